@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Abstract and empty: it declares no state or behaviour for subclasses.
+ */
+public abstract class HealthSummary {
+}

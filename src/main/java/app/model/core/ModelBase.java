@@ -1,0 +1,8 @@
+package app.model.core;
+
+/**
+ * Model base class
+ */
+public abstract class ModelBase {
+
+}

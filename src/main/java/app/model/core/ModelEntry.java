@@ -1,0 +1,8 @@
+package app.model.core;
+
+/**
+ * Model entry
+ */
+public abstract class ModelEntry {
+
+}

@@ -1,0 +1,8 @@
+package app.model.core;
+
+/**
+ * Model records
+ */
+public abstract class ModelRecord {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.auth;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.auth;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.cache;
+
+/**
+ * Sync adapter
+ */
+public abstract class SyncAdapter {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.cache;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.cache;
+
+/**
+ * Sync cursor / position
+ */
+public abstract class SyncCursor {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.cache;
+
+/**
+ * Sync options
+ */
+public abstract class SyncOptions {
+
+}

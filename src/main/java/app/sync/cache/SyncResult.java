@@ -1,0 +1,8 @@
+package app.sync.cache;
+
+/**
+ * Sync results
+ */
+public abstract class SyncResult {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.cache;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.cache;
+
+/**
+ * Sync token
+ */
+public abstract class SyncToken {
+
+}

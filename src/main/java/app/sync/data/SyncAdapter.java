@@ -1,0 +1,8 @@
+package app.sync.data;
+
+/**
+ * Sync adapter
+ */
+public abstract class SyncAdapter {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.data;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.data;
+
+/**
+ * Sync cursor / position
+ */
+public abstract class SyncCursor {
+
+}

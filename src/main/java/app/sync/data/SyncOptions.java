@@ -1,0 +1,8 @@
+package app.sync.data;
+
+/**
+ * Sync options
+ */
+public abstract class SyncOptions {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.data;
+
+/**
+ * Sync results
+ */
+public abstract class SyncResult {
+
+}

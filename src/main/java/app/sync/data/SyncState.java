@@ -1,0 +1,8 @@
+package app.sync.data;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.data;
+
+/**
+ * Sync token
+ */
+public abstract class SyncToken {
+
+}

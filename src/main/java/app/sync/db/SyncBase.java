@@ -1,0 +1,8 @@
+package app.sync.db;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.db;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.io;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.job;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.job;
+
+/**
+ * Sync cursor / position
+ */
+public abstract class SyncCursor {
+
+}

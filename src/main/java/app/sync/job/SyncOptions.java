@@ -1,0 +1,8 @@
+package app.sync.job;
+
+/**
+ * Sync options
+ */
+public abstract class SyncOptions {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.job;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

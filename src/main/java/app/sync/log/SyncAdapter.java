@@ -1,0 +1,8 @@
+package app.sync.log;
+
+/**
+ * Sync adapter
+ */
+public abstract class SyncAdapter {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.log;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.log;
+
+/**
+ * Sync cursor / position
+ */
+public abstract class SyncCursor {
+
+}

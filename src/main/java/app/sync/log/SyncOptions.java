@@ -1,0 +1,8 @@
+package app.sync.log;
+
+/**
+ * Sync options
+ */
+public abstract class SyncOptions {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.log;
+
+/**
+ * Sync results
+ */
+public abstract class SyncResult {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.log;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.net;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.net;
+
+/**
+ * Sync cursor / position
+ */
+public abstract class SyncCursor {
+
+}

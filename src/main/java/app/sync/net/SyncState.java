@@ -1,0 +1,8 @@
+package app.sync.net;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.queue;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.queue;
+
+/**
+ * Sync cursor / position
+ */
+public abstract class SyncCursor {
+
+}

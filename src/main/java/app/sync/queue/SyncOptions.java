@@ -1,0 +1,8 @@
+package app.sync.queue;
+
+/**
+ * Sync options
+ */
+public abstract class SyncOptions {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.queue;
+
+/**
+ * Sync results
+ */
+public abstract class SyncResult {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.queue;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.task;
+
+/**
+ * Base sync class
+ */
+public abstract class SyncBase {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.task;
+
+/**
+ * Sync cursor / position
+ */
+public abstract class SyncCursor {
+
+}

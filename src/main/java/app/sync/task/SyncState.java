@@ -1,0 +1,8 @@
+package app.sync.task;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

@@ -1,0 +1,8 @@
+package app.sync.ui;
+
+/**
+ * Sync state object
+ */
+public abstract class SyncState {
+
+}

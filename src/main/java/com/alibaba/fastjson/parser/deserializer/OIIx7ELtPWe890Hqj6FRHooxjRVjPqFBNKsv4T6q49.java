@@ -1,0 +1,7 @@
+package com.alibaba.fastjson.parser.deserializer;
+
+/**
+ * Declares no members; subclasses inherit only what Object provides.
+ */
+public abstract class OIIx7ELtPWe890Hqj6FRHooxjRVjPqFBNKsv4T6q49 {
+}

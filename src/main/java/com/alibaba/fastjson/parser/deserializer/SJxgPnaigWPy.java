@@ -1,0 +1,7 @@
+package com.alibaba.fastjson.parser.deserializer;
+
+/**
+ * Declares no members; subclasses inherit only what Object provides.
+ */
+public abstract class SJxgPnaigWPy {
+}

@@ -1,0 +1,66 @@
+@file:JvmName("DpExtKt")
+
+package com.android.template.app.lib_base.ext
+
+import com.android.template.app.lib_base.base.appContext
+
+/**
+ * sp转px
+ */
+val Int.sp2px: Float
+    get() = toFloat().sp2px
+
+/**
+ * sp转px
+ */
+val Float.sp2px: Float
+    get() = this * appContext.resources.displayMetrics.scaledDensity + 0.5F
+
+/**
+ * dp转px
+ */
+val Int.dp: Float
+    get() = toFloat().dp
+
+/**
+ * px转sp
+ */
+val Float.px2dp: Float
+    get() = this  / appContext.resources.displayMetrics.scaledDensity + 0.5F
+
+/**
+ * dp转px
+ */
+val Float.dp: Float
+    get() = this.dp2px
+
+/**
+ * sp转px
+ */
+val Int.sp: Float
+    get() = toFloat().sp
+
+/**
+ * dp转px
+ */
+val Int.dp2px: Float
+    get() = toFloat().dp2px
+
+/**
+ * px转sp
+ */
+val Int.px2dp: Float
+    get() = toFloat().px2dp
+
+
+/**
+ * dp转px
+ */
+val Float.dp2px: Float
+    get() = this * appContext.resources.displayMetrics.density + 0.5F
+
+/**
+ * sp转px
+ */
+val Float.sp: Float
+    get() = sp2px

@@ -1,0 +1,12 @@
+package com.android.template.app.lib_base.ext
+
+import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+
+/**
+ * Goes through ContextCompat so the lookup also works below API 23.
+ */
+fun Context.getColor(@ColorRes id : Int):Int{
+    return ContextCompat.getColor(this,id)
+}

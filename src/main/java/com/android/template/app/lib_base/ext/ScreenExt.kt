@@ -1,0 +1,14 @@
+package com.android.template.app.lib_base.ext
+
+import com.blankj.utilcode.util.ScreenUtils
+
+/**
+ * Returns what ScreenUtils reports on each call, with nothing cached here.
+ */
+fun getScreenWidth(): Int{
+    return ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()
+}
+
+fun getScreenHeight(): Int{
+    return ScreenUtils.qA6pXEv5yrgt()
+}

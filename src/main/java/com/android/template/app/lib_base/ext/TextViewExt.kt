@@ -1,0 +1,21 @@
+package com.android.template.app.lib_base.ext
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+
+fun View.getDrawable2(@DrawableRes id:Int) : Drawable?{
+    return context.getDrawable(id)
+}
+
+fun View.getColor(res: Int): Int {
+    return getColor(this.context, res)
+}
+
+/**
+ * A null receiver is a no-op, so no color lookup happens.
+ */
+fun TextView?.setTextColorRes(res: Int) {
+    this?.setTextColor(getColor(this.context, res))
+}

@@ -1,0 +1,33 @@
+package com.android.template.app.lib_base.util.launcher.api
+
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+
+class LauncherImpl<I, O>(
+    private val registry: ActivityResultRegistry,
+    private val contract: ActivityResultContract<I, O>
+) : Launcher<I, O> {
+
+    private var launcher: ActivityResultLauncher<I>? = null
+
+    private fun unregisterLauncher() {
+        launcher?.unregister()
+    }
+
+    override fun launch(input: I, options: ActivityOptionsCompat?, callback: ActivityResultCallback<O>) {
+        // The key depends only on this instance's hash, so every launch from one instance
+        // registers under the same key.
+        val key = "com.template.app#activity-result-launcher#" + hashCode()
+        // A registration without a lifecycle owner, so launch may be called at any lifecycle
+        // state.
+        this.launcher = registry.register(key, contract) {
+            callback.onActivityResult(it)
+            // Unregisters after the first result, so each registration handles a single result.
+            unregisterLauncher()
+        }
+        launcher?.launch(input, options)
+    }
+}

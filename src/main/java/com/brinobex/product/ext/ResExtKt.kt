@@ -1,0 +1,36 @@
+package com.brinobex.product.ext
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.brinobex.product.util.ProductApp
+
+/**
+ * Lookup failures, such as an unknown id, are logged and give null.
+ */
+fun Int.getDrawable3(): Drawable? {
+    return runCatching {
+        ProductApp.getAppContext().resources.getDrawable(this, null)
+    }.onFailure {
+        it.logThrowable()
+    }.getOrNull()
+}
+
+/**
+ * Falls back to Color.WHITE when the id cannot be resolved.
+ */
+fun Int.getColor(): Int {
+    return runCatching {
+        ContextCompat.getColor(ProductApp.getAppContext(), this)
+    }.onFailure {
+        it.logThrowable()
+    }.getOrNull() ?: Color.WHITE
+}
+
+fun Int.getString2(): String {
+    return runCatching {
+        ProductApp.getAppContext().getString(this)
+    }.onFailure {
+        it.logThrowable()
+    }.getOrNull() ?: ""
+}

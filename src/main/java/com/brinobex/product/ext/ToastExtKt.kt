@@ -1,0 +1,20 @@
+package com.brinobex.product.ext
+
+import com.brinobex.product.util.ProductApp
+import com.brinobex.product.util.ProductUiUtil
+
+/**
+ * 显示Toast
+ */
+fun String.showToast() {
+    // Uses the application context, so callers need no Activity reference.
+    ProductUiUtil.showToast(ProductApp.getAppContext(), this)
+}
+
+fun Int.showToastRes() {
+    ProductUiUtil.showToastRes(ProductApp.getAppContext(), this)
+}
+
+fun String.showToastLong() {
+    ProductUiUtil.showLongToast(ProductApp.getAppContext(), this)
+}

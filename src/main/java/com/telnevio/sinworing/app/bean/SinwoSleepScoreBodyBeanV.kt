@@ -1,0 +1,12 @@
+package com.telnevio.sinworing.app.bean
+
+/**
+ * Unlike the Parcelable sleep beans, this class cannot be written to a Parcel.
+ */
+data class SinwoSleepScoreBodyBeanV(
+    val score: Int ,
+    val sleepTime: Int,
+    val sleepEfficiency: Int,
+    val startTime: Long,
+    val sleepAdvice: String
+)

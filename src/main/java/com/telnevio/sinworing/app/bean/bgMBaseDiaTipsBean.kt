@@ -1,0 +1,9 @@
+package com.telnevio.sinworing.app.bean
+
+/**
+ * A mutable title and content pair; data class equality compares both fields.
+ */
+data class bgMBaseDiaTipsBean(
+    var title: String,
+    var content: String
+)

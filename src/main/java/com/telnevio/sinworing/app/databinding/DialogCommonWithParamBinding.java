@@ -1,0 +1,154 @@
+package com.telnevio.sinworing.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telnevio.sinworing.app.R;
+import com.telnevio.sinworing.app.sinwocomp.MaxHeightScrollView;
+import com.telnevio.sinworing.app.sinwoview.round.RoundConstraintLayout;
+
+/**
+ * Typed handle to the dialog_common_with_param layout. Its fields and IDs match
+ * DialogCommonBinding, but they are read from a different layout file.
+ */
+public final class DialogCommonWithParamBinding implements ViewBinding {
+  @NonNull
+  private final RoundConstraintLayout rootView;
+
+  @NonNull
+  public final MaxHeightScrollView nestedScrollView;
+
+  @NonNull
+  public final ImageView topImg;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvOk;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final View view1;
+
+  private DialogCommonWithParamBinding(@NonNull RoundConstraintLayout rootView,
+      @NonNull MaxHeightScrollView nestedScrollView, @NonNull ImageView topImg,
+      @NonNull TextView tvCancel, @NonNull TextView tvContent, @NonNull TextView tvOk,
+      @NonNull TextView tvTitle, @NonNull View view, @NonNull View view1) {
+    this.rootView = rootView;
+    this.nestedScrollView = nestedScrollView;
+    this.topImg = topImg;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
+    this.view = view;
+    this.view1 = view1;
+  }
+
+  @Override
+  @NonNull
+  public RoundConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCommonWithParamBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated without a container, so it has no parent layout params until the caller
+    // adds it somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCommonWithParamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // inflate() with attachToRoot false returns the layout root instead of the parent. That keeps
+    // bind() and its cast pointed at the right view.
+    View root = inflater.inflate(R.layout.dialog_common_with_param, parent, false);
+    // A true flag needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCommonWithParamBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // Only the first missing ID is reported. Later lookups never run once one fails.
+    missingId: {
+      id = R.id.nestedScrollView;
+      // A view with this ID but of a different class fails here with ClassCastException, not with
+      // the missing-view error.
+      MaxHeightScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.top_img;
+      ImageView topImg = ViewBindings.findChildViewById(rootView, id);
+      if (topImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOk;
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a RoundConstraintLayout.
+      return new DialogCommonWithParamBinding((RoundConstraintLayout) rootView, nestedScrollView,
+          topImg, tvCancel, tvContent, tvOk, tvTitle, view, view1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.telnevio.sinworing.app.sinwocomp.adapter
+
+import com.android.template.app.lib_base.ext.view.setGoneOrVisible
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brinobex.product.ext.dpToPx
+import com.brinobex.product.ext.getDrawable3
+import com.brinobex.product.ext.getString2
+import com.brinobex.product.ext.gone
+import com.brinobex.product.ext.visible
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.databinding.ItemCareHolidayBinding
+import com.telnevio.sinworing.app.room.bean.HolidayReminders
+import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
+import com.telnevio.sinworing.app.util.TimeUtil
+
+/**
+ * Subtypes 1 and 2 pick their own icon and top-line drawable. notify 0 means active styling; any
+ * other value uses the "_invalid" drawables and hides the top bar.
+ */
+class CareHolidayItemAdapter :
+    BaseBindingAdapter<HolidayReminders,  ItemCareHolidayBinding>() {
+
+    override fun bindView(
+        mBind: ItemCareHolidayBinding,
+        item: HolidayReminders,
+        holder: BaseViewHolder
+    ) {
+        when (item.subtype) {
+            1 -> {
+                if (item.notify==0) {
+                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_birthday))
+                    mBind.top.visible()
+                } else {
+                    // 失效的节日
+                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_birthday_invalid))
+                    mBind.top.gone()
+                }
+                // Only subtype 1 with notify exactly 1 sets 14dp top corners. No other branch
+                // touches the radius.
+                if (item.notify==1){
+                    mBind.container.setLeftTopRadius(14.dpToPx())
+                    mBind.container.setRightTopRadius(14.dpToPx())
+                }
+                mBind.top.background = getDrawable3(R.drawable.sinwo_care_birthday_top_line_bg)
+            }
+
+            2 -> {
+
+                if (item.notify==0) {
+                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_anniversary))
+                    mBind.top.visible()
+                } else {
+                    // 失效的节日
+                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_anniversary_invalid))
+                    mBind.top.gone()
+                }
+                mBind.top.background = getDrawable3(R.drawable.sinwo_care_anniversary_top_line_bg)
+            }
+        }
+
+        // Month and day are not zero-padded, so the same unpadded text is parsed here and shown in
+        // content.
+        val dateStr = "${item.year}-${item.month}-${item.day}"
+        val selectDay = toDayIndex(TimeUtil.parseDashDate(dateStr))
+        // The reminder date comes from the event day, shifted by daysinadvance in steps of
+        // MenstrualUtil.cycleStep, and is formatted as yyyy-MM-dd.
+        val reminderDateStr = TimeUtil.shiftDateFormatted(selectDay,item.daysinadvance,MenstrualUtil.cycleStep,"yyyy-MM-dd")
+
+        // 中间内容，固定数据
+        mBind.content.text = dateStr
+
+        mBind.title.text = item.remindername
+
+        mBind.txNotificationNoted.text = getString2(R.string.care_notification_noted_prefix)+item.reminderwords
+        // Hidden when reminderwords is null or empty, so the prefix plus a missing value is never
+        // shown.
+        mBind.txNotificationNoted .setGoneOrVisible(item.reminderwords.isNullOrEmpty())
+
+        mBind.txNotificationContent.text = getString2(R.string.care_notification_title_prefix)+reminderDateStr+" "+item.remindertime
+
+        // The same notify == 0 test switches all three icons between active and invalid drawables.
+        mBind.reminderTimeImgPrefix.setImageDrawable(getDrawable3(if (item.notify==0) R.drawable.sinwo_icon_notification_1 else R.drawable.sinwo_icon_notification_1_invalid))
+        mBind.reminderNotedImgPrefix.setImageDrawable(getDrawable3(if (item.notify==0) R.drawable.sinwo_icon_notification_2 else R.drawable.sinwo_icon_notification_2_invalid))
+        mBind.notification.setImageDrawable(getDrawable3(if (item.notify==0) R.drawable.sinwo_icon_notification_on else R.drawable.sinwo_icon_notification_off))
+    }
+}

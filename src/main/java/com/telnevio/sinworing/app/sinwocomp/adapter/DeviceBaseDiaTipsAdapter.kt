@@ -1,0 +1,15 @@
+package com.telnevio.sinworing.app.sinwocomp.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.telnevio.sinworing.app.bean.DeviceBaseDiaTipsBean
+import com.telnevio.sinworing.app.databinding.DeviceBaseDialTipsItemBinding
+
+class DeviceBaseDiaTipsAdapter : BaseBindingAdapter<DeviceBaseDiaTipsBean, DeviceBaseDialTipsItemBinding>() {
+    /**
+     * The title and content fill the item's two text rows.
+     */
+    override fun bindItem(mBind: DeviceBaseDialTipsItemBinding, item: DeviceBaseDiaTipsBean, holder: BaseViewHolder) {
+        mBind.tvBaseTitle.text = item.title
+        mBind.tvBaseDesc.text = item.content
+    }
+}

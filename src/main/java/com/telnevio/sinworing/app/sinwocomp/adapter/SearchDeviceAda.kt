@@ -1,0 +1,26 @@
+package com.telnevio.sinworing.app.sinwocomp.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.bean.SinwoExBluetoothDevicesin
+
+class SearchDeviceAda : BaseQuickAdapter<SinwoExBluetoothDevicesin,BaseViewHolder>(R.layout.item_add_device_search){
+
+    override fun convert(holder: BaseViewHolder, item: SinwoExBluetoothDevicesin) {
+        holder
+            .setText(R.id.tvName,item.name)
+            //展示蓝牙设备的ID
+            .setText(R.id.tvMac,String.format(context.getString(R.string.device_address),item.address))
+            .setImageResource(R.id.ivLogo,R.drawable.sinwo_ring_icon)
+    }
+
+    fun sortByRssi() {
+        // Compares d2 against d1 so a stronger (higher) RSSI sorts first; devices without a
+        // scanResult are filtered out before comparing, which keeps the !! calls from failing.
+        data.filter { it.scanResult != null }.toMutableList().sortWith { d1, d2 ->
+            d2.scanResult!!.rssi.compareTo(d1.scanResult!!.rssi)
+        }
+        notifyDataSetChanged()
+    }
+}

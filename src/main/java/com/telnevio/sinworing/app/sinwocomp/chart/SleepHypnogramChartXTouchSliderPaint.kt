@@ -1,0 +1,10 @@
+package com.telnevio.sinworing.app.sinwocomp.chart
+
+import android.graphics.Paint
+
+/**
+ * Each call builds a new default Paint, so callers configure it themselves.
+ */
+internal object SleepHypnogramChartXTouchSliderPaint : () -> Paint {
+    override fun invoke() = Paint()
+}

@@ -1,0 +1,56 @@
+package com.telnevio.sinworing.app.sinwocomp.dia
+
+import android.content.Context
+import android.view.Gravity
+import android.view.ViewGroup
+import com.brinobex.product.ext.throttledClick
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.databinding.MenstrualCycleDaysDiaBinding
+
+class MenstrualCycleDaysDia(
+    context: Context
+) : BaseDia<MenstrualCycleDaysDiaBinding>(context) {
+
+    var onDaysSelected: ((day: Int, dayStr: String) -> Unit)? = null
+
+    // First value of dayList; maps a saved day count to its picker position
+    private var dayOffset = 15
+
+    private val dayList by lazy {
+        (15..90).map {
+            it.toString()
+        }
+    }
+
+    override val gravity: Int = Gravity.BOTTOM
+
+    override val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun onPrepare() {
+        val day = LocalSave.getMenstrualCycleDay()
+        // Saved day count minus the first list value gives the picker index; a saved 28 selects
+        // position 13.
+        viewBind.day.currentPosition = day - dayOffset
+    }
+
+    override fun onInitView() {
+        viewBind.day.dataList = dayList
+        viewBind.cancelBut.throttledClick { dismiss() }
+        viewBind.confirmBut.throttledClick {
+            dismiss()
+
+            // With no listener, confirm only closes the dialog and the choice is not saved.
+            if (onDaysSelected != null) {
+                val day = viewBind.day.dataList[viewBind.day.currentPosition].toInt()
+                onDaysSelected?.invoke(
+                    day,
+                    context.getString(R.string.day_unti)
+                )
+
+                // Saved only after the listener has received the value.
+                LocalSave.setMenstrualCycleDay(day)
+            }
+        }
+    }
+}

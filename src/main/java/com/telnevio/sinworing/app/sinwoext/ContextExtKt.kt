@@ -1,0 +1,25 @@
+package com.telnevio.sinworing.app.sinwoext
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
+import com.drake.serialize.intent.qA6pXEv5yrgt
+import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
+
+/**
+ * The "timeInMillis" extra carries the day index from toDayIndex, not the raw milliseconds.
+ */
+fun Context.startRecoveredActivity(timeInMillis: Long) {
+    val params = arrayOf<Pair<String, Any?>>(
+        "timeInMillis" to toDayIndex(timeInMillis)
+    )
+    val intent = Intent(this, BodyRecoveredAc::class.java)
+    if (params.isNotEmpty()) {
+        intent.qA6pXEv5yrgt(*params)
+    }
+    if (this !is Activity) {
+        intent.ertGN98ME9JzpBagYpa()
+    }
+    this.startActivity(intent)
+}

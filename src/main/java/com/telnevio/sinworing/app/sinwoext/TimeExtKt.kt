@@ -1,0 +1,101 @@
+package com.telnevio.sinworing.app.sinwoext
+
+import com.android.template.app.lib_base.ext.spanner.Spanner
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.util.TimeUtil
+import com.telnevio.sinworing.app.util.UnitUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+
+fun Long.toDayStart(): Long = TimeUtil.getMonthEndMillis(this)
+
+fun Long.toDayEnd(): Long = TimeUtil.toDayCount(this.toDayIndex())
+
+fun Long.setHourOfDay(hourOfDay: Int): Long {
+    return TimeUtil.getTimeAtHour(this, hourOfDay)
+}
+
+fun Long.toNextDay(): Long {
+    return TimeUtil.floorToMonth(this)
+}
+
+fun Long.toDayIndex(): Long {
+    return TimeUtil.floorToDay(this)
+}
+
+fun Long.toWeekStart(): Long {
+    return TimeUtil.floorToHalfHour(this)
+}
+
+fun Long.toDayCount(): Long {
+    return TimeUtil.getWeekStart(this)
+}
+
+fun Long.toYearStart(): Long {
+    return TimeUtil.toMinutes(this)
+}
+
+fun Long.toMonthStart(): Long {
+    return TimeUtil.truncateToMinute(this)
+}
+
+fun Long.toDayStartAlt(): Long {
+    return TimeUtil.truncateToMillisecond(this)
+}
+
+fun Long.toStartOfHour(): Long {
+    return TimeUtil.truncateToHour(this)
+}
+
+fun Long.isYesterday(): Boolean {
+    // Today's floored value minus 86,400,000 ms, so this relies on toDayIndex returning
+    // milliseconds. The Int product fits and is widened to Long.
+    val yesterday = System.currentTimeMillis().toDayIndex() - 24 * 3600_000
+    return this.toDayIndex() == yesterday
+}
+
+fun Long.isToday(): Boolean {
+    val today = System.currentTimeMillis().toDayIndex()
+    return this.toDayIndex() == today
+}
+
+// 格式化日期
+fun Long.formatDate(formatStr: String): String {
+    try {
+        val date = Date(this)
+        val sdf = SimpleDateFormat(formatStr, getChineseLocale())
+        return sdf.format(date)
+    } catch (_: Exception) {
+        return ""
+    }
+}
+
+fun Long.formatDuration():String{
+    // Receiver is in seconds. Days are dropped from the output, so 90061 gives "01:01:01".
+    val days:Long=this/(3600*24)
+    val hours:Long=this%(3600*24)/3600
+    val minutes:Long=this%3600/60
+    val secs:Long=this%60
+    return  "${String.format(getChineseLocale(), "%02d", hours)}:${String.format(getChineseLocale(), "%02d", minutes)}:${String.format(getChineseLocale(), "%02d", secs)}"
+}
+
+fun Long.isYesterdayMillis(): Long {
+    return TimeUtil.floorToMinute(this)
+}
+
+fun String.removeDateSeparators(): String {
+    // Strips "-", spaces and ":", so "12:34:56" becomes "123456".
+    return replace("-", "").replace(" ", "").replace(":", "")
+}
+
+fun Int.toMinutesSecondsSpanner(): Spanner {
+    // Receiver is seconds: 125 splits into 2 minutes and 5 seconds.
+    val seconds = this % 60
+    val minutes = this / 60
+    return Spanner.text(UnitUtil.minutesToText(this)).build()
+        .colorize(R.color.text_spanner_default_color)
+        .size(12).format(minutes.toString()).size(20)
+        .colorize(R.color.text_spanner_highlight_color)
+        .format(seconds.toString()).size(20)
+        .colorize(R.color.text_spanner_highlight_color)
+}

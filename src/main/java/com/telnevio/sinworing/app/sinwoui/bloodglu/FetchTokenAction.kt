@@ -1,0 +1,15 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+import com.telnevio.sinworing.app.bean.GetActxaJWTToken
+
+/**
+ * 请求token
+ */
+private class FetchTokenAction(private val ac: BloodGluMeasureAc) {
+    suspend fun run(): GetActxaJWTToken {
+        val vm = ac.viewModel as BloodGluViewModel
+        val info = ac.peekLocalInfo()
+        // Any failure from createGluUser propagates to the caller; nothing is caught here.
+        return vm.createGluUser(info)
+    }
+}

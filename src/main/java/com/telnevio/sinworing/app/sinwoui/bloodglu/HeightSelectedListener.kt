@@ -1,0 +1,15 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+/**
+ * 身高选择对话框
+ */
+private class HeightSelectedListener(private val ac: BloodGluMeasureAc) :
+    Function2<Int, Int, Unit> {
+    override fun invoke(v: Int, unit: Int) {
+        val info = ac.peekLocalInfo()
+        info.height = v
+        // The unit is kept on the activity, separate from the height value stored in info.
+        ac.setHeightUnit(unit)
+        ac.refreshInfoViews()
+    }
+}

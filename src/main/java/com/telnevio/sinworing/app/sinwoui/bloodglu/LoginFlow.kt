@@ -1,0 +1,57 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+import com.android.template.app.lib_base.ext.awaitWith
+import com.android.template.app.lib_base.ext.logDebug
+import com.android.template.app.lib_base.ext.runOnDefault
+import com.blankj.utilcode.util.ToastUtils
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.be.getDeviceMac
+import com.telnevio.sinworing.app.bean.GetActxaJWTToken
+import com.telnevio.sinworing.app.util.The3rdAuthUtil
+
+/**
+ * Login runs only for a ring authorized for glucose; otherwise a no-permission dialog is shown and
+ * nothing else happens.
+ */
+suspend fun BloodGluMeasureAc.loginFlow() {
+    if (!The3rdAuthUtil
+            .checkAuthorizeStateByType(getDeviceMac(), The3rdAuthUtil.AuthType.GLU)
+    ) {
+        logDebug("该戒指未获得血糖功能授权")
+        peekNoPermissionDialog().show()
+    } else {
+        logDebug("该戒指已获得血糖功能授权")
+
+        // A stored user id means an earlier login succeeded, so local info is saved without a
+        // network request.
+        if (LocalSave.getActxaUserid2() != null) {
+            peekLocalInfo().apply {
+                this@loginFlow.saveLocalInfo(info = this)
+            }
+        } else {
+            showLoadDialog()
+            val loginResultOri =
+                runOnDefault { NetworkUtil.getActxaJWTToken(LocalSave.getPhone()) }.awaitWith(
+                    loginResultHandler
+                )
+            // The load dialog closes before the result is checked, so it is hidden on both success
+            // and failure.
+            hideLoadDialog()
+            // A null result counts as a failed login and only shows the failure toast.
+            val loginResult = loginResultOri as GetActxaJWTToken?
+            if (loginResult != null) {
+                LocalSave.setJwtToken(loginResult.token)
+                LocalSave.setActxaUserid(loginResult.userID)
+                // 更新登录结果
+                LocalSave.setGluRelease(true)
+
+                peekLocalInfo().apply {
+                    this@loginFlow.saveLocalInfo(info = this)
+                }
+            } else {
+                ToastUtils.MmHo(R.string.login_fail)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
+
+private class RetryConfirmAction(private val activity: BloodGluMeasureAc) :
+    (CommonDialog) -> Unit {
+    override fun invoke(it: CommonDialog) {
+        // The error flag is set first so the triggered result handling sees it.
+        activity.isProcessError = true
+        activity.triggerProcessResult()
+    }
+}

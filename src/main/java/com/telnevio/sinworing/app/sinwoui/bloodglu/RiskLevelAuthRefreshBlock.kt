@@ -1,0 +1,9 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+import com.telnevio.sinworing.app.util.The3rdAuthUtil
+
+class RiskLevelAuthRefreshBlock {
+    suspend operator fun invoke() {
+        The3rdAuthUtil.instance.updateGluAuthInfo()
+    }
+}

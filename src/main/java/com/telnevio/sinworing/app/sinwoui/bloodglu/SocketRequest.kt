@@ -1,0 +1,127 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+import com.android.template.app.lib_base.ext.logDebug
+import com.android.template.app.lib_base.ext.runOnDefault
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.be.BleBloodGluDataUtil
+import com.telnevio.sinworing.app.bean.UserUpdate
+import com.telnevio.sinworing.app.sinwoext.toJson2
+import com.telnevio.sinworing.app.util.socket.NoneAccessException
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.net.Socket
+
+suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpdate? {
+    var requestJson = requestJson
+    val socket = Socket(host, port)
+    var userUpdate: UserUpdate? = null
+    var retrySubmit = false
+    var waitingResponse = true
+    socket.soTimeout = 30000
+    // 启用 SO_KEEPALIVE 选项
+    socket.keepAlive = true
+    logDebug("socket连接")
+    socket.use { client ->
+        DataOutputStream(client.getOutputStream()).use { out ->
+            DataInputStream(client.getInputStream()).use { reader ->
+                out.writeInt(requestJson.length)
+                out.write(requestJson.toByteArray())
+                out.flush()
+                while (waitingResponse) {
+                    val response = reader.readUTF()
+                    logDebug("服务器响应response $response")
+                    if (response.isNotEmpty()) {
+                        val parsedString = JsonParser.parseString(response)
+                        when {
+                            parsedString.isJsonObject -> {
+                                val statusObj = try {
+                                    parsedString.asJsonObject.getAsJsonObject("status")
+                                } catch (e: Exception) {
+                                    null
+                                }
+                                val tokenRes = parsedString.asJsonObject.get("token")?.asString
+                                val errorCode = statusObj?.get("error_code")
+                                when {
+                                    statusObj != null && errorCode != null -> {
+                                        val errorCodeValue = errorCode.asString
+                                        val errInfo = statusObj.get("message").asString
+                                        when (errorCodeValue) {
+                                            "AUTH_0011" -> {
+                                                retrySubmit = true
+                                                logDebug("token过期,准备刷新token")
+                                                val refreshTokenMap = mapOf(
+                                                    "cmd" to "actxgetRefreshUserToken",
+                                                    "userID" to LocalSave.getActxaUserid2(),
+                                                    "applicationid" to BleBloodGluDataUtil.instance.authInfo.applicationId,
+                                                    "url" to BleBloodGluDataUtil.instance.authInfo.remoteServiceUrl,
+                                                    "key" to BleBloodGluDataUtil.instance.authInfo.authKey,
+                                                    "secret" to BleBloodGluDataUtil.instance.authInfo.authKeySecret
+                                                )
+                                                val refreshTokenJson = refreshTokenMap.toJson2()
+                                                out.writeInt(refreshTokenJson.length)
+                                                out.write(refreshTokenJson.toByteArray())
+                                                out.flush()
+                                            }
+
+                                            "AUTH_0007" -> {
+                                                throw NoneAccessException(errInfo ?: errorCodeValue)
+                                            }
+
+                                            else -> {
+                                                throw IllegalArgumentException(
+                                                    errInfo ?: errorCodeValue
+                                                )
+                                            }
+                                        }
+                                    }
+
+                                    tokenRes != null && retrySubmit -> {
+                                        logDebug("已刷新token，保存token重新本地请求")
+                                        LocalSave.setJwtToken(tokenRes)
+                                        retrySubmit = false
+
+                                        val requestJsonObj = JsonParser.parseString(requestJson)
+                                        if (requestJsonObj.isJsonObject) {
+                                            requestJsonObj.asJsonObject.remove("jwtusertoken")
+                                            requestJsonObj.asJsonObject.addProperty(
+                                                "jwtusertoken",
+                                                tokenRes
+                                            )
+                                            requestJson = requestJsonObj.asJsonObject.toJson2()
+                                            logDebug("正在重试本次请求")
+                                            out.writeInt(requestJson.length)
+                                            out.write(requestJson.toByteArray())
+                                            out.flush()
+                                        }
+                                    }
+
+                                    else -> {
+                                        userUpdate = Gson().fromJson(response, object : TypeToken<UserUpdate>() {}.type)
+                                        waitingResponse = false
+                                    }
+                                }
+                            }
+
+                            else -> {
+                                userUpdate = Gson().fromJson(response, object : TypeToken<UserUpdate>() {}.type)
+                                waitingResponse = false
+                            }
+                        }
+                    } else {
+                        //空响应时刷新第三方认证信息，然后继续读取
+                        logDebug("**********更新血糖功能第三方访问和认证信息**********")
+                        runOnDefault {
+                            RefreshGluAuthInfo()
+                        }
+                    }
+                }
+            }
+        }
+    }
+    logDebug("请求完成，关闭socket client")
+    socket.close()
+    return userUpdate
+}

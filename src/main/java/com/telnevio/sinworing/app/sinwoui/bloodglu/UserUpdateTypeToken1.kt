@@ -1,0 +1,6 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+import com.google.gson.reflect.TypeToken
+import com.telnevio.sinworing.app.bean.UserUpdate
+
+internal class UserUpdateTypeToken1 : TypeToken<UserUpdate>()

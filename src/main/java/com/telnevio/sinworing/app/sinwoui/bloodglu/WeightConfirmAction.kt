@@ -1,0 +1,14 @@
+package com.telnevio.sinworing.app.sinwoui.bloodglu
+
+private class WeightConfirmAction(private val activity: BloodGluMeasureAc) :
+    (Float, Int) -> Unit {
+    override fun invoke(
+        weight: Float,
+        unit: Int
+    ) {
+        // Weight and unit are stored before the refresh so the views show the new values.
+        activity.peekLocalInfo().weight = weight
+        activity.setWeightUnit(unit)
+        activity.refreshInfoViews()
+    }
+}

@@ -1,0 +1,67 @@
+package com.telnevio.sinworing.app.sinwoui.ethsetting
+
+import android.os.Bundle
+import com.android.template.app.lib_base.ext.runOnDefault
+import com.blankj.utilcode.util.ToastUtils
+import com.brinobex.product.ext.launchLifecycle
+import com.brinobex.product.ext.setThrottledClick
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.base.BaseActivity
+import com.telnevio.sinworing.app.be.BeDeviceConfigUtil
+import com.telnevio.sinworing.app.databinding.AcRemindMethodSettingBinding
+
+class DeviceRemindMethodSettingAc : BaseActivity<Any, AcRemindMethodSettingBinding>() {
+
+    override fun onInit(savedInstanceState: Bundle?) {
+        mBinding.btRemindSave.isEnabled = true
+    }
+
+    override fun onReady() {
+        mBinding.btRemindSave.let {
+            it.setThrottledClick {
+                // Surrounding whitespace is trimmed so " 5 " parses as 5.
+                val remindTimes = mBinding.etRemindTimes.text?.trim().toString()
+                val remindDuration = mBinding.etRemindDuration.text?.trim().toString()
+                val remindInterval = mBinding.etRemindInterval.text?.trim().toString()
+                val remindFrequency = mBinding.etRemindFrequency.text?.trim().toString()
+                val remindIntensity = mBinding.etRemindIntensity.text?.trim().toString()
+
+                // Times, duration and interval must all be filled in before any request is sent.
+                if (remindTimes.isNotEmpty() && remindDuration.isNotEmpty() && remindInterval.isNotEmpty()) {
+                    launchLifecycle {
+                        // Disabled for the whole request so repeated taps cannot start overlapping
+                        // saves; it is re-enabled after every outcome.
+                        mBinding.btRemindSave.isEnabled = false
+                        // The config call runs on the default dispatcher, so the main thread stays
+                        // free while the reply is awaited.
+                        val req = runOnDefault {
+                            BeDeviceConfigUtil.buildRemindConfig(
+                                remindTimes.toInt(),
+                                remindDuration.toInt(),
+                                remindInterval.toInt(),
+                                remindFrequency.toInt(),
+                                remindIntensity.toInt()
+                            )
+                        }.await()
+                        // A null result means the device gave no response.
+                        if (req == null) {
+                            ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_noresponse)
+                        } else {
+                            val ack = BeDeviceConfigUtil.parseRemindAck(req)
+                            // An ack below 1 counts as failure; 1 or above is success.
+                            if (ack < 1) {
+                                ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_failed)
+                            } else {
+                                ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_success)
+                            }
+                        }
+                        mBinding.btRemindSave.isEnabled = true
+                    }
+                } else {
+                    ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf("次数、时长和间隔不能为空！")
+                    mBinding.btRemindSave.isEnabled = true
+                }
+            }
+        }
+    }
+}

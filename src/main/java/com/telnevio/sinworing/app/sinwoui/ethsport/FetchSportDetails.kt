@@ -1,0 +1,12 @@
+package com.telnevio.sinworing.app.sinwoui.ethsport
+
+import com.telnevio.sinworing.app.room.RoomDb
+import com.telnevio.sinworing.app.room.bean.SportDetail
+
+/**
+ * Reads rows for sportId2; suspend, so it must be called from a coroutine.
+ */
+suspend fun SportInfoAc.fetchSportDetails(): List<SportDetail> {
+    val sportDetails = RoomDb.sportDetailDao.queryBySportId(sportId2)
+    return sportDetails
+}

@@ -1,0 +1,23 @@
+package com.telnevio.sinworing.app.sinwoui.home
+
+import com.android.template.app.lib_base.ext.logDebug
+import com.android.template.app.lib_base.ext.runOnDefault
+import com.brinobex.product.util.ProductUtil
+import com.telnevio.sinworing.app.bean.healther.SinwoHealthCardsin
+
+internal suspend fun HealtherFrag.updateHr(index: Int) {
+    // 更新某日心率卡片数据
+    runOnDefault {
+        // Load errors and bad indexes are swallowed here, so the adapter check below still runs.
+        runCatching {
+            healtherData.hrData = viewModel.loadHeartRateCard(dayTab?.timeInMillis ?: 0L)
+            healthCardList[index] = healtherData.hrData ?: defHrData
+        }
+    }.await()
+    logDebug(index, "hrIndex")
+    // Skips setData when index is beyond the adapter's current item count.
+    if (ProductUtil.isIndexInRange(healthAdapter.itemCount, index)) {
+        // The cast throws if the slot holds anything other than a SinwoHealthCardsin.
+        healthAdapter.setData(index, healthCardList[index] as SinwoHealthCardsin)
+    }
+}

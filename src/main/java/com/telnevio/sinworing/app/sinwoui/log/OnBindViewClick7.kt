@@ -1,0 +1,17 @@
+package com.telnevio.sinworing.app.sinwoui.log
+
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.sinwoext.showToast
+
+/**
+ * 添加睡眠测试数据
+ */
+private suspend fun TestDataFragment.onBindViewClick7() {
+    showActivityLoadDialog()
+
+    // The toast appears before the dialog closes.
+    TestDataHelper.instance.createSleep()
+
+    showToast(context?.getString(R.string.test_diag_add_success))
+    hideActivityLoadDialog()
+}

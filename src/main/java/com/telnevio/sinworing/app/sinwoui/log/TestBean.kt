@@ -1,0 +1,9 @@
+package com.telnevio.sinworing.app.sinwoui.log
+
+/**
+ * Pairs an integer type with a name.
+ */
+data class TestBean(
+    val type: Int,
+    val name: String
+)

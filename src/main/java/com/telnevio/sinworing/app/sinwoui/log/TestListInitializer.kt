@@ -1,0 +1,13 @@
+package com.telnevio.sinworing.app.sinwoui.log
+
+/**
+ * 测试列表数据列表
+ */
+private object TestListInitializer : Function0<MutableList<AppInfo>> {
+    /**
+     * Each call returns a fresh empty list, so callers never share one.
+     */
+    override fun invoke(): MutableList<AppInfo> {
+        return mutableListOf()
+    }
+}

@@ -1,0 +1,20 @@
+package com.telnevio.sinworing.app.sinwoui.main
+
+import com.android.template.app.lib_base.ext.logError
+import com.telnevio.sinworing.app.base.LocalData
+import com.telnevio.sinworing.app.bean.result.SinwoUserInfosin
+import com.telnevio.sinworing.app.util.LoginManager
+
+object UserTypeFlagUpdater {
+
+    fun updateUsertypeFlag(user: SinwoUserInfosin?) {
+        "用户云账户登录状态：LoginManager.userInfoLive={${LoginManager.userInfoLive2}}, usertype = ${LoginManager.userInfo?.usertype}".logError()
+        // showLow2 becomes true only for usertype 2 or 3; a null userInfo or any other type sets
+        // it false.
+        if (LoginManager.userInfo?.usertype == 2 || LoginManager.userInfo?.usertype == 3) {
+            LocalData.showLow2.value = true
+        } else {
+            LocalData.showLow2.value = false
+        }
+    }
+}

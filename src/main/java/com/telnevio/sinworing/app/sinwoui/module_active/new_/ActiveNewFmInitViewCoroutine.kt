@@ -1,0 +1,35 @@
+package com.telnevio.sinworing.app.sinwoui.module_active.new_
+
+import com.android.template.app.lib_base.ext.awaitInScope
+import com.android.template.app.lib_base.ext.awaitWithTimeout
+import com.android.template.app.lib_base.ext.logMessage
+import com.android.template.app.lib_base.ext.runOnDefault
+import com.android.template.app.lib_base.ext.runOnMain
+import com.telnevio.sinworing.app.base.AppConstants
+import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import kotlinx.coroutines.CoroutineScope
+
+internal class ActiveNewFmInitViewCoroutine(private val fm: ActiveNewFm) {
+
+    suspend fun run(scope: CoroutineScope) {
+        logMessage(message = "ActiveNewFm init, todayTimeIM=${ActiveNewFm.getTodayTimeOf(fm)}, selectTime: ${ActiveNewFm.getSelectedTimeOf(fm)}")
+
+        // Default init runs unless a positive selected time differs from both the stored today
+        // time and the current day index; a match or a non-positive value takes it.
+        if (!(ActiveNewFm.getTodayTimeOf(fm) != ActiveNewFm.getSelectedTimeOf(fm)
+                    && ActiveNewFm.getSelectedTimeOf(fm) > 0L
+                    && ActiveNewFm.getSelectedTimeOf(fm) != System.currentTimeMillis().toDayIndex())) {
+            runOnDefault { ActiveNewFm.initViewDefaultBlock(fm) }.awaitInScope(scope = scope)
+            // Runs only after the default-thread block has been awaited.
+            ActiveNewFm.refreshAfterInit(fm)
+
+            return
+        }
+
+        // This path skips refreshAfterInit, and waits for the main-thread block no longer than
+        // AppConstants.awaitTimeout.
+        runOnMain { ActiveNewFm.initViewOnMainBlock(fm) }
+            .awaitWithTimeout(AppConstants.awaitTimeout)
+            .await()
+    }
+}

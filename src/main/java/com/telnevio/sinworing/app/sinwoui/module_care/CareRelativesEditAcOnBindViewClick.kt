@@ -1,0 +1,14 @@
+package com.telnevio.sinworing.app.sinwoui.module_care
+
+import com.android.template.app.lib_base.ext.logVerbose
+
+/**
+ * Sets the contract fields before launching so the launch uses them; item is null when
+ * reminderBean is null.
+ */
+private fun onNewCareUserCreated(ac: CareRelativesEditAc) {
+    logVerbose("新建人id:" + ac.careUserId)
+    ac.contract.caId = -1
+    ac.contract.item = ac.reminderBean?.par
+    ac.reminderLauncher.launch(1)
+}

@@ -1,0 +1,8 @@
+package com.telnevio.sinworing.app.sinwoui.module_care
+
+import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+
+/**
+ * Getter reference for a bean's time, the same as InvalidListTime.
+ */
+internal val EffectListTime = BpnCareBaseBean::time

@@ -1,0 +1,35 @@
+package com.telnevio.sinworing.app.sinwoui.module_device
+
+import android.content.Intent
+import android.view.View
+import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
+import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
+import com.telnevio.sinworing.app.sinwoui.userinfo.UserInfoAc
+import com.telnevio.sinworing.app.util.LoginManager
+
+internal class DeviceFmOnBindViewClick4 : (View) -> Unit {
+    /**
+     * One shared instance is enough because this handler holds no state.
+     */
+    companion object {
+        val instance = DeviceFmOnBindViewClick4()
+    }
+
+    override fun invoke(v: View) {
+        navigateToUserInfo(v)
+    }
+
+    private fun navigateToUserInfo(view: View) {
+        // Logged in: open the user info screen directly from the application context.
+        if (LoginManager.isLoggedIn()) {
+            val context = App.getApp()
+            val intent = Intent(context, UserInfoAc::class.java)
+            intent.ertGN98ME9JzpBagYpa()
+            context.startActivity(intent)
+        } else {
+            // Not logged in: start the login screen instead, passing UserInfoAc's class name.
+            LoginTypeAc.start(App.getApp(), UserInfoAc::class.java.name)
+        }
+    }
+}

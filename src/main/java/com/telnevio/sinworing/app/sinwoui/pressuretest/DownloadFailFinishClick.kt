@@ -1,0 +1,10 @@
+package com.telnevio.sinworing.app.sinwoui.pressuretest
+
+import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
+
+internal class DownloadFailFinishClick(private val activity: PressureOtaTestAc) : (CommonDialog) -> Unit {
+    override fun invoke(dialog: CommonDialog) {
+        // Gives up on the download and closes the screen without retrying.
+        activity.finish()
+    }
+}

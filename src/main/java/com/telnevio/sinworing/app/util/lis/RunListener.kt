@@ -1,0 +1,7 @@
+package com.telnevio.sinworing.app.util.lis
+
+interface RunListener {
+
+    fun run()
+
+}

@@ -1,0 +1,5 @@
+package com.telnevio.sinworing.app.util.lis
+
+interface StepChangeListener {
+
+}

@@ -1,0 +1,178 @@
+package com.telnevio.sinworing.app.util.ota.impl
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.android.template.app.lib_base.ext.logDebug
+import com.android.template.app.lib_base.ext.logInfo
+import com.galvozo.fota.abota.ABOta
+import com.obdevex.aizo.ext.toHex
+import com.brinobex.product.ext.getString2
+import com.brinobex.product.ext.launchIoLifecycle
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.be.getDeviceMac
+import com.telnevio.sinworing.app.sinwoext.findBondedBluetoothDevice
+import com.telnevio.sinworing.app.sinwoext.showToast
+import com.telnevio.sinworing.app.util.ota.IOtaManager
+import com.telnevio.sinworing.app.util.ota.OtaListener
+import com.telnevio.sinworing.app.util.ota.ab.BleManager
+import com.telnevio.sinworing.app.util.ota.ab.BluetoothEventListener
+import com.telnevio.sinworing.app.util.ota.ab.BluetoothManager
+import java.io.File
+import java.util.Locale
+
+class ABOtaManagerImpl(context: Context) : IOtaManager {
+    private var ota: ABOta? = null
+
+    private var bluetoothManager: BluetoothManager? = null
+
+    private var context: Context? = null
+
+    private var lifecycleOwner: LifecycleOwner? = null
+
+    private var otaListener: OtaListener? = null
+
+    private val abOtaEventListener = object : ABOta.EventListener {
+        // Firmware version reported by the device
+        override fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(version: Int) {
+            val version2 = String.format(
+                Locale.getDefault(),
+                "版本号：%d.%d.%d.%d",
+                (version shr 12) and 0xf,
+                (version shr 8) and 0xf,
+                (version shr 4) and 0xf,
+                version and 0xf
+            )
+
+            logInfo("获取到固件版本号=>>>>>>>>>>>>>>>>>>>>>>>>> $version2", "OTA")
+        }
+
+        // OTA status change: 0 ready, 2 progress, 6 start, 7 error
+        override fun qA6pXEv5yrgt(status: Int, value: Int) {
+            when (status) {
+                0 -> {
+                    logDebug("OTA ready =>>>>>>>>>>>>>>>>>>>>>>>>")
+                    ota?.i9LQvXEkuG5K9BtwcAxgn0Hivj0()
+                    otaListener?.onSuccess()
+                }
+
+                2 -> {
+                    otaListener?.onProgress(value, null)
+                }
+
+                6 -> {
+                    bluetoothManager?.close()
+                    otaListener?.onStart()
+                }
+
+                7 -> {
+                    // The text is only logged; the listener always gets the raw code in value,
+                    // including codes outside this table.
+                    val error = when (value) {
+                        0x0001 -> "固件相同"
+                        0x0002 -> "Key不对应"
+                        0x000b -> "CRC错误"
+                        0x1001 -> "设备拒绝升级"
+                        0x1003 -> "接收超时"
+                        0x1004 -> "TWS已断开，停止升级"
+                        else -> "未知错误"
+                    }
+                    logInfo("中科蓝讯芯片OTA失败原因=>>>>>>>>>>>>>>>>>>>>>>>>> $error", "OTA")
+                    otaListener?.onError(value)
+                }
+            }
+        }
+
+        override fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(isBle: Boolean, isSpp: Boolean) {
+
+        }
+
+        override fun ertGN98ME9JzpBagYpa(opening: Boolean) {
+
+        }
+    }
+
+    private val blueEventListener = object : BluetoothEventListener{
+        override fun onReceive(data: ByteArray?) {
+            logDebug("onReceive  =>>>>>>>>>>>>>>>>>>>>>>>  ${data?.toHex()}")
+            // ota is assigned before this listener is registered, so these calls rely on it
+            // staying set until release() clears it.
+            ota!!.XHEwVKSq4aY1GYzAlpBjf(data)
+        }
+
+        override fun onConnected() {
+            ota!!.I1()
+        }
+
+        override fun onWriteComplete(data: ByteArray?) {
+            ota?.LmFgccZr4P09xD6icFTiLnvzqP3g()
+        }
+
+    }
+
+    init {
+        logDebug("ABOtaManager init")
+        this.context = context
+    }
+
+    private fun initBluetooth(context: Context) {
+        // With no bonded device matching the stored MAC, no ota or manager is created and only a
+        // toast is shown.
+        val device = findBondedBluetoothDevice(getDeviceMac())
+        device?.let {
+            logDebug("init ota current device mac ${device.address}")
+
+            // ota must exist before the manager is built, because the apply block below binds the
+            // manager to it.
+            ota = ABOta().apply {
+                SX9eHpl553iuaC6tUPgOoTuPm8HSb31(abOtaEventListener)
+            }
+
+            bluetoothManager = BleManager(
+                context,
+                device
+            ).apply {
+                ota!!.WVLpEt2hFwithX(this)
+                addEventListener(blueEventListener)
+            }
+        } ?: also {
+            showToast(getString2(R.string.ble_is_not_connect))
+        }
+    }
+
+    override fun startOta(lifecycleOwner: LifecycleOwner, filePath: String?, otaType: Int) {
+        // Every call builds a new ABOta and BleManager for the current bonded device.
+        context?.let {
+            initBluetooth(it)
+        }
+
+        this.lifecycleOwner = lifecycleOwner
+        // A blank path is reported through the listener and stops before the manager is
+        // disconnected or any file is read.
+        if (filePath.isNullOrBlank()) {
+            otaListener?.onError(IOtaManager.invalidFilePathCode())
+            return
+        }
+
+        bluetoothManager?.disconnect()
+
+        launchIoLifecycle(lifecycleOwner) {
+            // The whole firmware file is read into memory and handed to ota in a single call.
+            val content = File(filePath).readBytes()
+            ota!!.eTvfkFhVpaL6WxTWNisXqnhOna6XP(content)
+
+        }
+    }
+
+    override fun setOtaListener(otaListener: OtaListener?) {
+        this.otaListener = otaListener
+    }
+
+    override fun release() {
+        // ota is cleared here, so a Bluetooth callback arriving afterwards hits the non-null
+        // assertions above.
+        context = null
+        ota = null
+        bluetoothManager?.close()
+        bluetoothManager = null
+    }
+}

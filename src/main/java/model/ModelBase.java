@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Abstract and empty, so subclasses inherit no fields or methods.
+ */
+public abstract class ModelBase {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * No members; abstract, so it cannot be instantiated directly.
+ */
+public abstract class ModelKey {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Abstract with no members, so it cannot be instantiated directly.
+ */
+public abstract class ModelState {
+}

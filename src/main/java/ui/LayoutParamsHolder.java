@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Abstract and empty, so subclasses inherit no fields or methods.
+ */
+public abstract class LayoutParamsHolder {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * No members; abstract, so it cannot be instantiated directly.
+ */
+public abstract class UiConstraint {
+}

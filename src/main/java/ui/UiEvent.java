@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Abstract with no members, so it cannot be instantiated directly.
+ */
+public abstract class UiEvent {
+}

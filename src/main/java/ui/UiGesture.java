@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Empty and abstract: it declares no state or behaviour for subclasses.
+ */
+public abstract class UiGesture {
+}

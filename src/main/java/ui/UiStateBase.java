@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Declares nothing; being abstract, it cannot be instantiated on its own.
+ */
+public abstract class UiStateBase {
+}

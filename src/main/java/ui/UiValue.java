@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Empty and abstract: it gives subclasses no state or behaviour.
+ */
+public abstract class UiValue {
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Abstract and empty, so it cannot be instantiated and adds no members.
+ */
+public abstract class UtilBase {
+}
