@@ -1,0 +1,40 @@
+#!/usr/bin/env bash
+# Links src/main/res with the unpacked AARs' res against Debian's framework-res: writes R.java
+# (for the app and, through --extra-packages, every library package that reads its own R), the
+# resource apk that Robolectric loads, and the test_config.properties that points Robolectric at it.
+set -euo pipefail
+T=$(readlink -f "$1")
+out=$T/generated-sources/aapt
+cfg=$T/generated-test-resources/com/android/tools
+mkdir -p "$out" "$cfg" "$T/classes"
+# each AAR (and the test-only ones, such as androidx.test:monitor): unpacked once into aar/NAME; its
+# classes (and libs/*.jar) go into the output folder, which every class path holds
+for f in "$T"/aar-files/*.aar; do
+  [ -f "$f" ] || continue
+  d=$T/aar/$(basename "$f" .aar)
+  [ -d "$d" ] && continue
+  mkdir -p "$d" && (cd "$d" && jar xf "$f")
+  # this aapt reads ids declared as <item type="id">, not the newer <id> tag
+  # and android: attrs in a styleable without a format; ids may be named before they are declared
+  [ -d "$d/res/values" ] && sed -i 's|<id name=|<item type="id" name=|g; s|<attr format="[a-z|]*" name="android:|<attr name="android:|g' "$d"/res/values/*.xml
+  [ -d "$d/res/layout" ] && sed -i 's|"@id/|"@+id/|g' "$d"/res/layout*/*.xml
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && (cd "$T/classes" && jar xf "$j" && rm -f META-INF/MANIFEST.MF)
+  done
+done
+args=(); pkgs=(com.android.template.app.lib_mvvm com.brinobex.product com.selravan.picker)
+for d in "$T"/aar/*/; do
+  [ -d "$d/res" ] && args+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -n 1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$out" --extra-packages "$extra" -F "$T/resources.ap_"
+cat > "$cfg/test_config.properties" <<CFG
+android_resource_apk=$T/resources.ap_
+android_merged_manifest=$(readlink -f src/main/AndroidManifest.xml)
+android_custom_package=com.telnevio.sinworing.app
+CFG
