@@ -47,17 +47,22 @@ import kotlin.system.exitProcess
 class App : Application(), ViewModelStoreOwner {
 
     companion object {
-        lateinit var mInstance: App
+        lateinit var instance: App
+
+        val appContext: Context
+            get() = instance
 
         fun getApp(): App {
-            return mInstance
+            return instance
         }
+
+        fun getAppInstance(): App = instance
         /**
          * Applied to every SmartRefreshLayout through the default initializer registered in init.
          */
         private fun initRefreshLayout(context: Context, layout: RefreshLayout): Unit {
-            layout.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(true)
-            layout.ertGN98ME9JzpBagYpa(true)
+            layout.setEnableOverScrollDrag(true)
+            layout.setEnableOverScrollBounce(true)
         }
         /**
          * The default header for every SmartRefreshLayout, drawn on a transparent background.
@@ -112,8 +117,7 @@ class App : Application(), ViewModelStoreOwner {
      */
     override fun getViewModelStore() = mAppViewModelStore
 
-    val appViewModelProvider: ViewModelProvider
-        get() = ViewModelProvider(this, getViewModelFactory())
+    fun getAppViewModelProvider(): ViewModelProvider = ViewModelProvider(this, getViewModelFactory())
 
     private fun initRoomDb() {
         // Called only for the side effect of reaching RoomDb.db; the returned dao is discarded.
@@ -174,12 +178,12 @@ class App : Application(), ViewModelStoreOwner {
         // 仅在主进程中初始化
         val packageName = packageName
         val processName = getCurrentProcessName(this)
-        // onCreate runs in every process; only the main one initializes. mInstance stays unset
+        // onCreate runs in every process; only the main one initializes. instance stays unset
         // elsewhere, so getApp() there throws.
         if (processName != null && processName.equals(packageName, ignoreCase = true)) {
             MultiLanguages.init(this)
             // Set early because the steps below may call getApp().
-            mInstance = this
+            instance = this
             registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
             // 初始化
             initRoomDb()
@@ -190,12 +194,12 @@ class App : Application(), ViewModelStoreOwner {
             }
             MvvmLib.instance.setApp(this)
             // 初始化ToastUtils
-            ToastUtils.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH().apply {
-                uk(R.drawable.sinwo_bg_toast)
-                SX9eHpl553iuaC6tUPgOoTuPm8HSb31(getCompatColor(R.color.white))
+            ToastUtils.getDefaultMaker().apply {
+                setBgResource(R.drawable.sinwo_bg_toast)
+                setTextColor(getCompatColor(R.color.white))
                 // The offset is half the screen height minus 50dp, e.g. a 2400px screen at density
                 // 3 gives 1200 − 150 = 1050px.
-                I1(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, getScreenHeight() / 2 - 50.dp2px().toInt())
+                setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, getScreenHeight() / 2 - 50.dp2px().toInt())
             }
             // 如果同意了隐私政策，执行部分初始化
             if (LocalSave.agree2) initOnce()

@@ -11,9 +11,9 @@ class MainDrawerListener : DrawerLayout.DrawerListener {
 
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 
-    override fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(drawerView: View) {}
+    override fun onDrawerOpened(drawerView: View) {}
 
-    override fun ertGN98ME9JzpBagYpa(drawerView: View) {}
+    override fun onDrawerClosed(drawerView: View) {}
 
     override fun onDrawerStateChanged(newState: Int) {}
 }
