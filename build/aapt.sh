@@ -31,10 +31,21 @@ for d in "$T"/aar/*/; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$out" --extra-packages "$extra" -F "$T/resources.ap_"
+link() {
+  aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$1/AndroidManifest.xml" -S "$1/res" "${args[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk \
+    -J "$out" --extra-packages "$extra" -F "$T/resources.ap_"
+}
+# while the resources are being written, a side build (-Dbuild.dir=.../target-NAME) whose res
+# does not link falls back to the last committed res; the main build and target-res stay strict
+if ! link src/main; then
+  case $(basename "$T") in target|target-res) exit 1;; esac
+  echo "aapt: src/main/res does not link; using the committed res" >&2
+  rm -rf "$T/res-head" && mkdir -p "$T/res-head"
+  git archive HEAD src/main/res src/main/AndroidManifest.xml | tar -x -C "$T/res-head"
+  link "$T/res-head/src/main"
+fi
 cat > "$cfg/test_config.properties" <<CFG
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$(readlink -f src/main/AndroidManifest.xml)
