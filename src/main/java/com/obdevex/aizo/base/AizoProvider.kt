@@ -19,10 +19,9 @@ class AizoProvider : ContentProvider() {
     companion object {
         private var productContext: Context? = null
 
-        fun getContext(): Context {
-            //在 onCreate 之前调用会抛出空指针异常.
-            return productContext!!
-        }
+        //在 onCreate 之前调用会抛出空指针异常.
+        val context: Context
+            get() = productContext!!
     }
 
     private fun init() {

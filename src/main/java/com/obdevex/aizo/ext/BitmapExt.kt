@@ -45,7 +45,7 @@ fun Bitmap.savePngFile(file: File): Boolean {
 
 internal fun Bitmap.coverBitmap(newBitmap: Bitmap): Bitmap {
     val paint = Paint()
-    val newBmp = Bitmap.createBitmap(width, height, config)
+    val newBmp = Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(newBmp)
     canvas.drawBitmap(this, Rect(0, 0, width, height), Rect(0, 0, newBmp.width, newBmp.height), paint)
     // The overlay is stretched to this bitmap's size and drawn over it.
@@ -56,7 +56,7 @@ internal fun Bitmap.coverBitmap(newBitmap: Bitmap): Bitmap {
 internal fun Bitmap.addBgColor(color: Int): Bitmap {
     val paint = Paint()
     paint.color = color
-    val newBmp = Bitmap.createBitmap(width, height, config)
+    val newBmp = Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(newBmp)
     // Fill first so transparent pixels of this bitmap show the color.
     canvas.drawRect(0F, 0F, width.toFloat(), height.toFloat(), paint)
@@ -107,7 +107,7 @@ fun Bitmap.rgb565(): ByteArray {
 fun Bitmap.cropRound(bgColor: Int = Color.TRANSPARENT): Bitmap {
     // 以宽度作为正方形边长
     val width = width
-    var bitmap = Bitmap.createBitmap(width, width, config)
+    var bitmap = Bitmap.createBitmap(width, width, config ?: Bitmap.Config.ARGB_8888)
     val targetCanvas = Canvas(bitmap)
     val paint = Paint()
     val src = android.graphics.Rect(0, 0, width, width)
@@ -125,7 +125,7 @@ fun Bitmap.cropRound(bgColor: Int = Color.TRANSPARENT): Bitmap {
 }
 
 fun Bitmap.radius(radius: Int): Bitmap {
-    val bitmap = Bitmap.createBitmap(width, height, config)
+    val bitmap = Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     val paint = Paint()
     paint.isDither = true

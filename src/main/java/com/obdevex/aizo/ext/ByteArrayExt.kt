@@ -138,13 +138,15 @@ fun ByteArray.split(itemMaxLength: Int): List<ByteArray> {
 }
 
 
-fun ByteArray?.split(itemPosi: IntArray): List<ByteArray> {
+fun ByteArray?.split(vararg offsets: Int): List<ByteArray> = split(offsets)
+
+fun ByteArray?.split(offsets: IntArray): List<ByteArray> {
     val list = arrayListOf<ByteArray>()
     if (this != null) {
         var index = 0
         // Lengths are consumed in order, and non-positive ones are skipped without moving the
         // offset. Their sum must not pass the array size, or arraycopy throws.
-        for (itemLength in itemPosi) {
+        for (itemLength in offsets) {
             if (itemLength > 0) {
                 val itemBtys = ByteArray(itemLength)
                 System.arraycopy(this, index, itemBtys, 0, itemLength)

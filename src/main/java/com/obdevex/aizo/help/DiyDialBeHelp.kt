@@ -26,7 +26,7 @@ import com.obdevex.aizo.sdk.exce.AizoCommendException
 import com.obdevex.aizo.sdk.result.WatchAbout
 import com.obdevex.aizo.sdk.util.LibDialUtil
 import com.obdevex.aizo.util.AizoUtil
-import com.obdevex.aizo.util.ByteUtil
+import com.obdevex.aizo.sdk.AssetsUtil
 import com.obdevex.aizo.util.ImageUtil
 import java.io.File
 import java.io.FileOutputStream
@@ -201,7 +201,7 @@ internal class DiyDialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizo
         // The write order defines the layout of code.bin: template bytes, overlaid preview,
         // black-backed background, then the img assets.
         val out = FileOutputStream(diyFile)
-        out.write(ByteUtil.readFileFromAssets(null, configName))
+        out.write(AssetsUtil.readFileFromAssets(null, configName) ?: throw IOException(configName))
         out.write(mirrorBitmap1.rgb565())
         out.write(bitmap4.rgb565())
         val imgRoot = "$res/img"

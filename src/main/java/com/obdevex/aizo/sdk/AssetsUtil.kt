@@ -9,7 +9,7 @@ object AssetsUtil {
 
     @Throws(IOException::class)
     fun readFileFromAssets(groupPath: String?, filename: String): ByteArray? {
-        val assetManager = AizoProvider.getContext().assets
+        val assetManager = AizoProvider.context.assets
         var instream: InputStream? = null
         var mByte: ByteArray? = null
         try {

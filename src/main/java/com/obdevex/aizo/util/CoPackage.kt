@@ -14,7 +14,7 @@ object  CoPackage{
             type: Int,
             alg: Int
         ): ByteArray {
-            val byteArray = arrayOfNulls<ByteArray>(5)
+            val byteArray = Array(5) { ByteArray(0) }
             // Header fields are joined as strings and converted to bytes once, so field order here
             // is the order on the wire.
             val head =  (2.toByteString(2) +

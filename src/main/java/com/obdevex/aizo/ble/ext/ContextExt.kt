@@ -21,6 +21,6 @@ fun Context.getAssetsBitmap(assetsPath: String):Bitmap{
  */
 fun Context.hasPremission(permission: String): Boolean {
     // Only a granted result gives true. Every other result gives false.
-    return ContextCompat.ertGN98ME9JzpBagYpa(this, permission) ==
+    return ContextCompat.checkSelfPermission(this, permission) ==
             PackageManager.PERMISSION_GRANTED
 }

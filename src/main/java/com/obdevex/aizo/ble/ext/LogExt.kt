@@ -22,3 +22,9 @@ fun Any?.alogE(tag: String? = null) {
 fun Any?.alogI(tag: String? = null) {
     AizoLog.i(if (tag == null || tag.isNullOrBlank()) "${this}" else ("$tag:" + this))
 }
+
+fun alog(throwable: Throwable) = throwable.alog()
+
+fun alogB(msg: Any?, tag: String?) = msg.alogB(tag)
+
+fun alogI(msg: Any?, tag: String?) = msg.alogI(tag)

@@ -1,0 +1,6 @@
+package com.obdevex.aizo.ble.callback
+
+interface ConnectCallback {
+    fun connect()
+    fun disconnect()
+}

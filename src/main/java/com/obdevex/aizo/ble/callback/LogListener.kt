@@ -1,0 +1,5 @@
+package com.obdevex.aizo.ble.callback
+
+interface LogListener {
+    fun log(log: String)
+}

@@ -1,0 +1,5 @@
+package com.obdevex.aizo.commend.callback
+
+interface OnBtSynchListener {
+    fun synchResult(isSuccess: Boolean)
+}

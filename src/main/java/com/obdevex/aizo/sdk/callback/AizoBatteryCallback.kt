@@ -1,0 +1,5 @@
+package com.obdevex.aizo.sdk.callback
+
+interface AizoBatteryCallback {
+    fun onBattery(electricity: Int, workingMode: Int)
+}

@@ -1,0 +1,5 @@
+package com.obdevex.aizo.sdk.callback
+
+interface AizoHeartRateCallback {
+    fun onHeartRate(data: ByteArray)
+}

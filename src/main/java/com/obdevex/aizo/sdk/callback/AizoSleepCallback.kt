@@ -1,0 +1,5 @@
+package com.obdevex.aizo.sdk.callback
+
+interface AizoSleepCallback {
+    fun onSleep(data: ByteArray)
+}

@@ -1,0 +1,5 @@
+package com.obdevex.aizo.sdk.callback
+
+interface AizoSportDataCallback {
+    fun onSportData(data: ByteArray)
+}

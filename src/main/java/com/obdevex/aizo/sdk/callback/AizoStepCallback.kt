@@ -1,0 +1,5 @@
+package com.obdevex.aizo.sdk.callback
+
+interface AizoStepCallback {
+    fun onStep(data: ByteArray)
+}

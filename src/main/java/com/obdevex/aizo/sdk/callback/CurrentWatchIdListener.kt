@@ -1,0 +1,5 @@
+package com.obdevex.aizo.sdk.callback
+
+interface CurrentWatchIdListener {
+    fun currentWatchId(dialId: String)
+}

@@ -1,0 +1,7 @@
+package com.obdevex.aizo.sdk.callback
+
+interface SendDialListener {
+    fun progress(progress: Int)
+    fun success()
+    fun error(throwable: Throwable, state: Int)
+}

@@ -1,0 +1,5 @@
+package com.obdevex.aizo.sdk.listener
+
+interface AizoSportListener {
+    fun onSport(data: ByteArray)
+}
