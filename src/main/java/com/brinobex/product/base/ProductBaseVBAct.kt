@@ -14,7 +14,7 @@ abstract class ProductBaseVBAct<VB : ViewBinding> : ProductBaseAct() {
     private var rootView: View? = null
 
     private fun initViewBinding() {
-        viewBind = inflateViewBinding<VB>(this)
+        viewBind = inflateViewBinding<VB>()
         rootView = viewBind.root
     }
 

@@ -26,7 +26,7 @@ abstract class ProductBaseVMAct<VB : ViewBinding, VM : ProductViewModel> : Produ
     }
 
     private fun initViewBinding() {
-        viewBind = inflateViewBinding<VB>(this)
+        viewBind = inflateViewBinding<VB>()
         rootView = viewBind.root
     }
 

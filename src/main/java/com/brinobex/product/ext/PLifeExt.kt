@@ -2,16 +2,18 @@ package com.brinobex.product.ext
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY
-import androidx.lifecycle.qA6pXEv5yrgt
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Each launcher returns the started Job, which cancelJob can cancel early.
  */
 fun ViewModel.launchViewModel(block: suspend CoroutineScope.() -> Unit): Job {
-    return k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY().J5USNb2HB4M2V(block)
+    return viewModelScope.launch(block = block)
 }
 
 /**
@@ -19,23 +21,23 @@ fun ViewModel.launchViewModel(block: suspend CoroutineScope.() -> Unit): Job {
  * unchanged.
  */
 fun LifecycleOwner.launchMain(block: suspend CoroutineScope.() -> Unit): Job {
-    return qA6pXEv5yrgt().MmHo {
+    return lifecycleScope.launch {
         block.invoke(this)
     }
 }
 
 fun LifecycleOwner.launchLifecycle(block: suspend CoroutineScope.() -> Unit): Job {
-    return qA6pXEv5yrgt().J5USNb2HB4M2V(block)
+    return lifecycleScope.launch(block = block)
 }
 
 fun ViewModel.launchIo(block: suspend CoroutineScope.() -> Unit): Job {
-    return k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY().WVLpEt2hFwithX {
+    return viewModelScope.launch(Dispatchers.IO) {
         block.invoke(this)
     }
 }
 
 fun LifecycleOwner.launchIo(block: suspend CoroutineScope.() -> Unit): Job {
-    return qA6pXEv5yrgt().WVLpEt2hFwithX {
+    return lifecycleScope.launch(Dispatchers.IO) {
         block.invoke(this)
     }
 }

@@ -6,9 +6,9 @@ import com.brinobex.product.util.ProductLog
 fun Any.logWithTag(tag: Any? = null) {
     // Untagged values log at error level; tagged ones log at debug as tag:value.
     if (tag.isNullOrEmpty()) {
-        ProductLog.e(PlogConfig.getLogTag(), this)
+        ProductLog.e(PlogConfig.logTag, this)
     } else {
-        ProductLog.d(PlogConfig.getLogTag(), "$tag:$this")
+        ProductLog.d(PlogConfig.logTag, "$tag:$this")
     }
 }
 

@@ -10,7 +10,7 @@ import com.brinobex.product.util.ProductApp
  */
 fun Int.getDrawable3(): Drawable? {
     return runCatching {
-        ProductApp.getAppContext().resources.getDrawable(this, null)
+        ProductApp.appContext.resources.getDrawable(this, null)
     }.onFailure {
         it.logThrowable()
     }.getOrNull()
@@ -21,7 +21,7 @@ fun Int.getDrawable3(): Drawable? {
  */
 fun Int.getColor(): Int {
     return runCatching {
-        ContextCompat.getColor(ProductApp.getAppContext(), this)
+        ContextCompat.getColor(ProductApp.appContext, this)
     }.onFailure {
         it.logThrowable()
     }.getOrNull() ?: Color.WHITE
@@ -29,7 +29,7 @@ fun Int.getColor(): Int {
 
 fun Int.getString2(): String {
     return runCatching {
-        ProductApp.getAppContext().getString(this)
+        ProductApp.appContext.getString(this)
     }.onFailure {
         it.logThrowable()
     }.getOrNull() ?: ""

@@ -8,13 +8,13 @@ import com.brinobex.product.util.ProductUiUtil
  */
 fun String.showToast() {
     // Uses the application context, so callers need no Activity reference.
-    ProductUiUtil.showToast(ProductApp.getAppContext(), this)
+    ProductUiUtil.showToast(ProductApp.appContext, this)
 }
 
 fun Int.showToastRes() {
-    ProductUiUtil.showToastRes(ProductApp.getAppContext(), this)
+    ProductUiUtil.showToastRes(ProductApp.appContext, this)
 }
 
 fun String.showToastLong() {
-    ProductUiUtil.showLongToast(ProductApp.getAppContext(), this)
+    ProductUiUtil.showLongToast(ProductApp.appContext, this)
 }

@@ -24,7 +24,7 @@ fun Float.dpToPx(): Int {
 fun Float.dpToPxFloat(): Float {
     // Uses app display metrics, e.g. 10 dp at density 2.625 gives 26.25.
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, this, ProductApp.getAppContext().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, this, ProductApp.appContext.resources.displayMetrics
     )
 }
 
@@ -35,6 +35,6 @@ fun Float.spToPx(): Int {
 fun Float.spToPxFloat(): Float {
     // Unlike dp, sp also follows the user's font scale setting.
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP, this, ProductApp.getAppContext().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_SP, this, ProductApp.appContext.resources.displayMetrics
     )
 }

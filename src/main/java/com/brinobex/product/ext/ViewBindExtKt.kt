@@ -11,39 +11,42 @@ import java.lang.reflect.ParameterizedType
 /**
  * ViewBind扩展，对于dialog也适用
  */
-fun Dialog.inflateViewBinding(): ViewBinding {//泛型转换
+@Suppress("UNCHECKED_CAST")
+fun <VB : ViewBinding> Dialog.inflateViewBinding(): VB {//泛型转换
     return createViewBinding(this) {
         // inflate is static on generated bindings, hence the null receiver.
         it.getMethod("inflate", LayoutInflater::class.java).invoke(
-            null, this.context.layoutInflater()
+            null, this.context.getLayoutInflater()
         ) as ViewBinding
-    }
+    } as VB
 }
 
 /**
  * ViewBind扩展，Activity使用
  */
-fun AppCompatActivity.inflateViewBinding(): ViewBinding {//泛型转换
+@Suppress("UNCHECKED_CAST")
+fun <VB : ViewBinding> AppCompatActivity.inflateViewBinding(): VB {//泛型转换
     return createViewBinding(this) {
         it.getMethod("inflate", LayoutInflater::class.java).invoke(
             null, layoutInflater
         ) as ViewBinding
-    }
+    } as VB
 }
 
 /**
  * ViewBind扩展，Fragment使用
  */
-fun Fragment.inflateViewBinding(
+@Suppress("UNCHECKED_CAST")
+fun <VB : ViewBinding> Fragment.inflateViewBinding(
     layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean
-): ViewBinding {//泛型转换
+): VB {//泛型转换
     return createViewBinding(this) {
         it.getMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
         ).invoke(
             null, layoutInflater, container, attachToParent
         ) as ViewBinding
-    }
+    } as VB
 }
 
 /**

@@ -61,7 +61,7 @@ abstract class ProductBaseDia<VB : ViewBinding>(context: Context, themeResId: In
         }
         // A ProductBaseAct registers the dialog itself. Other AppCompatActivity hosts get an
         // observer that dismisses the dialog and detaches on ON_DESTROY.
-        if (context is ProductBaseAct<*>) {
+        if (context is ProductBaseAct) {
             context.addDialog(this)
         } else if (context is AppCompatActivity) {
             context.lifecycle.addObserver(object : LifecycleEventObserver {
@@ -141,9 +141,9 @@ abstract class ProductBaseDia<VB : ViewBinding>(context: Context, themeResId: In
         // AppCompatActivity.
         activity?.also {
             if (shouldAdaptWindow()) {
-                if (it.isLightStatusBar()) {
+                if (it.isLightStatusBar) {
                     window?.setLightStatusBar()
-                } else if (it.isDarkStatusBar()) {
+                } else if (it.isDarkStatusBar) {
                     window?.setDarkStatusBar()
                 }
             }

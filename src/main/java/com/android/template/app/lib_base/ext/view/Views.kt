@@ -2,7 +2,7 @@ package com.android.template.app.lib_base.ext.view
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.dkfE0TDIYC5imF35DBDN2pKC01qnJvjUKpF2iMB77
+import android.text.TextWatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -29,7 +29,7 @@ object Views {
                     val watcherInfo = textChangeMap[textView]
                     textView.removeCallbacks(watcherInfo?.first)
                     if (watcherInfo != null) {
-                        dkfE0TDIYC5imF35DBDN2pKC01qnJvjUKpF2iMB77.ertGN98ME9JzpBagYpa(watcherInfo.second)
+                        (watcherInfo.second as? TextWatcher)?.let(textView::removeTextChangedListener)
                     }
                     textView.removeTextChangedListener(null)
                 }

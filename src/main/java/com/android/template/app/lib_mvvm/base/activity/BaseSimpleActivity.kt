@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
 import com.android.template.app.lib_mvvm.R
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
@@ -12,10 +13,18 @@ import com.android.template.app.lib_mvvm.base.widget.TitleView
 
 abstract class BaseSimpleActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivity<VM, VB>() {
     
-    private var titleView: TitleView? = null
+    @get:JvmName("titleBar")
+    protected var titleView: TitleView? = null
+        private set
 
     open fun hasTitleBar() = true
-    
+
+    /** False hides the status bar. */
+    open fun hasStatusBar() = true
+
+    /** True hides both system bars. */
+    open fun isFullScreen() = false
+
     open fun isLightSystemBars() = true
 
     private fun applyActivityLabel() {
@@ -37,10 +46,12 @@ abstract class BaseSimpleActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVB
 
     override fun configureWindowInsets() {
         super.configureWindowInsets()
-        WindowCompat.getInsetsController(window, window.decorView).apply {
+        WindowCompat.getInsetsController(window, window.decorView)?.apply {
             // True asks for dark icons on both system bars.
             isAppearanceLightStatusBars = isLightSystemBars()
             isAppearanceLightNavigationBars = isLightSystemBars()
+            if (isFullScreen()) hide(WindowInsetsCompat.Type.systemBars())
+            else if (!hasStatusBar()) hide(WindowInsetsCompat.Type.statusBars())
         }
     }
 

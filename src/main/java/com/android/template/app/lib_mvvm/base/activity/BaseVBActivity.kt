@@ -19,6 +19,8 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmActi
     override val layoutId: Int = 0
 
     lateinit var mBind: VB
+    val binding: VB get() = mBind
+    val mBinding: VB get() = mBind
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.activity.enableEdgeToEdge
+import com.brinobex.product.ext.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +17,7 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
 
   lateinit var mViewModel: VM
+  val viewModel: VM get() = mViewModel
   private var contentView: View? = null
   private var titleBarView: View? = null
 
@@ -62,7 +63,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
   @Suppress("UNCHECKED_CAST")
   private fun createViewModel(): VM {
     // Type argument index 0 must be the VM type for ViewModelProvider to build it.
-    return ViewModelProvider(this).get(getGenericClass(this, 0) as Class<VM>)
+    return ViewModelProvider(this).get(getGenericClass<VM>(this, 0))
   }
 
   private fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
@@ -74,7 +75,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
     val bottomInset = insets.bottom
     // Only the bottom system-bar inset becomes padding, and top and side padding are reset to
     // zero. A zero bottom keeps the existing padding.
-    if (bottomInset != 0) {
+    if (bottomInset != 0 && hasBottomBar()) {
       v.setPadding(0, 0, 0, bottomInset)
     }
 
@@ -86,6 +87,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
     // Insets are configured before onInit, so subclass setup sees the final bar appearance.
     configureWindowInsets()
     onInit(savedInstanceState)
+    initView(savedInstanceState)
+    initObserver()
+    createObserver()
+    onBindViewClick()
   }
 
   private fun setupInsetsListener(view: View) {
@@ -94,7 +99,21 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
     }
   }
 
-  abstract fun onInit(savedInstanceState: Bundle?)
+  open fun onInit(savedInstanceState: Bundle?) {}
+
+  open fun initView(savedInstanceState: Bundle?) {}
+
+  open fun initObserver() {}
+
+  open fun createObserver() {}
+
+  open fun onBindViewClick() {}
+
+  /** False keeps the content clear of the edge-to-edge window and its insets listener. */
+  open fun enableDefaultFeature() = true
+
+  /** False leaves the navigation-bar inset off the bottom padding. */
+  open fun hasBottomBar() = true
 
   /**
    * 创建内容视图，返回 null 时使用 layoutId 布局
@@ -134,13 +153,14 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Edge-to-edge and the decor insets listener are set before the content view exists.
-    enableEdgeToEdge()
-    val rootView = window.decorView
-    setupInsetsListener(rootView)
+    if (enableDefaultFeature()) {
+      enableEdgeToEdge()
+      setupInsetsListener(window.decorView)
+    }
     super.onCreate(savedInstanceState)
     setupContentView()
-    // Created after the content view and before initTitleBar, onInit, afterInit and onReady, so
-    // all of them may use mViewModel.
+    // Created after the content view and before initTitleBar, the init hooks, afterInit and
+    // onReady, so all of them may use mViewModel.
     mViewModel = createViewModel()
     initTitleBar()
     initActivity(savedInstanceState)

@@ -82,3 +82,21 @@ fun <VB : ViewBinding> createBinding(any: Any, block: (Class<VB>) -> VB): VB {
 fun <VB : ViewBinding> AppCompatActivity.inflateBinding(): VB = createBinding(this) { clazz ->
     clazz.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
 }
+
+/**
+ * The class given as type argument [index] of the nearest generic superclass that names a class
+ * there; type variables of intermediate bases are passed over.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> getGenericClass(any: Any, index: Int): Class<T> {
+    var type = any.javaClass.genericSuperclass
+    var superclass: Class<*>? = any.javaClass.superclass
+    while (superclass != null) {
+        ((type as? ParameterizedType)?.actualTypeArguments?.getOrNull(index) as? Class<*>)?.let {
+            return it as Class<T>
+        }
+        type = superclass.genericSuperclass
+        superclass = superclass.superclass
+    }
+    throw IllegalArgumentException("no class type argument $index on ${any.javaClass.name}")
+}

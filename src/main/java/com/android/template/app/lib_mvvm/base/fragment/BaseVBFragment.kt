@@ -13,7 +13,10 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 abstract class BaseVBFragment<VM : BaseViewModel, VB : ViewBinding> :
     BaseVmFragment<VM>() {
 
-    private var binding: ViewBinding? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
+    val mBind: VB get() = binding
+    val mBinding: VB get() = binding
     /**
      * Stays 0; read only if inflateView returns null.
      */
@@ -24,16 +27,16 @@ abstract class BaseVBFragment<VM : BaseViewModel, VB : ViewBinding> :
     /**
      * Throws outside onCreateView through onDestroyView.
      */
-    fun requireBinding(): ViewBinding = binding!!
+    fun requireBinding(): VB = binding
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = inflateBinding(inflater, container, false)
+        _binding = inflateBinding(inflater, container, false)
         return requireBinding().root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared after teardown so no view references are kept.
-        binding = null
+        _binding = null
     }
 }

@@ -25,21 +25,37 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment() {
     private var lazyInitAllowed: Boolean = true
 
     // 初始化数据
-    abstract fun initData(savedInstanceState: Bundle?)
+    open fun initData(savedInstanceState: Bundle?) {}
 
-    protected open fun onLazyInit() {}
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    open fun initObserver() {}
+
+    open fun onBindViewClick() {}
+
+    open fun lazyLoadData() {}
+
+    /** Runs on every resume, after the lazy-init check. */
+    open fun onFragmentResume() {}
+
+    /** Runs when the view goes, after pending lazy loads are dropped. */
+    open fun onStopLoad() {}
 
     open fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         return null
     }
 
     private fun init(view: View, savedInstanceState: Bundle?) {
+        initView(savedInstanceState)
         initData(savedInstanceState)
+        initObserver()
+        onBindViewClick()
     }
 
     lateinit var mActivity: AppCompatActivity
 
-    lateinit var mViewModel:BaseViewModel
+    lateinit var mViewModel: VM
+    val viewModel: VM get() = mViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -64,7 +80,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Created before initData so subclasses can use mViewModel there.
+        // Created before the init hooks so subclasses can use mViewModel there.
         mViewModel = createViewModel()
         init(view, savedInstanceState);
         onInitialized()
@@ -72,7 +88,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment() {
     }
 
     open fun performLazyInit() {
-        onLazyInit()
+        lazyLoadData()
     }
 
     open fun getLazyInitDelay(): Long {
@@ -96,12 +112,14 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment() {
     override fun onResume() {
         super.onResume()
         tryLazyInit()
+        onFragmentResume()
     }
 
     override fun onDestroyView() {
         lazyInitAllowed = true
         // Drops pending lazy-init messages so they do not run for a destroyed view.
         lazyInitHandler.removeCallbacksAndMessages(null)
+        onStopLoad()
         super.onDestroyView()
     }
 
@@ -109,9 +127,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment() {
     /**
      * 根据泛型创建ViewModel
      */
-    private fun createViewModel(): BaseViewModel {
+    private fun createViewModel(): VM {
         // Scoped to this fragment, so a recreated view gets the same instance.
-        return ViewModelProvider(this).get<BaseViewModel>(getGenericClass(this, 0))
+        return ViewModelProvider(this).get(getGenericClass<VM>(this, 0))
     }
 
 

@@ -2,7 +2,7 @@ package com.android.template.app.lib_mvvm.base.view
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.dkfE0TDIYC5imF35DBDN2pKC01qnJvjUKpF2iMB77
+import android.text.TextWatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -96,7 +96,7 @@ object Views {
                     editText.removeCallbacks(runnableText?.first)
                     // 释放关联对象
                     runnableText?.let { textPair ->
-                        dkfE0TDIYC5imF35DBDN2pKC01qnJvjUKpF2iMB77.ertGN98ME9JzpBagYpa(textPair.second)
+                        (textPair.second as? TextWatcher)?.let(editText::removeTextChangedListener)
                     }
                     editText.removeTextChangedListener(null)
                 }
@@ -104,7 +104,7 @@ object Views {
                 // FragmentActivity lifecycle, and the map is emptied after that.
                 if (!textChangeMap.isNullOrEmpty()) {
                     val editText = textChangeMap.keys.first()
-                    (editText.context as? FragmentActivity)?.lifecycle?.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(this)
+                    (editText.context as? FragmentActivity)?.lifecycle?.removeObserver(this)
                     // 清空 Map，避免内存泄漏
                     textChangeMap.clear()
                 }

@@ -128,7 +128,7 @@ class TitleView @JvmOverloads constructor(
 
     private fun applyConstraints() {
         val constraintSet = ConstraintSet()
-        constraintSet.LmFgccZr4P09xD6icFTiLnvzqP3g(binding.layoutContainer)
+        constraintSet.clone(binding.layoutContainer)
         // 如果标题居左显示
         if (textGravity == 1) {
             // The start layout drops horizontal padding but keeps this view's own top and bottom
@@ -136,12 +136,12 @@ class TitleView @JvmOverloads constructor(
             binding.titleTextView.setPadding(0, paddingTop, 0, paddingBottom)
             constraintSet.apply {
                 connect(R.id.tvTitle, ConstraintSet.START, R.id.left_view, ConstraintSet.END)
-                zP4mTYFIYDPUQ7Ac(R.id.tvTitle, ConstraintSet.START, 15.dp.toInt())
-                yo0Ng0I(R.id.tvTitle, ConstraintSet.LEFT, 12.dp.toInt())
+                setMargin(R.id.tvTitle, ConstraintSet.START, 15.dp.toInt())
+                setGoneMargin(R.id.tvTitle, ConstraintSet.LEFT, 12.dp.toInt())
             }
         } else {
-            constraintSet.zP4mTYFIYDPUQ7Ac(R.id.tvTitle, ConstraintSet.LEFT, 0.dp.toInt())
-            constraintSet.yo0Ng0I(R.id.tvTitle, ConstraintSet.LEFT, 0.dp.toInt())
+            constraintSet.setMargin(R.id.tvTitle, ConstraintSet.LEFT, 0.dp.toInt())
+            constraintSet.setGoneMargin(R.id.tvTitle, ConstraintSet.LEFT, 0.dp.toInt())
             // Equal 45dp padding on both sides keeps the text's centre on the bar's centre while
             // leaving room at each edge.
             binding.titleTextView.setPadding(
@@ -156,7 +156,7 @@ class TitleView @JvmOverloads constructor(
             // horizontally.
             constraintSet.connect(R.id.tvTitle, ConstraintSet.END, 0, ConstraintSet.END)
         }
-        constraintSet.J5USNb2HB4M2V(binding.layoutContainer)
+        constraintSet.applyTo(binding.layoutContainer)
     }
 
     /**
@@ -219,18 +219,18 @@ class TitleView @JvmOverloads constructor(
     fun setTitlesInStatusBar(showInStatusBar: Boolean): TitleView {
         titlesInStatusBar = showInStatusBar
         // Both heights come from MvvmLib.app, not from this view's context.
-        val statusBarHeight = getStatusBarHeight(MvvmLib.app)
-        val actionBarSize: Int = getActionBarHeight(MvvmLib.app)
+        val statusBarHeight = MvvmLib.app.getStatusBarHeight()
+        val actionBarSize: Int = MvvmLib.app.getActionBarHeight()
 
         // In the status bar, the container sits at the top and the bar is one action bar tall.
         // Otherwise the container moves down by the status bar height and the bar grows by the
         // same amount, e.g. 56 + 24 = 80px with a 24px top margin.
         if (showInStatusBar) {
-            setMarginTop(binding.layoutContainer, 0)
-            setHeight(this,actionBarSize,-1)
+            binding.layoutContainer.setMarginTop(0)
+            setHeight(actionBarSize, -1)
         } else {
-            setMarginTop(binding.layoutContainer, statusBarHeight)
-            setHeight(this, actionBarSize + statusBarHeight,-1)
+            binding.layoutContainer.setMarginTop(statusBarHeight)
+            setHeight(actionBarSize + statusBarHeight, -1)
         }
         return this
     }
