@@ -69,8 +69,11 @@ fun WatchAbout.getWidthScale(): Double {
     return height
 }
 
-val WatchAbout?.isJieli get() = this.getWatchFirm() == 2
+fun WatchAbout?.isJieli() = this.getWatchFirm() == 2
 val WatchAbout?.isRealtel get() = this.getWatchFirm() == 1
 
-val WatchAbout.isRoundDial: Boolean get() = this.dialShape == 1
+fun WatchAbout.isRoundDial(): Boolean = this.dialShape == 1
 val WatchAbout.isSquareDial: Boolean get() = this.dialShape == 2
+
+val WatchAbout?.screen: IntArray get() = getScreen()
+val WatchAbout?.watchFirm: Int get() = getWatchFirm()

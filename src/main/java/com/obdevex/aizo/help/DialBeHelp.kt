@@ -30,7 +30,7 @@ class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
      */
     private suspend fun getDials(): List<CurrentDials>? {
         return suspendCancellableCoroutine { cont ->
-            BtDials.synchronizeWatchDials(getALifeScope(), aizoBtCommend, onError = {
+            BtDials.synchronizeWatchDials(getALifeScope(), aizoBtCommend, timeoutAction = {
                 cont.resume(null)
             }) {
                 cont.resume(it)
@@ -330,11 +330,11 @@ class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
     fun send(dialId: String, dialPath: String = "", listener: SendDialListener) {
 
          // A disconnected watch is reported by throwing to the caller, not through the listener.
-         if (!aizoBtCommend.isConnect()) {
+         if (!aizoBtCommend.isConnect) {
             throw AizoCommendException("蓝牙手表已断开，无法发送表盘")
         }
 
-        if (!aizoBtCommend.getWatchConfig().dial) {
+        if (!aizoBtCommend.watchConfig.dial) {
             lisError(listener, AizoCommendException("手表不支持更换表盘"))
             return
         }

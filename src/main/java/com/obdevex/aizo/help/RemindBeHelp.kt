@@ -21,7 +21,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 来电提醒
      */
     private fun sendCallNitifi(callType:Int,name:String,number:String){
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.incomingCall) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.incomingCall) {
 
             val list = ArrayList<ByteArray>()
             list.add(byteArrayOf())
@@ -53,7 +53,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 查询服药提醒
      */
     fun getMedicationRemind() :MutableList<MedicationRemind>{
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.medicine) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.medicine) {
             val data = aizoBtCommend.requestHex(AizoComHelp.getCommod(0x10.toByte(), 0x12.toByte()),
                 byteArrayOf()).medicationRemind(aizoBtCommend.mac)
             return data ?: ArrayList()
@@ -65,7 +65,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 设置服药提醒
      */
     private fun sendMedicationRemind(medRem: MedicationRemind): Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.medicine) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.medicine) {
 
            val list: ArrayList<ByteArray> = ArrayList()
             list.add(byteArrayOf())
@@ -102,7 +102,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 添加服药提醒
      */
     fun add(medicationRemind: MedicationRemind):Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.medicine) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.medicine) {
             medicationRemind.apply {
                 status = 1
                 getMedicationRemind().run {
@@ -137,7 +137,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 修改服药提醒
      */
     fun update(medicationRemind: MedicationRemind):Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.medicine) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.medicine) {
             medicationRemind.status = 3
             return sendMedicationRemind(medicationRemind)
         }
@@ -148,7 +148,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 删除服药提醒
      */
     fun delete(medicationRemind: MedicationRemind):Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.medicine) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.medicine) {
             medicationRemind.status = 2
             return sendMedicationRemind(medicationRemind)
 
@@ -160,7 +160,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 查询喝水提醒
      */
     fun getDrinkRemind() : DrinkRemind? {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.drinkWater) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.drinkWater) {
             val data = aizoBtCommend.requestHex(AizoComHelp.getCommod(0x10.toByte(), 0x14.toByte()),
                 byteArrayOf()).drinkWater(aizoBtCommend.mac)
             return data
@@ -172,7 +172,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 设置喝水提醒
      */
     fun setDrinkRemind(drinkRemind: DrinkRemind)  : Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.drinkWater) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.drinkWater) {
 
             val list = ArrayList<ByteArray>()
             list.add(byteArrayOf())
@@ -196,7 +196,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 查询久坐提醒
      */
   fun getSitRemind() : SitRemind? {
-      if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.sedentary) {
+      if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.sedentary) {
           val data = aizoBtCommend.requestHex(AizoComHelp.getCommod(0x10.toByte(), 0x16.toByte()),
               byteArrayOf(0x20, 0x26)).sitRemind(aizoBtCommend.mac)
           return data
@@ -208,7 +208,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 设置久坐提醒
      */
     fun setSitRemind(sitRemind: SitRemind)  : Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.sedentary) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.sedentary) {
 
             val list = ArrayList<ByteArray>()
             list.add(byteArrayOf())
@@ -233,7 +233,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 查询闹钟
      */
     fun getAlarmClock():  MutableList<AlarmClock> {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.alarm) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.alarm) {
             val data = aizoBtCommend.requestHex(AizoComHelp.getCommod(0x34.toByte(),0x35.toByte()),
                 byteArrayOf(0x34, 0x36)).alarmClock(aizoBtCommend.mac)
             return data ?: ArrayList()
@@ -246,7 +246,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 设置闹钟
      */
     private fun sendAlarmClock(alarmClock: AlarmClock): Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.alarm) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.alarm) {
 
             val list: ArrayList<ByteArray> = ArrayList()
             list.add(byteArrayOf(0x34,0x34))
@@ -276,7 +276,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 添加闹钟
      */
     fun add(alarmClock: AlarmClock):Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.alarm) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.alarm) {
             return getAlarmClock().run {
                 val currentPos =   when {
                     isEmpty() -> 1
@@ -312,7 +312,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 修改闹钟
      */
     fun update(alarmClock: AlarmClock):Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.alarm) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.alarm) {
             alarmClock.status = 3
             return sendAlarmClock(alarmClock)
         }
@@ -323,7 +323,7 @@ class RemindBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend)
      * 删除闹钟
      */
     fun delete(alarmClock: AlarmClock):Boolean {
-        if (aizoBtCommend.isConnect() && aizoBtCommend.watchConfig.alarm) {
+        if (aizoBtCommend.isConnect && aizoBtCommend.watchConfig.alarm) {
             alarmClock.status = 2
             return sendAlarmClock(alarmClock)
         }

@@ -367,7 +367,7 @@ class AizoDevice private constructor() {
      * 是否已连接
      * @return Boolean
      */
-    fun isConnect() = aizoCom.isConnect()
+    fun isConnect() = aizoCom.isConnect
 
     /**
      * 断开设备连接
@@ -378,37 +378,37 @@ class AizoDevice private constructor() {
      * 截取设备屏幕宽度
      * @return Int
      */
-    fun getScreenWidth() = aizoCom.getScreenWidth()
+    fun getScreenWidth() = aizoCom.screenWidth
 
     /**
      * 截取设备屏幕高度
      * @return Int
      */
-    fun getScreenHeight() = aizoCom.getScreenHeight()
+    fun getScreenHeight() = aizoCom.screenHeight
 
     /**
      * 截取设备屏幕类型
      * @return Int
      */
-    fun getScreenType() = aizoCom.getScreenType()
+    fun getScreenType() = aizoCom.screenType
 
     /**
      * 截取当前手表配置参数
      * @return WatchConfig
      */
-    fun getWatchConfig() = aizoCom.getWatchConfig()
+    fun getWatchConfig() = aizoCom.watchConfig
 
     /**
      * 获取手表关于信息
      * @return WatchAbout?
      */
-    fun getWatchAbout() = aizoCom.getWatchAbout()
+    fun getWatchAbout() = aizoCom.watchAbout
 
     /**
      * 获取设备开关配置信息
      * @return SwitchConfig?
      */
-    fun getSwitchConfig() = aizoCom.getSwitchConfig()
+    fun getSwitchConfig() = aizoCom.switchConfig
 
     /**
      * 设置用户手机联系人信息
