@@ -51,7 +51,7 @@ fun ByteArray?.parseDeviceSwitchConfig(): SinwoDeviceSwitchConfigsin? {
             this.dataStorageDays = safeRun(1) { this@parseDeviceSwitchConfig[22].toInt() } ?: 1       //存储数据天数
             // This runs only after every field is set, so a partly parsed config never reaches the
             // live data.
-            DeviceManager.instance.watchSwitchLive2.initVideoTouchMode(this)
+            DeviceManager.watchSwitchLive2.postValue(this)
 
             logDebug("手表config:${this}")
         }
@@ -143,7 +143,7 @@ fun ByteArray?.watchConfigBean(): SinwoWatchConfigBeanp {
             supportPhilipsSleep = safeRun { this@watchConfigBean[60].toInt() } ?: 0            //支持睡眠切换
             supportGestureControl = safeRun { this@watchConfigBean[61].toInt() } ?: 0          //支持手势操作开关
             logDebug("设备配置信息=${this}")
-            DeviceManager.instance.watchConfigLive2.initVideoTouchMode(this)
+            DeviceManager.watchConfigLive2.postValue(this)
         }
     } catch (e: Throwable) {
         logDebug("手表配置失败")
@@ -220,7 +220,7 @@ fun ByteArray?.parseWatchInfo(): OOPWatchAboutBean? {
             beMac = list.getListStringByIndex(14, "").toMac()
             dialThumb = list.getListStringByIndex(15, "180X180")
             logDebug("手表信息=${this}")
-            DeviceManager.instance.watchAboutLive2.initVideoTouchMode(this)
+            DeviceManager.watchAboutLive2.postValue(this)
         }
     } catch (e: Throwable) {
         logDebug("手表详情失败")
@@ -237,7 +237,7 @@ fun ByteArray?.watchStatusBean(): SinwoWatchStatusBeanbX? {
             electricity = it[3].toInt()             //电量
             workingMode = it[4].toInt()             //工作模式
             logDebug("电量信息${this}")
-            DeviceManager.instance.watchStatusLive.initVideoTouchMode(this)
+            DeviceManager.watchStatusLive.postValue(this)
         }
     }
 }

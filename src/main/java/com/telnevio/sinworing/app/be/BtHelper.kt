@@ -24,6 +24,9 @@ import kotlinx.coroutines.delay
 
 object BtHelper{
 
+    val instance get() = this
+
+
     private var device: BluetoothDevice? = null
 
     val timeout = 10000L
@@ -209,9 +212,9 @@ object BtHelper{
         // workMode 2 selects mode byte 0x02 with longConnectRetry; any other value falls back to
         // 0x01 with connectRetry.
         commend = if (workMode == 2)
-            AizoBtCommend(mac,bluetoothDevice, 0x02.toByte(), reconnect, longConnectRetry, CommonContants.vendorId, false)
+            AizoBtCommend(mac,bluetoothDevice, 0x02, reconnect, longConnectRetry, CommonContants.VENDOR_ID, false)
         else
-            AizoBtCommend(mac,bluetoothDevice, 0x01.toByte(), reconnect, connectRetry, CommonContants.vendorId, false)
+            AizoBtCommend(mac,bluetoothDevice, 0x01, reconnect, connectRetry, CommonContants.VENDOR_ID, false)
 
 
 
@@ -364,8 +367,11 @@ object BtHelper{
     /**
      * False when no device instance exists.
      */
+    @get:JvmName("isConnectedNow")
     val isConnected: Boolean
         get() = commend?.isConnect == true
+
+    fun isConnected(): Boolean = isConnected
 
 
 }

@@ -118,7 +118,7 @@ object BtUtil {
      * Does nothing while the adapter is off. States 1 and 2 are one-shot queues, cleared after
      * running. States 3 and 4 are persistent listeners that stay registered.
      */
-    private fun dispatchState(state: Int) {
+    internal fun dispatchState(state: Int) {
         if (!isBluetoothEnabled()) return
         when (state) {
             1 -> {
@@ -207,7 +207,7 @@ object BtUtil {
      * Close actions are never cleared here, so each one runs on every switch-off until
      * removeCloseAction drops it.
      */
-    private fun runCloseActions() {
+    internal fun runCloseActions() {
         logDebug("关闭手机系统蓝牙:isBluetoothOpen${isBluetoothEnabled()},closeBeActions:${closeBeActions.size}")
         if (isBluetoothEnabled()) return
         if (closeBeActions.isNotEmpty()) {

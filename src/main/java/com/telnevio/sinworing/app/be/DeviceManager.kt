@@ -32,6 +32,8 @@ import com.tencent.mmkv.MMKV
  * DeviceManager throws IllegalStateException.
  */
 object DeviceManager {
+    val instance get() = this
+
     fun isAbPlatform(): Boolean {
         // Requires watchAbout and its terminalPlatform to be loaded. If either is null, the !!
         // throws instead of returning false.
@@ -39,7 +41,7 @@ object DeviceManager {
     }
 
     // 当前绑定的设备，持久化保存在 MMKV 中
-    val currentDevice: MutableLiveData<SinwoBeDevicesin> by SerializeLiveDataDelegate(
+    val currentDeviceLive: MutableLiveData<SinwoBeDevicesin> by SerializeLiveDataDelegate(
         SinwoBeDevicesin(),
         SinwoBeDevicesin::class.java,
         null,
@@ -48,38 +50,38 @@ object DeviceManager {
     /**
      * A blank or whitespace-only mac counts as no device bound.
      */
-    val haveDeviceLive: LiveData<Boolean> = currentDevice.switchMap { device ->
+    val haveDeviceLive: LiveData<Boolean> = currentDeviceLive.switchMap { device ->
         liveData {
             logEvent("设备发生了变化")
             emit(device.mac.isNotBlank())
         }
     }
-    private val currentMacLive: LiveData<String> = currentDevice.switchMap { device ->
+    private val currentMacLive: LiveData<String> = currentDeviceLive.switchMap { device ->
         liveData {
             emit(device.mac)
         }
     }
-    private val currentNameLive: LiveData<String> = currentDevice.switchMap { device ->
+    private val currentNameLive: LiveData<String> = currentDeviceLive.switchMap { device ->
         liveData {
             emit(device.name)
         }
     }
 
-    val watchAboutLive: MutableLiveData<OOPWatchAboutBean> by SerializeLiveDataDelegate(
+    val watchAboutLive2: MutableLiveData<OOPWatchAboutBean> by SerializeLiveDataDelegate(
         null,
         OOPWatchAboutBean::class.java,
         null,
         MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
     )
 
-    val watchConfigLive: MutableLiveData<SinwoWatchConfigBeanp> by SerializeLiveDataDelegate(
+    val watchConfigLive2: MutableLiveData<SinwoWatchConfigBeanp> by SerializeLiveDataDelegate(
         null,
         SinwoWatchConfigBeanp::class.java,
         null,
         MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
     )
 
-    val watchSwitchLive: MutableLiveData<SinwoDeviceSwitchConfigsin> by SerializeLiveDataDelegate(
+    val watchSwitchLive2: MutableLiveData<SinwoDeviceSwitchConfigsin> by SerializeLiveDataDelegate(
         null,
         SinwoDeviceSwitchConfigsin::class.java,
         null,
@@ -97,32 +99,32 @@ object DeviceManager {
     fun isBloodOxygenMonitoring(): Boolean {
         // Only the value 3 counts as supported, and a missing config gives false. The checks below
         // follow the same rule.
-        return watchConfig?.bloodOxygenMonitoring == 3
+        return getWatchConfig()?.bloodOxygenMonitoring == 3
     }
 
     // 判断是否支持脂肪检测
     fun isBodyFatMonitoring(): Boolean {
-        return watchConfig?.boayFatMonitoring == 3
+        return getWatchConfig()?.boayFatMonitoring == 3
     }
 
     // 判断是否支持血糖检测
     fun isBloodSugarMonitoring(): Boolean {
-        return watchConfig?.bloodSugarMonitoring == 3
+        return getWatchConfig()?.bloodSugarMonitoring == 3
     }
 
     // 判断是否支持心率监测
     fun isHeartRateMonitoring(): Boolean {
-        return watchConfig?.heartRateMonitoring == 3
+        return getWatchConfig()?.heartRateMonitoring == 3
     }
 
     // 判断是否支持ECG监测
     fun isEcgMonitoring(): Boolean {
-        return watchConfig?.ecgMonitoring == 3
+        return getWatchConfig()?.ecgMonitoring == 3
     }
 
     // 判断是否支持压力监测
     fun isPressureMonitoring(): Boolean {
-        return watchConfig?.pressureMonitoring == 3
+        return getWatchConfig()?.pressureMonitoring == 3
     }
 
     /**
@@ -133,7 +135,7 @@ object DeviceManager {
     }
 
     fun setCurrentDevice(beDevice: SinwoBeDevicesin) {
-        currentDevice.value = beDevice
+        currentDeviceLive.value = beDevice
     }
 
     fun initVideoTouchMode() {
@@ -169,16 +171,24 @@ object DeviceManager {
     }
 
     val watchSwitch: SinwoDeviceSwitchConfigsin?
-        get() = watchSwitchLive.value
+        get() = watchSwitchLive2.value
 
     val watchAbout: OOPWatchAboutBean?
-        get() = watchAboutLive.value
+        get() = watchAboutLive2.value
+
+    @JvmName("watchAboutNow")
+    fun getWatchAbout() = watchAbout
+
+    @JvmName("watchSwitchNow")
+    fun getWatchSwitch() = watchSwitch
+
+    @JvmName("watchStatusNow")
+    fun getWatchStatus() = watchStatus
 
     val watchStatus: SinwoWatchStatusBeanbX?
         get() = watchStatusLive.value
 
-    val watchConfig: SinwoWatchConfigBeanp?
-        get() = watchConfigLive.value
+    fun getWatchConfig(): SinwoWatchConfigBeanp? = watchConfigLive2.value
 
     fun unbindDevice() {
         // A failure here is only logged, so the disconnect and the local reset below still run.
@@ -191,11 +201,11 @@ object DeviceManager {
         }
         logInfo("断开当前蓝牙连接")
         BtHelper.disconnect2()
-        currentDevice.value = SinwoBeDevicesin()
-        watchAboutLive.value = null
+        currentDeviceLive.value = SinwoBeDevicesin()
+        watchAboutLive2.value = null
         watchStatusLive.value = null
-        watchConfigLive.value = null
-        watchSwitchLive.value = null
+        watchConfigLive2.value = null
+        watchSwitchLive2.value = null
         // 重置本地保存的设备相关设置
         LocalDevInfoUtil.resetDefaults()
         // Lets initVideoTouchMode choose the touch mode again for the next bound ring.

@@ -5,15 +5,21 @@ package com.telnevio.sinworing.app.be
 /**
  * 获取设备名称（非空）
  */
-val getDeviceName: String
-    get() = DeviceManager.currentDeviceLive.value?.name ?: ""
+fun getDeviceName(): String = DeviceManager.currentDeviceLive.value?.name ?: ""
 
 /**
  * 获取当前设备MAC
  */
-val getDeviceMac get() = DeviceManager.currentDeviceLive.value?.mac ?: ""
+fun getDeviceMac(): String = DeviceManager.currentDeviceLive.value?.mac ?: ""
 
 /**
  * 当前设备MAC是否非空
  */
-val hasDeviceMac get() = !DeviceManager.currentDeviceLive.value?.mac.isNullOrBlank()
+val hasDeviceMac get() = getDeviceMac().isNotBlank()
+
+fun hasDeviceMac(): Boolean = hasDeviceMac
+
+/** MAC of the bound ring, as the parsers and screens name it. */
+val deviceMac: String get() = getDeviceMac()
+
+val beMac: String get() = getDeviceMac()

@@ -1,0 +1,64 @@
+package com.telnevio.sinworing.app.be
+
+import com.obdevex.aizo.ble.util.ALifeScope
+import com.telnevio.sinworing.app.room.util.StepUtil
+import kotlinx.coroutines.launch
+
+/**
+ * Routes every packet of the ring (2 command bytes, then data) to its parser:
+ * 01 01..04 about/status/config/switches, CC 71/72 health records/end, CC 91/92 sleep details/end,
+ * CC 93/94 naps/end, 96 42/43/45 sport details/total/end.
+ */
+object BeDataReceive {
+    private val scope by lazy { ALifeScope() }
+
+    fun cmdCommand(cmd: String, data: ByteArray) {
+        scope.launch { cmdCommand1(cmd, data) }
+    }
+
+    suspend fun cmdCommandRel(cmd: String, data: ByteArray) {
+        if (data.size < 2) return
+        val c0 = data[0].toInt() and 0xFF
+        val c1 = data[1].toInt() and 0xFF
+        when (c0) {
+            0x01 -> when (c1) {
+                0x01 -> deviceAboutWatchInfo(data)
+                0x02 -> deviceAboutWatchStatus(data)
+                0x03 -> deviceAboutWatchConfig(data)
+                0x04 -> deviceAboutSwitchConfig(data)
+            }
+            0xCC -> when (c1) {
+                0x71 -> BeHealthDataNewUtil.receiveHealthData(data)
+                0x72 -> BeHealthDataNewUtil.parseHealthDate(data).takeIf { it > 0 }?.let {
+                    BeHealthDataNewUtil.saveHealthData(it)
+                    BeHealthDataNewUtil.removeHealthData(it)
+                }
+                0x91 -> BeSleepDataTwoUtil.receiveSleepDetail(data)
+                0x92 -> BeSleepDataTwoUtil.parseSleepDetailFinishPkt(data)
+                0x93 -> BeSleepDataTwoUtil.receiveNapPacket(data)
+                0x94 -> BeSleepDataTwoUtil.receiveNapFinishPkt(data)
+            }
+            0x96 -> when (c1) {
+                0x42 -> BeSportDataUtil.receiveSportDetail(data)
+                0x43 -> BeSportDataUtil.receiveSportTotal(data)
+                0x45 -> BeSportDataUtil.receiveSportDataEnd(data)
+            }
+        }
+    }
+
+    fun parseWatchInfo(bytes: ByteArray) = bytes.parseWatchInfo()
+
+    fun parseWatchStatus(bytes: ByteArray) = bytes.watchStatusBean()
+
+    fun parseWatchConfig(bytes: ByteArray) = bytes.watchConfigBean()
+
+    fun parseDeviceSwitchConfig(bytes: ByteArray) = bytes.parseDeviceSwitchConfig()
+
+    fun isNullOrZeroBytes(bytes: ByteArray?): Boolean = bytes == null || bytes.all { it.toInt() == 0 }
+
+    fun isAllBytesEqual(bytes: ByteArray?): Boolean = bytes != null && bytes.all { it == bytes[0] }
+
+    fun checkBytesLengthMultiple(bytes: ByteArray?, multiple: Int): Boolean = bytes != null && bytes.size % multiple == 0
+
+    fun saveStep(time: Long, step: Int, calorie: Int, distance: Int) = StepUtil.save(time, step, calorie, distance)
+}
