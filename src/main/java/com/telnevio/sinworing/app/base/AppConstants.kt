@@ -207,7 +207,7 @@ object AppConstants {
      * value it had at that moment.
      */
     private var externalFilesPath: String? =
-        App.getAppContext().getExternalFilesDir(null)?.absolutePath
+        App.appContext.getExternalFilesDir(null)?.absolutePath
     var cameraPath: String? =
         "${externalFilesPath}${File.separator}camera"
 
@@ -222,4 +222,12 @@ object AppConstants {
      * Copied once at initialization; assigning this var later does not change UuidUtil.appUid.
      */
     var appUid: String = UuidUtil.appUid
+
+    /** Service the ring advertises and serves (scan filter). */
+    val beServiceUUIDs: List<UUID> = listOf(UUID.fromString("0000fee0-0000-1000-8000-00805f9b34fb"))
+    /** Customer id in the ring's advertisement; empty accepts every ring. */
+    val customerUuid = ""
+    /** Ring names shown in the search; null shows every ring the scan finds. */
+    val deviceNames: List<String>? = null
+    val appKey = ""
 }

@@ -212,7 +212,7 @@ class CarePageFm : Fragment() {
                 // Null when watchConfig or its vibrate value is missing. Only an explicit zero
                 // byte counts as disabled.
                 val vibrate: Boolean? =
-                    DeviceManager.watchConfig?.vibrate?.run {
+                    DeviceManager.getWatchConfig()?.vibrate?.run {
                         this != 0x00.toByte()
                     }
                 // no config yet or vibration enabled: show the vibration tip

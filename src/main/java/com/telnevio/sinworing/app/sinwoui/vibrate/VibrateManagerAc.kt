@@ -253,7 +253,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
             launchLifecycle {
                 binding.rv.linearVertical().adapter = adapter
                 //设备不支持消息提醒时过滤掉该类型
-                val showList = if (DeviceManager.watchConfig?.isNotifyMsg == true) {
+                val showList = if (DeviceManager.getWatchConfig()?.isNotifyMsg == true) {
                     CacheData.vibrateManagerList
                 } else {
                     CacheData.vibrateManagerList.filter { it.type != BeVibrateHelper.vibrateTypeFive }
