@@ -26,15 +26,17 @@ class ProductContentProvider : ContentProvider() {
 
     private fun initPaths(context: Context) {
         ProductConstants.apply {
-            filesDir = context.filesDir.absolutePath
-            // Empty when external storage is unavailable; logcatDir then becomes only a separator
+            // alpha files dir, beta external files dir, gamma external cache dir, delta logcat
+            // dir, epsilon log dir, zeta exp dir.
+            alpha = context.filesDir.absolutePath
+            // Empty when external storage is unavailable; delta then becomes only a separator
             // followed by product_logcat.
-            externalFilesDir = context.getExternalFilesDir(null)?.absolutePath ?: ""
-            externalCacheDir = context.externalCacheDir?.absolutePath ?: ""
-            // logDir and expDir are built from logcatDir, so it must be assigned first.
-            logcatDir = externalFilesDir + File.separator + "product_logcat"
-            logDir = logcatDir + File.separator + "log"
-            expDir = logcatDir + File.separator + "exp"
+            beta = context.getExternalFilesDir(null)?.absolutePath ?: ""
+            gamma = context.externalCacheDir?.absolutePath ?: ""
+            // epsilon and zeta are built from delta, so it must be assigned first.
+            delta = beta + File.separator + "product_logcat"
+            epsilon = delta + File.separator + "log"
+            zeta = delta + File.separator + "exp"
         }
         // Only an Application can register lifecycle callbacks; any other context skips
         // registration.

@@ -58,6 +58,8 @@ fun View.setSize(width: Int, height: Int): View {
     setLayoutParams(layoutParams)
     return this
 }
+fun View.setWrapContentWidth(): View = setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+
 fun View.setMatchParentWidth(): View {
     return this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
 }

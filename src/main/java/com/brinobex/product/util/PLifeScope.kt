@@ -3,8 +3,8 @@ package com.brinobex.product.util
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.UMg5
 import com.brinobex.product.base.PCoroutineScope
+import com.brinobex.product.config.PlogConfig
 import com.brinobex.product.ext.logThrowable
 import com.brinobex.product.ext.runOnMainThread
 import java.io.Closeable
@@ -29,7 +29,7 @@ class PLifeScope(private var autoRecreate: Boolean = false) : Closeable {
     private val scope = PCoroutineScope()
 
     /**
-     * A key of Int.MIN_VALUE means no key, so UMg5 is skipped on close.
+     * A key of Int.MIN_VALUE means no key, so no key is logged on close.
      */
     constructor(lifecycle: Lifecycle, lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY, autoRecreate: Boolean = false, key: Int = Int.MIN_VALUE) : this(false) {
         this.lifecycle = lifecycle
@@ -51,7 +51,7 @@ class PLifeScope(private var autoRecreate: Boolean = false) : Closeable {
                         // ignored.
                         if (lifeEvent != event) return
                         if (scopeKey != Int.MIN_VALUE) {
-                            UMg5(this@PLifeScope, scopeKey)
+                            ProductLog.d(PlogConfig.logTag, "close scope $scopeKey")
                         }
                         close()
                         // The observer removes itself, so one registration closes the scope at
@@ -60,7 +60,7 @@ class PLifeScope(private var autoRecreate: Boolean = false) : Closeable {
                     }
                 })
             } catch (e: Throwable) {
-                logThrowable(e)
+                e.logThrowable()
             }
         }
     }
@@ -97,13 +97,13 @@ class PLifeScope(private var autoRecreate: Boolean = false) : Closeable {
                         try {
                             error.invoke(e)
                         } catch (e1: Throwable) {
-                            logThrowable(e1)
+                            e1.logThrowable()
                         }
                     } else {
                         // Cancellation is normal on close, so it is matched by class name and not
                         // logged.
                         if (!e.javaClass.toString().contains("kotlinx.coroutines.JobCancellationException", ignoreCase = true)) {
-                            logThrowable(e)
+                            e.logThrowable()
                         }
                     }
                 } catch (e: Throwable) {
@@ -138,7 +138,7 @@ class PLifeScope(private var autoRecreate: Boolean = false) : Closeable {
         try {
             scope.cancelJobs()
         } catch (e: Throwable) {
-            logThrowable(e)
+            e.logThrowable()
         }
         try {
             // Cancelling the whole scope leaves later launches cancelled at once, so autoRecreate
@@ -149,7 +149,7 @@ class PLifeScope(private var autoRecreate: Boolean = false) : Closeable {
                 scope.cancel()
             }
         } catch (e: Throwable) {
-            logThrowable(e)
+            e.logThrowable()
         }
     }
 }

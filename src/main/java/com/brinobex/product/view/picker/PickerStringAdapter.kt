@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.ViewGroup
 import com.brinobex.product.databinding.PickerStringBinding
 import com.brinobex.product.ext.setTextSizePx
-import com.brinobex.product.ext.setTextSizePxFloat
 import com.brinobex.product.util.ProductUtil
 import com.brinobex.product.util.ViewBindingUtil
 
@@ -35,7 +34,7 @@ open class PickerStringAdapter<T> : PickerBaseAdapter<T, PickerStringAdapter.Vie
 
         // Linear blend of sizes in px. For example, normal 14, selected 20 and progress 0.5 give
         // 17.
-        holder.vb.pickerStringText.setTextSizePxFloat(
+        holder.vb.pickerStringText.setTextSizePx(
             normalTextSize + (selectedTextSize - normalTextSize) * scrollYProgress
         )
     }

@@ -74,7 +74,7 @@ object BaseLibInit {
         } else {
             normalLogPath
         }
-        FileUtils.J5USNb2HB4M2V(logPath)
+        FileUtils.createOrExistsDir(logPath)
         return logPath
     }
 
@@ -84,7 +84,7 @@ object BaseLibInit {
         } else {
             extLogPath
         }
-        FileUtils.J5USNb2HB4M2V(logPath)
+        FileUtils.createOrExistsDir(logPath)
         return logPath
     }
 }

@@ -2,11 +2,11 @@
 
 package com.android.template.app.lib_base.ext
 
-fun Array<*>.toString(): String{
+fun arrayToString(array: Array<*>): String{
     val buffer = StringBuilder()
     buffer.append("[")
     // For example, arrayOf(1, null) gives "[1,null]", with no spaces after commas.
-    this.forEachIndexed { index, any ->
+    array.forEachIndexed { index, any ->
         buffer.apply {
             if (index != 0) {
                 append(",")

@@ -3,18 +3,20 @@ package com.android.template.app.lib_base.ext
 import com.alibaba.fastjson.JSON
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
 // kotlinx.serialization 的 Json 解码配置
+@OptIn(ExperimentalSerializationApi::class)
 private val jsonDecoder = Json {
-    this.G7CWeLyfa(false)
-    this.J5USNb2HB4M2V(true)
-    this.hDFhMZopLRUloM(true)
-    this.UMg5(true)
-    this.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(true)
-    this.sM9HQgMk6tLsyfwL(true)
-    this.qA6pXEv5yrgt(true)
-    this.ozU0ucG8fg2yd(true)
+    explicitNulls = false
+    ignoreUnknownKeys = true
+    isLenient = true
+    coerceInputValues = true
+    encodeDefaults = true
+    allowStructuredMapKeys = true
+    allowSpecialFloatingPointValues = true
+    useAlternativeNames = true
 }
 
 /**

@@ -5,15 +5,15 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 fun runOnIO(action: suspend () -> Any?): Await<Any?> {
-    return run(Dispatchers.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(), action)
+    return run(Dispatchers.IO, action)
 }
 
 
 fun runOnDefault(action: suspend () -> Any?): Await<Any?> =
-    run(Dispatchers.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(), action)
+    run(Dispatchers.Default, action)
 
 fun runOnMain(action: suspend () -> Any?): Await<Any?> =
-    run(Dispatchers.qA6pXEv5yrgt(), action)
+    run(Dispatchers.Main, action)
 
 // 返回一个在 await 时切换到 context 执行 action 的 Await
 fun run(

@@ -7,7 +7,7 @@ import android.os.Message
 /**
  * Messages are handled on the thread of the given looper, using Handler's default handling.
  */
-private class MainHandler(looper: Looper) : Handler(looper) {
+internal class MainHandler(looper: Looper) : Handler(looper) {
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
  * The default dispatcher is the same one runOnMain uses.
  */
 fun launchScope(
-    dispatcher: CoroutineDispatcher = Dispatchers.qA6pXEv5yrgt(),
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): AndroidScope {
     // No LifecycleOwner is passed to AndroidScope here, unlike the other launchers.
@@ -28,7 +28,7 @@ fun launchScope(
  */
 fun Fragment.launchOnFragment(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.qA6pXEv5yrgt(),
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): AndroidScope {
     // Bound to viewLifecycleOwner, not the Fragment, so lifeEvent follows the view.
@@ -45,7 +45,7 @@ fun Fragment.launchOnFragment(
  */
 fun LifecycleOwner.launchOnLifecycle(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.qA6pXEv5yrgt(),
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): AndroidScope {
     return AndroidScope(this, lifeEvent, dispatcher)
@@ -57,7 +57,7 @@ fun LifecycleOwner.launchOnLifecycle(
  */
 fun LifecycleOwner.launchOnNetLifecycle(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.qA6pXEv5yrgt(),
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope {
     return NetCoroutineScope(this, lifeEvent, dispatcher)

@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ScreenUtils
  * Returns what ScreenUtils reports on each call, with nothing cached here.
  */
 fun getScreenWidth(): Int{
-    return ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()
+    return ScreenUtils.getScreenWidth()
 }
 
 fun getScreenHeight(): Int{
-    return ScreenUtils.qA6pXEv5yrgt()
+    return ScreenUtils.getScreenHeight()
 }

@@ -10,12 +10,12 @@ fun View.getDrawable2(@DrawableRes id:Int) : Drawable?{
 }
 
 fun View.getColor(res: Int): Int {
-    return getColor(this.context, res)
+    return context.getColor(res)
 }
 
 /**
  * A null receiver is a no-op, so no color lookup happens.
  */
 fun TextView?.setTextColorRes(res: Int) {
-    this?.setTextColor(getColor(this.context, res))
+    this?.setTextColor(context.getColor(res))
 }

@@ -10,13 +10,13 @@ import java.io.File
 import java.util.Date
 
 /**
- * Process-wide singleton. The first read of instance installs it as the default uncaught exception
+ * Process-wide singleton. The first init() installs it as the default uncaught exception
  * handler.
  */
 class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
     companion object {
         private val mInstance by lazy { CrashHandler() }
-        val instance: CrashHandler get() = mInstance
+        fun init(): CrashHandler = mInstance
     }
 
     private val tag = CrashHandler::class.java.simpleName
@@ -32,13 +32,13 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
     }
 
     fun buildCrashReport(e: Throwable): String {
-        val time = "发生崩溃的时间:" + TimeUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() + "\n"
-        val phoneModel = "型号:" + DeviceUtils.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg() + "\n"
-        val androidVersion = "设备SDK版本:" + DeviceUtils.qA6pXEv5yrgt() + "\n"
+        val time = "发生崩溃的时间:" + TimeUtils.getNowString() + "\n"
+        val phoneModel = "型号:" + DeviceUtils.getModel() + "\n"
+        val androidVersion = "设备SDK版本:" + DeviceUtils.getSDKVersionName() + "\n"
         val abi = arrayToString(DeviceUtils.getABIs()) + "\n\n"
         val errorShort = "错误简单信息:${e.message}" + "\n\n\n"
         val crashDetailInfo = "${Logger.getStackTraceString(e)}\n"
-        return "$time$phoneModel$androidVersion设备支持的芯片类型:$abi$errorShort详细信息:\n$crashDetailInfo"
+        return "$time$phoneModel${androidVersion}设备支持的芯片类型:$abi${errorShort}详细信息:\n$crashDetailInfo"
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {

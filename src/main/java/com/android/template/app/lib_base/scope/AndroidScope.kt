@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 open class AndroidScope(
     lifecycleOwner: LifecycleOwner? = null,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.qA6pXEv5yrgt()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : CoroutineScope, Closeable {
     init {
         // Cancel this scope once the owner's lifecycle reaches the given event
         postToMainThread {
-            lifecycleOwner?.lifecycle?.ertGN98ME9JzpBagYpa(object : LifecycleEventObserver {
+            lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (lifeEvent == event) {
                         cancel()

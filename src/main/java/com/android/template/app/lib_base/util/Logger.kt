@@ -253,6 +253,24 @@ object Logger {
         }
     }
 
+    /** Logs verbose info */
+    @JvmStatic
+    fun verbose(str: String, tagStr: String = defaultTag) {
+        if (debugEnabled) logInternal(tagStr, str, LOGGER_TYPE.V)
+    }
+
+    /** Logs debug info under the default tag */
+    @JvmStatic
+    fun log(str: String, tagStr: String = defaultTag) {
+        if (debugEnabled) logInternal(tagStr, str, LOGGER_TYPE.D)
+    }
+
+    /** Logs warning info */
+    @JvmStatic
+    fun warn(str: String, tagStr: String = defaultTag) {
+        if (debugEnabled) logInternal(tagStr, str, LOGGER_TYPE.W)
+    }
+
     /**
      * Logs error info
      * @param str message

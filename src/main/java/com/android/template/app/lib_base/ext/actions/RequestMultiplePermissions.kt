@@ -12,9 +12,9 @@ import com.android.template.app.lib_base.util.launcher.ActivityLauncher
  * @see ActivityLauncher.forRequestMultiplePermissions
  */
 fun Fragment.launchRequestMultiplePermissions (
-    permissions: Array<String?>,
+    permissions: Array<String>,
     options: ActivityOptionsCompat? = null,
-    result: ActivityResultCallback<Map<String?, Boolean?>>
+    result: ActivityResultCallback<Map<String, Boolean>>
 ) {
     // This throws IllegalStateException when the fragment is detached. The result map is keyed by
     // permission name, and the registry used is the host activity's.
