@@ -17,7 +17,7 @@ object BaseHttpInit {
     var tag = ""
     var errorAction: ((error: String) -> Unit) = {}
 
-    fun init(okHttpClient: OkHttpClient, rxHttpPlugins: (BaseHttpInit, RxHttpPlugins) -> Unit) {
+    fun init(okHttpClient: OkHttpClient, rxHttpPlugins: BaseHttpInit.(RxHttpPlugins) -> Unit) {
         // Only the first call takes effect; later calls log and return without applying their
         // client or plugins.
         if (initialized) {

@@ -5,10 +5,10 @@ package com.template.lib_rxhttp
 import com.template.lib_rxhttp.ext.json
 import rxhttp.wrapper.callback.IConverter
 import rxhttp.wrapper.converter.FastJsonConverter
-import rxhttp.wrapper.converter.KotlinSerializationConverter
+import rxhttp.wrapper.converter.create
 
 private val fastJsonConverter: IConverter = FastJsonConverter.create()
 /**
  * This top-level converter is the one BaseHttpInit.init registers with RxHttpPlugins.
  */
-val kotlinSerializationConverter: IConverter = KotlinSerializationConverter.create(json)
+val kotlinSerializationConverter: IConverter = json.create()

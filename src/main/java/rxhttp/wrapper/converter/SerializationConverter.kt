@@ -2,12 +2,12 @@ package rxhttp.wrapper.converter
 
 import java.lang.reflect.Type
 
-import kotlinx.serialization.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import kotlinx.serialization.serializer
 import kotlinx.serialization.StringFormat
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 import rxhttp.RxHttpPlugins
@@ -31,8 +31,8 @@ class SerializationConverter(
             s = RxHttpPlugins.onResultDecoder(s)
         // A String target skips the format and returns the text as-is.
         if (type == String::class.java) return s as T
-        val loader = format.ertGN98ME9JzpBagYpa().Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(type)
-        return format.`Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg`(loader, s) as T
+        val loader = format.serializersModule.serializer(type)
+        return format.decodeFromString(loader, s) as T
     }
 
     override fun <T : Any> convert(value: T): RequestBody {
@@ -41,20 +41,20 @@ class SerializationConverter(
         // its own runtime class.
         val json: String = when (value) {
             is Collection<*> -> JSONStringer().setSerializeCallback { t ->
-                val serializer = format.ertGN98ME9JzpBagYpa().Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(t.javaClass)
-                return@setSerializeCallback format.`qA6pXEv5yrgt`(serializer, t)
+                val serializer = format.serializersModule.serializer(t.javaClass)
+                return@setSerializeCallback format.encodeToString(serializer, t)
             }.write(value)
             is Map<*, *> -> JSONStringer().setSerializeCallback { t ->
 
-                val serializer = format.ertGN98ME9JzpBagYpa().Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(t.javaClass)
-                return@setSerializeCallback format.`qA6pXEv5yrgt`(serializer, t)
+                val serializer = format.serializersModule.serializer(t.javaClass)
+                return@setSerializeCallback format.encodeToString(serializer, t)
             }.write(value as Map<*, *>)
             else -> {
-                val serializer = format.ertGN98ME9JzpBagYpa().Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(value.javaClass)
-                format.`qA6pXEv5yrgt`(serializer, value)
+                val serializer = format.serializersModule.serializer(value.javaClass)
+                format.encodeToString(serializer, value)
             }
         }
         // Every body carries the same contentType, whatever the value's type.
-        return json.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(contentType)
+        return json.toRequestBody(contentType)
     }
 }

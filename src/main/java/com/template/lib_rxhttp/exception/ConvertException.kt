@@ -9,5 +9,6 @@ class ConvertException constructor(
     response: Response,
     message: String? = null,
     cause: Throwable? = null,
-    private val tag: Any? = null
+    private val tag: Any? = null,
+    val msg: String? = null
 ) : HttpResponseException(response,message,cause)

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * 描述　: JSON转化的工具类
  */
 
-private val json = Json{
+val json = Json{
     this.isLenient = false
     this.ignoreUnknownKeys = true
     this.allowSpecialFloatingPointValues = true
@@ -22,12 +22,8 @@ private val json = Json{
 }
 
 /**
- * Built on first getMoshi call.
+ * Built on first use.
  */
-private val moshi by lazy {
+val moshi by lazy {
     Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 }
-
-fun getMoshi() = moshi
-
-fun getJson() = json

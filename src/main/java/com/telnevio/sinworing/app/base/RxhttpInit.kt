@@ -24,15 +24,18 @@ object RxhttpInit {
             .build()
     }
 
+    /** The web API's address: system property "app.api.url" when set (runs and tests point it at the stand-in server), else the original. */
+    val apiUrl: String get() = System.getProperty("app.api.url") ?: "https://api.example:8182/"
+
     fun init(context: Context) {
 
         BaseHttpInit.init(createHttpClient()) { rxHttpPlugins ->
 
-            baseUrl = "https://api.example:8182/"
-            BaseHttpInit.appKey = "https://api.example:8182/"
-            BaseHttpInit.userAgent = "https://api.example:8182/"
-            BaseHttpInit.cacheDir = "https://api.example:8182/"
-            BaseHttpInit.tag = "https://api.example:8182/"
+            baseUrl = apiUrl
+            BaseHttpInit.appKey = apiUrl
+            BaseHttpInit.userAgent = apiUrl
+            BaseHttpInit.cacheDir = apiUrl
+            BaseHttpInit.tag = apiUrl
 
             errorAction = {
                 showLoginError(it)
@@ -53,12 +56,12 @@ object RxhttpInit {
                     // Only POST requests get type, and the token is added only while logged in.
                     if (!method.isGet() && method.isPost()) { //只有Post请求才添加token和type
                         if (LoginManager.isLoggedIn()) {
-                            it.addQuery("token", LoginManager.token)
+                            it.addQuery("token", LoginManager.getToken())
                         }
                         it.addQuery("type", "app")
                     }
                     // region is omitted while loginStatus is -1.
-                    if (LoginManager.loginStatus != -1) it.add("region", LoginManager.loginStatus)
+                    if (LoginManager.getLoginStatus() != -1) it.add("region", LoginManager.getLoginStatus())
                     it.add("appversion", "v1.0.2")
                         .add("appversionCode", "v100002")
                         .add("appname",AppConstants.appName)

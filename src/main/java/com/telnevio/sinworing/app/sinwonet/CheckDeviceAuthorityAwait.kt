@@ -35,7 +35,7 @@ class CheckDeviceAuthorityAwait(
                 val bodyString: String =
                     response.body?.string() ?: throw NullPointerException("body 为空")
 
-                checkReifiedType()
+                checkReifiedType<SinwoDeviceAuthResultsin>()
                 val jsonObject = JSONObject(bodyString)
                 // getString throws if the code key is absent. The message falls back to a fixed
                 // text.
@@ -44,7 +44,7 @@ class CheckDeviceAuthorityAwait(
 
                 if (result != successCode) {
                     // The global error action gets the server code before the exception is raised.
-                    BaseHttpInit.getErrorAction().invoke(result)
+                    BaseHttpInit.errorAction.invoke(result)
                     throw ResponseException(response, result, msg = errorMsg)
                 }
 

@@ -35,7 +35,7 @@ class GetUpdateInfoAwait(
                 val bodyString: String =
                     response.body?.string() ?: throw NullPointerException("body 为空")
 
-                checkReifiedType()
+                checkReifiedType<SinwoWatchOtaResultsin>()
                 val jsonObject = JSONObject(bodyString)
                 // A missing code key throws JSONException. The message falls back to a fixed text.
                 val result = jsonObject.getString(codeKey)
@@ -43,7 +43,7 @@ class GetUpdateInfoAwait(
 
                 if (result != successCode) {
                     // The global error action runs with the server code before the throw.
-                    BaseHttpInit.getErrorAction().invoke(result)
+                    BaseHttpInit.errorAction.invoke(result)
                     throw ResponseException(response, result, msg = errorMsg)
                 }
 

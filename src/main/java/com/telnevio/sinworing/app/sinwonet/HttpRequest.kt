@@ -59,16 +59,16 @@ object HttpRequest {
     // 规范化 ota 形式
     suspend fun getUpdateInfo(watchAboutBean: OOPWatchAboutBean): SinwoWatchOtaResultsin? {
         val getWatchOtaRequest = SinwoGetWatchOtaRequestsin(
-            hardwareVersion = watchAboutBean.hwModel,
-            platform = watchAboutBean.terminalPlatform,
-            systemVersion = watchAboutBean.sfVersion,
-            resourceVersion = watchAboutBean.resVersion,
-            oemCode = watchAboutBean.reserved,
-            uiSystemVersion = watchAboutBean.uiSystemVer,
-            customerCode = watchAboutBean.customerCode,
-            batteryModel = watchAboutBean.batteryModel,
-            productSn = watchAboutBean.serialNumber,
-            deviceCid = watchAboutBean.mac
+            modelname = watchAboutBean.hwModel,
+            sysplatform = watchAboutBean.terminalPlatform,
+            version = watchAboutBean.sfVersion,
+            resversion = watchAboutBean.resVersion,
+            bak = watchAboutBean.reserved,
+            etuiversion = watchAboutBean.uiSystemVer,
+            cusbrandname = watchAboutBean.customerCode,
+            batterycode = watchAboutBean.batteryModel,
+            productsn = watchAboutBean.serialNumber,
+            devicecid = watchAboutBean.mac
         )
         // The reply's "code" field is compared with the string "200", not with the HTTP status,
         // and "data" is decoded. tryAwait turns any thrown failure into a null return.
@@ -152,17 +152,17 @@ object HttpRequest {
         // updateresult is sent as its decimal text, so 1 becomes "1". oldversion is the watch's
         // current sfVersion.
         val uploadDeviceOtaRequest = SinwoUploadDeviceOtaResultRequestsin(
-            mac = watchAboutBean.mac,
+            devicecid = watchAboutBean.mac,
             packid = packid,
             packname = packname,
-            platform = watchAboutBean.terminalPlatform,
-            hardwareversion = watchAboutBean.hwModel,
-            customerCode = watchAboutBean.customerCode,
-            oemCode = watchAboutBean.reserved,
+            sysplatform = watchAboutBean.terminalPlatform,
+            modelname = watchAboutBean.hwModel,
+            cusbrandname = watchAboutBean.customerCode,
+            bak = watchAboutBean.reserved,
             oldversion = watchAboutBean.sfVersion,
             newversion = newversion,
-            time = updatetime,
-            result = updateresult.toString()
+            updatetime = updatetime,
+            updateresult = updateresult.toString()
         )
         return RxEiotOtaHttp.postOta()
             .addJsonObject(uploadDeviceOtaRequest)
@@ -244,12 +244,12 @@ object HttpRequest {
     // 检查设备权限
     suspend fun checkDeviceAuthority(watchAboutBean: OOPWatchAboutBean): SinwoDeviceAuthResultsin? {
         val request = SinwoDeviceAuthRequestsin(
-            customercode = watchAboutBean.customerCode,
-            hardwareversion = watchAboutBean.hwModel,
-            platform = watchAboutBean.terminalPlatform,
-            firmwareversion = watchAboutBean.sfVersion,
+            cusbrandname = watchAboutBean.customerCode,
+            modelname = watchAboutBean.hwModel,
+            sysplatform = watchAboutBean.terminalPlatform,
+            version = watchAboutBean.sfVersion,
             resversion = watchAboutBean.resVersion,
-            appver = watchAboutBean.mac,
+            devicemac = watchAboutBean.mac,
             devicecid = watchAboutBean.mac
         )
         // Uses the same "code"/"data" contract as the OTA query and returns null on any failure.

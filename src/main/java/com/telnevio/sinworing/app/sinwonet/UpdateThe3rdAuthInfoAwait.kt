@@ -35,7 +35,7 @@ class UpdateThe3rdAuthInfoAwait(
                 val bodyString: String =
                     response.body?.string() ?: throw NullPointerException("body 为空")
 
-                checkReifiedType()
+                checkReifiedType<List<SinwoThe3rdAuthInfoResultsin>>()
                 val jsonObject = JSONObject(bodyString)
                 // getString throws if the code key is absent. The message falls back to a fixed
                 // text.
@@ -44,7 +44,7 @@ class UpdateThe3rdAuthInfoAwait(
 
                 if (result != successCode) {
                     // The global error action receives the server code before the exception.
-                    BaseHttpInit.getErrorAction().invoke(result)
+                    BaseHttpInit.errorAction.invoke(result)
                     throw ResponseException(response, result, msg = errorMsg)
                 }
 

@@ -35,7 +35,7 @@ class UploadUserInfoAwait(
                 val bodyString: String =
                     response.body?.string() ?: throw NullPointerException("body 为空")
 
-                checkReifiedType()
+                checkReifiedType<SinwoUserInfoResultsin>()
                 val jsonObject = JSONObject(bodyString)
                 // A missing code key throws JSONException. The message falls back to a fixed text.
                 val result = jsonObject.getString(codeKey)
@@ -43,7 +43,7 @@ class UploadUserInfoAwait(
 
                 if (result != successCode) {
                     // The global error action is invoked with the server code before the throw.
-                    BaseHttpInit.getErrorAction().invoke(result)
+                    BaseHttpInit.errorAction.invoke(result)
                     throw ResponseException(response, result, msg = errorMsg)
                 }
 

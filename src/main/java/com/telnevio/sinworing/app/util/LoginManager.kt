@@ -42,6 +42,13 @@ object LoginManager {
      */
     private var loginStatus = -1
 
+    /**
+     * Starts a new sign-in: the old session's token is dropped before the login request.
+     */
+    fun login() {
+        userInfoLive.value = null
+    }
+
     @JvmStatic
     fun logout() {
         loginLive.value = false

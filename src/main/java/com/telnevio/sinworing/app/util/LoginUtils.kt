@@ -61,7 +61,7 @@ object LoginUtils {
      * Google登录
      */
     @JvmStatic
-    fun googleLogin(activity: BaseActivity, intentAcStr : String) {
+    fun googleLogin(activity: BaseActivity<*, *>, intentAcStr : String) {
         //异步完成，无法返回结果，只能跳转回调
         //显示Loading
         if (activity.isActivityAlive) activity.showLoadDialog()
@@ -128,7 +128,7 @@ object LoginUtils {
      * QQ登录
      */
     @JvmStatic
-    fun qqLogin(activity: BaseActivity, intentAcStr : String) {
+    fun qqLogin(activity: BaseActivity<*, *>, intentAcStr : String) {
         //异步完成，无法返回结果，只能跳转回调
         //显示Loading
         if (activity.isActivityAlive) activity.showLoadDialog()
@@ -194,7 +194,7 @@ object LoginUtils {
      * 用户名密码
      */
     @JvmStatic
-    fun loginByUsername(activity: BaseActivity, userName : String, psd : String, intentAcStr : String) {
+    fun loginByUsername(activity: BaseActivity<*, *>, userName : String, psd : String, intentAcStr : String) {
         val loginType = AppConstants.getDefaultLoginType()
         // Only type, name and password are passed; the other request fields keep their defaults.
         val params = SinwoLoginRequestsin(loginType,userName, psd)
@@ -205,7 +205,7 @@ object LoginUtils {
      * 用户名密码（区号+座机号码）
      */
     @JvmStatic
-    fun loginByUsernameWithRegion(activity: BaseActivity, userName : String, psd : String, intentAcStr : String) {
+    fun loginByUsernameWithRegion(activity: BaseActivity<*, *>, userName : String, psd : String, intentAcStr : String) {
         val loginType = AppConstants.getRegionLoginType()
         // Region logins send "86" as the seventh argument. All third-party fields stay null.
         val params = SinwoLoginRequestsin(loginType,userName, psd,null,null,null,"86")
@@ -216,7 +216,7 @@ object LoginUtils {
      * 微信登录
      */
     @JvmStatic
-    fun weChatLogin(activity: BaseActivity, intentAcStr : String) {
+    fun weChatLogin(activity: BaseActivity<*, *>, intentAcStr : String) {
         //异步完成，无法返回结果，只能跳转回调
         //显示Loading
         if (activity.isActivityAlive) activity.showLoadDialog()
@@ -294,7 +294,7 @@ object LoginUtils {
     /**
      * 登录到本应用，服务器参数
      */
-    fun login(activity: BaseActivity, loginParams: SinwoLoginRequestsin, intentAcStr : String){
+    fun login(activity: BaseActivity<*, *>, loginParams: SinwoLoginRequestsin, intentAcStr : String){
 
         //登录-令牌重置
 
@@ -334,25 +334,25 @@ object LoginUtils {
             LoginManager.saveUserInfo(userInfos)
 
             //保存信息到本地
-                if (LoginManager.getLocalInfo2().isInfoEmpty()) {
+                if (LoginManager.localInfo.isInfoEmpty()) {
                     //直接保存，不上传
-                    LoginManager.setLocalInfo(SinwoLocalInfosin(userInfos.gender, userInfos.birthday,userInfos.height,userInfos.weight))
+                    LoginManager.localInfo = SinwoLocalInfosin(userInfos.gender, userInfos.birthday,userInfos.height,userInfos.weight)
                 } else {
 
                     //info2不为空
-                    if (LoginManager.getLocalInfo2()!!.gender == userInfos.gender && LoginManager.getLocalInfo2()!!.birthday == userInfos.birthday && LoginManager.getLocalInfo2()!!.height == userInfos.height && LoginManager.getLocalInfo2()!!.weight == userInfos.weight) {
+                    if (LoginManager.localInfo!!.gender == userInfos.gender && LoginManager.localInfo!!.birthday == userInfos.birthday && LoginManager.localInfo!!.height == userInfos.height && LoginManager.localInfo!!.weight == userInfos.weight) {
                         //info2与用户信息一致，不上传
                     } else {
                         //info2与用户信息不一致,上传
                         //格式化用户信息的生日
-                        LoginManager.getLocalInfo2()!!.birthday = TimeUtil.normalizeDateString(userInfos.birthday) ?: ""
+                        LoginManager.localInfo!!.birthday = TimeUtil.normalizeDateString(userInfos.birthday) ?: ""
                         // Local values replace the server values before the upload. The birthday
                         // copied here is the normalized server birthday set just above, or empty
                         // if normalizing returned null.
-                        userInfos.gender = LoginManager.getLocalInfo2()!!.gender
-                        userInfos.birthday = LoginManager.getLocalInfo2()!!.birthday
-                        userInfos.height = LoginManager.getLocalInfo2()!!.height
-                        userInfos.weight = LoginManager.getLocalInfo2()!!.weight
+                        userInfos.gender = LoginManager.localInfo!!.gender
+                        userInfos.birthday = LoginManager.localInfo!!.birthday
+                        userInfos.height = LoginManager.localInfo!!.height
+                        userInfos.weight = LoginManager.localInfo!!.weight
                         //上传用户的出生日期，性别，身高，体重
                         val params = SinwoUploadUserInfoRequestsin(gender = userInfos.gender, birthday = userInfos.birthday, height = userInfos.height, weight = userInfos.weight)
                         // tryAwait returns null instead of throwing, so a failed upload does not
@@ -368,7 +368,7 @@ object LoginUtils {
 
 
             val locaInfoStrValu = try {
-                moshi.adapter(SinwoLocalInfosin::class.java).toJson(LoginManager.getLocalInfo2())!!
+                moshi.adapter(SinwoLocalInfosin::class.java).toJson(LoginManager.localInfo)!!
             } catch (e: Throwable) {
                 e.logError()
                 ""
@@ -404,9 +404,9 @@ object LoginUtils {
                 activity.startActivity(intent)
                 // Login, password and register screens are closed only after the target activity
                 // has been started.
-                finishActivity<LoginTypeAc>()
-                finishActivity<PswLoginAc>()
-                finishActivity<RegisterAc>()
+                finishActivity(LoginTypeAc::class.java)
+                finishActivity(PswLoginAc::class.java)
+                finishActivity(RegisterAc::class.java)
             } catch (e: Throwable) {
                 e.logException("登陆错误")
             }

@@ -54,7 +54,7 @@ class LoginTypeAc : BaseActivity<BaseViewModel, AcLoginTypeBinding>() {
     private fun updateLoginTypeView() {
         // Status -1 only refreshes the region and leaves the login views as they are.
         when (LoginManager.getLoginStatus()) {
-            -1   -> RegionUtils.refreshGlobalRegion()
+            -1   -> RegionUtils.globalRegion()
             else -> {
                 binding.ivOtherLogin.setImageResource(
                     if (LoginManager.getLoginStatus() == 1) {
@@ -88,7 +88,7 @@ class LoginTypeAc : BaseActivity<BaseViewModel, AcLoginTypeBinding>() {
             if (binding.privacyView.isAgreed()) LoginUtils.googleLogin(this, intentAcStr)
         }
         binding.clWechat.setOnThrottledClick {
-            if (binding.privacyView.isAgreed()) LoginUtils.wechatLogin(this, intentAcStr)
+            if (binding.privacyView.isAgreed()) LoginUtils.weChatLogin(this, intentAcStr)
 
         }
         binding.clQQ.setOnThrottledClick {
@@ -117,7 +117,7 @@ class LoginTypeAc : BaseActivity<BaseViewModel, AcLoginTypeBinding>() {
                 // The class name is paired with this app's package, so intentAcStr must be a fully
                 // qualified activity class that the app declares, or startActivity throws
                 // ActivityNotFoundException.
-                component = ComponentName(App.getApplication().packageName, intentAcStr)
+                component = ComponentName(App.instance.packageName, intentAcStr)
             }.let {
                 startActivity(it)
                 toMainAct = false

@@ -66,7 +66,7 @@ override fun onReady() {
         if (binding.privacyView.isAgreed)LoginUtils.googleLogin(this, intentAcStr)
     }
     binding.ivWechat.setOnThrottledClick {
-        if (binding.privacyView.isAgreed)LoginUtils.wechatLogin(this, intentAcStr)
+        if (binding.privacyView.isAgreed)LoginUtils.weChatLogin(this, intentAcStr)
     }
     binding.ivQQ.setOnThrottledClick {
         if (binding.privacyView.isAgreed)LoginUtils.qqLogin(this, intentAcStr)

@@ -55,7 +55,7 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
                 else -> mBinding.etPhone.setHint(R.string.plase_input_email_number)
             }
         }
-        mBinding.etPhone.setHint(if (LoginManager.loginStatus == 1) R.string.plase_input_phone_number else R.string.plase_input_email_number)
+        mBinding.etPhone.setHint(if (LoginManager.getLoginStatus() == 1) R.string.plase_input_phone_number else R.string.plase_input_email_number)
         mBinding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -108,7 +108,7 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
                 updateNextButtonState()
             }
         })
-        when (LoginManager.loginStatus) {
+        when (LoginManager.getLoginStatus()) {
             1 -> mBinding.etPhone.inputType = InputType.TYPE_CLASS_NUMBER
             else -> mBinding.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
@@ -136,7 +136,7 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
                 return@setOnThrottledClick
 
             if (tel.isBlank()) {
-                if (LoginManager.loginStatus == 1) {
+                if (LoginManager.getLoginStatus() == 1) {
                     showContextToastRes(this@RegisterAc, R.string.plase_input_phone_number)
                 } else {
                     showContextToastRes(this@RegisterAc, R.string.plase_input_email_number)
@@ -223,9 +223,9 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
             password = mBinding.etPsw.text.toString()
 
             val requestBody = SinwoRegisteRequestsin(
-                if (LoginManager.loginStatus == 1 ) AppConstants.PHONE_APPID else AppConstants.EMAIL_APPID,
-                if (LoginManager.loginStatus == 1 ) phone else null,
-                if (LoginManager.loginStatus == 1 ) null else phone,
+                if (LoginManager.getLoginStatus() == 1 ) AppConstants.PHONE_APPID else AppConstants.EMAIL_APPID,
+                if (LoginManager.getLoginStatus() == 1 ) phone else null,
+                if (LoginManager.getLoginStatus() == 1 ) null else phone,
                 password,
                 mBinding.etCode.text.toString()
             )

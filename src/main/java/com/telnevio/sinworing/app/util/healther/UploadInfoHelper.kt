@@ -24,11 +24,11 @@ object UploadInfoHelper {
     suspend fun uploadRingUserInfo(): Boolean{
         logInfo(this,
             "发送当前个人信息给蓝牙设备：" +
-                    "height=${LoginManager.height}, " +
-                    "weight=${LoginManager.weight.toInt()}, " +
-                    "gender=${LoginManager.gender}, " +
-                    "age=${LoginManager.age}, " +
-                    "skin=${LoginManager.defaultType}"
+                    "height=${LoginManager.getHeight()}, " +
+                    "weight=${LoginManager.getWeight().toInt()}, " +
+                    "gender=${LoginManager.getGender()}, " +
+                    "age=${LoginManager.getAge()}, " +
+                    "skin=${LoginManager.getDefaultType()}"
         )
         // Each profile value keeps only its low 8 bits, so a height of 180 goes out as 0xB4 and
         // 300 would wrap to 0x2C; a fractional weight such as 70.9 is cut to 70 first.
@@ -38,11 +38,11 @@ object UploadInfoHelper {
                 byteArrayOf(
                     0x80.toByte(),
                     0x83.toByte(),
-                    LoginManager.height.toByte(),
-                    LoginManager.weight.toInt().toByte(),
-                    LoginManager.gender.toByte(),
-                    LoginManager.age.toByte(),
-                    LoginManager.defaultType.toByte()
+                    LoginManager.getHeight().toByte(),
+                    LoginManager.getWeight().toInt().toByte(),
+                    LoginManager.getGender().toByte(),
+                    LoginManager.getAge().toByte(),
+                    LoginManager.getDefaultType().toByte()
                 )
             )
             // The block always yields true, so false comes back only when the awaited value is
@@ -62,7 +62,7 @@ object UploadInfoHelper {
                     "weight=${localInfo.weight.toInt()}, " +
                     "gender=${localInfo.gender}, " +
                     "age=${localInfo.birthday.yearsSince()}, " +
-                    "skin=${LoginManager.defaultType}"
+                    "skin=${LoginManager.getDefaultType()}"
         )
         // Same 0x80 0x83 frame, but age is taken from the stored birthday and skin still from
         // LoginManager, not from localInfo.
@@ -76,7 +76,7 @@ object UploadInfoHelper {
                     localInfo.weight.toInt().toByte(),
                     localInfo.gender.toByte(),
                     localInfo.birthday.yearsSince().toByte(),
-                    LoginManager.defaultType.toByte()
+                    LoginManager.getDefaultType().toByte()
                 )
             )
             true
@@ -87,11 +87,11 @@ object UploadInfoHelper {
     suspend fun syncNetUserInfoWithLocal() {
         // Unless all three hold, nothing is copied, saved or sent.
         if (LoginManager.isLoggedIn() &&
-            LoginManager.userInfo != null &&
-            LoginManager.localInfo2 != null
+            LoginManager.getUserInfo() != null &&
+            LoginManager.localInfo != null
         ) {
-            LoginManager.localInfo2?.run {
-                LoginManager.userInfo?.also { ui ->
+            LoginManager.localInfo?.run {
+                LoginManager.getUserInfo()?.also { ui ->
                     ui.gender = this.gender
                     ui.birthday = this.birthday
                     ui.height = this.height
@@ -100,9 +100,9 @@ object UploadInfoHelper {
 
                 // Saved before the upload, so the local copy holds the new values even if the
                 // request fails; the tryAwait result is ignored.
-                LoginManager.saveUserInfo(LoginManager.userInfo)
+                LoginManager.saveUserInfo(LoginManager.getUserInfo())
 
-                LoginManager.userInfo?.also {
+                LoginManager.getUserInfo()?.also {
                     HttpRequest.uploadUserInfo(
                         SinwoUploadUserInfoRequestsin(
                             gender = it.gender,
