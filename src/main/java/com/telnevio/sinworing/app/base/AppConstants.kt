@@ -61,6 +61,24 @@ object AppConstants {
      */
     val BleScanDeviceNameFilterList: List<String> by lazy { mutableListOf<String>() }
 
+    /** Account types sent as logintype: 1 phone, 3 email (with password), 4 WeChat, 6 QQ, 8 Google. */
+    val PHONE_APPID = 1
+    val EMAIL_APPID = 3
+
+    fun getRegionLoginType() = PHONE_APPID
+
+    fun getDefaultLoginType() = EMAIL_APPID
+
+    fun getWechatLoginType() = 4
+
+    fun getQqLoginType() = 6
+
+    fun getGoogleLoginType() = 8
+
+    /** App name and channel sent in every request's common fields. */
+    fun getAppName() = brandName
+    val appChannel: String get() = brandNameEn
+
     /** 品牌名称 */
     val brandName: String = "ACME RING"
     /** 品牌名称英文 */

@@ -64,7 +64,7 @@ object RxhttpInit {
                     if (LoginManager.getLoginStatus() != -1) it.add("region", LoginManager.getLoginStatus())
                     it.add("appversion", "v1.0.2")
                         .add("appversionCode", "v100002")
-                        .add("appname",AppConstants.appName)
+                        .add("appname",AppConstants.getAppName())
                         .add("appchannel", AppConstants.appChannel)
                         .add("pubchannel", ChannelUtil.getChannel())
                         .add("systype", "2")//系统类型，2：android

@@ -90,7 +90,7 @@ object HttpRequest {
     suspend fun activateDevice(watchAboutBean: OOPWatchAboutBean, info: SinwoActivateInfoReqsin, cmder: String) {
         // Every field below is overwritten on the caller's info object, so values the caller set
         // on these fields are replaced before sending.
-        info.devicetype = AppConstants.getDeviceType()
+        info.devicetype = AppConstants.defaultDeviceType()
         info.modelname = watchAboutBean.hwModel
         info.sysplatform = watchAboutBean.terminalPlatform
         info.version = watchAboutBean.sfVersion
@@ -102,7 +102,7 @@ object HttpRequest {
         info.productsn = watchAboutBean.batteryModel
         // devicecid comes from getDeviceMac() through uuidFromMac, not from watchAboutBean.mac.
         info.devicecid = UuidUtil.uuidFromMac(getDeviceMac())
-        info.appuid = AppConstants.getAppUid()
+        info.appuid = AppConstants.appUid
         info.cmd = cmder
         info.devicemac = getDeviceMac()
         // The reply is awaited with tryAwait and then dropped, so a failed activation is never
