@@ -108,7 +108,7 @@ class BluetoothCharaHelp(val bluetoothGatt: BluetoothGatt, val characteristicWri
             if (sendPackage != null) {
                 synchronized(this) {
 
-                    var bytes: ByteArray? = sendPackage.read()
+                    var bytes: ByteArray? = sendPackage!!.read()
 
                     if (bytes == null) {
                         sendPackage = queue.peek()

@@ -96,7 +96,7 @@ class SppCharaHelp(val outputStream: OutputStream) {
             return
         }
         val any = queue.peek()
-        if (any == null || (any is List<*> && any.isEmpty())) {
+        if (any == null) {
             return
         } else {
             var label = false

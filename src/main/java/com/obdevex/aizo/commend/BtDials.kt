@@ -6,6 +6,7 @@ import com.obdevex.aizo.ble.util.Ktx
 import com.obdevex.aizo.sdk.bean.CurrentDials
 import com.obdevex.aizo.util.timer.Interval
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 /**
  * 表盘信息同步

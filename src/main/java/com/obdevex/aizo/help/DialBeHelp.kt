@@ -166,7 +166,7 @@ class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
                     if (file.name.endsWith("res.bin")) 2 else 1
                 }
                 val dialFileByte =
-                    DialFileByte(byteArray.size, dialFileType, byteList)
+                    DialFileByte(byteArray.size, dialFileType, byteList.toMutableList())
                 dialFileList.add(dialFileByte)
                 totalPacket += byteList.size;
             }

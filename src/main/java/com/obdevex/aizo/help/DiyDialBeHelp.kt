@@ -175,11 +175,11 @@ internal class DiyDialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizo
         val skBitmap2 = skBitmap1.zoomTo(bitmap5.width, bitmap5.height)
         val skBitmap3 = skBitmap1.zoomTo(thumbWidth, thumbHeight)
         skBitmap1.checkRecycle()
-        val mirrorBitmap1 = coverBitmap(bitmap5, skBitmap2)
+        val mirrorBitmap1 = bitmap5.coverBitmap(skBitmap2)
         bitmap5.checkRecycle()
         skBitmap2.checkRecycle()
 
-        val mirrorBitmap2 = coverBitmap(bitmap3, skBitmap3)
+        val mirrorBitmap2 = bitmap3.coverBitmap(skBitmap3)
         bitmap3.checkRecycle()
         skBitmap3.checkRecycle()
 

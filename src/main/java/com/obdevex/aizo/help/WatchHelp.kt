@@ -32,7 +32,9 @@ class WatchHelp private constructor() {
 
     fun isConnect() = JlBtConnecter.isConnected
 
-    private fun <T> fail(callback: OnWatchOpCallback<T>?) = callback?.onFailed(NOT_CONNECTED, "watch not connected")
+    private fun <T> fail(callback: OnWatchOpCallback<T>?) {
+        callback?.onFailed(NOT_CONNECTED, "watch not connected")
+    }
 
     private fun fail(listener: OnFatFileProgressListener?): Job? {
         listener?.onStop(NOT_CONNECTED)
