@@ -1,10 +1,19 @@
 package com.telnevio.sinworing.app.sinwoext
 
 import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.be.BtUtil
+import com.telnevio.sinworing.app.util.lis.RunListener
 
 /**
  * Matches case-insensitively against bonded devices only. Null or empty input returns false before
@@ -82,4 +91,44 @@ fun getConnectedDevices(): List<BluetoothDevice> {
     }
 
     return connectedDevices
+}
+
+/** Calls [block] each time Bluetooth reaches [state], until the owner is destroyed. */
+private fun LifecycleOwner.onBluetoothState(state: Int, block: () -> Unit) {
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) == state) block()
+        }
+    }
+    App.appContext.registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event != Lifecycle.Event.ON_DESTROY) return
+            source.lifecycle.removeObserver(this)
+            App.appContext.unregisterReceiver(receiver)
+        }
+    })
+}
+
+fun LifecycleOwner.addStartListener(listener: RunListener) = onBluetoothState(BluetoothAdapter.STATE_ON) { listener.run() }
+
+fun LifecycleOwner.addCloseListener(listener: RunListener) = onBluetoothState(BluetoothAdapter.STATE_OFF) { listener.run() }
+
+fun LifecycleOwner.observeBluetoothEnabled(block: () -> Unit) = onBluetoothState(BluetoothAdapter.STATE_ON, block)
+
+fun LifecycleOwner.observeBluetoothDisabled(block: () -> Unit) = onBluetoothState(BluetoothAdapter.STATE_OFF, block)
+
+/**
+ * Runs [listener] once Bluetooth is on, turning it on first when it is off; a listener still waiting
+ * when the owner is destroyed is dropped.
+ */
+fun LifecycleOwner.connectBluetooth(listener: RunListener) {
+    BtUtil.addSearchAction(listener)
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event != Lifecycle.Event.ON_DESTROY) return
+            source.lifecycle.removeObserver(this)
+            BtUtil.removeSearchAction(listener)
+        }
+    })
 }

@@ -12,7 +12,7 @@ import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
  */
 fun Context.startRecoveredActivity(timeInMillis: Long) {
     val params = arrayOf<Pair<String, Any?>>(
-        "timeInMillis" to toDayIndex(timeInMillis)
+        "timeInMillis" to timeInMillis.toDayIndex()
     )
     val intent = Intent(this, BodyRecoveredAc::class.java)
     if (params.isNotEmpty()) {

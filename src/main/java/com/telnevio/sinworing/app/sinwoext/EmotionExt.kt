@@ -14,10 +14,10 @@ import com.telnevio.sinworing.app.room.bean.Mood
  */
 fun Float.valenceColor(): Int {
     return when {
-        this >= -5.0f && this < -1f -> getColor(R.color.emotion_valence_negative)
-        this in -1f..1f -> getColor(R.color.emotion_valence_middle)
-        this in 1f..5.0f -> getColor(R.color.emotion_valence_positive)
-        else -> getColor(R.color.transparent)
+        this >= -5.0f && this < -1f -> R.color.emotion_valence_negative.getColor()
+        this in -1f..1f -> R.color.emotion_valence_middle.getColor()
+        this in 1f..5.0f -> R.color.emotion_valence_positive.getColor()
+        else -> R.color.transparent.getColor()
     }
 }
 
@@ -91,15 +91,15 @@ fun List<Mood>.buildValenceStats(): List<SinwoEmotionPressurePropBeanye> {
     }
     return listOf(
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.emotion_valence_negative_title),
+            R.string.emotion_valence_negative_title.getString2(),
             negativePercent.floatToPercentInt(),
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.emotion_valence_middle_title),
+            R.string.emotion_valence_middle_title.getString2(),
             middlePercent.floatToPercentInt(),
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.emotion_valence_positive_title),
+            R.string.emotion_valence_positive_title.getString2(),
             positivePercent.floatToPercentInt(),
         )
     )

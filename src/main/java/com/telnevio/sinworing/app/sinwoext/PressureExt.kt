@@ -68,16 +68,16 @@ fun List<BubbleEntry>.pressureTypeProportions(): List<SinwoEmotionPressurePropBe
     // The order is fixed: relaxed, normal, medium, higher.
     return listOf<SinwoEmotionPressurePropBeanye>(
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.pressure_type_relax), relaxedProportion.floatToPercentInt()
+            R.string.pressure_type_relax.getString2(), relaxedProportion.floatToPercentInt()
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.pressure_type_normal), normalProportion.floatToPercentInt()
+            R.string.pressure_type_normal.getString2(), normalProportion.floatToPercentInt()
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.pressure_type_medium), mediumProportion.floatToPercentInt()
+            R.string.pressure_type_medium.getString2(), mediumProportion.floatToPercentInt()
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.pressure_type_higher), highProportion.floatToPercentInt()
+            R.string.pressure_type_higher.getString2(), highProportion.floatToPercentInt()
         ),
     )
 }
@@ -202,19 +202,19 @@ fun List<Entry>.fatigueLevelProportions(): List<SinwoEmotionPressurePropBeanye> 
 
     return listOf<SinwoEmotionPressurePropBeanye>(
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.fatigue_level_1), relaxedProportion.floatToPercentInt()
+            R.string.fatigue_level_1.getString2(), relaxedProportion.floatToPercentInt()
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.fatigue_level_2), normalProportion.floatToPercentInt()
+            R.string.fatigue_level_2.getString2(), normalProportion.floatToPercentInt()
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.fatigue_level_3), mediumProportion.floatToPercentInt()
+            R.string.fatigue_level_3.getString2(), mediumProportion.floatToPercentInt()
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.fatigue_level_4), highProportion.floatToPercentInt()
+            R.string.fatigue_level_4.getString2(), highProportion.floatToPercentInt()
         ),
         SinwoEmotionPressurePropBeanye(
-            getString2(R.string.fatigue_level_5), higherProportion.floatToPercentInt()
+            R.string.fatigue_level_5.getString2(), higherProportion.floatToPercentInt()
         ),
     )
 }
@@ -245,18 +245,18 @@ fun Float.pressureTypeColor(): Int {
     // Values outside the ranges, including gaps such as 29.5, get the transparent color.
     return if (this in 1.0..29.0) {
         // 放松
-        getColor(R.color.pressure_type_relax)
+        R.color.pressure_type_relax.getColor()
     } else if (this in 30.0..59.0) {
         // 正常
-        getColor(R.color.pressure_type_normal)
+        R.color.pressure_type_normal.getColor()
     } else if (this in 60.0..79.0) {
         // 中等以上
-        getColor(R.color.pressure_type_medium)
+        R.color.pressure_type_medium.getColor()
     } else if (this in 80.0..100.0) {
         // 较高
-        getColor(R.color.pressure_type_higher)
+        R.color.pressure_type_higher.getColor()
     } else {
         // 其他
-        getColor(R.color.transparent)
+        R.color.transparent.getColor()
     }
 }

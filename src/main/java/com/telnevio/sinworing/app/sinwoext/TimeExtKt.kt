@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.util.UnitUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 
-fun Long.toDayStart(): Long = TimeUtil.getMonthEndMillis(this)
+fun Long.toStartOfDay(): Long = TimeUtil.getMonthEndMillis(this)
 
 fun Long.toDayEnd(): Long = TimeUtil.toDayCount(this.toDayIndex())
 

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.onStart
 /**
  * 倒数计时 Flow
  */
-fun countDownCoroutines(
+fun countDownFlow(
     count: Int,
     scope: CoroutineScope,
     onTick: (remain: Int) -> Unit,
-    onStart: (() -> Unit)?,
+    onSuccess: (() -> Unit)?,
     onFinish: (() -> Unit)?,
 ): Job {
 
@@ -30,7 +30,7 @@ fun countDownCoroutines(
             delay(1000)
         }
     }.flowOn(Dispatchers.IO)
-        .onStart { onStart?.invoke() }
+        .onStart { onSuccess?.invoke() }
         .onCompletion {
             // Runs on cancellation too.
             onFinish?.invoke()

@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.util.lis
 
-interface RunListener {
+fun interface RunListener {
 
     fun run()
 

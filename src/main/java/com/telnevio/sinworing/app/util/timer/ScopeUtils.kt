@@ -34,3 +34,11 @@ fun Fragment.launchInFragment(
     // lifecycle.
     return AndroidScope(this, lifeEvent).start(block)
 }
+
+/**
+ * with owner's lifeCycle to destroy, on the main thread
+ */
+fun LifecycleOwner.scopeLife(
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    block: suspend CoroutineScope.() -> Unit
+): AndroidScope = AndroidScope(this, lifeEvent).start(block)
