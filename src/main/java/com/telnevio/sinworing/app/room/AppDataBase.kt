@@ -42,11 +42,11 @@ import com.telnevio.sinworing.app.room.dao.WarningRecordDao
  * JSON is written, so auto-migrations cannot be generated.
  */
 @Database(
-    entities = [StepData::class, HeartRate::class, SportTotal::class, SportHr::class, SportDetail::class,
-        SleepTotal::class, SleepNaps::class, SleepHr::class, SleepDetail::class, BloodOxygen::class, AppAction::class,
-        MoodData::class, Temperature::class, ActionData::class, PressureData::class, Breathe::class, Menstrual::class,
-        Bodyfat::class, EcgTotal::class, Ecg::class, HealtherData::class, WarningRecord::class, CareUserData::class,
-        SosRecord::class, MedicineReminder::class, ScheduleReminder::class, HolidayReminder::class, LovingRecord::class,
+    entities = [Step::class, HeartRate::class, SportTotal::class, SportHr::class, SportDetail::class,
+        SleepTotal::class, SleepNaps::class, SleepHr::class, SleepDetail::class, BloodOxygen::class, ReminderEvents::class,
+        Mood::class, Temperature::class, ActionData::class, Pressure::class, Breathe::class, MenstrualRecord::class,
+        BodyFat::class, EcgTotal::class, EcgDetail::class, HealtherData::class, WarningRecord::class, CareUser::class,
+        SosRecord::class, MedicineReminders::class, ScheduleReminders::class, HolidayReminders::class, LovingRecord::class,
         LovingDetail::class, BloodGluTotal::class, BloodGluDetail::class, EventMsgReminder::class],
     version = 6, exportSchema = false
 )

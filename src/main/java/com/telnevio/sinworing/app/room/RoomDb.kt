@@ -30,12 +30,12 @@ import com.telnevio.sinworing.app.room.dao.TemperatureDao
 object RoomDb {
     /**
      * The Kotlin lazy default is synchronized, so concurrent first callers share one instance.
-     * App.context must already be set when this runs.
+     * App.appContext must already be set when this runs.
      */
     val db: AppDataBase by lazy {
         // The file name "AppDataBase" fixes where the data lives on disk, so renaming it opens a
         // new, empty database. The builder registers no migrations.
-        Room.databaseBuilder(App.context, AppDataBase::class.java, "AppDataBase").build()
+        Room.databaseBuilder(App.appContext, AppDataBase::class.java, "AppDataBase").build()
     }
 
     /**
@@ -54,11 +54,11 @@ object RoomDb {
     }
 
     val bloodSugarTotalDao: BloodGluTotalDao by lazy {
-        com.telnevio.sinworing.app.room.dao.BloodGluTotalDao()
+        db.BloodGluTotalDao()
     }
 
     val bodyfatDao: BodyfatDao by lazy {
-        com.telnevio.sinworing.app.room.dao.BodyfatDao()
+        db.BodyfatDao()
     }
 
     val breatheDao: BreatheDao by lazy {
@@ -74,11 +74,11 @@ object RoomDb {
     }
 
     val menstrualDao: MenstrualDao by lazy {
-        com.telnevio.sinworing.app.room.dao.MenstrualDao()
+        db.MenstrualDao()
     }
 
     val pressureDao: PressureDao by lazy {
-        com.telnevio.sinworing.app.room.dao.PressureDao()
+        db.PressureDao()
     }
 
     val sleepDetailDao: SleepDetailDao by lazy {
@@ -98,7 +98,7 @@ object RoomDb {
     }
 
     val sosRecordDao: SosRecordDao by lazy {
-        com.telnevio.sinworing.app.room.dao.SosRecordDao()
+        db.SosRecordDao()
     }
 
     val sportDetailDao: SportDetailDao by lazy {

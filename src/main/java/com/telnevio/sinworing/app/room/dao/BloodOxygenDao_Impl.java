@@ -45,17 +45,17 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, BloodOxygen value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // address is the only column that can be bound as NULL. The other four are always bound
         // from the entity's values.
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getTimeInMillis());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getBo());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getDateTime());
+        stmt.bindLong(3, value.getTimeInMillis());
+        stmt.bindLong(4, value.getBo());
+        stmt.bindLong(5, value.getDateTime());
       }
     };
     this.__deletionAdapterOfBloodOxygen = new EntityDeletionOrUpdateAdapter<BloodOxygen>(__db) {
@@ -68,7 +68,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, BloodOxygen value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfBloodOxygen = new EntityDeletionOrUpdateAdapter<BloodOxygen>(__db) {
@@ -81,16 +81,16 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, BloodOxygen value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getTimeInMillis());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getBo());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getDateTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(6, value.getId());
+        stmt.bindLong(3, value.getTimeInMillis());
+        stmt.bindLong(4, value.getBo());
+        stmt.bindLong(5, value.getDateTime());
+        stmt.bindLong(6, value.getId());
       }
     };
   }
@@ -148,18 +148,18 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
   public BloodOxygen queryId(final long id) {
     // Returns the first row with this id, or null when none exists.
     final String _sql = "SELECT * FROM bloodoxygen WHERE id == (?) ORDER BY id ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name, so the reads do not depend on the column order of SELECT *.
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfBo = CursorUtil.UMg5(_cursor, "bo");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfBo = CursorUtil.getColumnIndexOrThrow(_cursor, "bo");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final BloodOxygen _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -185,7 +185,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -194,15 +194,15 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
     // There is no ORDER BY, so the list comes back in whatever order SQLite yields. An empty table
     // gives an empty list, not null.
     final String _sql = "SELECT * FROM bloodoxygen";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfBo = CursorUtil.UMg5(_cursor, "bo");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfBo = CursorUtil.getColumnIndexOrThrow(_cursor, "bo");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final List<BloodOxygen> _result = new ArrayList<BloodOxygen>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BloodOxygen _item;
@@ -226,7 +226,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -235,17 +235,17 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
     // When several rows share this timeInMillis, only one is returned, and ordering by that same
     // column does not decide which. Returns null when none match.
     final String _sql = "SELECT * FROM bloodoxygen WHERE timeInMillis == (?) ORDER BY timeInMillis DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, timeInMillis);
+    _statement.bindLong(_argIndex, timeInMillis);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfBo = CursorUtil.UMg5(_cursor, "bo");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfBo = CursorUtil.getColumnIndexOrThrow(_cursor, "bo");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final BloodOxygen _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -269,7 +269,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -278,9 +278,9 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
     // Gives one entry per distinct dateTime: rows with dateTime 5, 5 and 7 give [5, 7]. There is
     // no ORDER BY, so the order is not specified.
     final String _sql = "SELECT dateTime FROM bloodoxygen GROUP BY dateTime";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -292,7 +292,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -301,19 +301,19 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
     // Both bounds are inclusive: with start 1000 and end 2000, rows at exactly 1000 and 2000 are
     // returned. A start after the end yields an empty list.
     final String _sql = "SELECT * FROM bloodoxygen WHERE timeInMillis >= (?) AND timeInMillis <= (?) ORDER BY timeInMillis ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startDayTime);
+    _statement.bindLong(_argIndex, startDayTime);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endDayTime);
+    _statement.bindLong(_argIndex, endDayTime);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfBo = CursorUtil.UMg5(_cursor, "bo");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfBo = CursorUtil.getColumnIndexOrThrow(_cursor, "bo");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final List<BloodOxygen> _result = new ArrayList<BloodOxygen>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BloodOxygen _item;
@@ -337,30 +337,30 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<BloodOxygen>> getDayListLive(final long startDayTime, final long endDayTime) {
     final String _sql = "SELECT * FROM bloodoxygen WHERE timeInMillis >= (?) AND timeInMillis <= (?) ORDER BY timeInMillis ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startDayTime);
+    _statement.bindLong(_argIndex, startDayTime);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endDayTime);
+    _statement.bindLong(_argIndex, endDayTime);
     // The statement is bound once here and read again each time the callable runs, so it has to
     // outlive any single run.
-    return __db.getInvalidationTracker().UMg5(new String[]{"bloodoxygen"}, false, new Callable<List<BloodOxygen>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"bloodoxygen"}, false, new Callable<List<BloodOxygen>>() {
       @Override
       public List<BloodOxygen> call() {
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-          final int _cursorIndexOfBo = CursorUtil.UMg5(_cursor, "bo");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+          final int _cursorIndexOfBo = CursorUtil.getColumnIndexOrThrow(_cursor, "bo");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
           final List<BloodOxygen> _result = new ArrayList<BloodOxygen>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BloodOxygen _item;
@@ -392,7 +392,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       @Override
       protected void finalize() {
         // The statement is released only when the callable itself is finalized.
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }
@@ -402,15 +402,15 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
     // Returns the earliest row by timeInMillis, or null on an empty table. Among rows with equal
     // times, any one may be chosen.
     final String _sql = "SELECT * FROM bloodoxygen ORDER BY timeInMillis ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfBo = CursorUtil.UMg5(_cursor, "bo");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfBo = CursorUtil.getColumnIndexOrThrow(_cursor, "bo");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final BloodOxygen _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -434,7 +434,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -443,15 +443,15 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
     // Returns the latest row by timeInMillis, or null on an empty table. Ties are resolved
     // arbitrarily, as in getFirst.
     final String _sql = "SELECT * FROM bloodoxygen ORDER BY timeInMillis DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfBo = CursorUtil.UMg5(_cursor, "bo");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfBo = CursorUtil.getColumnIndexOrThrow(_cursor, "bo");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final BloodOxygen _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -475,7 +475,7 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 

@@ -42,14 +42,14 @@ public final class BreatheDao_Impl implements BreatheDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Breathe value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getTimeInMillis());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getRr());
+        stmt.bindLong(3, value.getTimeInMillis());
+        stmt.bindLong(4, value.getRr());
       }
     };
     this.__deletionAdapterOfBreathe = new EntityDeletionOrUpdateAdapter<Breathe>(__db) {
@@ -60,7 +60,7 @@ public final class BreatheDao_Impl implements BreatheDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Breathe value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfBreathe = new EntityDeletionOrUpdateAdapter<Breathe>(__db) {
@@ -73,15 +73,15 @@ public final class BreatheDao_Impl implements BreatheDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Breathe value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getTimeInMillis());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getRr());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getId());
+        stmt.bindLong(3, value.getTimeInMillis());
+        stmt.bindLong(4, value.getRr());
+        stmt.bindLong(5, value.getId());
       }
     };
   }
@@ -137,18 +137,18 @@ public final class BreatheDao_Impl implements BreatheDao {
   public Breathe queryId(final long id) {
     // Returns null when no row has this id.
     final String _sql = "SELECT * FROM breathe WHERE id == (?) ORDER BY id ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
       // Columns are found by name, so a change in the table's column order does not shift these
       // reads.
-      final int _cursorIndexOfRr = CursorUtil.UMg5(_cursor, "rr");
+      final int _cursorIndexOfRr = CursorUtil.getColumnIndexOrThrow(_cursor, "rr");
       final Breathe _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -171,7 +171,7 @@ public final class BreatheDao_Impl implements BreatheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -179,14 +179,14 @@ public final class BreatheDao_Impl implements BreatheDao {
   public List<Breathe> listAll() {
     // There is no ORDER BY, so the order is unspecified. An empty table gives an empty list.
     final String _sql = "SELECT * FROM breathe";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfRr = CursorUtil.UMg5(_cursor, "rr");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfRr = CursorUtil.getColumnIndexOrThrow(_cursor, "rr");
       final List<Breathe> _result = new ArrayList<Breathe>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Breathe _item;
@@ -208,7 +208,7 @@ public final class BreatheDao_Impl implements BreatheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 

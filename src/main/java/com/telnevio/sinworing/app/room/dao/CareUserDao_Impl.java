@@ -44,30 +44,30 @@ public final class CareUserDao_Impl implements CareUserDao {
       public void bind(SupportSQLiteStatement stmt, CareUser value) {
         // Parameter positions 1 to 9 follow the column list in createQuery. Reordering one without
         // the other writes values into the wrong columns.
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(2, value.getCareid());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getUserid());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCareid());
+        stmt.bindLong(3, value.getUserid());
         if (value.getName() == null) {
-          stmt.bwbvf5af(4);
+          stmt.bindNull(4);
         } else {
-          stmt.IGFx10GBG(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getBirthday());
+        stmt.bindLong(5, value.getBirthday());
         if (value.getMobile() == null) {
-          stmt.bwbvf5af(6);
+          stmt.bindNull(6);
         } else {
-          stmt.IGFx10GBG(6, value.getMobile());
+          stmt.bindString(6, value.getMobile());
         }
         if (value.getWechat() == null) {
-          stmt.bwbvf5af(7);
+          stmt.bindNull(7);
         } else {
-          stmt.IGFx10GBG(7, value.getWechat());
+          stmt.bindString(7, value.getWechat());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(8, value.getInd());
+        stmt.bindLong(8, value.getInd());
         if (value.getPic() == null) {
-          stmt.bwbvf5af(9);
+          stmt.bindNull(9);
         } else {
-          stmt.IGFx10GBG(9, value.getPic());
+          stmt.bindString(9, value.getPic());
         }
       }
     };
@@ -81,35 +81,35 @@ public final class CareUserDao_Impl implements CareUserDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CareUser value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(2, value.getCareid());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getUserid());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCareid());
+        stmt.bindLong(3, value.getUserid());
         if (value.getName() == null) {
-          stmt.bwbvf5af(4);
+          stmt.bindNull(4);
         } else {
-          stmt.IGFx10GBG(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getBirthday());
+        stmt.bindLong(5, value.getBirthday());
         if (value.getMobile() == null) {
-          stmt.bwbvf5af(6);
+          stmt.bindNull(6);
         } else {
-          stmt.IGFx10GBG(6, value.getMobile());
+          stmt.bindString(6, value.getMobile());
         }
         if (value.getWechat() == null) {
-          stmt.bwbvf5af(7);
+          stmt.bindNull(7);
         } else {
-          stmt.IGFx10GBG(7, value.getWechat());
+          stmt.bindString(7, value.getWechat());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(8, value.getInd());
+        stmt.bindLong(8, value.getInd());
         if (value.getPic() == null) {
-          stmt.bwbvf5af(9);
+          stmt.bindNull(9);
         } else {
-          stmt.IGFx10GBG(9, value.getPic());
+          stmt.bindString(9, value.getPic());
         }
         // The match key comes from the same getId() as the SET value, so update() cannot move a
         // row to a new id. A CareUser whose id is not in the table changes nothing and raises no
         // error.
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(10, value.getId());
+        stmt.bindLong(10, value.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -172,10 +172,10 @@ public final class CareUserDao_Impl implements CareUserDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     // Binding happens before the transaction starts because it does not touch the database.
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, careid);
+    _stmt.bindLong(_argIndex, careid);
     __db.beginTransaction();
     try {
-      _stmt.uk();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,12 +191,12 @@ public final class CareUserDao_Impl implements CareUserDao {
     int _argIndex = 1;
     // Bind order follows the SQL placeholders, not the method's parameters: ind first, then
     // careid.
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, ind);
+    _stmt.bindLong(_argIndex, ind);
     _argIndex = 2;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, careid);
+    _stmt.bindLong(_argIndex, careid);
     __db.beginTransaction();
     try {
-      _stmt.uk();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -208,19 +208,19 @@ public final class CareUserDao_Impl implements CareUserDao {
   public List<CareUser> listAll() {
     // Rows with equal ind come back in no guaranteed order relative to each other.
     final String _sql = "SELECT * FROM CareUser ORDER BY ind ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfCareid = CursorUtil.UMg5(_cursor, "careid");
-      final int _cursorIndexOfUserid = CursorUtil.UMg5(_cursor, "userid");
-      final int _cursorIndexOfName = CursorUtil.UMg5(_cursor, "name");
-      final int _cursorIndexOfBirthday = CursorUtil.UMg5(_cursor, "birthday");
-      final int _cursorIndexOfMobile = CursorUtil.UMg5(_cursor, "mobilenumber");
-      final int _cursorIndexOfWechat = CursorUtil.UMg5(_cursor, "wechatname");
-      final int _cursorIndexOfInd = CursorUtil.UMg5(_cursor, "ind");
-      final int _cursorIndexOfPic = CursorUtil.UMg5(_cursor, "pic");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCareid = CursorUtil.getColumnIndexOrThrow(_cursor, "careid");
+      final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilenumber");
+      final int _cursorIndexOfWechat = CursorUtil.getColumnIndexOrThrow(_cursor, "wechatname");
+      final int _cursorIndexOfInd = CursorUtil.getColumnIndexOrThrow(_cursor, "ind");
+      final int _cursorIndexOfPic = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
       // An empty table gives an empty list, never null.
       final List<CareUser> _result = new ArrayList<CareUser>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -268,7 +268,7 @@ public final class CareUserDao_Impl implements CareUserDao {
     } finally {
       // The cursor is closed on every path, including a failure while mapping rows.
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -276,21 +276,21 @@ public final class CareUserDao_Impl implements CareUserDao {
   public List<CareUser> queryById(final int id) {
     // This matches the id column and returns a list, which is empty when nothing matches.
     final String _sql = "SELECT * FROM CareUser WHERE id == (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfCareid = CursorUtil.UMg5(_cursor, "careid");
-      final int _cursorIndexOfUserid = CursorUtil.UMg5(_cursor, "userid");
-      final int _cursorIndexOfName = CursorUtil.UMg5(_cursor, "name");
-      final int _cursorIndexOfBirthday = CursorUtil.UMg5(_cursor, "birthday");
-      final int _cursorIndexOfMobile = CursorUtil.UMg5(_cursor, "mobilenumber");
-      final int _cursorIndexOfWechat = CursorUtil.UMg5(_cursor, "wechatname");
-      final int _cursorIndexOfInd = CursorUtil.UMg5(_cursor, "ind");
-      final int _cursorIndexOfPic = CursorUtil.UMg5(_cursor, "pic");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCareid = CursorUtil.getColumnIndexOrThrow(_cursor, "careid");
+      final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilenumber");
+      final int _cursorIndexOfWechat = CursorUtil.getColumnIndexOrThrow(_cursor, "wechatname");
+      final int _cursorIndexOfInd = CursorUtil.getColumnIndexOrThrow(_cursor, "ind");
+      final int _cursorIndexOfPic = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
       final List<CareUser> _result = new ArrayList<CareUser>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CareUser _item;
@@ -334,7 +334,7 @@ public final class CareUserDao_Impl implements CareUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -343,19 +343,19 @@ public final class CareUserDao_Impl implements CareUserDao {
     // The row with the highest id is picked. On an empty table MAX(id) is NULL, nothing matches,
     // and the method returns null.
     final String _sql = "SELECT * FROM CareUser WHERE id = (SELECT MAX(id) FROM CareUser)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfCareid = CursorUtil.UMg5(_cursor, "careid");
-      final int _cursorIndexOfUserid = CursorUtil.UMg5(_cursor, "userid");
-      final int _cursorIndexOfName = CursorUtil.UMg5(_cursor, "name");
-      final int _cursorIndexOfBirthday = CursorUtil.UMg5(_cursor, "birthday");
-      final int _cursorIndexOfMobile = CursorUtil.UMg5(_cursor, "mobilenumber");
-      final int _cursorIndexOfWechat = CursorUtil.UMg5(_cursor, "wechatname");
-      final int _cursorIndexOfInd = CursorUtil.UMg5(_cursor, "ind");
-      final int _cursorIndexOfPic = CursorUtil.UMg5(_cursor, "pic");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCareid = CursorUtil.getColumnIndexOrThrow(_cursor, "careid");
+      final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilenumber");
+      final int _cursorIndexOfWechat = CursorUtil.getColumnIndexOrThrow(_cursor, "wechatname");
+      final int _cursorIndexOfInd = CursorUtil.getColumnIndexOrThrow(_cursor, "ind");
+      final int _cursorIndexOfPic = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
       final CareUser _result;
       // When nothing matched, moveToFirst fails and the result is null instead of an exception.
       if (_cursor.moveToFirst()) {
@@ -400,7 +400,7 @@ public final class CareUserDao_Impl implements CareUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -409,21 +409,21 @@ public final class CareUserDao_Impl implements CareUserDao {
     // Although the parameter is named id, this filters on careid. There is no ORDER BY, so when
     // several rows share a careid, which one is returned is not fixed.
     final String _sql = "SELECT * FROM CareUser WHERE careid == (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfCareid = CursorUtil.UMg5(_cursor, "careid");
-      final int _cursorIndexOfUserid = CursorUtil.UMg5(_cursor, "userid");
-      final int _cursorIndexOfName = CursorUtil.UMg5(_cursor, "name");
-      final int _cursorIndexOfBirthday = CursorUtil.UMg5(_cursor, "birthday");
-      final int _cursorIndexOfMobile = CursorUtil.UMg5(_cursor, "mobilenumber");
-      final int _cursorIndexOfWechat = CursorUtil.UMg5(_cursor, "wechatname");
-      final int _cursorIndexOfInd = CursorUtil.UMg5(_cursor, "ind");
-      final int _cursorIndexOfPic = CursorUtil.UMg5(_cursor, "pic");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCareid = CursorUtil.getColumnIndexOrThrow(_cursor, "careid");
+      final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilenumber");
+      final int _cursorIndexOfWechat = CursorUtil.getColumnIndexOrThrow(_cursor, "wechatname");
+      final int _cursorIndexOfInd = CursorUtil.getColumnIndexOrThrow(_cursor, "ind");
+      final int _cursorIndexOfPic = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
       final CareUser _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -467,7 +467,7 @@ public final class CareUserDao_Impl implements CareUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 }

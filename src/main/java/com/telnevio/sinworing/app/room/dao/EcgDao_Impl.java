@@ -35,12 +35,12 @@ public final class EcgDao_Impl implements EcgDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, EcgDetail value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(2, value.getEcgId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getTimeInMillis());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getEcgId());
+        stmt.bindLong(3, value.getTimeInMillis());
         // The ecgData column is filled from getEcgValue(). If the field or column is renamed, the
         // read mapping must change too.
-        stmt.i9LQvXEkuG5K9BtwcAxgn0Hivj0(4, value.getEcgValue());
+        stmt.bindDouble(4, value.getEcgValue());
       }
     };
   }
@@ -106,16 +106,16 @@ public final class EcgDao_Impl implements EcgDao {
   @Override
   public List<EcgDetail> list(final long ecgId) {
     final String _sql = "SELECT * FROM EcgDetail WHERE ecgId == (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, ecgId);
+    _statement.bindLong(_argIndex, ecgId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfEcgId = CursorUtil.UMg5(_cursor, "ecgId");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfEcgValue = CursorUtil.UMg5(_cursor, "ecgData");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEcgId = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgId");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfEcgValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgData");
       final List<EcgDetail> _result = new ArrayList<EcgDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EcgDetail _item;
@@ -134,7 +134,7 @@ public final class EcgDao_Impl implements EcgDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -143,14 +143,14 @@ public final class EcgDao_Impl implements EcgDao {
     // There is no filter or ORDER BY, so every row of every recording is loaded and the order is
     // not fixed.
     final String _sql = "SELECT * FROM EcgDetail";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfEcgId = CursorUtil.UMg5(_cursor, "ecgId");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfEcgValue = CursorUtil.UMg5(_cursor, "ecgData");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEcgId = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgId");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfEcgValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgData");
       final List<EcgDetail> _result = new ArrayList<EcgDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EcgDetail _item;
@@ -168,7 +168,7 @@ public final class EcgDao_Impl implements EcgDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -178,22 +178,22 @@ public final class EcgDao_Impl implements EcgDao {
     // example, windows (0, 1000] and (1000, 2000] neither overlap nor drop a row. There is no
     // ORDER BY here either.
     final String _sql = "SELECT * FROM EcgDetail WHERE timeInMillis >(?) AND timeInMillis <=(?)  AND ecgId == (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Bind order follows the placeholders: st, end, then ecgId, unlike the method's argument
     // order.
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, st);
+    _statement.bindLong(_argIndex, st);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     _argIndex = 3;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, ecgId);
+    _statement.bindLong(_argIndex, ecgId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfEcgId = CursorUtil.UMg5(_cursor, "ecgId");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfEcgValue = CursorUtil.UMg5(_cursor, "ecgData");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEcgId = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgId");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfEcgValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgData");
       final List<EcgDetail> _result = new ArrayList<EcgDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EcgDetail _item;
@@ -211,7 +211,7 @@ public final class EcgDao_Impl implements EcgDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -220,18 +220,18 @@ public final class EcgDao_Impl implements EcgDao {
     // Rows come newest first, so a caller wanting time order must reverse them. A limitSize of 0
     // returns nothing. A negative limit means no limit in SQLite.
     final String _sql = "SELECT * FROM EcgDetail WHERE ecgId == (?) ORDER BY timeInMillis DESC LIMIT (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, ecgId);
+    _statement.bindLong(_argIndex, ecgId);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, limitSize);
+    _statement.bindLong(_argIndex, limitSize);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfEcgId = CursorUtil.UMg5(_cursor, "ecgId");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfEcgValue = CursorUtil.UMg5(_cursor, "ecgData");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEcgId = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgId");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfEcgValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgData");
       final List<EcgDetail> _result = new ArrayList<EcgDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EcgDetail _item;
@@ -249,7 +249,7 @@ public final class EcgDao_Impl implements EcgDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 }

@@ -46,18 +46,18 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       public void bind(SupportSQLiteStatement stmt, HeartRate value) {
         // Bind positions must follow the column order in the INSERT text above, counting from 1.
         // Reordering either side silently puts values into the wrong columns.
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Address is the only nullable field, so it needs a separate branch for NULL. The numeric
         // fields are primitives and are always bound directly.
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getTimeInMillis());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getHr());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getHrv());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(6, value.getDateTime());
+        stmt.bindLong(3, value.getTimeInMillis());
+        stmt.bindLong(4, value.getHr());
+        stmt.bindLong(5, value.getHrv());
+        stmt.bindLong(6, value.getDateTime());
       }
     };
     this.__deletionAdapterOfHeartRate = new EntityDeletionOrUpdateAdapter<HeartRate>(db) {
@@ -70,7 +70,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HeartRate value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfHeartRate = new EntityDeletionOrUpdateAdapter<HeartRate>(db) {
@@ -83,19 +83,19 @@ public final class HeartRateDao_Impl implements HeartRateDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HeartRate value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getTimeInMillis());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getHr());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getHrv());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(6, value.getDateTime());
+        stmt.bindLong(3, value.getTimeInMillis());
+        stmt.bindLong(4, value.getHr());
+        stmt.bindLong(5, value.getHrv());
+        stmt.bindLong(6, value.getDateTime());
         // The seventh placeholder is the WHERE id. It must be the same getId value as position 1,
         // or the row would be rewritten under another key.
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
   }
@@ -157,18 +157,18 @@ public final class HeartRateDao_Impl implements HeartRateDao {
     // Returns the row with the largest timeInMillis. When several rows share that time, which one
     // comes back is not fixed by the query.
     final String _sql = "SELECT * FROM heartrate ORDER BY timeInMillis DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before reading, so the order of columns in
       // SELECT * does not matter.
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-      final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+      final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final HeartRate _result;
       // An empty table gives no first row, and the method returns null.
       if(_cursor.moveToFirst()) {
@@ -197,7 +197,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       // Both the cursor and the statement are handled in finally, so they are released even when
       // reading a row throws.
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -206,16 +206,16 @@ public final class HeartRateDao_Impl implements HeartRateDao {
     // Mirror of getLast: the earliest timeInMillis, with the same tie behaviour and null on an
     // empty table.
     final String _sql = "SELECT * FROM heartrate ORDER BY timeInMillis ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-      final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+      final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final HeartRate _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -241,7 +241,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -249,16 +249,16 @@ public final class HeartRateDao_Impl implements HeartRateDao {
   public List<HeartRate> listAll() {
     // There is no ORDER BY, so the order of the returned rows is not guaranteed.
     final String _sql = "SELECT * FROM heartrate";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-      final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+      final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       // The list is presized to the row count. With no rows the loop never runs and an empty list
       // is returned.
       final List<HeartRate> _result = new ArrayList<HeartRate>(_cursor.getCount());
@@ -286,7 +286,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -294,18 +294,18 @@ public final class HeartRateDao_Impl implements HeartRateDao {
   public HeartRate queryId(final long id) {
     // Looks up one row by id and returns null when no row has it.
     final String _sql = "SELECT * FROM heartrate WHERE id == (?) ORDER BY id ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-      final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+      final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final HeartRate _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -331,7 +331,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -340,18 +340,18 @@ public final class HeartRateDao_Impl implements HeartRateDao {
     // Exact equality on timeInMillis, so a value off by one millisecond finds nothing. If several
     // rows share the time, one of them is returned.
     final String _sql = "SELECT * FROM heartrate WHERE timeInMillis == (?) ORDER BY timeInMillis DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, timeInMillis);
+    _statement.bindLong(_argIndex, timeInMillis);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-      final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+      final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final HeartRate _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -377,7 +377,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -387,20 +387,20 @@ public final class HeartRateDao_Impl implements HeartRateDao {
     // necessarily the earliest. It returns null when start is greater than end or the range is
     // empty.
     final String _sql = "SELECT * FROM heartrate WHERE timeInMillis >= (?) AND timeInMillis <= (?) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-      final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+      final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final HeartRate _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -426,7 +426,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -435,9 +435,9 @@ public final class HeartRateDao_Impl implements HeartRateDao {
     // GROUP BY yields each distinct dateTime once. For example, five rows with dateTime values 7,
     // 7, 7, 9, 9 give the list [7, 9]. The order of the list is not set by the query.
     final String _sql = "SELECT dateTime FROM heartrate GROUP BY dateTime";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -449,7 +449,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -458,26 +458,26 @@ public final class HeartRateDao_Impl implements HeartRateDao {
     // Same inclusive range and ascending order as getDayList, but the result is observed rather
     // than read once.
     final String _sql = "SELECT * FROM heartrate WHERE timeInMillis >= (?) AND timeInMillis <= (?) ORDER BY timeInMillis ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     // The callable is tied to the heartrate table and runs again when that table changes, so
     // observers get fresh lists. The statement and its bound range are reused on every run.
-    return db.getInvalidationTracker().UMg5(new String[]{"heartrate"}, false, new Callable<List<HeartRate>>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"heartrate"}, false, new Callable<List<HeartRate>>() {
       @Override
       public List<HeartRate> call() {
         // This method has no transaction check because the query runs inside the callable, not on
         // the calling thread.
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-          final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-          final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+          final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+          final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
           final List<HeartRate> _result = new ArrayList<HeartRate>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HeartRate _item;
@@ -511,7 +511,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       // The shared statement is handled here, once the callable itself is collected.
       @Override
       protected void finalize() {
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }
@@ -521,20 +521,20 @@ public final class HeartRateDao_Impl implements HeartRateDao {
     // Blocking counterpart of getDayListLive: all rows with timeInMillis in [start, end], oldest
     // first.
     final String _sql = "SELECT * FROM heartrate WHERE timeInMillis >= (?) AND timeInMillis <= (?) ORDER BY timeInMillis ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfTimeInMillis = CursorUtil.UMg5(_cursor, "timeInMillis");
-      final int _cursorIndexOfHr = CursorUtil.UMg5(_cursor, "hr");
-      final int _cursorIndexOfHrv = CursorUtil.UMg5(_cursor, "hrv");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+      final int _cursorIndexOfHr = CursorUtil.getColumnIndexOrThrow(_cursor, "hr");
+      final int _cursorIndexOfHrv = CursorUtil.getColumnIndexOrThrow(_cursor, "hrv");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final List<HeartRate> _result = new ArrayList<HeartRate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HeartRate _item;
@@ -560,7 +560,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 

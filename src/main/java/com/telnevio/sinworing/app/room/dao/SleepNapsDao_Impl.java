@@ -52,22 +52,22 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SleepNaps value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Address is the only field with a null branch. The nine other values are bound without
         // one, in the column order of the query above.
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getStartTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getEndTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getSleepAllTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(6, value.getSleepId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(7, value.getDateTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(8, value.getSleepDate());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(9, value.getType());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(10, value.getSleepType());
+        stmt.bindLong(3, value.getStartTime());
+        stmt.bindLong(4, value.getEndTime());
+        stmt.bindLong(5, value.getSleepAllTime());
+        stmt.bindLong(6, value.getSleepId());
+        stmt.bindLong(7, value.getDateTime());
+        stmt.bindLong(8, value.getSleepDate());
+        stmt.bindLong(9, value.getType());
+        stmt.bindLong(10, value.getSleepType());
       }
     };
     this.__deletionAdapterOfSleepNaps = new EntityDeletionOrUpdateAdapter<SleepNaps>(__db) {
@@ -78,7 +78,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SleepNaps value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfSleepNaps = new EntityDeletionOrUpdateAdapter<SleepNaps>(__db) {
@@ -92,24 +92,24 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SleepNaps value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getStartTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getEndTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getSleepAllTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(6, value.getSleepId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(7, value.getDateTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(8, value.getSleepDate());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(9, value.getType());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(10, value.getSleepType());
+        stmt.bindLong(3, value.getStartTime());
+        stmt.bindLong(4, value.getEndTime());
+        stmt.bindLong(5, value.getSleepAllTime());
+        stmt.bindLong(6, value.getSleepId());
+        stmt.bindLong(7, value.getDateTime());
+        stmt.bindLong(8, value.getSleepDate());
+        stmt.bindLong(9, value.getType());
+        stmt.bindLong(10, value.getSleepType());
         // Parameter 11 is the WHERE key and parameter 1 is the SET value, so both take the
         // entity's id. An update therefore never moves a row to a new id. An entity whose id has
         // no row changes nothing and raises no error.
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(11, value.getId());
+        stmt.bindLong(11, value.getId());
       }
     };
     this.__preparedStmtOfDeleteBySleepId = new SharedSQLiteStatement(__db) {
@@ -205,10 +205,10 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     // every path, which the finally block ensures.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySleepId.acquire();
     int _argIndex = 1;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, sleepId);
+    _stmt.bindLong(_argIndex, sleepId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.uk();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -225,10 +225,10 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByDate.acquire();
     int _argIndex = 1;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, date);
+    _stmt.bindLong(_argIndex, date);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.uk();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -244,12 +244,12 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByStartTime.acquire();
     int _argIndex = 1;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startTime);
+    _stmt.bindLong(_argIndex, startTime);
     _argIndex = 2;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endTime);
+    _stmt.bindLong(_argIndex, endTime);
     __db.beginTransaction();
     try {
-      _stmt.uk();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -264,12 +264,12 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByEndTime.acquire();
     int _argIndex = 1;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startTime);
+    _stmt.bindLong(_argIndex, startTime);
     _argIndex = 2;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endTime);
+    _stmt.bindLong(_argIndex, endTime);
     __db.beginTransaction();
     try {
-      _stmt.uk();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -282,22 +282,22 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     // id is matched exactly, so at most one row can match and the ORDER BY does not change the
     // result. A missing id gives null.
     final String _sql = "SELECT * FROM SleepNaps WHERE id == (?) ORDER BY id ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, nid);
+    _statement.bindLong(_argIndex, nid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final SleepNaps _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -335,27 +335,27 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
   @Override
   public List<SleepNaps> listAll() {
     final String _sql = "SELECT * FROM SleepNaps";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       // The list is sized to the row count up front. It is always returned non-null, even when
       // empty.
       final List<SleepNaps> _result = new ArrayList<SleepNaps>(_cursor.getCount());
@@ -391,7 +391,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -400,20 +400,20 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     // The row with the largest endTime wins. Ties are not ordered, so any of the tied rows may
     // come back. An empty table gives null.
     final String _sql = "SELECT * FROM SleepNaps ORDER BY endTime DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final SleepNaps _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -447,7 +447,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -456,22 +456,22 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     // LIMIT 1 without ORDER BY means that when several rows share a sleepId, the query does not
     // fix which one is returned. It returns null when none match.
     final String _sql = "SELECT * FROM SleepNaps WHERE sleepId == (?) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, sleepId);
+    _statement.bindLong(_argIndex, sleepId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final SleepNaps _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -505,7 +505,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -514,22 +514,22 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     // This matches sleepDate exactly and sorts by startTime ascending. No match gives an empty
     // list.
     final String _sql = "SELECT * FROM SleepNaps WHERE sleepDate == (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, date);
+    _statement.bindLong(_argIndex, date);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final List<SleepNaps> _result = new ArrayList<SleepNaps>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SleepNaps _item;
@@ -563,7 +563,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -572,24 +572,24 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
     // Both bounds are inclusive on sleepDate. For example, 5 and 7 return rows with sleepDate 5, 6
     // or 7, sorted by startTime. A reversed range returns an empty list, not null.
     final String _sql = "SELECT * FROM SleepNaps WHERE sleepDate >= (?) AND sleepDate <= (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startDate);
+    _statement.bindLong(_argIndex, startDate);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endDate);
+    _statement.bindLong(_argIndex, endDate);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final List<SleepNaps> _result = new ArrayList<SleepNaps>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SleepNaps _item;
@@ -623,33 +623,33 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<SleepNaps> querySleepIdLive(final long sleepId) {
     final String _sql = "SELECT * FROM SleepNaps WHERE sleepId == (?) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, sleepId);
+    _statement.bindLong(_argIndex, sleepId);
     // Only changes to the SleepNaps table are tracked here. A query that later joins other tables
     // would need them added to this array, or it would not refresh when those tables change.
-    return __db.getInvalidationTracker().UMg5(new String[]{"SleepNaps"}, false, new Callable<SleepNaps>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"SleepNaps"}, false, new Callable<SleepNaps>() {
       @Override
       public SleepNaps call() throws Exception {
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-          final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-          final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-          final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-          final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-          final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+          final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
           final SleepNaps _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -690,7 +690,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
 
       @Override
       protected void finalize() {
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }
@@ -698,24 +698,24 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
   @Override
   public LiveData<List<SleepNaps>> queryByDateLive(final long date) {
     final String _sql = "SELECT * FROM SleepNaps WHERE sleepDate == (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, date);
-    return __db.getInvalidationTracker().UMg5(new String[]{"SleepNaps"}, false, new Callable<List<SleepNaps>>() {
+    _statement.bindLong(_argIndex, date);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"SleepNaps"}, false, new Callable<List<SleepNaps>>() {
       @Override
       public List<SleepNaps> call() throws Exception {
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-          final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-          final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-          final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-          final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-          final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+          final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
           final List<SleepNaps> _result = new ArrayList<SleepNaps>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SleepNaps _item;
@@ -754,7 +754,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
 
       @Override
       protected void finalize() {
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }
@@ -762,26 +762,26 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
   @Override
   public LiveData<List<SleepNaps>> queryByTimeLive(final long startDate, final long endDate) {
     final String _sql = "SELECT * FROM SleepNaps WHERE sleepDate >= (?) AND sleepDate <= (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startDate);
+    _statement.bindLong(_argIndex, startDate);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endDate);
-    return __db.getInvalidationTracker().UMg5(new String[]{"SleepNaps"}, false, new Callable<List<SleepNaps>>() {
+    _statement.bindLong(_argIndex, endDate);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"SleepNaps"}, false, new Callable<List<SleepNaps>>() {
       @Override
       public List<SleepNaps> call() throws Exception {
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-          final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-          final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-          final int _cursorIndexOfSleepDate = CursorUtil.UMg5(_cursor, "sleepDate");
-          final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-          final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+          final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfSleepDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepDate");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
           final List<SleepNaps> _result = new ArrayList<SleepNaps>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SleepNaps _item;
@@ -820,7 +820,7 @@ public final class SleepNapsDao_Impl implements SleepNapsDao {
 
       @Override
       protected void finalize() {
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }

@@ -58,27 +58,27 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
         // Parameter positions follow the INSERT column list one for one, so adding or reordering a
         // column means changing both together. Position 1 goes into nullif, so an id of 0 here
         // produces a new row.
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // address is the only column with a null branch; every other field comes from a primitive
         // getter and has no null case.
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getStartTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getEndTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getSleepAllTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(6, value.getDeep());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(7, value.getLight());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(8, value.getRem());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(9, value.getAwake());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(10, value.getAwakeTimes());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(11, value.getSleepId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(12, value.getSleepData());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(13, value.getType());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(14, value.getDateTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(15, value.getSleepType());
+        stmt.bindLong(3, value.getStartTime());
+        stmt.bindLong(4, value.getEndTime());
+        stmt.bindLong(5, value.getSleepAllTime());
+        stmt.bindLong(6, value.getDeep());
+        stmt.bindLong(7, value.getLight());
+        stmt.bindLong(8, value.getRem());
+        stmt.bindLong(9, value.getAwake());
+        stmt.bindLong(10, value.getAwakeTimes());
+        stmt.bindLong(11, value.getSleepId());
+        stmt.bindLong(12, value.getSleepData());
+        stmt.bindLong(13, value.getType());
+        stmt.bindLong(14, value.getDateTime());
+        stmt.bindLong(15, value.getSleepType());
       }
     };
     this.__deletionAdapterOfSleepTotal = new EntityDeletionOrUpdateAdapter<SleepTotal>(__db) {
@@ -91,7 +91,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SleepTotal value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfSleepTotal = new EntityDeletionOrUpdateAdapter<SleepTotal>(__db) {
@@ -105,28 +105,28 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SleepTotal value) {
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
-          stmt.bwbvf5af(2);
+          stmt.bindNull(2);
         } else {
-          stmt.IGFx10GBG(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(3, value.getStartTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(4, value.getEndTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(5, value.getSleepAllTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(6, value.getDeep());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(7, value.getLight());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(8, value.getRem());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(9, value.getAwake());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(10, value.getAwakeTimes());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(11, value.getSleepId());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(12, value.getSleepData());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(13, value.getType());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(14, value.getDateTime());
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(15, value.getSleepType());
+        stmt.bindLong(3, value.getStartTime());
+        stmt.bindLong(4, value.getEndTime());
+        stmt.bindLong(5, value.getSleepAllTime());
+        stmt.bindLong(6, value.getDeep());
+        stmt.bindLong(7, value.getLight());
+        stmt.bindLong(8, value.getRem());
+        stmt.bindLong(9, value.getAwake());
+        stmt.bindLong(10, value.getAwakeTimes());
+        stmt.bindLong(11, value.getSleepId());
+        stmt.bindLong(12, value.getSleepData());
+        stmt.bindLong(13, value.getType());
+        stmt.bindLong(14, value.getDateTime());
+        stmt.bindLong(15, value.getSleepType());
         // Position 16 feeds the WHERE clause. Positions 1 to 15 must keep the same column order as
         // the SET list above and as the insert bind.
-        stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(16, value.getId());
+        stmt.bindLong(16, value.getId());
       }
     };
     this.__preparedStmtOfDeleteBySleepId = new SharedSQLiteStatement(__db) {
@@ -209,10 +209,10 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     // release.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySleepId.acquire();
     int _argIndex = 1;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, sleepId);
+    _stmt.bindLong(_argIndex, sleepId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.uk();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -226,10 +226,10 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByDate.acquire();
     int _argIndex = 1;
-    _stmt.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, date);
+    _stmt.bindLong(_argIndex, date);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.uk();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -241,27 +241,27 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
   @Override
   public List<SleepTotal> listAll() {
     final String _sql = "SELECT * FROM sleeptotal";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once per cursor, before the row loop, so the column
       // order produced by SELECT * does not matter.
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-      final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-      final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-      final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-      final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+      final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+      final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+      final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+      final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       // The list is sized from the cursor's row count. A query with no matches returns an empty
       // list, never null.
       final List<SleepTotal> _result = new ArrayList<SleepTotal>(_cursor.getCount());
@@ -314,7 +314,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
       // The cursor is closed and the query statement given back in finally, so both happen even if
       // reading a row throws.
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -323,27 +323,27 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     // This is an exact match on sleepData with rows ordered by startTime ascending. Rows with
     // equal startTime have no fixed order relative to each other.
     final String _sql = "SELECT * FROM sleeptotal WHERE sleepData == (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, date);
+    _statement.bindLong(_argIndex, date);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-      final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-      final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-      final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-      final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+      final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+      final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+      final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+      final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final List<SleepTotal> _result = new ArrayList<SleepTotal>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SleepTotal _item;
@@ -387,40 +387,40 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<SleepTotal>> queryByDateLive(final long date) {
     final String _sql = "SELECT * FROM sleeptotal WHERE sleepData == (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, date);
+    _statement.bindLong(_argIndex, date);
     // The callable below may be invoked more than once and reuses the same bound _statement on
     // every call, so the statement is only released in finalize; each call opens and closes its
     // own cursor. Unlike the blocking queries, there is no assertNotSuspendingTransaction check
     // here.
-    return __db.getInvalidationTracker().UMg5(new String[]{"sleeptotal"}, false, new Callable<List<SleepTotal>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"sleeptotal"}, false, new Callable<List<SleepTotal>>() {
       @Override
       public List<SleepTotal> call() throws Exception {
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-          final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-          final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-          final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-          final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-          final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-          final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-          final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-          final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-          final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-          final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+          final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+          final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+          final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+          final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+          final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+          final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+          final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
           final List<SleepTotal> _result = new ArrayList<SleepTotal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SleepTotal _item;
@@ -472,7 +472,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
         // Release is tied to garbage collection of the callable, so the statement stays bound to
         // date for as long as the callable is reachable; releasing it in call() would break any
         // later call.
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }
@@ -484,29 +484,29 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     // returned but 201 is not. If the first bound is greater than the second, no row can match and
     // the list is empty.
     final String _sql = "SELECT * FROM sleeptotal WHERE sleepData >= (?) AND sleepData <= (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startTime);
+    _statement.bindLong(_argIndex, startTime);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endTime);
+    _statement.bindLong(_argIndex, endTime);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-      final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-      final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-      final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-      final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+      final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+      final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+      final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+      final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final List<SleepTotal> _result = new ArrayList<SleepTotal>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SleepTotal _item;
@@ -550,38 +550,38 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<SleepTotal>> queryByTimeLive(final long startTime, final long endTime) {
     final String _sql = "SELECT * FROM sleeptotal WHERE sleepData >= (?) AND sleepData <= (?) ORDER BY startTime ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, startTime);
+    _statement.bindLong(_argIndex, startTime);
     _argIndex = 2;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, endTime);
-    return __db.getInvalidationTracker().UMg5(new String[]{"sleeptotal"}, false, new Callable<List<SleepTotal>>() {
+    _statement.bindLong(_argIndex, endTime);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"sleeptotal"}, false, new Callable<List<SleepTotal>>() {
       @Override
       public List<SleepTotal> call() throws Exception {
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-          final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-          final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-          final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-          final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-          final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-          final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-          final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-          final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-          final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-          final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+          final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+          final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+          final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+          final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+          final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+          final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+          final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
           final List<SleepTotal> _result = new ArrayList<SleepTotal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SleepTotal _item;
@@ -630,7 +630,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
 
       @Override
       protected void finalize() {
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }
@@ -640,25 +640,25 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     // With an empty table the cursor has no first row and null is returned. Rows sharing the
     // highest endTime have no order among themselves, so which of them comes back is up to SQLite.
     final String _sql = "SELECT * FROM sleeptotal ORDER BY endTime DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-      final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-      final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-      final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-      final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+      final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+      final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+      final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+      final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final SleepTotal _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -704,7 +704,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -713,27 +713,27 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     // The argument is compared with id for equality. When no row has this id, the cursor is empty
     // and null is returned.
     final String _sql = "SELECT * FROM sleeptotal WHERE id == (?) ORDER BY id ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-      final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-      final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-      final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-      final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+      final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+      final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+      final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+      final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final SleepTotal _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -777,7 +777,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -787,27 +787,27 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     // keeps. deleteBySleepId, by contrast, removes all of them. Null is returned when no row
     // matches.
     final String _sql = "SELECT * FROM sleeptotal WHERE sleepId == (?) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, sleepId);
+    _statement.bindLong(_argIndex, sleepId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-      final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-      final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-      final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-      final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-      final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-      final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-      final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-      final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-      final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-      final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-      final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-      final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-      final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+      final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+      final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+      final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+      final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+      final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+      final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+      final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+      final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
       final SleepTotal _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -851,7 +851,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+      _statement.release();
     }
   }
 
@@ -860,29 +860,29 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
     // This uses the same single-row rule as querySleepId; the callable returns null while no row
     // has this sleepId.
     final String _sql = "SELECT * FROM sleeptotal WHERE sleepId == (?) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.sM9HQgMk6tLsyfwL(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ez9O9XjMzAkSm5meVByTWJ7RDKI(_argIndex, sleepId);
-    return __db.getInvalidationTracker().UMg5(new String[]{"sleeptotal"}, false, new Callable<SleepTotal>() {
+    _statement.bindLong(_argIndex, sleepId);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"sleeptotal"}, false, new Callable<SleepTotal>() {
       @Override
       public SleepTotal call() throws Exception {
-        final Cursor _cursor = DBUtil.qA6pXEv5yrgt(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.UMg5(_cursor, "id");
-          final int _cursorIndexOfAddress = CursorUtil.UMg5(_cursor, "address");
-          final int _cursorIndexOfStartTime = CursorUtil.UMg5(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = CursorUtil.UMg5(_cursor, "endTime");
-          final int _cursorIndexOfSleepAllTime = CursorUtil.UMg5(_cursor, "sleepAllTime");
-          final int _cursorIndexOfDeep = CursorUtil.UMg5(_cursor, "deep");
-          final int _cursorIndexOfLight = CursorUtil.UMg5(_cursor, "light");
-          final int _cursorIndexOfRem = CursorUtil.UMg5(_cursor, "rem");
-          final int _cursorIndexOfAwake = CursorUtil.UMg5(_cursor, "awake");
-          final int _cursorIndexOfAwakeTimes = CursorUtil.UMg5(_cursor, "awakeTimes");
-          final int _cursorIndexOfSleepId = CursorUtil.UMg5(_cursor, "sleepId");
-          final int _cursorIndexOfSleepData = CursorUtil.UMg5(_cursor, "sleepData");
-          final int _cursorIndexOfType = CursorUtil.UMg5(_cursor, "type");
-          final int _cursorIndexOfDateTime = CursorUtil.UMg5(_cursor, "dateTime");
-          final int _cursorIndexOfSleepType = CursorUtil.UMg5(_cursor, "sleepType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfSleepAllTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepAllTime");
+          final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+          final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+          final int _cursorIndexOfRem = CursorUtil.getColumnIndexOrThrow(_cursor, "rem");
+          final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+          final int _cursorIndexOfAwakeTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTimes");
+          final int _cursorIndexOfSleepId = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepId");
+          final int _cursorIndexOfSleepData = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepData");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfSleepType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepType");
           final SleepTotal _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;
@@ -931,7 +931,7 @@ public final class SleepTotalDao_Impl implements SleepTotalDao {
 
       @Override
       protected void finalize() {
-        _statement.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH();
+        _statement.release();
       }
     });
   }

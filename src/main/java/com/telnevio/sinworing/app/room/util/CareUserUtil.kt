@@ -12,7 +12,7 @@ object CareUserUtil {
     /**
      * This is a getter, so the DAO is fetched from RoomDb on every call rather than held here.
      */
-    private val dao: CareUserDao get() = RoomDb.getDb().CareUserDao()
+    private val dao: CareUserDao get() = RoomDb.db.CareUserDao()
     
     private fun create(
         nam: String,    //名

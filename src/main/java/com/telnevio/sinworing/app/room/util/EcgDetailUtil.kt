@@ -8,7 +8,7 @@ object EcgDetailUtil {
     /**
      * A getter, so RoomDb is asked for the DAO on each use.
      */
-    private val dao get() = RoomDb.getDb().ecgDao()
+    private val dao get() = RoomDb.db.ecgDao()
 
     /**
      * The first field is always 0L; only eId, timeMillis and data vary.

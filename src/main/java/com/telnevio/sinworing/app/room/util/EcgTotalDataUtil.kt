@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.room.bean.EcgTotal
 
 object EcgTotalDataUtil {
 
-    private val dao get() = RoomDb.getDb().ecgTotalDao()
+    private val dao get() = RoomDb.db.ecgTotalDao()
 
     /**
      * When addr is omitted, getDeviceMac() runs on each call; the other defaults give 250 for

@@ -31,7 +31,7 @@ object EventMsgReminderUtil {
     /**
      * Declared after create but read through a getter, so each call fetches the DAO from RoomDb.
      */
-    private val dao get() = RoomDb.getDb().EventMsgReminderDao()
+    private val dao get() = RoomDb.db.EventMsgReminderDao()
 
     /**
      * 插入

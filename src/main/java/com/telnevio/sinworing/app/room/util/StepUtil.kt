@@ -28,40 +28,40 @@ object StepUtil {
     }
 
     fun insert(step: Step) {
-        RoomDb.getStepDao().insert(step)
+        RoomDb.stepDao.insert(step)
     }
 
     fun update(step: Step) {
-        RoomDb.getStepDao().update(step)
+        RoomDb.stepDao.update(step)
     }
 
     fun queryTime(timeInMillis: Long): Step? {
-        return RoomDb.getStepDao().queryTimeInMillis(timeInMillis)
+        return RoomDb.stepDao.queryTimeInMillis(timeInMillis)
     }
 
     // For today, only steps recorded up to now are considered
     fun queryDayLastStep(timeInMillis: Long): Step? {
         // Other days use the overload that takes only the day index, with no upper time bound.
         return if (toDayIndex(timeInMillis) == toDayIndex(System.currentTimeMillis())) {
-            RoomDb.getStepDao().queryDayLastStep(
+            RoomDb.stepDao.queryDayLastStep(
                 toDayIndex(timeInMillis),
                 System.currentTimeMillis()
             )
         } else {
-            RoomDb.getStepDao().queryDayLastStep(
+            RoomDb.stepDao.queryDayLastStep(
                 toDayIndex(timeInMillis)
             )
         }
     }
 
     fun getDayMaxStep(timeInMillis: Long): Step? {
-        return RoomDb.getStepDao().queryDayMaxStep(
+        return RoomDb.stepDao.queryDayMaxStep(
             dayIndex = toDayIndex(timeInMillis)
         )
     }
 
     fun getAllDaySteps(date: Long, address: String): MutableList<Step> {
-        return RoomDb.getStepDao().queryAllDaySteps(date, address)
+        return RoomDb.stepDao.queryAllDaySteps(date, address)
     }
 
     /**

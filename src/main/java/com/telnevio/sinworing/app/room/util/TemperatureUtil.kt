@@ -35,7 +35,7 @@ object TemperatureUtil {
      */
     fun query(time: Long): Temperature? {
         return runCatching {
-            RoomDb.getTemperatureDao().queryTime(time)
+            RoomDb.temperatureDao.queryTime(time)
         }.getOrNull()
     }
 
@@ -49,7 +49,7 @@ object TemperatureUtil {
         val currentTime = isYesterdayMillis(time)
         val currentTemperature = query(currentTime)
         if (currentTemperature == null || isNullOrEmpty(currentTemperature)) {
-            RoomDb.getTemperatureDao().insert(
+            RoomDb.temperatureDao.insert(
                 create(
                     getDeviceMac(), currentTime, temperature, surroundings
                 )
@@ -64,7 +64,7 @@ object TemperatureUtil {
                     it.temperature = temperature.toFloat()
                     it.surroundings = surroundings.toFloat()
                 }
-                RoomDb.getTemperatureDao().save(currentTemperature)
+                RoomDb.temperatureDao.save(currentTemperature)
             }
         }
         // Runs on every call, even when nothing was stored. Level 1 is the only level the
@@ -75,7 +75,7 @@ object TemperatureUtil {
     fun getMonthList(time: Long): MutableList<Temperature> {
         // Any failure, in the query or in the filter, yields an empty list.
         return runCatching {
-            val monthList = RoomDb.getTemperatureDao().getDayList(
+            val monthList = RoomDb.temperatureDao.getDayList(
                 toNextDay(time),
                 toStartOfDay(time)
             )
@@ -88,7 +88,7 @@ object TemperatureUtil {
             // The window is the day index plus 86,400,000 − 1 ms, one day ending 1 ms before the
             // next.
             val dayIndex = toDayIndex(time)
-            val dayList = RoomDb.getTemperatureDao().getDayList(
+            val dayList = RoomDb.temperatureDao.getDayList(
                 dayIndex,
                 dayIndex + 86399999L
             )
@@ -102,7 +102,7 @@ object TemperatureUtil {
             val weekStart = toWeekStart(time)
             // 604799999 ms is 7 × 86,400,000 − 1, one week from toWeekStart ending 1 ms before the
             // next week.
-            val weekList = RoomDb.getTemperatureDao().getDayList(
+            val weekList = RoomDb.temperatureDao.getDayList(
                 weekStart,
                 weekStart + 604799999L
             )
@@ -112,13 +112,13 @@ object TemperatureUtil {
 
     fun getLast(): Temperature? {
         return runCatching {
-            return@runCatching RoomDb.getTemperatureDao().getLast()
+            return@runCatching RoomDb.temperatureDao.getLast()
         }.getOrNull()
     }
 
     fun getFirst(): Temperature? {
         return runCatching {
-            return@runCatching RoomDb.getTemperatureDao().getFirst()
+            return@runCatching RoomDb.temperatureDao.getFirst()
         }.getOrNull()
     }
 
@@ -127,7 +127,7 @@ object TemperatureUtil {
      */
     fun getDateFirstListDateTime(): MutableList<Long>? {
         return try {
-            RoomDb.getTemperatureDao().getDateFirstListDateTime()
+            RoomDb.temperatureDao.getDateFirstListDateTime()
         } catch (t: Throwable) {
             logThrowable(t)
             null
