@@ -16,3 +16,5 @@ fun Bitmap.scaleBitmap(toWidth: Int, toHeight: Int): Bitmap {
     val matrix = Matrix().apply { postScale(x, y) }
     return Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
 }
+
+fun scaleBitmap(bitmap: Bitmap, toWidth: Int, toHeight: Int) = bitmap.scaleBitmap(toWidth, toHeight)

@@ -58,3 +58,7 @@ fun Context.openAppSettings() {
 fun Context.getUiScale(): Int {
     return ProductUiUtil.getUiScale(this)
 }
+
+fun hasPermission(context: Context, permission: String) = context.hasPermission(permission)
+fun openAppSettings(context: Context) = context.openAppSettings()
+fun openNotificationSettings(context: Context) = context.openNotificationSettings()

@@ -13,3 +13,5 @@ fun Double.formatDouble(isHalfUp: Boolean = true) = NumUtil.formatDouble(this,
  * Formats to zero decimals first; a result that doesn't parse gives 0.
  */
 fun Double.toInt() = this.formatDouble().toIntOrDefault(0)
+
+fun toInt(value: Double) = value.toInt()

@@ -26,3 +26,5 @@ fun File.createFileWithParents() {
     }
     this.createNewFile()
 }
+
+fun createFileWithParents(file: File) = file.createFileWithParents()

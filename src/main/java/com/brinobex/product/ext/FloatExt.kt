@@ -66,3 +66,8 @@ fun Float.clamp(min: Float, max: Float): Float {
         else -> this
     }
 }
+
+fun toInt(value: Float) = value.toInt()
+fun safeDivide(value: Float, other: Float) = value.safeDivide(other)
+fun safeDivide(value: Float, other: Int) = value.safeDivide(other)
+fun safeDivide(value: Float, other: Long) = value.safeDivide(other)

@@ -25,3 +25,7 @@ fun <T> Flow<T>.collectMain(lifecycleOwner: LifecycleOwner, collector: FlowColle
         }
     }
 }
+
+fun <T> flowOnIo(flow: Flow<T>) = flow.flowOnIo()
+fun <T> collectMain(flow: Flow<T>, lifecycleOwner: LifecycleOwner, collector: FlowCollector<T>?) =
+    flow.collectMain(lifecycleOwner, collector)

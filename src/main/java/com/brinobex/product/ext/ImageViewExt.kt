@@ -18,3 +18,6 @@ fun ImageView.loadResource(resId: Int) {
 fun ImageView.loadUrl(url: String) {
     GlideLoad.loadUrl(this, url)
 }
+
+fun loadResource(view: ImageView, resId: Int) = view.loadResource(resId)
+fun loadUrl(view: ImageView, url: String) = view.loadUrl(url)

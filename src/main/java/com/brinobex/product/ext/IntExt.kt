@@ -26,3 +26,5 @@ fun Int.safeDiv(other: Int): Int {
         return 0
     return this / other
 }
+
+fun safeDiv(value: Int, other: Int) = value.safeDiv(other)

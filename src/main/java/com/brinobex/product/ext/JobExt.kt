@@ -8,3 +8,5 @@ fun Job?.cancelJob() {
         this?.cancel()
     }
 }
+
+fun cancelJob(job: Job?) = job.cancelJob()

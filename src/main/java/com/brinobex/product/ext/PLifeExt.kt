@@ -41,3 +41,6 @@ fun LifecycleOwner.launchIo(block: suspend CoroutineScope.() -> Unit): Job {
         block.invoke(this)
     }
 }
+
+fun launchLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchLifecycle(block)
+fun launchMain(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchMain(block)

@@ -15,3 +15,5 @@ fun Any.logWithTag(tag: Any? = null) {
 fun Throwable?.logThrowable() {
     ProductLog.logThrowable(this)
 }
+
+fun logThrowable(tr: Throwable?) = tr.logThrowable()

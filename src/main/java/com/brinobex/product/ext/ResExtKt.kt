@@ -34,3 +34,8 @@ fun Int.getString2(): String {
         it.logThrowable()
     }.getOrNull() ?: ""
 }
+
+// Callers also write these as plain calls with the resource id as argument.
+fun getString2(id: Int) = id.getString2()
+fun getDrawable3(id: Int) = id.getDrawable3()
+fun getColor(id: Int) = id.getColor()

@@ -18,3 +18,7 @@ fun Int.showToastRes() {
 fun String.showToastLong() {
     ProductUiUtil.showLongToast(ProductApp.appContext, this)
 }
+
+fun showToast(text: String) = text.showToast()
+fun showToastRes(resId: Int) = resId.showToastRes()
+fun showToastLong(text: String) = text.showToastLong()

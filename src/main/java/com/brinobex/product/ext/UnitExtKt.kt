@@ -38,3 +38,6 @@ fun Float.spToPxFloat(): Float {
         TypedValue.COMPLEX_UNIT_SP, this, ProductApp.appContext.resources.displayMetrics
     )
 }
+
+fun dpToPx(value: Int) = value.dpToPx()
+fun dpToPx(value: Float) = value.dpToPx()

@@ -190,3 +190,11 @@ fun View.setThrottledClick(shortInterval: Int = 0, clickInvoke: () -> Unit): Vie
     ProductViewUtil.setThrottledClick(this, shortInterval, clickInvoke)
     return this;
 }
+
+// Callers also write these as plain calls with the view first.
+fun setVisible(view: View) = view.setVisible()
+fun setInvisible(view: View) = view.setInvisible()
+fun setGone(view: View) = view.setGone()
+fun setVisibleOrGone(view: View, isVisible: Boolean) = view.setVisibleOrGone(isVisible)
+fun setMarginLeft(view: View, left: Int) = view.setMarginLeft(left)
+fun setMarginBottom(view: View, bottom: Int) = view.setMarginBottom(bottom)

@@ -103,8 +103,8 @@ class RVDecoration : RecyclerView.ItemDecoration {
 
 
     // fills each child's decoration area with the divider paint
-    override fun J5USNb2HB4M2V(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.J5USNb2HB4M2V(canvas, parent, state)
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, parent, state)
         val adapter = parent.adapter
         if (adapter == null || (adapter is List<*> && adapter.isEmpty())) return
         val manager = parent.layoutManager
@@ -132,10 +132,10 @@ class RVDecoration : RecyclerView.ItemDecoration {
 
             // Each side is painted only when its value is positive. The left and right widths also
             // widen the top and bottom strips.
-            left = layoutManager.WqpSlhaIa8iWZzp(view)
-            top = layoutManager.FlphZvyL2JwtHhAWubcBppf98p(view)
-            right = layoutManager.ZyWEZVQDm4oruLIKWaOPvbNbqvxXZhnYTq8ZbshcXNV(view)
-            bottom = layoutManager.S4rlQRH4ajmVXCiIb2NHMrc931nREszQDk1Vwjd4e(view)
+            left = layoutManager.getLeftDecorationWidth(view)
+            top = layoutManager.getTopDecorationHeight(view)
+            right = layoutManager.getRightDecorationWidth(view)
+            bottom = layoutManager.getBottomDecorationHeight(view)
 
             /**
              * draw left divider
@@ -204,8 +204,8 @@ class RVDecoration : RecyclerView.ItemDecoration {
         val layoutManager = parent.layoutManager!!
 
         if (layoutManager is LinearLayoutManager || layoutManager is GridLayoutManager) {
-            val position = parent.uYceopcA8YJMQDwuB(view)
-            val childCount = state.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg()
+            val position = parent.getChildAdapterPosition(view)
+            val childCount = state.itemCount
 
             var left = 0
             var top = 0
@@ -214,12 +214,12 @@ class RVDecoration : RecyclerView.ItemDecoration {
 
             // orientation for this panel
             val orientation = if (layoutManager is GridLayoutManager)
-                layoutManager.FU41Gz3W22hl4sWB4c31hcERwChUUvEjQ0g2()
+                layoutManager.orientation
             else
-                (layoutManager as LinearLayoutManager).FU41Gz3W22hl4sWB4c31hcERwChUUvEjQ0g2()
+                (layoutManager as LinearLayoutManager).orientation
 
             if (layoutManager is GridLayoutManager) {
-                val spanCount = layoutManager.ZxJKHFu()
+                val spanCount = layoutManager.spanCount
                 // This is a ceiling division. For example, 10 items with spanCount 3 give 3 + 1 =
                 // 4 rows. A spanCount of 0 would throw ArithmeticException here.
                 val rowCount = childCount / spanCount + if (childCount % spanCount > 0) 1 else 0

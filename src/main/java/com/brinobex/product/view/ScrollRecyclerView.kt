@@ -30,7 +30,7 @@ open class ScrollRecyclerView @JvmOverloads constructor(context: Context,attrs: 
     private fun getTopItemPosition(): Int {
         val lm = layoutManager
         return if (lm is LinearLayoutManager) {
-            lm.uSk2B59ppzejCslxMVNa9x3F()
+            lm.findFirstVisibleItemPosition()
         } else {
             -1
         }
@@ -62,7 +62,7 @@ open class ScrollRecyclerView @JvmOverloads constructor(context: Context,attrs: 
 
     private fun alignToPosition(position: Int) {
         pendingAlign = false
-        val topIdx = BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(getChildAt(0))
+        val topIdx = getChildLayoutPosition(getChildAt(0))
         val offset = position - topIdx
         // Outside the attached children: scroll toward the target first, then finish the alignment
         // from onScrolled.
@@ -75,7 +75,7 @@ open class ScrollRecyclerView @JvmOverloads constructor(context: Context,attrs: 
             targetPosition = position
             pendingAlign = true
         } else {
-            GP0vT5fjWcLWSzxAPhEgDJmbMK3At()
+            stopScroll()
             val child = getChildAt(offset)
             val lp = child.layoutParams
             var l = child.left

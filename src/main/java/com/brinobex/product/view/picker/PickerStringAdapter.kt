@@ -26,7 +26,7 @@ open class PickerStringAdapter<T> : PickerBaseAdapter<T, PickerStringAdapter.Vie
         holder: ViewHolder, data: T?, position: Int, scrollYProgress: Float
     ) {
         // Progress 0 gives the normal style and 1 the selected style.
-        holder.vb.pickerStringText.setTextColor(
+        holder.vb.textView.setTextColor(
             ProductUtil.evaluateColor(
                 normalTextColor, selectedTextColor, scrollYProgress
             )
@@ -34,7 +34,7 @@ open class PickerStringAdapter<T> : PickerBaseAdapter<T, PickerStringAdapter.Vie
 
         // Linear blend of sizes in px. For example, normal 14, selected 20 and progress 0.5 give
         // 17.
-        holder.vb.pickerStringText.setTextSizePx(
+        holder.vb.textView.setTextSizePx(
             normalTextSize + (selectedTextSize - normalTextSize) * scrollYProgress
         )
     }
@@ -44,9 +44,9 @@ open class PickerStringAdapter<T> : PickerBaseAdapter<T, PickerStringAdapter.Vie
      * styling.
      */
     override fun bindItem(holder: ViewHolder, data: T?, position: Int) {
-        holder.vb.pickerStringText.text = data.toString()
-        holder.vb.pickerStringText.setTextSizePx(normalTextSize)
-        holder.vb.pickerStringText.setTextColor(normalTextColor)
+        holder.vb.textView.text = data.toString()
+        holder.vb.textView.setTextSizePx(normalTextSize)
+        holder.vb.textView.setTextColor(normalTextColor)
     }
 
     fun setNormalTextSize(normalTextSize: Int) {
@@ -68,8 +68,8 @@ open class PickerStringAdapter<T> : PickerBaseAdapter<T, PickerStringAdapter.Vie
      * Changes styling only and leaves the text as bound.
      */
     override fun bindSelectedItem(holder: ViewHolder, data: T?, position: Int) {
-        holder.vb.pickerStringText.setTextSizePx(selectedTextSize)
-        holder.vb.pickerStringText.setTextColor(selectedTextColor)
+        holder.vb.textView.setTextSizePx(selectedTextSize)
+        holder.vb.textView.setTextColor(selectedTextColor)
     }
 
     fun setSelectedTextColor(selectedTextColor: Int) {

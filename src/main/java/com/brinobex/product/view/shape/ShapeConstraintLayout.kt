@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brinobex.product.R
+import com.brinobex.product.ext.isNullOrEmpty
 
 /**
  * Shape约束布局
@@ -21,7 +22,7 @@ open class ShapeConstraintLayout @JvmOverloads constructor(
      */
     private val mShapeBean by lazy {
         //初始化ShapeBeam
-        if (attrs?.isNotEmpty() == true) {
+        if (!attrs.isNullOrEmpty()) {
             // Reads this class's own styleable, so XML attributes must be declared under
             // ShapeConstraintLayout to be picked up.
             ShapeBean(this, context, attrs, R.styleable.ShapeConstraintLayout)
@@ -74,49 +75,49 @@ open class ShapeConstraintLayout @JvmOverloads constructor(
     }
 
     var shapeType: Int
-        get() = mShapeBean.shapeType
+        get() = mShapeBean.getShapeType()
         set(value) {
-            mShapeBean.shapeType = value
+            mShapeBean.setShapeType(value)
         }
 
     var radius: Int
         get() {
-            return mShapeBean.radius
+            return mShapeBean.getRadius()
         }
         set(value) {
-            mShapeBean.radius = value
+            mShapeBean.setRadius(value)
         }
 
     var leftTopRadius: Int
         get() {
-            return mShapeBean.leftTopRadius
+            return mShapeBean.getLeftTopRadius()
         }
         set(value) {
-            mShapeBean.leftTopRadius = value
+            mShapeBean.setLeftTopRadius(value)
         }
 
     var rightTopRadius: Int
         get() {
-            return mShapeBean.rightTopRadius
+            return mShapeBean.getRightTopRadius()
         }
         set(value) {
-            mShapeBean.rightTopRadius = value
+            mShapeBean.setRightTopRadius(value)
         }
 
     var leftBottomRadius: Int
         get() {
-            return mShapeBean.leftBottomRadius
+            return mShapeBean.getLeftBottomRadius()
         }
         set(value) {
-            mShapeBean.leftBottomRadius = value
+            mShapeBean.setLeftBottomRadius(value)
         }
 
     var rightBottomRadius: Int
         get() {
-            return mShapeBean.rightBottomRadius
+            return mShapeBean.getRightBottomRadius()
         }
         set(value) {
-            mShapeBean.rightBottomRadius = value
+            mShapeBean.setRightBottomRadius(value)
         }
 
     /**
@@ -126,7 +127,7 @@ open class ShapeConstraintLayout @JvmOverloads constructor(
      */
     var shapeBackgroundColor: Int
         get() {
-            return mShapeBean.backgroundColor
+            return mShapeBean.getBackgroundColor()
         }
         set(value) {
             mShapeBean.setBackgroundColor(value)
@@ -134,100 +135,100 @@ open class ShapeConstraintLayout @JvmOverloads constructor(
 
     var strokeWidth: Int
         get() {
-            return mShapeBean.strokeWidth
+            return mShapeBean.getStrokeWidth()
         }
         set(value) {
-            mShapeBean.strokeWidth = value
+            mShapeBean.setStrokeWidth(value)
         }
 
 
     var strokeColor: Int
         get() {
-            return mShapeBean.strokeColor
+            return mShapeBean.getStrokeColor()
         }
         set(value) {
-            mShapeBean.strokeColor = value
+            mShapeBean.setStrokeColor(value)
         }
 
     var strokeDashWidth: Int
         get() {
-            return mShapeBean.strokeDashWidth
+            return mShapeBean.getStrokeDashWidth()
         }
         set(value) {
-            mShapeBean.strokeDashWidth = value
+            mShapeBean.setStrokeDashWidth(value)
         }
 
     var strokeDashGap: Int
         get() {
-            return mShapeBean.strokeDashGap
+            return mShapeBean.getStrokeDashGap()
         }
         set(value) {
-            mShapeBean.strokeDashGap = value
+            mShapeBean.setStrokeDashGap(value)
         }
 
 
     var gradientType: Int
         get() {
-            return mShapeBean.gradientType
+            return mShapeBean.getGradientType()
         }
         set(value) {
-            mShapeBean.gradientType = value
+            mShapeBean.setGradientType(value)
         }
 
     var gradientRadius: Int
         get() {
-            return mShapeBean.gradientRadius
+            return mShapeBean.getGradientRadius()
         }
         set(value) {
-            mShapeBean.gradientRadius = value
+            mShapeBean.setGradientRadius(value)
         }
 
     var angle: Int
         get() {
-            return mShapeBean.angle
+            return mShapeBean.getAngle()
         }
         set(value) {
-            mShapeBean.angle = value
+            mShapeBean.setAngle(value)
         }
 
     var startColor: Int
         get() {
-            return mShapeBean.gradientStartColor
+            return mShapeBean.getGradientStartColor()
         }
         set(value) {
-            mShapeBean.gradientStartColor = value
+            mShapeBean.setGradientStartColor(value)
         }
 
     var centerColor: Int
         get() {
-            return mShapeBean.gradientCenterColor
+            return mShapeBean.getGradientCenterColor()
         }
         set(value) {
-            mShapeBean.gradientCenterColor = value
+            mShapeBean.setGradientCenterColor(value)
         }
 
     var endColor: Int
         get() {
-            return mShapeBean.gradientEndColor
+            return mShapeBean.getGradientEndColor()
         }
         set(value) {
-            mShapeBean.gradientEndColor = value
+            mShapeBean.setGradientEndColor(value)
         }
 
     var centerX: Float
         get() {
-            return mShapeBean.gradientCenterX
+            return mShapeBean.getGradientCenterX()
         }
         set(value) {
-            mShapeBean.gradientCenterX = value
+            mShapeBean.setGradientCenterX(value)
         }
 
     var centerY: Float
         get() {
-            return mShapeBean.gradientCenterY
+            return mShapeBean.getGradientCenterY()
         }
         set(value) {
-            mShapeBean.gradientCenterY = value
+            mShapeBean.setGradientCenterY(value)
         }
 
 

@@ -58,135 +58,135 @@ open class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: A
      * shape类型
      */
     var shapeType
-        get() = shapeBean.shapeType
+        get() = shapeBean.getShapeType()
         set(value) {
-            shapeBean.shapeType = value
+            shapeBean.setShapeType(value)
         }
 
     //背景色
     var shapeBackgroundColor
-        get() = shapeBean.backgroundColor
+        get() = shapeBean.getBackgroundColor()
         set(value) {
-            shapeBean.backgroundColor = value
+            shapeBean.setBackgroundColor(value)
         }
 
     //开始渐变颜色
     var startColor
-        get() = shapeBean.gradientStartColor
+        get() = shapeBean.getGradientStartColor()
         set(value) {
-            shapeBean.gradientStartColor = value
+            shapeBean.setGradientStartColor(value)
         }
 
     //结束渐变颜色
     var endColor
-        get() = shapeBean.gradientEndColor
+        get() = shapeBean.getGradientEndColor()
         set(value) {
-            shapeBean.gradientEndColor = value
+            shapeBean.setGradientEndColor(value)
         }
 
     //中心渐变颜色
     var centerColor
-        get() = shapeBean.gradientCenterColor
+        get() = shapeBean.getGradientCenterColor()
         set(value) {
-            shapeBean.gradientCenterColor = value
+            shapeBean.setGradientCenterColor(value)
         }
 
     //渐变角度
     var angle
-        get() = shapeBean.angle
+        get() = shapeBean.getAngle()
         set(value) {
-            shapeBean.angle = value
+            shapeBean.setAngle(value)
         }
 
     //圆角半径
     var radius
-        get() = shapeBean.radius
+        get() = shapeBean.getRadius()
         set(value) {
-            shapeBean.radius = value
+            shapeBean.setRadius(value)
         }
 
     //边框宽度
     var strokeWidth
-        get() = shapeBean.strokeWidth
+        get() = shapeBean.getStrokeWidth()
         set(value) {
-            shapeBean.strokeWidth = value
+            shapeBean.setStrokeWidth(value)
         }
 
     //边框颜色
     var strokeColor
-        get() = shapeBean.strokeColor
+        get() = shapeBean.getStrokeColor()
         set(value) {
-            shapeBean.strokeColor = value
+            shapeBean.setStrokeColor(value)
         }
 
     //虚线宽度
     var strokeDashWidth
-        get() = shapeBean.strokeDashWidth
+        get() = shapeBean.getStrokeDashWidth()
         set(value) {
-            shapeBean.strokeDashWidth = value
+            shapeBean.setStrokeDashWidth(value)
         }
 
     //虚线间隙
     var strokeDashGap
-        get() = shapeBean.strokeDashGap
+        get() = shapeBean.getStrokeDashGap()
         set(value) {
-            shapeBean.strokeDashGap = value
+            shapeBean.setStrokeDashGap(value)
         }
 
     //左上角的半径
     var leftTopRadius
-        get() = shapeBean.leftTopRadius
+        get() = shapeBean.getLeftTopRadius()
         set(value) {
-            shapeBean.leftTopRadius = value
+            shapeBean.setLeftTopRadius(value)
         }
 
     //右上角的半径
     var rightTopRadius
-        get() = shapeBean.rightTopRadius
+        get() = shapeBean.getRightTopRadius()
         set(value) {
-            shapeBean.rightTopRadius = value
+            shapeBean.setRightTopRadius(value)
         }
 
     //右下角的半径
     var rightBottomRadius
-        get() = shapeBean.rightBottomRadius
+        get() = shapeBean.getRightBottomRadius()
         set(value) {
-            shapeBean.rightBottomRadius = value
+            shapeBean.setRightBottomRadius(value)
         }
 
     //左下角的半径
     var leftBottomRadius
-        get() = shapeBean.leftBottomRadius
+        get() = shapeBean.getLeftBottomRadius()
         set(value) {
-            shapeBean.leftBottomRadius = value
+            shapeBean.setLeftBottomRadius(value)
         }
 
     //渐变类型
     var gradientType
-        get() = shapeBean.gradientType
+        get() = shapeBean.getGradientType()
         set(value) {
-            shapeBean.gradientType = value
+            shapeBean.setGradientType(value)
         }
 
     // [0-1] float 用于LinearGradient 渐变起始点的X坐标轴系数
     var centerX
-        get() = shapeBean.gradientCenterX
+        get() = shapeBean.getGradientCenterX()
         set(value) {
-            shapeBean.gradientCenterX = value
+            shapeBean.setGradientCenterX(value)
         }
 
     // [0-1] float 用于LinearGradient 渐变起始点的Y坐标轴系数
     var centerY
-        get() = shapeBean.gradientCenterY
+        get() = shapeBean.getGradientCenterY()
         set(value) {
-            shapeBean.gradientCenterY = value
+            shapeBean.setGradientCenterY(value)
         }
 
     // 用于RadialGradient 渐变半径的长度[如果是px值直接赋值，如果是dp值乘以密度系数]
     var gradientRadius
-        get() = shapeBean.gradientRadius
+        get() = shapeBean.getGradientRadius()
         set(value) {
-            shapeBean.gradientRadius=value
+            shapeBean.setGradientRadius(value)
         }
 
     fun setUseLevel(useLevel: Boolean) {

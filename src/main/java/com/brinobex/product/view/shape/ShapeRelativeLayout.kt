@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import com.brinobex.product.R
+import com.brinobex.product.ext.isNullOrEmpty
 
 /**
  * @类描述 ShapeRelativeLayout通过xml的方式快速设置外观
@@ -20,7 +21,7 @@ open class ShapeRelativeLayout @JvmOverloads constructor(
     private val shapeBean: ShapeBean by lazy {
         // With null attrs, or when isNotEmpty() is false, the bean is built without reading the
         // ShapeRelativeLayout styleable.
-        if (attrs?.isNotEmpty() == true) ShapeBean(this, context, attrs, R.styleable.ShapeRelativeLayout)
+        if (!attrs.isNullOrEmpty()) ShapeBean(this, context, attrs, R.styleable.ShapeRelativeLayout)
         else ShapeBean(this, context)
     }
 
@@ -38,115 +39,115 @@ open class ShapeRelativeLayout @JvmOverloads constructor(
      * redraws only on attach or on a size change.
      */
     var radius: Int
-        get() = shapeBean.radius
+        get() = shapeBean.getRadius()
         set(value) {
-            shapeBean.radius = value
+            shapeBean.setRadius(value)
         }
     /**
      * A property named backgroundColor would generate setBackgroundColor(Int) and clash with the
      * View method of that name.
      */
     var shapeBackgroundColor: Int
-        get() = shapeBean.backgroundColor
+        get() = shapeBean.getBackgroundColor()
         set(value) {
-            shapeBean.backgroundColor = value
+            shapeBean.setBackgroundColor(value)
         }
     var leftTopRadius: Int
-        get() = shapeBean.leftTopRadius
+        get() = shapeBean.getLeftTopRadius()
         set(value) {
-            shapeBean.leftTopRadius = value
+            shapeBean.setLeftTopRadius(value)
         }
     var rightTopRadius: Int
-        get() = shapeBean.rightTopRadius
+        get() = shapeBean.getRightTopRadius()
         set(value) {
-            shapeBean.rightTopRadius = value
+            shapeBean.setRightTopRadius(value)
         }
     var leftBottomRadius: Int
-        get() = shapeBean.leftBottomRadius
+        get() = shapeBean.getLeftBottomRadius()
         set(value) {
-            shapeBean.leftBottomRadius = value
+            shapeBean.setLeftBottomRadius(value)
         }
     var rightBottomRadius: Int
-        get() = shapeBean.rightBottomRadius
+        get() = shapeBean.getRightBottomRadius()
         set(value) {
-            shapeBean.rightBottomRadius = value
+            shapeBean.setRightBottomRadius(value)
         }
     var strokeWidth: Int
-        get() = shapeBean.strokeWidth
+        get() = shapeBean.getStrokeWidth()
         set(value) {
-            shapeBean.strokeWidth = value
+            shapeBean.setStrokeWidth(value)
         }
     var strokeColor: Int
-        get() = shapeBean.strokeColor
+        get() = shapeBean.getStrokeColor()
         set(value) {
-            shapeBean.strokeColor = value
+            shapeBean.setStrokeColor(value)
         }
     var shapeType:Int
-        get()  =  shapeBean.shapeType
+        get()  =  shapeBean.getShapeType()
         set(value) {
-            shapeBean.shapeType = value
+            shapeBean.setShapeType(value)
         }
     var strokeDashWidth: Int
-        get() = shapeBean.strokeDashWidth
+        get() = shapeBean.getStrokeDashWidth()
         set(value) {
-            shapeBean.strokeDashWidth = value
+            shapeBean.setStrokeDashWidth(value)
         }
     var strokeDashGap: Int
-        get() = shapeBean.strokeDashGap
+        get() = shapeBean.getStrokeDashGap()
         set(value) {
-            shapeBean.strokeDashGap = value
+            shapeBean.setStrokeDashGap(value)
         }
     var startColor: Int
-        get() = shapeBean.gradientStartColor
+        get() = shapeBean.getGradientStartColor()
         set(value) {
-            shapeBean.gradientStartColor = value
+            shapeBean.setGradientStartColor(value)
         }
     var centerColor: Int
         set(value) {
-            shapeBean.gradientCenterColor = value
+            shapeBean.setGradientCenterColor(value)
         }
-        get() = shapeBean.gradientCenterColor
+        get() = shapeBean.getGradientCenterColor()
     var endColor: Int
-        get() = shapeBean.gradientEndColor
+        get() = shapeBean.getGradientEndColor()
         set(value) {
-            shapeBean.gradientEndColor = value
+            shapeBean.setGradientEndColor(value)
         }
 
     var gradientRadius: Int
-        get() = shapeBean.gradientRadius
+        get() = shapeBean.getGradientRadius()
         set(value) {
-            shapeBean.gradientRadius = value
+            shapeBean.setGradientRadius(value)
         }
 
     /**
-     * Float, unlike the other properties, matching shapeBean.gradientCenterX.
+     * Float, unlike the other properties, matching shapeBean.getGradientCenterX().
      */
     var centerX: Float
-        get() = shapeBean.gradientCenterX
+        get() = shapeBean.getGradientCenterX()
         set(value) {
-            shapeBean.gradientCenterX = value
+            shapeBean.setGradientCenterX(value)
         }
 
     var centerY: Float
-        get() = shapeBean.gradientCenterY
+        get() = shapeBean.getGradientCenterY()
         set(value) {
-            shapeBean.gradientCenterY = value
+            shapeBean.setGradientCenterY(value)
         }
 
     var angle: Int
-        get() = shapeBean.angle
+        get() = shapeBean.getAngle()
         set(value) {
-            shapeBean.angle = value
+            shapeBean.setAngle(value)
         }
 
     var gradientType: Int
-        get() = shapeBean.gradientType
+        get() = shapeBean.getGradientType()
         set(value) {
-            shapeBean.gradientType = value
+            shapeBean.setGradientType(value)
         }
 
     fun setUseLevel(useLevel: Boolean) {
-        shapeBean.useLevel = useLevel
+        shapeBean.setUseLevel(useLevel)
     }
 
 

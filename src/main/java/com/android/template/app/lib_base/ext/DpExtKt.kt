@@ -64,3 +64,11 @@ val Float.dp2px: Float
  */
 val Float.sp: Float
     get() = sp2px
+
+/** dp转px, also written as a call: dp2px(10), 10.dp2px() */
+fun dp2px(value: Number): Float = value.toFloat().dp2px
+fun Number.dp2px(): Float = toFloat().dp2px
+
+/** sp转px, also written as a call: sp2px(10), 10.sp2px() */
+fun sp2px(value: Number): Float = value.toFloat().sp2px
+fun Number.sp2px(): Float = toFloat().sp2px

@@ -41,3 +41,5 @@ fun Any?.toJsonString(): String{
         ""
     }
 }
+
+fun toJsonString(value: Any?) = value.toJsonString()

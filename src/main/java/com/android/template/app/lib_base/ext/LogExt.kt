@@ -37,3 +37,12 @@ fun Any?.logError(tag: String? = null): Unit {
     Logger.info(if (!tag.isNullOrBlank())"$tag:$this" else this.toString())
 
 }
+
+// Callers also write these as plain calls with the logged value first.
+fun logVerbose(value: Any?, tag: String?) = value.logVerbose(tag)
+fun logInfo(value: Any?, tag: String?) = value.logInfo(tag)
+fun logDebug(value: Any?, tag: String?) = value.logDebug(tag)
+fun logWarn(value: Any?, tag: String?) = value.logWarn(tag)
+fun logError(value: Any?, tag: String?) = value.logError(tag)
+fun logException(e: Throwable, tag: String? = null) = e.logException(tag)
+fun logThrowable(e: Throwable?) = e?.let { Logger.logException(it) }

@@ -13,3 +13,5 @@ fun Any?.isNullOrEmpty() : Boolean{
         }
     }?:true
 }
+
+fun isNullOrEmpty(value: Any?) = value.isNullOrEmpty()

@@ -28,3 +28,5 @@ fun RecyclerView.scrollToLast(){
         }
     }
 }
+
+fun scrollToLast(recyclerView: RecyclerView) = recyclerView.scrollToLast()

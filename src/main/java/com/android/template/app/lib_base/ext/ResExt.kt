@@ -10,3 +10,7 @@ import androidx.core.content.ContextCompat
 fun Context.getColor(@ColorRes id : Int):Int{
     return ContextCompat.getColor(this,id)
 }
+
+fun getColor(context: Context, @ColorRes id: Int) = context.getColor(id)
+
+fun Context.getResColor(@ColorRes id: Int) = ContextCompat.getColor(this, id)

@@ -19,3 +19,5 @@ fun View.getColor(res: Int): Int {
 fun TextView?.setTextColorRes(res: Int) {
     this?.setTextColor(context.getColor(res))
 }
+
+fun getColor(view: View, res: Int) = view.getColor(res)

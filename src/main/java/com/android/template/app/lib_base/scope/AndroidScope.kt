@@ -76,6 +76,16 @@ open class AndroidScope(
     protected var catchBlock: (AndroidScope.(Throwable) -> Unit)? = null
         private set
 
+    /** Sets the start block and, when the scope is already running, runs it at once. */
+    fun start(block: AndroidScope.() -> Unit): AndroidScope {
+        onStart(block)
+        if (running) block()
+        return this
+    }
+
+    /** Runs [block] when the launched work completes, whatever the outcome. */
+    fun `finally`(block: AndroidScope.(Throwable?) -> Unit) = onFailure(block)
+
     open fun onFailure(block: AndroidScope.(Throwable?) -> Unit): AndroidScope {
         this.failureBlock = block
         return this

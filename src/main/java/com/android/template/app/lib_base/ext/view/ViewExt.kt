@@ -115,3 +115,6 @@ fun View.ensureViewId(): Int {
     if (id == View.NO_ID) id = View.generateViewId()
     return id
 }
+
+fun setVisibleOrGone(view: View?, visible: Boolean) = view.setVisibleOrGone(visible)
+fun setGoneOrVisible(view: View?, gone: Boolean) = view.setGoneOrVisible(gone)

@@ -33,11 +33,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
           setContentView(layoutId)
         } else {
           setContentView(R.layout.activity_base)
-          findViewById<LinearLayout>(R.id.baseRootView).apply {
+          findViewById<LinearLayout>(R.id.baseRootView)!!.apply {
             // Index 0 puts the title bar before the content frame in the LinearLayout.
             addView(titleBarView, 0)
           }
-          findViewById<FrameLayout>(R.id.baseContentView).apply {
+          findViewById<FrameLayout>(R.id.baseContentView)!!.apply {
             // Inflating with a null parent drops the layout params of the layoutId root element.
             addView(LayoutInflater.from(this@BaseVmActivity).inflate(layoutId, null))
           }
@@ -50,10 +50,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseInitActivity() {
 
       else -> {
         setContentView(R.layout.activity_base)
-        findViewById<LinearLayout>(R.id.baseRootView).apply {
+        findViewById<LinearLayout>(R.id.baseRootView)!!.apply {
           addView(titleBarView, 0)
         }
-        findViewById<FrameLayout>(R.id.baseContentView).apply {
+        findViewById<FrameLayout>(R.id.baseContentView)!!.apply {
           addView(contentView)
         }
       }
