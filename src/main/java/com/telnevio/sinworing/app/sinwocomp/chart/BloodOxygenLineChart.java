@@ -33,8 +33,8 @@ public class BloodOxygenLineChart extends BarLineChartBase<CandleData> implement
         // draw; every setter below depends on this type.
         mRenderer = new BloodOxygenCandleStickChartRenderer(this, mAnimator, mViewPortHandler);
 
-        getXAxis().zwok7BeGQKrraQP3SsPdq7(0.5f);
-        getXAxis().Tii35uNEomhj5(0.5f);
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 
     @Override

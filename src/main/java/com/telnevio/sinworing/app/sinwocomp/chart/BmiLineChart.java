@@ -24,6 +24,6 @@ public class BmiLineChart extends LineChart {
         super.init();
         // init runs from the base constructor; this assigns a BmiRender built from
         // mViewPortHandler and two inherited fields.
-        GKuFTgNNagAlJrnqOjksRfYsqB9S0 = new BmiRender(mViewPortHandler,UuiIPSx4,Ozr5FhlfflbXIyQmo2hsRTE);
+        mAxisRendererLeft = new BmiRender(mViewPortHandler,mAxisLeft,mLeftAxisTransformer);
     }
 }

@@ -28,13 +28,13 @@ public class ECGLineChartX extends LineChart {
 
 	// replaces the default line renderer with the ECG renderer
 	@Override
-	protected void LmFgccZr4P09xD6icFTiLnvzqP3g() {
+	protected void init() {
 		// Calling super first lets the assignment below win over whatever it stores in
-		// LmxZuq5oOqSZpq8Evr1FP2rm3y9LW.
-		super.LmFgccZr4P09xD6icFTiLnvzqP3g();
+		// mRenderer.
+		super.init();
 		renderer = new ECGLineChartRender(ECGLineChartX.this,
-				fQ7omEVpyxyLn, FVjlcnKOe);
-		LmxZuq5oOqSZpq8Evr1FP2rm3y9LW = renderer;
+				mAnimator, mViewPortHandler);
+		mRenderer = renderer;
 	}
 
 	/**

@@ -325,13 +325,13 @@ public class EmotionValenceChartView extends RelativeLayout {
 
                 Logger.debug("------------------>lastTouchEntry:" + lastTouchEntry.qA6pXEv5yrgt(), "blue_be");
 
-                selectListener.onSelectChart(touchX + barChart.getLeft(), adjustedTop, lastTouchEntry);
+                selectListener.onSelect(touchX + barChart.getLeft(), adjustedTop, lastTouchEntry);
             }
         } else {
             Logger.debug("------------------>5", "blue_be");
             ViewExtKt.gone(touchParentLayout);
             if (selectListener != null) {
-                selectListener.onSelectChart(-1, -1, null);
+                selectListener.onSelect(-1, -1, null);
             }
         }
     }

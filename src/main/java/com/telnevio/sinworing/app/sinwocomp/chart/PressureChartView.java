@@ -415,13 +415,13 @@ public class PressureChartView extends RelativeLayout {
                 }
                 // x is reported relative to this view by adding the chart's left edge. y is
                 // reported in plot height terms, capped at the bottom.
-                selectListener.onSelectChart(paddingLeft + chart.getLeft(), paddingTop, selectedEntry);
+                selectListener.onSelect(paddingLeft + chart.getLeft(), paddingTop, selectedEntry);
             }
         } else {
             ViewExtKt.setInvisible(touchParentLayout);
             if (selectListener != null) {
                 // -1, -1 with a null entry is how listeners are told nothing is selected.
-                selectListener.onSelectChart(-1, -1, null);
+                selectListener.onSelect(-1, -1, null);
             }
         }
     }

@@ -16,7 +16,7 @@ public class SleepLineChartX extends LineChart {
     SleepLineChartRender renderer;
     int labelCount=0;
     int barOffset=0;
-    int axisMaximum=0;
+    float axisMaximum=0;
     int chartType=1;
     public SleepLineChartX(Context context) {
         super(context);
@@ -31,7 +31,7 @@ public class SleepLineChartX extends LineChart {
             if(a!=null){
                 labelCount=a.getInt(R.styleable.sleepNightChartView_label_count,labelCount);
                 barOffset=a.getDimensionPixelOffset(R.styleable.sleepNightChartView_bar_offset,barOffset);
-                axisMaximum=(int)a.getInt(R.styleable.sleepNightChartView_axisMaximum,axisMaximum);
+                axisMaximum=a.getInt(R.styleable.sleepNightChartView_axisMaximum,(int)axisMaximum);
                 chartType=a.getInt(R.styleable.sleepNightChartView_sleep_chart_type,chartType);
             }
 
@@ -49,7 +49,7 @@ public class SleepLineChartX extends LineChart {
         mRenderer= renderer;
     }
 
-    public int getAxisMaximum() {
+    public float getAxisMaximum() {
         return axisMaximum;
     }
 

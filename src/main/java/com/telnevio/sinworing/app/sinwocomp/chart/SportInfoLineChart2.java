@@ -32,7 +32,7 @@ public class SportInfoLineChart2 extends BarLineChartBase<LineData> implements L
         // Calls the renderer's method before the base detach handling. It runs only when the
         // renderer is a LineChartRenderer.
         if (mRenderer != null && mRenderer instanceof LineChartRenderer) {
-            ((LineChartRenderer) mRenderer).UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf();
+            ((LineChartRenderer) mRenderer).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }

@@ -32,7 +32,7 @@ public class SportInfoLineChartPace extends BarLineChartBase<LineData> implement
         // Calls the renderer's method before the base detach handling. It runs only when the
         // renderer is a LineChartRenderer.
         if (mRenderer != null && mRenderer instanceof LineChartRenderer) {
-            ((LineChartRenderer) mRenderer).UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf();
+            ((LineChartRenderer) mRenderer).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }

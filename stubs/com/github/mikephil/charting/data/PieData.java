@@ -1,0 +1,39 @@
+// Stand-in for MPAndroidChart's PieData (not served): the one data set of a pie chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+public class PieData extends ChartData<IPieDataSet> {
+    public PieData() {
+        super();
+    }
+
+    public PieData(IPieDataSet dataSet) {
+        super(dataSet);
+    }
+
+    public void setDataSet(IPieDataSet dataSet) {
+        mDataSets.clear();
+        mDataSets.add(dataSet);
+        notifyDataChanged();
+    }
+
+    public IPieDataSet getDataSet() {
+        return mDataSets.isEmpty() ? null : mDataSets.get(0);
+    }
+
+    @Override
+    public Entry getEntryForHighlight(Highlight highlight) {
+        IPieDataSet set = getDataSet();
+        int i = (int) highlight.getX();
+        return set == null || i < 0 || i >= set.getEntryCount() ? null : set.getEntryForIndex(i);
+    }
+
+    public float getYValueSum() {
+        float sum = 0f;
+        IPieDataSet set = getDataSet();
+        if (set != null) for (int i = 0; i < set.getEntryCount(); i++) sum += set.getEntryForIndex(i).getY();
+        return sum;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart's ChartInterface (not served): what renderers read of a chart.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.ChartData;
+
+public interface ChartInterface {
+    float getXChartMin();
+    float getXChartMax();
+    float getXRange();
+    float getYChartMin();
+    float getYChartMax();
+    int getWidth();
+    int getHeight();
+    ChartData getData();
+    int getMaxVisibleCount();
+}
