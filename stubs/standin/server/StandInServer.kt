@@ -10,6 +10,7 @@ package standin.server
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.alibaba.fastjson.serializer.SerializerFeature
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -76,7 +77,7 @@ class StandInServer(
                 else -> return reply(ex, 404, """{"code":404,"message":"no such path"}""")
             }.also { save() }
         }
-        reply(ex, 200, answer.toJSONString())
+        reply(ex, 200, JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue))
     }
 
     private fun reply(ex: HttpExchange, status: Int, body: String) {
@@ -220,7 +221,7 @@ class StandInServer(
         }
     }
 
-    private fun userInfo(a: JSONObject) = JSONObject(linkedMapOf(
+    private fun userInfo(a: JSONObject) = JSONObject(linkedMapOf<String, Any?>(
         "nickname" to a.getString("nickname").orEmpty(), "imageurl" to a.getString("imageurl").orEmpty(),
         "areacode" to a.getString("areacode").orEmpty(), "phone" to a.getString("phone").orEmpty(),
         "email" to a.getString("email").orEmpty(), "gender" to a.getIntValue("gender"),
@@ -249,7 +250,7 @@ class StandInServer(
         .filter { it.isFile && (current == null || newer(it.nameWithoutExtension, current)) }
         .sortedWith { a, b -> if (newer(a.nameWithoutExtension, b.nameWithoutExtension)) 1 else -1 }
 
-    private fun pack(f: File, dir: String) = JSONObject(linkedMapOf(
+    private fun pack(f: File, dir: String) = JSONObject(linkedMapOf<String, Any?>(
         "packid" to hash("$dir/${f.name}").take(16), "packname" to f.name, "version" to f.nameWithoutExtension,
         "downloadurl" to "${url}files/$dir/${f.name}", "size" to f.length().toString(),
         "md5" to MessageDigest.getInstance("MD5").digest(f.readBytes()).joinToString("") { "%02x".format(it) },
@@ -284,7 +285,7 @@ class StandInServer(
     private fun authInfo(function: String, id: Long): JSONObject {
         val key = table("authkeys").getString(function) ?: UUID.randomUUID().toString().also { table("authkeys")[function] = it }
         val glu = function == "GLU"
-        return JSONObject(linkedMapOf(
+        return JSONObject(linkedMapOf<String, Any?>(
             "id" to id, "function" to function, "supplier_id" to "standin",
             "service_url" to if (glu) "127.0.0.1" else url, "service_port" to if (glu) relay.port.toString() else "",
             "auth_key" to key, "auth_key_secret" to hash(key).take(32), "expire_time" to "", "update_time" to now(),

@@ -86,7 +86,7 @@ object LoginManager {
 
     fun hasSavedCredentials(): Boolean {
         // Checks stored credentials only, independent of the in-memory user info.
-        return LocalSave.getJwtToken2() != null && LocalSave.getSavedUserId() != null
+        return LocalSave.jwtToken != null && LocalSave.actxaUserid != null
     }
 
     @JvmStatic

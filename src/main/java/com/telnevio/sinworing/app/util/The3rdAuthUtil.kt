@@ -24,15 +24,15 @@ object The3rdAuthUtil {
          // Skips unless at least ONE_DAY_MILLIS (86,400,000 ms) have passed since the last
          // successful full update. A stored time later than updateTime gives a negative gap and
          // also skips.
-         if (updateTime - LocalSave.the3rdAuthInfoUpdateTime2 < ONE_DAY_MILLIS) {
+         if (updateTime - LocalSave.the3rdAuthInfoUpdateTime < ONE_DAY_MILLIS) {
              logInfo(
-                 "上次更新时间：${TimeUtil.formatDateTime(LocalSave.the3rdAuthInfoUpdateTime2)}，间隔时间过短，暂不更新！",
+                 "上次更新时间：${TimeUtil.formatDateTime(LocalSave.the3rdAuthInfoUpdateTime)}，间隔时间过短，暂不更新！",
                  "戒指授权tag"
              )
              return
          } else {
              logInfo(
-                 "上次更新时间：${TimeUtil.formatDateTime(LocalSave.the3rdAuthInfoUpdateTime2)}，立即更新！",
+                 "上次更新时间：${TimeUtil.formatDateTime(LocalSave.the3rdAuthInfoUpdateTime)}，立即更新！",
                  "戒指授权tag"
              )
              updateThe3rdAuthInfo(function)
@@ -46,9 +46,9 @@ object The3rdAuthUtil {
     fun getAuthInfoByModel(modelNo: Int): SinwoThe3rdAuthInfosin? {
         // Model numbers are compared as strings. When nothing matches, the model "1" entry is
         // used; null if that is missing too.
-        val list = LocalSave.gluAuthInfo2.filter { it.modelNo == modelNo.toString() }
+        val list = LocalSave.gluAuthInfo.filter { it.modelNo == modelNo.toString() }
         if (list.isEmpty()) {
-            return LocalSave.gluAuthInfo2.filter { it.modelNo == "1" }.firstOrNull()
+            return LocalSave.gluAuthInfo.filter { it.modelNo == "1" }.firstOrNull()
         }
         return list.firstOrNull()
     }
@@ -58,13 +58,13 @@ object The3rdAuthUtil {
      * 获取第一个心电authInfo2
      */
     fun getFirstEcgAuthInfo(): SinwoThe3rdAuthInfosin? =
-        if (!LocalSave.ecgAuthInfo2.isNullOrEmpty()) LocalSave.ecgAuthInfo2[0] else null
+        if (!LocalSave.ecgAuthInfo.isNullOrEmpty()) LocalSave.ecgAuthInfo[0] else null
 
         /**
      * 获取第一个心情authInfo2
      */
     fun getFirstMoodAuthInfo(): SinwoThe3rdAuthInfosin? =
-        if (!LocalSave.moodAuthInfo2.isNullOrEmpty()) LocalSave.moodAuthInfo2[0] else null
+        if (!LocalSave.moodAuthInfo.isNullOrEmpty()) LocalSave.moodAuthInfo[0] else null
 
     /**
      * 两次更新之间的最短间隔（一天）
@@ -81,7 +81,7 @@ object The3rdAuthUtil {
         val sortedResult = result.sortedBy { bean ->
             bean.model_no
         }
-        LocalSave.gluAuthInfo2.clear()
+        LocalSave.gluAuthInfo.clear()
         sortedResult.forEach { resultsin ->
             val supplierId = resultsin.supplier_id ?: ""
             val serviceUrl = resultsin.service_url ?: ""
@@ -114,7 +114,7 @@ object The3rdAuthUtil {
                 dataBits,
                 dataOffset
             ).apply {
-                LocalSave.gluAuthInfo2.add(this)
+                LocalSave.gluAuthInfo.add(this)
                 // Stamped on every add, so it ends as the time of the last entry.
                 LocalSave.gluAuthInfoUpdateTime = System.currentTimeMillis()
             }
@@ -138,16 +138,16 @@ object The3rdAuthUtil {
         // clears none, and returned entries are appended to the existing lists.
         if (!function.isNullOrEmpty()) {
             if (function.equals("ECG", true)) {
-                LocalSave.ecgAuthInfo2.clear()
+                LocalSave.ecgAuthInfo.clear()
             } else if (function.equals("GLU", true)) {
-                LocalSave.gluAuthInfo2.clear()
+                LocalSave.gluAuthInfo.clear()
             } else if (function.equals("MOOD", true)) {
-                LocalSave.moodAuthInfo2.clear()
+                LocalSave.moodAuthInfo.clear()
             }
         } else {
-            LocalSave.ecgAuthInfo2.clear()
-            LocalSave.gluAuthInfo2.clear()
-            LocalSave.moodAuthInfo2.clear()
+            LocalSave.ecgAuthInfo.clear()
+            LocalSave.gluAuthInfo.clear()
+            LocalSave.moodAuthInfo.clear()
         }
         sortedResult.forEach { resultsin ->
             val supplierId = resultsin.supplier_id ?: ""
@@ -183,19 +183,19 @@ object The3rdAuthUtil {
             // Matching is case-insensitive; entries whose function matches none of the three are
             // dropped.
             if (resultsin.function.equals("ECG", true)) {
-                LocalSave.ecgAuthInfo2.add(info)
+                LocalSave.ecgAuthInfo.add(info)
                 LocalSave.ecgAuthInfoUpdateTime = System.currentTimeMillis()
             } else if (resultsin.function.equals("GLU", true)) {
-                LocalSave.gluAuthInfo2.add(info)
+                LocalSave.gluAuthInfo.add(info)
                 LocalSave.gluAuthInfoUpdateTime = System.currentTimeMillis()
             } else if (resultsin.function.equals("MOOD", true)) {
-                LocalSave.moodAuthInfo2.add(info)
+                LocalSave.moodAuthInfo.add(info)
                 LocalSave.moodAuthInfoUpdateTime = System.currentTimeMillis()
             }
         }
         // Only this method sets the stamp that refreshAuthInfo throttles on, and only when the
         // response was non-empty, so a failed fetch is retried on the next call.
-        LocalSave.the3rdAuthInfoUpdateTime2 = System.currentTimeMillis()
+        LocalSave.the3rdAuthInfoUpdateTime = System.currentTimeMillis()
     }
 
     /**
@@ -206,7 +206,7 @@ object The3rdAuthUtil {
         if (result.isEmpty()) return
         // Not sorted: server order is kept, and getFirstMoodAuthInfo returns the server's first
         // entry.
-        LocalSave.moodAuthInfo2.clear()
+        LocalSave.moodAuthInfo.clear()
         result.forEach { resultsin ->
             val supplierId = resultsin.supplier_id ?: ""
             val serviceUrl = resultsin.service_url ?: ""
@@ -238,7 +238,7 @@ object The3rdAuthUtil {
                 dataBits,
                 dataOffset
             ).apply {
-                LocalSave.moodAuthInfo2.add(this)
+                LocalSave.moodAuthInfo.add(this)
                 LocalSave.moodAuthInfoUpdateTime = System.currentTimeMillis()
             }
         }
@@ -252,18 +252,18 @@ object The3rdAuthUtil {
         // Exact, case-sensitive string match against the stored mac.
         val result = when (type) {
             AuthType.GLU -> {
-                logInfo("LocalSave.gluMacList : ${LocalSave.gluMacList2}", "戒指授权tag")
-                LocalSave.gluMacList2.contains(mac)
+                logInfo("LocalSave.gluMacList : ${LocalSave.gluMacList}", "戒指授权tag")
+                LocalSave.gluMacList.contains(mac)
             }
 
             AuthType.ECG -> {
-                logInfo("LocalSave.ecgMacList : ${LocalSave.ecgMacList2}", "戒指授权tag")
-                LocalSave.ecgMacList2.contains(mac)
+                logInfo("LocalSave.ecgMacList : ${LocalSave.ecgMacList}", "戒指授权tag")
+                LocalSave.ecgMacList.contains(mac)
             }
 
             AuthType.MOOD -> {
-                logInfo("LocalSave.moodMacList : ${LocalSave.moodMacList2}", "戒指授权tag")
-                LocalSave.moodMacList2.contains(mac)
+                logInfo("LocalSave.moodMacList : ${LocalSave.moodMacList}", "戒指授权tag")
+                LocalSave.moodMacList.contains(mac)
             }
         }
         return result
@@ -275,22 +275,22 @@ object The3rdAuthUtil {
     suspend fun authorizeMac(mac: String, type: AuthType) {
         when (type) {
             AuthType.GLU -> {
-                if (mac !in LocalSave.gluMacList2) {
+                if (mac !in LocalSave.gluMacList) {
                     // The list is mutated and then assigned back so the property setter runs after
                     // the change.
-                    LocalSave.gluMacList2 = LocalSave.gluMacList2.apply { add(mac) }
+                    LocalSave.gluMacList = LocalSave.gluMacList.apply { add(mac) }
                 }
             }
 
             AuthType.ECG -> {
-                if (mac !in LocalSave.ecgMacList2) {
-                    LocalSave.ecgMacList2 = LocalSave.ecgMacList2.apply { add(mac) }
+                if (mac !in LocalSave.ecgMacList) {
+                    LocalSave.ecgMacList = LocalSave.ecgMacList.apply { add(mac) }
                 }
             }
 
             AuthType.MOOD -> {
-                if (mac !in LocalSave.moodMacList2) {
-                    LocalSave.moodMacList2 = LocalSave.moodMacList2.apply { add(mac) }
+                if (mac !in LocalSave.moodMacList) {
+                    LocalSave.moodMacList = LocalSave.moodMacList.apply { add(mac) }
                 }
             }
         }
@@ -303,12 +303,12 @@ object The3rdAuthUtil {
      * 把本地授权状态同步到戒指上
      */
     suspend fun syncAuthStateToRing(mac: String) {
-        logInfo("LocalSave.gluMacList : ${LocalSave.gluMacList2}", "戒指授权tag")
-        logInfo("LocalSave.ecgMacList : ${LocalSave.ecgMacList2}", "戒指授权tag")
-        logInfo("LocalSave.moodMacList : ${LocalSave.moodMacList2}", "戒指授权tag")
-        val isGluAuthed = if (mac in LocalSave.gluMacList2) 1 else 0
-        val isEcgAuthed = if (mac in LocalSave.ecgMacList2) 1 else 0
-        val isMoodAuthed = if (mac in LocalSave.moodMacList2) 1 else 0
+        logInfo("LocalSave.gluMacList : ${LocalSave.gluMacList}", "戒指授权tag")
+        logInfo("LocalSave.ecgMacList : ${LocalSave.ecgMacList}", "戒指授权tag")
+        logInfo("LocalSave.moodMacList : ${LocalSave.moodMacList}", "戒指授权tag")
+        val isGluAuthed = if (mac in LocalSave.gluMacList) 1 else 0
+        val isEcgAuthed = if (mac in LocalSave.ecgMacList) 1 else 0
+        val isMoodAuthed = if (mac in LocalSave.moodMacList) 1 else 0
         logInfo("isGluAuthed =: $isGluAuthed  isEcgAuthed=: $isEcgAuthed  isMoodAuthed=: $isMoodAuthed", "戒指授权tag")
         val response = runOnDefault {
             // Frame layout is 0x81 0x09, then one 0/1 flag each for mood, glu and ecg, in that
