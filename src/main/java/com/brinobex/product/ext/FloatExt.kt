@@ -71,3 +71,9 @@ fun toInt(value: Float) = value.toInt()
 fun safeDivide(value: Float, other: Float) = value.safeDivide(other)
 fun safeDivide(value: Float, other: Int) = value.safeDivide(other)
 fun safeDivide(value: Float, other: Long) = value.safeDivide(other)
+fun Float.toIntValue() = toInt()
+
+/** This value as plain text without trailing zeros, e.g. 12.50 gives "12.5". */
+fun Float.formatFloatPlain(): String = java.math.BigDecimal(toString()).stripTrailingZeros().toPlainString()
+fun divideByFloat(value: Float, other: Float) = value.safeDivide(other)
+fun divideByLong(value: Float, other: Long) = value.safeDivide(other)

@@ -44,3 +44,11 @@ fun LifecycleOwner.launchIo(block: suspend CoroutineScope.() -> Unit): Job {
 
 fun launchLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchLifecycle(block)
 fun launchMain(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchMain(block)
+
+// The same launchers under the other names and forms callers use.
+fun LifecycleOwner.launchIoLifecycle(block: suspend CoroutineScope.() -> Unit) = launchIo(block)
+fun launchIoLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchIo(block)
+fun ViewModel.launchIoViewModel(block: suspend CoroutineScope.() -> Unit) = launchIo(block)
+fun LifecycleOwner.lifeLaunch(block: suspend CoroutineScope.() -> Unit) = launchLifecycle(block)
+fun LifecycleOwner.launchMainLifecycle(block: suspend CoroutineScope.() -> Unit) = launchMain(block)
+fun LifecycleOwner.launchOnMain(block: suspend CoroutineScope.() -> Unit) = launchMain(block)

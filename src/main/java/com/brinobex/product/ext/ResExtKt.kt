@@ -39,3 +39,7 @@ fun Int.getString2(): String {
 fun getString2(id: Int) = id.getString2()
 fun getDrawable3(id: Int) = id.getDrawable3()
 fun getColor(id: Int) = id.getColor()
+fun Int.text() = getString2()
+fun Int.resString() = getString2()
+fun getString(id: Int) = id.getString2()
+fun Int.color() = getColor()

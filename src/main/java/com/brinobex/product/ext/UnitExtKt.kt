@@ -41,3 +41,6 @@ fun Float.spToPxFloat(): Float {
 
 fun dpToPx(value: Int) = value.dpToPx()
 fun dpToPx(value: Float) = value.dpToPx()
+fun dp2px(value: Int) = value.dpToPx()
+fun dp2pxF(value: Int) = value.dpToPxFloat()
+val Int.dp: Int get() = dpToPx()

@@ -72,3 +72,9 @@ fun Number.dp2px(): Float = toFloat().dp2px
 /** sp转px, also written as a call: sp2px(10), 10.sp2px() */
 fun sp2px(value: Number): Float = value.toFloat().sp2px
 fun Number.sp2px(): Float = toFloat().sp2px
+
+/** The conversions rounded to whole pixels. */
+fun dp2pxRounded(value: Number): Int = Math.round(value.toFloat() * appContext.resources.displayMetrics.density)
+fun Number.dp2pxRounded(): Int = dp2pxRounded(this)
+fun sp2pxRounded(value: Number): Int = Math.round(value.toFloat() * appContext.resources.displayMetrics.scaledDensity)
+val Number.px2spRounded: Int get() = Math.round(toFloat() / appContext.resources.displayMetrics.scaledDensity)

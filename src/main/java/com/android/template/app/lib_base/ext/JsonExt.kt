@@ -1,6 +1,7 @@
 package com.android.template.app.lib_base.ext
 
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -43,3 +44,7 @@ fun Any?.toJsonString(): String{
 }
 
 fun toJsonString(value: Any?) = value.toJsonString()
+
+/** Parses this JSON text with fastjson into [T]; null when it isn't valid. */
+inline fun <reified T> String.fromFastJsonString(): T? =
+    runCatching { JSON.parseObject<T>(this, object : TypeReference<T>() {}) }.getOrNull()

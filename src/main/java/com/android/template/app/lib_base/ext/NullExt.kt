@@ -15,3 +15,7 @@ fun Any?.isNullOrEmpty() : Boolean{
 }
 
 fun isNullOrEmpty(value: Any?) = value.isNullOrEmpty()
+
+fun Any?.isNull() = this == null
+
+val Any?.isNullOrEmptyValue get() = isNullOrEmpty()

@@ -30,3 +30,5 @@ fun RecyclerView.scrollToLast(){
 }
 
 fun scrollToLast(recyclerView: RecyclerView) = recyclerView.scrollToLast()
+
+fun RecyclerView.setupLayoutManager(spanCount: Int = 0, isStaggered: Boolean = false) = setupLayout(spanCount, isStaggered)

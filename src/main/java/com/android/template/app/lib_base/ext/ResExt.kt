@@ -14,3 +14,8 @@ fun Context.getColor(@ColorRes id : Int):Int{
 fun getColor(context: Context, @ColorRes id: Int) = context.getColor(id)
 
 fun Context.getResColor(@ColorRes id: Int) = ContextCompat.getColor(this, id)
+
+fun Context.getColorCompat(@ColorRes id: Int) = ContextCompat.getColor(this, id)
+fun Context.getCompatColor(@ColorRes id: Int) = ContextCompat.getColor(this, id)
+fun Context.colorFromRes(@ColorRes id: Int) = ContextCompat.getColor(this, id)
+fun android.view.View.colorFromRes(@ColorRes id: Int) = ContextCompat.getColor(context, id)

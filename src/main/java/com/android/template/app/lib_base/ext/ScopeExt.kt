@@ -63,3 +63,16 @@ fun LifecycleOwner.launchOnNetLifecycle(
     return NetCoroutineScope(this, lifeEvent, dispatcher)
         .launch(block)
 }
+
+// The same launchers under the other names callers use.
+fun launchOnScope(block: suspend CoroutineScope.() -> Unit) = launchScope(block = block)
+fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) = launchScope(block = block)
+fun Fragment.launchFragmentScope(block: suspend CoroutineScope.() -> Unit) = launchOnFragment(block = block)
+fun LifecycleOwner.launchOnActivity(block: suspend CoroutineScope.() -> Unit) = launchOnLifecycle(block = block)
+fun launchOnActivity(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchOnActivity(block)
+fun LifecycleOwner.launchOnOwner(block: suspend CoroutineScope.() -> Unit) = launchOnLifecycle(block = block)
+fun LifecycleOwner.launchAndroidScope(block: suspend CoroutineScope.() -> Unit) = launchOnLifecycle(block = block)
+fun LifecycleOwner.scopeLife(block: suspend CoroutineScope.() -> Unit) = launchOnLifecycle(block = block)
+fun LifecycleOwner.launchInScope(block: suspend CoroutineScope.() -> Unit) = launchOnLifecycle(block = block)
+fun launchInScope(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchOnLifecycle(block = block)
+fun launchOnLifecycleScope(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchOnLifecycle(block = block)

@@ -3,6 +3,10 @@ package com.android.template.app.lib_base.ext.view
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.android.template.app.lib_base.ext.launchOnLifecycle
+import com.android.template.app.lib_base.ext.launchScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * If the current params are not MarginLayoutParams, they are replaced by new MATCH_PARENT by
@@ -118,3 +122,63 @@ fun View.ensureViewId(): Int {
 
 fun setVisibleOrGone(view: View?, visible: Boolean) = view.setVisibleOrGone(visible)
 fun setGoneOrVisible(view: View?, gone: Boolean) = view.setGoneOrVisible(gone)
+
+// Throttled clicks under the other names callers use (see setOnThrottledClick).
+fun View.setClickListener(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.setOnClick(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.setDebouncedClick(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.setOnDebouncedClick(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.debounceClick(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.click(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.clickCen(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.singleClick(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.setClick(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun setClick(view: View, action: (View) -> Unit) = view.setClick(action = action)
+fun View.setThrottledClick(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+fun View.setThrottledClickListener(doActionAfterTimes: Int = 1, millisecondInterval: Int = 500, action: (View) -> Unit) =
+    setOnThrottledClick(doActionAfterTimes, millisecondInterval, action)
+
+/** A throttled click whose action runs in a coroutine bound to the view's context when it is a LifecycleOwner. */
+fun View.launchScopeSetClick(action: suspend CoroutineScope.(View) -> Unit) = setOnThrottledClick { v ->
+    val owner = context as? LifecycleOwner
+    if (owner != null) owner.launchOnLifecycle { action(v) } else launchScope { action(v) }
+}
+
+// Visibility under the other names and forms callers use.
+fun View?.visibleOrGone(visible: Boolean) = setVisibleOrGone(visible)
+fun View?.visibleIf(visible: Boolean) = setVisibleOrGone(visible)
+
+@get:JvmName("isVisibleNotGone")
+@set:JvmName("putVisibleOrGone")
+var View.visibleOrGone: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) = setVisibleOrGone(value)
+
+@get:JvmName("isGoneProperty")
+@set:JvmName("putGone")
+var View.gone: Boolean
+    get() = visibility == View.GONE
+    set(value) = setGone(value)
+
+fun View.setWidth(width: Int) = setLayoutWidth(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+fun View.setTopMargin(top: Int) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.topMargin = top
+        layoutParams = it
+    }
+}
+
+fun View.setPaddingTop(top: Int) = setPadding(paddingLeft, top, paddingRight, paddingBottom)
+fun View.setTopInset(top: Int) = setPaddingTop(top)
+fun View.setPaddingVertical(padding: Int) = setPadding(paddingLeft, padding, paddingRight, padding)
