@@ -127,10 +127,10 @@ class BEInfoTopView @JvmOverloads constructor(
 
         // These values match the type constants above. Any other hit_type leaves the title empty.
         binding.titleTv.text = when(hitType){
-           1 ->  getString2(R.string.heart_rate)
-           2 ->  getString2(R.string.blood_oxygen)
-           3 ->  getString2(R.string.temperature)
-           5 ->  getString2(R.string.ecg_title)
+           1 ->  R.string.heart_rate.getString2()
+           2 ->  R.string.blood_oxygen.getString2()
+           3 ->  R.string.temperature.getString2()
+           5 ->  R.string.ecg_title.getString2()
            else ->  ""
         }
 

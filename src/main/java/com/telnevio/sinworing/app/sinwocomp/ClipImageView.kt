@@ -444,7 +444,7 @@ class ClipImageView : AppCompatImageView {
 
         // Defaults are set before the attributes are read, so each size attribute falls back to
         // 120 dp.
-        defaultSize = dpToPx(120f)
+        defaultSize = 120f.dpToPx()
         circleRadius = defaultSize
         rectWidth = defaultSize
         rectHeight = defaultSize

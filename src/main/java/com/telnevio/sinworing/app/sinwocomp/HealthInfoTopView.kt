@@ -144,11 +144,11 @@ class HealthInfoTopView @JvmOverloads constructor(
             clickCalendar?.invoke()
         }
         binding.titleTv.text = when (hitType) {
-            TYPE_HEART_RATE -> getString2(R.string.heart_rate)
-            TYPE_BLOOD_OXYGEN -> getString2(R.string.blood_oxygen)
-            TYPE_TEMPERATURE -> getString2(R.string.temperature)
-            TYPE_BMI -> getString2(R.string.bmi_title)
-            TYPE_PRESSURE -> getString2(R.string.pressure_title)
+            TYPE_HEART_RATE -> R.string.heart_rate.getString2()
+            TYPE_BLOOD_OXYGEN -> R.string.blood_oxygen.getString2()
+            TYPE_TEMPERATURE -> R.string.temperature.getString2()
+            TYPE_BMI -> R.string.bmi_title.getString2()
+            TYPE_PRESSURE -> R.string.pressure_title.getString2()
             else -> ""
         }
 
@@ -196,7 +196,7 @@ class HealthInfoTopView @JvmOverloads constructor(
             }
 
             TYPE_PRESSURE -> {
-                indicatorColor = getColor(R.color.pressure_info_color)
+                indicatorColor = R.color.pressure_info_color.getColor()
 
                 binding.hrSetting.setGoneOrVisible(true)
 

@@ -63,7 +63,7 @@ class ItemProgressNewView @JvmOverloads constructor(
             binding.tvRight.setVisible()
             binding.tvRight.setText("--")
             binding.tvTitle.setTextColor(context.getResColor(R.color.item_content_color))
-            binding.horizontalProgressView.animateProgressTo(0, animTime)
+            binding.horizontalProgressView.setProgressWithAnim(0, animTime)
         } else {
             binding.tvRight.setVisible()
             binding.tvTitle.setTextColor(context.getResColor(R.color.item_content_color))

@@ -93,7 +93,7 @@ class VibrateTabTile : BlackBaseRoundView {
             context.openActivity<VibrateManagerAc>()
         }
 
-        logDebug("----->全局电话开关:${LocalSave.enableCallReminder2}")
+        logDebug("----->全局电话开关:${LocalSave.enableCallReminder}")
         binding.warningPhoneSbv.setOnTouchListener { view, motionEvent ->
             logDebug("-->>>mBind.vibrateTile.setOnTouchListener:${checkDeviceReady()}")
             // Consuming ACTION_DOWN when the device is not ready stops the switch from receiving
@@ -167,9 +167,9 @@ class VibrateTabTile : BlackBaseRoundView {
         get() = binding
 
     fun refreshCallReminder() {
-        logDebug("------------->enableCallReminder:${LocalSave.enableCallReminder2}")
+        logDebug("------------->enableCallReminder:${LocalSave.enableCallReminder}")
         // Re-syncs the switch with the stored call-reminder setting.
-        binding.warningPhoneSbv.isChecked = LocalSave.enableCallReminder2
+        binding.warningPhoneSbv.isChecked = LocalSave.enableCallReminder
     }
 
     fun setChecked(check:Boolean){

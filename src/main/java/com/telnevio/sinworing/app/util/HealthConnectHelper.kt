@@ -19,7 +19,7 @@ object HealthConnectHelper {
     private var lastInsertTime = 0L
     private val healthConnectClient: HealthConnectClient by lazy {
         HealthConnectClient
-            .getOrCreate(context = App.getAppContext())
+            .getOrCreate(context = App.appContext)
     }
     // 最小插入时间间隔（毫秒）
     private val MIN_INSERT_INTERVAL_MS = 15 * 1000L

@@ -24,70 +24,70 @@ object LocalDevInfoUtil {
     fun setTouchSw(value: Boolean) {
         touchSw = value
         // The apply block runs only when stored device info exists.
-        LocalSave.setDevInfo(LocalSave.getDevInfo2()?.apply {
+        LocalSave.devInfo = LocalSave.devInfo?.apply {
             setTouchSw(value)
-        })
+        }
     }
 
     fun setSupportSport(value: Boolean) {
         supportSport = value
-        LocalSave.setDevInfo(LocalSave.getDevInfo2()?.apply {
+        LocalSave.devInfo = LocalSave.devInfo?.apply {
             setSupportSport(value)
-        })
+        }
     }
 
     fun setSosSw(value: Boolean) {
         sosSw = value
-        LocalSave.setDevInfo(LocalSave.getDevInfo2()?.apply {
+        LocalSave.devInfo = LocalSave.devInfo?.apply {
             setSosSw(value)
-        })
+        }
     }
 
     fun setReadingMode(value: Int)   {
         readingMode = value
-        LocalSave.setDevInfo(LocalSave.getDevInfo2()?.apply {
+        LocalSave.devInfo = LocalSave.devInfo?.apply {
             setReadingMode(value)
-        })
+        }
     }
 
 
     fun getReadingMode(): Int   {
         // The !! throws NullPointerException when no device info is stored, so info must be saved
         // before any getter is called.
-        return LocalSave.getDevInfo2()?.getReadingMode()!!
+        return LocalSave.devInfo?.getReadingMode()!!
     }
 
     fun getTouchSw(): Boolean  {
-        return LocalSave.getDevInfo2()?.getTouchSw()!!
+        return LocalSave.devInfo?.getTouchSw()!!
     }
 
     fun setTouchVideoOpMode(value: Int)   {
         touchVideoOpMode = value
-        LocalSave.setDevInfo(LocalSave.getDevInfo2()?.apply {
+        LocalSave.devInfo = LocalSave.devInfo?.apply {
             setTouchVideoOpMode(value)
-        })
+        }
     }
 
     fun getHasSetReadingMode(): Boolean  {
-        return LocalSave.getDevInfo2()?.getHasSetReadingMode()!!
+        return LocalSave.devInfo?.getHasSetReadingMode()!!
     }
     fun setHasSetReadingMode(value: Boolean)   {
         hasSetReadingMode = value
-        LocalSave.setDevInfo(LocalSave.getDevInfo2()?.apply {
+        LocalSave.devInfo = LocalSave.devInfo?.apply {
             setHasSetReadingMode(value)
-        })
+        }
     }
 
     fun getTouchMo(): Int  {
-        return LocalSave.getDevInfo2()?.getTouchMo()!!
+        return LocalSave.devInfo?.getTouchMo()!!
     }
 
     fun getTouchVideoOpMode(): Int  {
-        return LocalSave.getDevInfo2()?.getTouchVideoOpMode()!!
+        return LocalSave.devInfo?.getTouchVideoOpMode()!!
     }
 
     fun getSosSw()  : Boolean  {
-        return LocalSave.getDevInfo2()?.getSosSw()!!
+        return LocalSave.devInfo?.getSosSw()!!
     }
 
     /**
@@ -106,8 +106,8 @@ object LocalDevInfoUtil {
 
     fun setTouchMo(value: Int)   {
         touchMo = value
-        LocalSave.setDevInfo(LocalSave.getDevInfo2()?.apply {
+        LocalSave.devInfo = LocalSave.devInfo?.apply {
             setTouchMo(value)
-        })
+        }
     }
 }

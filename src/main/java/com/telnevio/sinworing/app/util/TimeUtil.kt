@@ -477,13 +477,13 @@ object TimeUtil {
             timeInMillis = timeStamp
         }[Calendar.DAY_OF_WEEK]) {
             // This uses Calendar numbering, where Sunday is 1.
-            1 -> getString2(R.string.sunday)
-            2 -> getString2(R.string.monday)
-            3 -> getString2(R.string.tuseday)
-            4 -> getString2(R.string.wednesday)
-            5 -> getString2(R.string.thursday)
-            6 -> getString2(R.string.firday)
-            7 -> getString2(R.string.saturday)
+            1 -> R.string.sunday.getString2()
+            2 -> R.string.monday.getString2()
+            3 -> R.string.tuseday.getString2()
+            4 -> R.string.wednesday.getString2()
+            5 -> R.string.thursday.getString2()
+            6 -> R.string.firday.getString2()
+            7 -> R.string.saturday.getString2()
             else -> ""
         }
     }
@@ -616,7 +616,7 @@ object TimeUtil {
                     if (MultiLanguages.isChinese()) formatChineseFullDate(time) else formatSlashDatePadded(time)
                 }
             }
-        } ${formatHourMinute(time)} ${App.ctx.getString(R.string.update)}"
+        } ${formatHourMinute(time)} ${App.appContext.getString(R.string.update)}"
     }
 
     fun truncateToDay(time: Long): Long {
@@ -744,8 +744,8 @@ object TimeUtil {
         // This counts days the same way as formatRelativeTime.
         val daysBetween = (msTime / 1000 / 60 / 60 / 24) - (recordDateDay / 1000 / 60 / 60 / 24)
         return when (daysBetween) {
-            0L -> "${UnitUtil.getTime()} ${App.ctx.getString(R.string.update)}"
-            1L -> "${UnitUtil.tomorrow()} ${App.ctx.getString(R.string.update)}"
+            0L -> "${UnitUtil.getTime()} ${App.appContext.getString(R.string.update)}"
+            1L -> "${UnitUtil.tomorrow()} ${App.appContext.getString(R.string.update)}"
             else -> if (MultiLanguages.isChinese()) formatChineseFullDate(time) else formatDashDate(time)
         }
     }

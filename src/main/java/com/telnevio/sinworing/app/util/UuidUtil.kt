@@ -117,13 +117,13 @@ object UuidUtil {
     fun getAppUid():String{
         // Any stored value that isn't exactly 32 characters, including an empty one, is replaced
         // with a newly generated id.
-        if(LocalSave.getAppUid().length!=32){
-            LocalSave.setAppUid(generateAppId())
-            logDebug("AIZO RING: No saved AppUid, Generate new AppId=${LocalSave.getAppUid()}")
-            return LocalSave.getAppUid()
+        if(LocalSave.appUid.length!=32){
+            LocalSave.appUid = generateAppId()
+            logDebug("AIZO RING: No saved AppUid, Generate new AppId=${LocalSave.appUid}")
+            return LocalSave.appUid
         }else{
-            logDebug("AIZO RING: Saved AppUid=${LocalSave.getAppUid()}")
-            return LocalSave.getAppUid()
+            logDebug("AIZO RING: Saved AppUid=${LocalSave.appUid}")
+            return LocalSave.appUid
         }
     }
 

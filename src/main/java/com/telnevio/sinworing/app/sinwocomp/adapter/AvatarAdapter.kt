@@ -31,7 +31,7 @@ class AvatarAdapter : BaseBindingAdapter<Int, ItemAvatarViewBinding>() {
         // The stroke follows the row's adapter position, not the avatar resource, so it stays on
         // whichever row sits at selectedPosition.
         if (selectedPosition == holder.bindingAdapterPosition) {
-            mBind.icon.background = getDrawable3(R.drawable.sinwo_avatar_stroke)
+            mBind.icon.background = R.drawable.sinwo_avatar_stroke.getDrawable3()
         } else {
             mBind.icon.background = null
         }

@@ -29,11 +29,11 @@ class CareHolidayItemAdapter :
         when (item.subtype) {
             1 -> {
                 if (item.notify==0) {
-                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_birthday))
+                    mBind.icon.setImageDrawable(R.drawable.sinwo_care_event_birthday.getDrawable3())
                     mBind.top.visible()
                 } else {
                     // 失效的节日
-                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_birthday_invalid))
+                    mBind.icon.setImageDrawable(R.drawable.sinwo_care_event_birthday_invalid.getDrawable3())
                     mBind.top.gone()
                 }
                 // Only subtype 1 with notify exactly 1 sets 14dp top corners. No other branch
@@ -42,27 +42,27 @@ class CareHolidayItemAdapter :
                     mBind.container.setLeftTopRadius(14.dpToPx())
                     mBind.container.setRightTopRadius(14.dpToPx())
                 }
-                mBind.top.background = getDrawable3(R.drawable.sinwo_care_birthday_top_line_bg)
+                mBind.top.background = R.drawable.sinwo_care_birthday_top_line_bg.getDrawable3()
             }
 
             2 -> {
 
                 if (item.notify==0) {
-                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_anniversary))
+                    mBind.icon.setImageDrawable(R.drawable.sinwo_care_event_anniversary.getDrawable3())
                     mBind.top.visible()
                 } else {
                     // 失效的节日
-                    mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_anniversary_invalid))
+                    mBind.icon.setImageDrawable(R.drawable.sinwo_care_event_anniversary_invalid.getDrawable3())
                     mBind.top.gone()
                 }
-                mBind.top.background = getDrawable3(R.drawable.sinwo_care_anniversary_top_line_bg)
+                mBind.top.background = R.drawable.sinwo_care_anniversary_top_line_bg.getDrawable3()
             }
         }
 
         // Month and day are not zero-padded, so the same unpadded text is parsed here and shown in
         // content.
         val dateStr = "${item.year}-${item.month}-${item.day}"
-        val selectDay = toDayIndex(TimeUtil.parseDashDate(dateStr))
+        val selectDay = TimeUtil.parseDashDate(dateStr).toDayIndex()
         // The reminder date comes from the event day, shifted by daysinadvance in steps of
         // MenstrualUtil.cycleStep, and is formatted as yyyy-MM-dd.
         val reminderDateStr = TimeUtil.shiftDateFormatted(selectDay,item.daysinadvance,MenstrualUtil.cycleStep,"yyyy-MM-dd")
@@ -72,16 +72,16 @@ class CareHolidayItemAdapter :
 
         mBind.title.text = item.remindername
 
-        mBind.txNotificationNoted.text = getString2(R.string.care_notification_noted_prefix)+item.reminderwords
+        mBind.txNotificationNoted.text = R.string.care_notification_noted_prefix.getString2()+item.reminderwords
         // Hidden when reminderwords is null or empty, so the prefix plus a missing value is never
         // shown.
         mBind.txNotificationNoted .setGoneOrVisible(item.reminderwords.isNullOrEmpty())
 
-        mBind.txNotificationContent.text = getString2(R.string.care_notification_title_prefix)+reminderDateStr+" "+item.remindertime
+        mBind.txNotificationContent.text = R.string.care_notification_title_prefix.getString2()+reminderDateStr+" "+item.remindertime
 
         // The same notify == 0 test switches all three icons between active and invalid drawables.
-        mBind.reminderTimeImgPrefix.setImageDrawable(getDrawable3(if (item.notify==0) R.drawable.sinwo_icon_notification_1 else R.drawable.sinwo_icon_notification_1_invalid))
-        mBind.reminderNotedImgPrefix.setImageDrawable(getDrawable3(if (item.notify==0) R.drawable.sinwo_icon_notification_2 else R.drawable.sinwo_icon_notification_2_invalid))
-        mBind.notification.setImageDrawable(getDrawable3(if (item.notify==0) R.drawable.sinwo_icon_notification_on else R.drawable.sinwo_icon_notification_off))
+        mBind.reminderTimeImgPrefix.setImageDrawable((if (item.notify==0) R.drawable.sinwo_icon_notification_1 else R.drawable.sinwo_icon_notification_1_invalid).getDrawable3())
+        mBind.reminderNotedImgPrefix.setImageDrawable((if (item.notify==0) R.drawable.sinwo_icon_notification_2 else R.drawable.sinwo_icon_notification_2_invalid).getDrawable3())
+        mBind.notification.setImageDrawable((if (item.notify==0) R.drawable.sinwo_icon_notification_on else R.drawable.sinwo_icon_notification_off).getDrawable3())
     }
 }

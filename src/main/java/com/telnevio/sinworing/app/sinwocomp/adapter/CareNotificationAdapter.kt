@@ -47,7 +47,7 @@ class CareNotificationAdapter :
         mBind.title.text = item.remindername
         mBind.date.text = TimeUtil.formatReminderTime(item.remindtime)
         mBind.txNotificationContent.text=item.reminderwords
-        mBind.content.text = bean.title+getString2(R.string.ac_care_remider)
+        mBind.content.text = bean.title+R.string.ac_care_remider.getString2()
         mBind.slReminderWord.setGoneOrVisible(item.reminderwords.isNullOrEmpty())
         // The unread dot is hidden once read is set or the item has hasread == 1.
         mBind.dot.setGoneOrVisible(read ||item.hasread==1)

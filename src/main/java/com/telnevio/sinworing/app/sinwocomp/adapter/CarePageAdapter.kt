@@ -37,7 +37,7 @@ class CarePageAdapter(context: Context) :
                 val textView: TextView = helper.getView(R.id.tv_effect)
                 // For this type mData must be an Int count, or the cast throws ClassCastException.
                 textView.text = String.format(
-                    getString2(R.string.fm_care_page_item_effective_title_str),
+                    R.string.fm_care_page_item_effective_title_str.getString2(),
                     item.mData as Int
                 )
             }
@@ -68,7 +68,7 @@ class CarePageAdapter(context: Context) :
             CareHelper.holidayFlag -> {
                 val textView1: TextView = helper.getView(R.id.tv_invalid)
                 textView1.text = String.format(
-                    getString2(R.string.fm_care_page_item_invalid_title_str),
+                    R.string.fm_care_page_item_invalid_title_str.getString2(),
                     item.mData as Int
                 )
             }

@@ -34,13 +34,13 @@ class CareRelativesAdapter :
         item.pic.startsWith("/storage").yes {
             mBind.icon.loadUrl(item.pic)
         }.otherWise {
-            mBind.icon.setImageDrawable(getDrawable3(R.drawable.sinwo_icon_care_avatar))
+            mBind.icon.setImageDrawable(R.drawable.sinwo_icon_care_avatar.getDrawable3())
         }
 
         mBind.title.text = item.name
 
         if (selectedPosition==holder.bindingAdapterPosition){
-            mBind.icon.background=getDrawable3(R.drawable.sinwo_avatar_stroke)
+            mBind.icon.background=R.drawable.sinwo_avatar_stroke.getDrawable3()
         }else{
             mBind.icon.background=null
         }

@@ -11,7 +11,7 @@ import com.brinobex.product.ext.setThrottledClick
 import com.brinobex.product.view.shape.ShapeConstraintLayout
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
-import com.telnevio.sinworing.app.bean.SinwoCareScheduleBeanItem
+import com.telnevio.sinworing.app.bean.SinwoCareScheduleBeanVK
 
 /**
  * Every entry in items must be a SinwoCareScheduleBeanItem; its viewType picks a title row or a
@@ -22,14 +22,14 @@ class CareScheduleAdapter(private val context: Context, val items:List<Any>) : R
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         val viewType = getItemViewType(i)
         if (viewType == AppConstants.typeTitle){
-            holder.title.text = (items[i] as SinwoCareScheduleBeanItem).title
+            holder.title.text = (items[i] as SinwoCareScheduleBeanVK).title
         }else if (viewType == AppConstants.typeContent){
-            holder.icon.setImageResource((items[i] as SinwoCareScheduleBeanItem).resId)
-            holder.desc.text = (items[i] as SinwoCareScheduleBeanItem).title
+            holder.icon.setImageResource((items[i] as SinwoCareScheduleBeanVK).resId)
+            holder.desc.text = (items[i] as SinwoCareScheduleBeanVK).title
             holder.container.setThrottledClick {
                 // The listener is read when the click happens, so one set after binding still
                 // receives it.
-                onItemClickListener?.onItemClick(items[i] as SinwoCareScheduleBeanItem)
+                onItemClickListener?.onItemClick(items[i] as SinwoCareScheduleBeanVK)
             }
         }
     }
@@ -41,7 +41,7 @@ class CareScheduleAdapter(private val context: Context, val items:List<Any>) : R
     /**
      * A non-SinwoCareScheduleBeanItem entry throws ClassCastException here, before any binding.
      */
-    override fun getItemViewType(position: Int): Int { return (items[position] as SinwoCareScheduleBeanItem).viewType }
+    override fun getItemViewType(position: Int): Int { return (items[position] as SinwoCareScheduleBeanVK).viewType }
 
     val onItemClickListener: OnItemClickListener?
         get() = listener

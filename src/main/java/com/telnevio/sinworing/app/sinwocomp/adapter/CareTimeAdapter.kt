@@ -1,10 +1,10 @@
 package com.telnevio.sinworing.app.sinwocomp.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventItem
+import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.ItemCareTimeSelectBinding
 
-class CareTimeAdapter : BaseBindingAdapter<SinwoCareScheduleEventItem, ItemCareTimeSelectBinding>() {
+class CareTimeAdapter : BaseBindingAdapter<SinwoCareScheduleEventXsin, ItemCareTimeSelectBinding>() {
     fun setSelectedPosition(position: Int) {
         // Out-of-range positions are ignored and trigger no refresh.
         if (position in 0 until data.size) {
@@ -20,13 +20,13 @@ class CareTimeAdapter : BaseBindingAdapter<SinwoCareScheduleEventItem, ItemCareT
     /**
      * Returns the first selected item, or null when none is selected.
      */
-    fun getSelectedItem(): SinwoCareScheduleEventItem? {
+    fun getSelectedItem(): SinwoCareScheduleEventXsin? {
         return data.find { it.select }
     }
 
     override fun bindItem(
         mBind: ItemCareTimeSelectBinding,
-        item: SinwoCareScheduleEventItem,
+        item: SinwoCareScheduleEventXsin,
         holder: BaseViewHolder
     ) {
         mBind.icon.isActivated = item.select

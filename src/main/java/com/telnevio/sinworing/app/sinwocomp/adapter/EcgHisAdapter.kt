@@ -62,16 +62,16 @@ class EcgHisAdapter : BaseBindingAdapter<SinwoEcgHistoryBeanIC, ItemEcgHisEventB
             )
         }
         val dividerDecoration = DividerDecoration(context, 1)
-        dividerDecoration.setDrawable(getDrawable3(R.drawable.sinwo_divider_line_bg)!!)
+        dividerDecoration.setDrawable(R.drawable.sinwo_divider_line_bg.getDrawable3()!!)
         mBind.rv.addItemDecoration(dividerDecoration)
         mBind.rv.adapter = adapter
         // state decides expansion: list shown with an up arrow, or hidden with a down arrow.
         if (item.state) {
             mBind.rv.setVisible()
-            mBind.arrow.setImageDrawable(getDrawable3(R.drawable.sinwo_ic_arrow_up))
+            mBind.arrow.setImageDrawable(R.drawable.sinwo_ic_arrow_up.getDrawable3())
         } else {
             mBind.rv.setGone()
-            mBind.arrow.setImageDrawable(getDrawable3(R.drawable.sinwo_ic_arrow_down))
+            mBind.arrow.setImageDrawable(R.drawable.sinwo_ic_arrow_down.getDrawable3())
         }
     }
 

@@ -18,38 +18,38 @@ class EcgHisDetailAdapter :
         // Each known ecgResult code from EcgAlgorithmUtil gets its own label string.
         when (ecgType) {
             EcgAlgorithmUtil.normalCode ->
-                mBind.title.text = getString2(R.string.ecg_type_normal)
+                mBind.title.text = R.string.ecg_type_normal.getString2()
 
             EcgAlgorithmUtil.aflCode ->
-                mBind.title.text = getString2(R.string.ecg_type_afl)
+                mBind.title.text = R.string.ecg_type_afl.getString2()
 
             EcgAlgorithmUtil.afibCode ->
-                mBind.title.text = getString2(R.string.ecg_type_afib)
+                mBind.title.text = R.string.ecg_type_afib.getString2()
 
             EcgAlgorithmUtil.vfibVflCode ->
-                mBind.title.text = getString2(R.string.ecg_type_vfib_vfl)
+                mBind.title.text = R.string.ecg_type_vfib_vfl.getString2()
 
             EcgAlgorithmUtil.arrhythmiaCode ->
-                mBind.title.text = getString2(R.string.ecg_type_arrhythmia)
+                mBind.title.text = R.string.ecg_type_arrhythmia.getString2()
 
             EcgAlgorithmUtil.noiseCode ->
-                mBind.title.text = getString2(R.string.ecg_type_noise)
+                mBind.title.text = R.string.ecg_type_noise.getString2()
 
             EcgAlgorithmUtil.svtCode ->
-                mBind.title.text = getString2(R.string.ecg_type_svt)
+                mBind.title.text = R.string.ecg_type_svt.getString2()
 
             EcgAlgorithmUtil.pvcCode ->
-                mBind.title.text = getString2(R.string.ecg_type_pvc)
+                mBind.title.text = R.string.ecg_type_pvc.getString2()
 
             else -> {//未识别的结果显示为不确定，并改变标题颜色
-                mBind.title.text = getString2(R.string.ecg_result_indefinite)
-                mBind.title.setTextColor(getColor(R.color.heart_rate_info_color))
+                mBind.title.text = R.string.ecg_result_indefinite.getString2()
+                mBind.title.setTextColor(R.color.heart_rate_info_color.getColor())
             }
         }
         // The ecg_avg_heartrate resource is a format pattern filled with avgHr, formatted in the
         // default locale.
         mBind.desc.text = java.lang.String.format(
-            getString2(R.string.ecg_avg_heartrate), item.avgHr
+            R.string.ecg_avg_heartrate.getString2(), item.avgHr
         )
         // Each record shows month/day and time, while the parent row shows only the date.
         mBind.time.text = TimeUtil.formatMonthDaySlashTime(item.startTime)

@@ -191,7 +191,7 @@ class HealthAdapter(private val timeInMillis: Long, private val dayState: Int) :
             is SinwoActivityCardsin -> {
                 // Percent of the burn goal. For example, a burn of 150 against a goal of 300 gives
                 // 50.
-                val percent = floatToPercentInt((item.activityBurn * 100f / item.activityGoal))
+                val percent = (item.activityBurn * 100f / item.activityGoal).floatToPercentInt()
                 holder.getView<VitalityProgressView>(R.id.pro_vpv).setProgress(percent)
                 holder.setText(R.id.activity_tv,item.activityBurn.formatFloatRounded())
                 holder.setText(R.id.kcal_max,item.activityGoal.toString())

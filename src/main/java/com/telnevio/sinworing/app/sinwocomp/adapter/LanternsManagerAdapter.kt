@@ -47,7 +47,7 @@ class LanternsManagerAdapter :
         item: IoaVibrateManagerBean,
         holder: BaseViewHolder
     ) {
-        mBind.icon.setImageDrawable(getDrawable3(item.resId))
+        mBind.icon.setImageDrawable(item.resId.getDrawable3())
         mBind.title.setText(item.title)
         mBind.content.setText(item.content)
         setVisibleOrGone(mBind.vibrateSbv,item.showSbv)
@@ -61,10 +61,10 @@ class LanternsManagerAdapter :
         //未开启时不可体验
         if(item.sbvCheck){
             mBind.llExperience.isClickable =true
-            mBind.tvLanternsEx.setTextColor(getColor(R.color.text_blue))
+            mBind.tvLanternsEx.setTextColor(R.color.text_blue.getColor())
         }else {
             mBind.llExperience.isClickable =false
-            mBind.tvLanternsEx.setTextColor(getColor(R.color.text_6))
+            mBind.tvLanternsEx.setTextColor(R.color.text_6.getColor())
         }
     }
 }

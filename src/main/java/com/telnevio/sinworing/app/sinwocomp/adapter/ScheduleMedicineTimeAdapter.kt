@@ -72,7 +72,7 @@ class ScheduleMedicineTimeAdapter(c: Context, l: List<SinwoCareMedicineTimeBeanj
         if(viewType == AppConstants.viewTypeAdd()){
             holder.apply {
                 iconView.setImageResource(R.drawable.sinwo_icon_schedule_time_add)
-                titleView.text = getString2(R.string.care_medicine_add_time)
+                titleView.text = R.string.care_medicine_add_time.getString2()
                 container.setThrottledClick{
                     listener?.onClick()
                     // Resetting customTime after an add click makes normal rows show their own
@@ -87,7 +87,7 @@ class ScheduleMedicineTimeAdapter(c: Context, l: List<SinwoCareMedicineTimeBeanj
                 // A non-empty customTime takes precedence over the stored time for display.
                 titleView.text = if(customTime.isNullOrEmpty()) list[position].time else customTime
 
-                titleView.background = getDrawable3(R.drawable.sinwo_button_blue_line_bg)
+                titleView.background = R.drawable.sinwo_button_blue_line_bg.getDrawable3()
                 iconView.setThrottledClick {
                     logMessage("-------------->position:${position}")
                     listener?.remove(position)

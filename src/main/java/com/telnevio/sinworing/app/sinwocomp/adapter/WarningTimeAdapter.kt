@@ -1,10 +1,10 @@
 package com.telnevio.sinworing.app.sinwocomp.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.telnevio.sinworing.app.bean.warn.VibrateTimeBean
+import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.databinding.ItemCareTimeSelectBinding
 
-class WarningTimeAdapter : BaseBindingAdapter<VibrateTimeBean, ItemCareTimeSelectBinding>() {
+class WarningTimeAdapter : BaseBindingAdapter<eszVibrateTimeBean, ItemCareTimeSelectBinding>() {
 
     /**
      * An out-of-range position is ignored and the current selection is kept. Otherwise exactly one
@@ -21,7 +21,7 @@ class WarningTimeAdapter : BaseBindingAdapter<VibrateTimeBean, ItemCareTimeSelec
         notifyDataSetChanged()
     }
 
-    override fun bindItem(mBind: ItemCareTimeSelectBinding, item: VibrateTimeBean, holder: BaseViewHolder) {
+    override fun bindItem(mBind: ItemCareTimeSelectBinding, item: eszVibrateTimeBean, holder: BaseViewHolder) {
         mBind.icon.isActivated = item.select
         mBind.container.isActivated = item.select
         mBind.title.text = item.title
@@ -30,7 +30,7 @@ class WarningTimeAdapter : BaseBindingAdapter<VibrateTimeBean, ItemCareTimeSelec
     /**
      * Returns the first selected item, or null when none is selected.
      */
-    fun getSelectedItem(): VibrateTimeBean? {
+    fun getSelectedItem(): eszVibrateTimeBean? {
         return data.firstOrNull { it.select }
     }
 }

@@ -44,7 +44,7 @@ class CareGeneralBind {
             val format = ""
             val result = TimeUtil.formatDateParts(yearIndex, dayIndex, weekDay, format)
             val ffff = TimeUtil.parseDate(result, "yyyy年M月d日")
-            val ff = toDayIndex(ffff)
+            val ff = ffff.toDayIndex()
 
             val da = mData.daysinadvance
             val step = MenstrualUtil.getCycleStep()
@@ -66,12 +66,12 @@ class CareGeneralBind {
             when (mData.subtype) {
                 1 -> {
                     icon.setImageDrawable(
-                        if (mData.notify == 0) getDrawable3(R.drawable.sinwo_care_event_birthday) else getDrawable3(
+                        if (mData.notify == 0) R.drawable.sinwo_care_event_birthday.getDrawable3() else getDrawable3(
                             R.drawable.sinwo_care_event_birthday_invalid
                         )
                     )
                     top.background =
-                        if (mData.notify == 0) getDrawable3(R.drawable.sinwo_icon_care_birthday_top_on) else getDrawable3(
+                        if (mData.notify == 0) R.drawable.sinwo_icon_care_birthday_top_on.getDrawable3() else getDrawable3(
                             R.drawable.sinwo_icon_care_birthday_top_off
                         )
                     // A switch value of 0 always shows the no-reminder image, whatever notify is.
@@ -88,12 +88,12 @@ class CareGeneralBind {
 
                 2 -> {
                     icon.setImageDrawable(
-                        if (mData.notify == 0) getDrawable3(R.drawable.sinwo_care_event_anniversary) else getDrawable3(
+                        if (mData.notify == 0) R.drawable.sinwo_care_event_anniversary.getDrawable3() else getDrawable3(
                             R.drawable.sinwo_care_event_anniversary_invalid
                         )
                     )
                     top.background =
-                        if (mData.notify == 0) getDrawable3(R.drawable.sinwo_icon_care_anniversary_top_on) else getDrawable3(
+                        if (mData.notify == 0) R.drawable.sinwo_icon_care_anniversary_top_on.getDrawable3() else getDrawable3(
                             R.drawable.sinwo_icon_care_anniversary_top_off
                         )
                     switch.setImageDrawable(
@@ -122,7 +122,7 @@ class CareGeneralBind {
                         TimeUtil.weekdayOf(index))
                 } $result"
             }
-            val text = String.format(getString2(R.string.care_message_event),
+            val text = String.format(R.string.care_message_event.getString2(),
                 mData.reminderwords)
             txNotificationNoted.text = text
 
@@ -132,12 +132,12 @@ class CareGeneralBind {
             // The Chinese layout is prefix, date, weekday and the raw remindertime. Other
             // languages use prefix, a 12-hour time with AM/PM, weekday and then the date.
             txNotificationContent.text = if (MultiLanguages.isChinese) {
-                "${getString2(R.string.care_notification_title_prefix)} $bDay ${
+                "${R.string.care_notification_title_prefix.getString2()} $bDay ${
                     TimeUtil.getWeekdayName(App.appContext(),
                         TimeUtil.weekdayOf(dsa))
                 } ${mData.remindertime}"
             } else {
-                "${getString2(R.string.care_notification_title_prefix)} ${
+                "${R.string.care_notification_title_prefix.getString2()} ${
                     TimeUtil.formatTimeWithAmPm(gggg)
                 } ${
                     TimeUtil.getWeekdayName(App.appContext(),
@@ -146,16 +146,16 @@ class CareGeneralBind {
             }
             // A notify value of 0 selects the active icons, and any other value selects the
             // invalid ones.
-            reminder_time_img_prefix.setImageDrawable(getDrawable3(if (mData.notify == 0) R.drawable.sinwo_icon_notification_1 else R.drawable.sinwo_icon_notification_1_invalid))
-            reminder_noted_img_prefix.setImageDrawable(getDrawable3(if (mData.notify == 0) R.drawable.sinwo_icon_notification_2 else R.drawable.sinwo_icon_notification_2_invalid))
+            reminder_time_img_prefix.setImageDrawable((if (mData.notify == 0) R.drawable.sinwo_icon_notification_1 else R.drawable.sinwo_icon_notification_1_invalid).getDrawable3())
+            reminder_noted_img_prefix.setImageDrawable((if (mData.notify == 0) R.drawable.sinwo_icon_notification_2 else R.drawable.sinwo_icon_notification_2_invalid).getDrawable3())
         } else if (mData is ScheduleReminders) {
             icon.setImageDrawable(
-                if (mData.notify == 0) getDrawable3(R.drawable.sinwo_care_event_cycle) else getDrawable3(
+                if (mData.notify == 0) R.drawable.sinwo_care_event_cycle.getDrawable3() else getDrawable3(
                     R.drawable.sinwo_care_event_cycle_invalid
                 )
             )
             top.background =
-                if (mData.notify == 0) getDrawable3(R.drawable.sinwo_icon_care_schedule_top_on) else getDrawable3(
+                if (mData.notify == 0) R.drawable.sinwo_icon_care_schedule_top_on.getDrawable3() else getDrawable3(
                     R.drawable.sinwo_icon_care_schedule_top_off
                 )
             title.text = mData.remindername
@@ -163,30 +163,30 @@ class CareGeneralBind {
             // shows just the formatted text.
             content.text = "${CareHelper.formatRepeat(mData.repeatmode,
                 mData.repeatinterval.toString())}${
-                if (mData.repeatmode != 0) "(${getString2(R.string.care_schedule_repeat)})" else ""
+                if (mData.repeatmode != 0) "(${R.string.care_schedule_repeat.getString2()})" else ""
             }"
 
-            txNotificationNoted.text = String.format(getString2(R.string.care_message_event),
+            txNotificationNoted.text = String.format(R.string.care_message_event.getString2(),
                 mData.reminderwords)
             // Every part here comes from nexttime, with the same language-dependent order as the
             // holiday branch.
             txNotificationContent.text = if (MultiLanguages.isChinese) {
-                "${getString2(R.string.care_notification_title_prefix)} ${
+                "${R.string.care_notification_title_prefix.getString2()} ${
                     TimeUtil.formatLocalizedDate(mData.nexttime)
                 } ${
                     TimeUtil.getWeekdayName(App.appContext(),
                         TimeUtil.weekdayOf(mData.nexttime))
                 } ${TimeUtil.formatHourMinute(mData.nexttime)}"
             } else {
-                "${getString2(R.string.care_notification_title_prefix)} ${
+                "${R.string.care_notification_title_prefix.getString2()} ${
                     TimeUtil.formatTimeWithAmPm(mData.nexttime)
                 } ${
                     TimeUtil.getWeekdayName(App.appContext(),
                         TimeUtil.weekdayOf(mData.nexttime))
                 } ${TimeUtil.formatLocalizedDate(mData.nexttime)}"
             }
-            reminder_time_img_prefix.setImageDrawable(getDrawable3(if (mData.notify == 0) R.drawable.sinwo_icon_notification_1 else R.drawable.sinwo_icon_notification_1_invalid))
-            reminder_noted_img_prefix.setImageDrawable(getDrawable3(if (mData.notify == 0) R.drawable.sinwo_icon_notification_2 else R.drawable.sinwo_icon_notification_2_invalid))
+            reminder_time_img_prefix.setImageDrawable((if (mData.notify == 0) R.drawable.sinwo_icon_notification_1 else R.drawable.sinwo_icon_notification_1_invalid).getDrawable3())
+            reminder_noted_img_prefix.setImageDrawable((if (mData.notify == 0) R.drawable.sinwo_icon_notification_2 else R.drawable.sinwo_icon_notification_2_invalid).getDrawable3())
             switch.setImageDrawable(
                 getDrawable3(
                     if (mData.notify == 0 && mData.switch == 1) R.drawable.sinwo_icon_notification_on_schedule

@@ -12,7 +12,7 @@ import com.brinobex.product.ext.getDrawable3
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
-import com.telnevio.sinworing.app.bean.SinwoCareMedicineTimeDataBean
+import com.telnevio.sinworing.app.bean.SinwoCareMedicineTimeBeanjn
 import com.telnevio.sinworing.app.room.bean.MedicineReminders
 import com.telnevio.sinworing.app.sinwocomp.adapter.CareMedcineItemAdapter
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -42,23 +42,23 @@ class CareMedicineBind {
             // ones.
             icon.setImageDrawable(
                 if (item.notify == 0) {
-                    getDrawable3(R.drawable.sinwo_care_event_medicine)
+                    R.drawable.sinwo_care_event_medicine.getDrawable3()
                 } else {
-                    getDrawable3(R.drawable.sinwo_care_event_medicine_invalid)
+                    R.drawable.sinwo_care_event_medicine_invalid.getDrawable3()
                 }
             )
 
-            top.setBackground(if (item.notify == 0) getDrawable3(R.drawable.sinwo_icon_care_med_top_on)  else  getDrawable3(R.drawable.sinwo_icon_care_med_top_off))
+            top.setBackground(if (item.notify == 0) R.drawable.sinwo_icon_care_med_top_on.getDrawable3()  else  R.drawable.sinwo_icon_care_med_top_off.getDrawable3())
 
             // A null or blank remindertime yields a null list. A parse failure is logged and also
             // yields null, so a bad record does not abort the bind.
-            val all: ArrayList<SinwoCareMedicineTimeDataBean.CareMedicineTimeBeanItem>? =
+            val all: ArrayList<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>? =
                 runCatching {
                     item.remindertime?.takeIf { it.isNotBlank() }
                         ?.let {
                             JSON.parseObject(
                                 it,
-                                object : TypeReference<ArrayList<SinwoCareMedicineTimeDataBean.CareMedicineTimeBeanItem>>() {})
+                                object : TypeReference<ArrayList<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>>() {})
                         }
                 }.getOrElse { e ->
                     e.logException();null

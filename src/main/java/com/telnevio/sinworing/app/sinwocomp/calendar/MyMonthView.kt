@@ -25,7 +25,7 @@ class MyMonthView(context: Context) : MonthView(context) {
         isSelected: Boolean
     ) {
         // Text sits 1dp above the library's baseline.
-        val baselineY = (mTextBaseLine + y - dp2px(1)).toFloat()
+        val baselineY = (mTextBaseLine + y - 1.dp2px).toFloat()
         val cx = x + mItemWidth / 2
         // A selected date never shows its day number: it shows "今" for today and "选" for any other
         // day.
@@ -107,7 +107,7 @@ class MyMonthView(context: Context) : MonthView(context) {
         // and outer = 50/5*2 = 20, which leaves the ring 4px outside the filled circle.
         innerRadius = min(mItemWidth, mItemHeight) / 6 * 2
         outerRadius = min(mItemWidth, mItemHeight) / 5 * 2
-        mSelectTextPaint.textSize = dp2px(17)
+        mSelectTextPaint.textSize = 17.dp2px
     }
 
     /**
@@ -118,7 +118,7 @@ class MyMonthView(context: Context) : MonthView(context) {
         paint.isAntiAlias = true
         paint.color = eJAVSMXTZhrWkWMjfJRQncLk.color
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = dp2px(1).toFloat()
+        paint.strokeWidth = 1.dp2px.toFloat()
 
         // 禁用硬件加速
         setLayerType(View.LAYER_TYPE_SOFTWARE, paint)
@@ -133,12 +133,12 @@ class MyMonthView(context: Context) : MonthView(context) {
         val paint = Paint()
         paint.color = Color.parseColor("#FF9f9f9f")
         paint.isAntiAlias = true
-        paint.strokeWidth = dp2px(2).toFloat()
+        paint.strokeWidth = 2.dp2px.toFloat()
         paint
     }
 
     /**
      * 失效标志缩进
      */
-    private val lineInset = dp2px(18).toFloat()
+    private val lineInset = 18.dp2px.toFloat()
 }

@@ -73,11 +73,11 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
 
         calendarAda.setThemeColor(
             when (type) {
-                3 -> getColor(R.color.heart_rate_info_color)
-                4 -> getColor(R.color.blood_oxygen_info_color)
-                5 -> getColor(R.color.temperature_info_color)
-                6 -> getColor(R.color.pressure_info_color)
-                7 -> getColor(R.color.emotion_info_color)
+                3 -> R.color.heart_rate_info_color.getColor()
+                4 -> R.color.blood_oxygen_info_color.getColor()
+                5 -> R.color.temperature_info_color.getColor()
+                6 -> R.color.pressure_info_color.getColor()
+                7 -> R.color.emotion_info_color.getColor()
                 else -> Color.parseColor("#4870F3")
             }
         )

@@ -24,7 +24,7 @@ class CareDayDia(context: Context) : BaseDia<CareDayDiaBinding>(context){
     var confirmAction: ((String, Int) -> Unit)? = null
 
     override fun onPrepare() {
-        val menstrualDay2: String = LocalSave.menstrualDay2
+        val menstrualDay2: String = LocalSave.menstrualDay
         // Each preparation resets the picker to the first entry, today.
         viewBind.rel.setCurrentPosition(0)
     }
@@ -53,10 +53,10 @@ class CareDayDia(context: Context) : BaseDia<CareDayDiaBinding>(context){
      */
     val dayList: List<String> by lazy {
         arrayListOf(
-            getString2(R.string.care_reminder_today),
-            getString2(R.string.care_reminder_before_1),
-            getString2(R.string.care_reminder_before_3),
-            getString2(R.string.care_reminder_before_7)
+            R.string.care_reminder_today.getString2(),
+            R.string.care_reminder_before_1.getString2(),
+            R.string.care_reminder_before_3.getString2(),
+            R.string.care_reminder_before_7.getString2()
         )
     }
 
@@ -75,10 +75,10 @@ class CareDayDia(context: Context) : BaseDia<CareDayDiaBinding>(context){
      * Only 0, 1, 3 and 7 have labels; any other day count falls back to the today label.
      */
     fun dayLabel(day: Int): String = when (day) {
-        0 -> getString2(R.string.care_reminder_today)
-        1 -> getString2(R.string.care_reminder_before_1)
-        3 -> getString2(R.string.care_reminder_before_3)
-        7 -> getString2(R.string.care_reminder_before_7)
-        else -> getString2(R.string.care_reminder_today)
+        0 -> R.string.care_reminder_today.getString2()
+        1 -> R.string.care_reminder_before_1.getString2()
+        3 -> R.string.care_reminder_before_3.getString2()
+        7 -> R.string.care_reminder_before_7.getString2()
+        else -> R.string.care_reminder_today.getString2()
     }
 }

@@ -35,7 +35,7 @@ class CommonBottomDialog(context: Context) : BaseDia<DiaComBottomLayBinding>(con
                 text = item
                 // The cancel row is found by its text, so any row whose text equals the cancel
                 // string gets the grey colour.
-                if (item == getString2(R.string.cancel)){
+                if (item == R.string.cancel.getString2()){
                     setTextColor(getColor(this@BottomAdapter.context,R.color.text_6))
                     textSize
                     18.dp2px
@@ -53,7 +53,7 @@ class CommonBottomDialog(context: Context) : BaseDia<DiaComBottomLayBinding>(con
         viewBind.rv.apply {
             linearVertical().adapter = this@CommonBottomDialog.adapter
             addItemDecoration(DividerDecoration(this@CommonBottomDialog.context, LinearLayoutManager.VERTICAL).apply {
-                setDrawable(getDrawable3(R.drawable.sinwo_divider_line_bg)!!)
+                setDrawable(R.drawable.sinwo_divider_line_bg.getDrawable3()!!)
             })
         }
         // The index follows the order passed to setItems.

@@ -29,8 +29,8 @@ class CommonDialog(context: Context) : BaseDia<DialogCommonBinding>(context) {
     /**
      * The icon defaults to a 60dp square unless the size fields are changed.
      */
-    private var iconWidth: Int = dpToPx(60)
-    private var iconHeight: Int = dpToPx(60)
+    private var iconWidth: Int = 60.dpToPx()
+    private var iconHeight: Int = 60.dpToPx()
     private var okAction: (CommonDialog.() -> Unit) = {}
     private var cancelAction: (CommonDialog.() -> Unit) = {}
     

@@ -78,7 +78,7 @@ class CommonRvDialogCenterStyle(
             DividerItemDecoration.VERTICAL
         )
         // Throws if the divider drawable cannot be resolved.
-        val divider = getDrawable3(R.drawable.sinwo_divider_line_bg)!!
+        val divider = R.drawable.sinwo_divider_line_bg.getDrawable3()!!
         itemDecoration.setDrawable(divider)
         viewBind.rv.addItemDecoration(itemDecoration)
 
@@ -94,7 +94,7 @@ class CommonRvDialogCenterStyle(
             confirmCallback?.invoke()
         }
 
-        setButtonText(getString2(R.string.finish_schedule_event))
+        setButtonText(R.string.finish_schedule_event.getString2())
         setIconAnimation(R.raw.ring_bell)
         // Outside taps cannot close the dialog; it closes on an item click or through the confirm
         // callback.
@@ -166,7 +166,7 @@ class CommonRvDialogCenterStyle(
             // so only one such item can survive.
             seen.add(key)
         }
-        viewBind.txTotalMsg.text = getString2(R.string.care_message_total)
+        viewBind.txTotalMsg.text = R.string.care_message_total.getString2()
         bottomAdapter.setList(filter)
         logDebug("---------->filter.size:${filter.size}")
 
@@ -223,31 +223,31 @@ class CommonRvDialogCenterStyle(
                             1 -> { //生日
 
                                 title.text = item.remindername
-                                icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_birthday))
+                                icon.setImageDrawable(R.drawable.sinwo_care_event_birthday.getDrawable3())
                                 content.text = if (MultiLanguages.isChinese()) {
-                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.getAppContext(),TimeUtil.weekdayOf(preShiftTimeMillis))}  ${item.remindertime}"
+                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(preShiftTimeMillis))}  ${item.remindertime}"
                                 } else {
                                     "${TimeUtil.formatTimeWithAmPm(shiftTimeMillis)} ${
                                         TimeUtil.getWeekdayName(
-                                            App.getAppContext(),
+                                            App.appContext,
                                             TimeUtil.weekdayOf(preShiftTimeMillis)
                                         )
                                     }" + " $shiftDateFormatted"
                                 }
-                                val s = String.format(getString2(R.string.care_message_event),item.reminderwords)
+                                val s = String.format(R.string.care_message_event.getString2(),item.reminderwords)
                                 desc.text = s
                             }
                             2 -> { //纪念日
                                 title.text = item.remindername
-                                icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_anniversary))
+                                icon.setImageDrawable(R.drawable.sinwo_care_event_anniversary.getDrawable3())
                                 content.text = if (MultiLanguages.isChinese()) {
-                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.getAppContext(),TimeUtil.weekdayOf(preShiftTimeMillis))}  ${item.remindertime}"
+                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(preShiftTimeMillis))}  ${item.remindertime}"
                                 } else {
                                     "${TimeUtil.formatTimeWithAmPm(shiftTimeMillis)} ${
-                                        TimeUtil.getWeekdayName(App.getAppContext(),TimeUtil.weekdayOf(preShiftTimeMillis))
+                                        TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(preShiftTimeMillis))
                                     }" + " $shiftDateFormatted"
                                 }
-                                val s = String.format(getString2(R.string.care_message_event),item.reminderwords)
+                                val s = String.format(R.string.care_message_event.getString2(),item.reminderwords)
                                 desc.text = s
                             }
                         }
@@ -263,16 +263,16 @@ class CommonRvDialogCenterStyle(
                     val date = TimeUtil.formatLocalizedDate(item.lastremindtime)
                     val time = item.stime
                     title.text = item.remindername
-                    icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_cycle))
+                    icon.setImageDrawable(R.drawable.sinwo_care_event_cycle.getDrawable3())
                     content.text = if (MultiLanguages.isChinese()) {
-                        "${date} ${TimeUtil.getWeekdayName(App.getAppContext(),TimeUtil.weekdayOf(item.lastremindtime))} ${TimeUtil.formatHourMinute(item.lastremindtime)}"
+                        "${date} ${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(item.lastremindtime))} ${TimeUtil.formatHourMinute(item.lastremindtime)}"
                     } else {
                         "${TimeUtil.formatTimeWithAmPm(item.lastremindtime)} ${
-                            TimeUtil.getWeekdayName(App.getAppContext(),TimeUtil.weekdayOf(item.lastremindtime))
+                            TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(item.lastremindtime))
                         }" + " $date"
                     }
 
-                    val s = String.format(getString2(R.string.care_message_event),item.reminderwords)
+                    val s = String.format(R.string.care_message_event.getString2(),item.reminderwords)
                     desc.text = s
                 } catch (e: Exception) {
                     logDebug("---->Care ScheduleReminders对话框产生异常：$e")
@@ -305,19 +305,19 @@ class CommonRvDialogCenterStyle(
 
 
 
-                    icon.setImageDrawable(getDrawable3(R.drawable.sinwo_care_event_medicine))
+                    icon.setImageDrawable(R.drawable.sinwo_care_event_medicine.getDrawable3())
 
                     title.text = item.medicinename
                     content.text = if (MultiLanguages.isChinese()) {
                         "${TimeUtil.formatLocalizedDate(item.lastremindtime)} ${
                             TimeUtil.getWeekdayName(
-                                App.getAppContext(),TimeUtil.weekdayOf(item.lastremindtime)
+                                App.appContext,TimeUtil.weekdayOf(item.lastremindtime)
                             )
                         }"
                     } else {
-                        "${TimeUtil.getWeekdayName(App.getAppContext(),TimeUtil.weekdayOf(item.lastremindtime))} ${TimeUtil.formatDayMonthYear(item.lastremindtime)}"
+                        "${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(item.lastremindtime))} ${TimeUtil.formatDayMonthYear(item.lastremindtime)}"
                     }
-                    desc.text = "${getString2(R.string.care_notification_title_prefix)} ${format}"
+                    desc.text = "${R.string.care_notification_title_prefix.getString2()} ${format}"
 
                 } catch (e: Exception) {
                     logDebug("---->Care MedicineReminders对话框产生异常：$e")

@@ -19,7 +19,7 @@ class DescBottomDialog(context: Context) : BaseDia<DiaDescBottomLayNewBinding>(c
     override fun getLayoutHeight(): Int {
         // Leaves 200dp above the sheet. At density 3 on a 2400px screen this gives 2400 - 600 =
         // 1800.
-        return getScreenHeight() - dp2px(200).toInt()
+        return getScreenHeight() - 200.dp2px.toInt()
     }
     
     override fun getLayoutWidth(): Int {

@@ -28,7 +28,7 @@ class MenstrualCycleDaysDia(
     override val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onPrepare() {
-        val day = LocalSave.getMenstrualCycleDay()
+        val day = LocalSave.menstrualCycleDay
         // Saved day count minus the first list value gives the picker index; a saved 28 selects
         // position 13.
         viewBind.day.currentPosition = day - dayOffset
@@ -49,7 +49,7 @@ class MenstrualCycleDaysDia(
                 )
 
                 // Saved only after the listener has received the value.
-                LocalSave.setMenstrualCycleDay(day)
+                LocalSave.menstrualCycleDay = day
             }
         }
     }

@@ -28,7 +28,7 @@ class MenstrualDayDia(
     override val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onPrepare() {
-        val day = LocalSave.getMenstrualDay()
+        val day = LocalSave.menstrualDay
         // A saved 5 selects position 3, since index 0 holds "2".
         viewBind.day.currentPosition = day - dayOffset
     }
@@ -49,7 +49,7 @@ class MenstrualDayDia(
                 )
 
                 // Saved only after the listener has received the value.
-                LocalSave.setMenstrualDay(day)
+                LocalSave.menstrualDay = day
             }
         }
     }

@@ -34,7 +34,7 @@ class NickNameDia(
             if (!onNickNameChanged.isNullOrEmpty()) {
                 viewBind.editNickName.text.toString().let { nickName ->
                     if (nickName.isEmpty()){
-                        showToastRes(R.string.place_input_nick_name)
+                        R.string.place_input_nick_name.showToastRes()
                         return@setOnClick
                     }
 

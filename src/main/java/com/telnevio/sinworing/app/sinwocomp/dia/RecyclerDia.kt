@@ -33,7 +33,7 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         bottomAdapter.selectItem(position)
         viewBind.title.text =
-            String.format(getString2(R.string.ac_care_custom_detail_week), bottomAdapter.getSelectedItem()?.title)
+            String.format(R.string.ac_care_custom_detail_week.getString2(), bottomAdapter.getSelectedItem()?.title)
     }
 
     /**
@@ -44,7 +44,7 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
         bottomAdapter.setList(items)
         bottomAdapter.selectItem(0)
         viewBind.title.text =
-            String.format(getString2(R.string.ac_care_custom_detail_week), bottomAdapter.getSelectedItem()?.title)
+            String.format(R.string.ac_care_custom_detail_week.getString2(), bottomAdapter.getSelectedItem()?.title)
     }
 
 
@@ -67,7 +67,7 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
 
 
     override val layoutHeight: Int
-        get() = dp2px(250).toInt()
+        get() = 250.dp2px.toInt()
 
     override val layoutWidth: Int
         get() = getScreenWidth()
@@ -98,7 +98,7 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
                 } else {
                     R.color.text_999
                 }
-                setTextColor(getColor(color))
+                setTextColor(color.getColor())
             }
         }
 

@@ -25,7 +25,7 @@ class RingUpdateDia(con: Context) : BaseDia<DiaRingUpdateBinding>(con) {
             viewBind.viewV.setVisibleOrGone(_versionInfo.updatemode != 1);
 
             viewBind.tvTitle.text =
-                String.format(getString2(R.string.ring_update_title), _versionInfo.version)
+                String.format(R.string.ring_update_title.getString2(), _versionInfo.version)
 
             // Any current language code containing "ZH", in any case, shows desc_cn. Every other
             // language shows desc_en.

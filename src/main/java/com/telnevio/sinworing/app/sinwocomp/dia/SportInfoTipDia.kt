@@ -16,7 +16,7 @@ class SportInfoTipDia(context: Context) : BaseDia<SportInfoTipDiaBinding>(contex
 
     override fun getLayoutHeight(): Int {
         // Leaves 200dp of the screen uncovered above the bottom-anchored sheet.
-        return getScreenHeight() - dp2px(200).toInt()
+        return getScreenHeight() - 200.dp2px.toInt()
     }
 
     override fun getLayoutWidth(): Int {

@@ -13,11 +13,11 @@ class StatusDia constructor(context: Context): BaseDia<StatusDiaBinding>(context
     private val anim:Animation by lazy { AnimationUtils.loadAnimation(context, R.anim.ble_connecting) }
 
     override fun getLayoutWidth(): Int {
-        return dpToPx(173)
+        return 173.dpToPx()
     }
 
     override fun getLayoutHeight(): Int {
-        return dpToPx(86)
+        return 86.dpToPx()
     }
 
     override fun onInitView() {

@@ -47,18 +47,18 @@ class TimeInAdvanceDia constructor(context: Context, private var type:Int) : Bas
                 // A value above 1 picks the plural text, while an empty value or "01" picks the
                 // singular one. A non-numeric value makes toInt throw.
                 if (num.isNotEmpty() && num.toInt() > 1) {
-                    getString2(R.string.care_schedule_custom_days_in_advance_days)
-                } else getString2(R.string.care_schedule_custom_days_in_advance_desc)
+                    R.string.care_schedule_custom_days_in_advance_days.getString2()
+                } else R.string.care_schedule_custom_days_in_advance_desc.getString2()
             }
             AppConstants.getIntervalType() -> {
                 if (num.isNotEmpty() && num.toInt() > 1){
-                    getString2(R.string.care_schedule_custom_days_in_interval_days)
-                } else getString2(R.string.care_schedule_custom_days_in_interval_desc)
+                    R.string.care_schedule_custom_days_in_interval_days.getString2()
+                } else R.string.care_schedule_custom_days_in_interval_desc.getString2()
             }
             else -> {
                 if (num.isNotEmpty() && num.toInt() > 1) {
-                    getString2(R.string.care_schedule_custom_days_in_advance_days)
-                } else getString2(R.string.care_schedule_custom_days_in_advance_desc)
+                    R.string.care_schedule_custom_days_in_advance_days.getString2()
+                } else R.string.care_schedule_custom_days_in_advance_desc.getString2()
             }
         }
     }

@@ -17,7 +17,7 @@ class TouchDiyEventDia(context: Context) : BaseDia<TouchDiyEventDiaBinding>(cont
     }
 
     override fun getLayoutHeight(): Int {
-        return dpToPx(450)
+        return 450.dpToPx()
     }
 
     override fun getGravity(): Int {

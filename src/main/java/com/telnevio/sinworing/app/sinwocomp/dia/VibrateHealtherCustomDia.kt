@@ -116,7 +116,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
         viewBind.confirmBut.setClickListener {
             // The title shows the displayed entry, e.g. blood oxygen at 92 gives "...(92%)"; heart
             // rate gets no suffix here.
-            val title = "${getString2(R.string.fm_care_page_add_schedule_custom)}" +
+            val title = "${R.string.fm_care_page_add_schedule_custom.getString2()}" +
                     "(${viewBind.days.dataList[viewBind.days.currentPosition]}${getUnitSuffix()})"
             val position = viewBind.days.currentPosition
             confirmListener?.let { listener ->
@@ -136,7 +136,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
 
     private fun getUnitText(): String {
         return when (type) {
-            AppConstants.hrHighType(), AppConstants.hrLowType() -> getString2(R.string.hr_unit2)
+            AppConstants.hrHighType(), AppConstants.hrLowType() -> R.string.hr_unit2.getString2()
             AppConstants.boType() -> "%"
             AppConstants.tempType() -> UnitUtil.getTempUnit()
             AppConstants.prType() -> ""

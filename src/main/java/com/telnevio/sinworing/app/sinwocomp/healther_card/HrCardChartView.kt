@@ -152,7 +152,7 @@ class HrCardChartView @JvmOverloads constructor(
 
     private fun LineDataSet.styleDataSet(isOne: Boolean) {
         setDrawValues(false)
-        UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false)
+        setDrawFilled(false)
         setDrawCircles(false)
 
         applyDataSetStyle(isOne)

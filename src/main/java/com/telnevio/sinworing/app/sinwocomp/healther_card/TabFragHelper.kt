@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brinobex.product.ext.linearHorizontal
 import com.brinobex.product.ext.setHorizontalOrientation
 import com.brinobex.product.view.adapter.VP2FragAdapter
+import com.telnevio.sinworing.app.bean.SinwoDayTabsin
 import com.telnevio.sinworing.app.sinwocomp.adapter.HomeTabAdapter
 import com.telnevio.sinworing.app.sinwocomp.lis.TabSelectListener
 import com.telnevio.sinworing.app.sinwocomp.tabrecycler.TabChartRecyclerView
@@ -27,7 +28,7 @@ class TabFragHelper(val fragment: Fragment) {
     private fun registerPageCallback() {
         if (!initialized)
             return
-        vp.XHEwVKSq4aY1GYzAlpBjf(pageChangeCallback)
+        vp.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     /**
@@ -47,8 +48,8 @@ class TabFragHelper(val fragment: Fragment) {
 
     private val pageChangeCallback by lazy {
         object : ViewPager2.OnPageChangeCallback() {
-            override fun qA6pXEv5yrgt(position: Int) {
-                super.qA6pXEv5yrgt(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 selectTab(position, true)
             }
         }
@@ -74,13 +75,13 @@ class TabFragHelper(val fragment: Fragment) {
         tab = centerRecyclerView
         vp = viewPager2
 
-        fragment.lifecycle.ertGN98ME9JzpBagYpa(LifecycleEventObserver { _, event ->
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (Lifecycle.Event.ON_DESTROY == event) {
                 registerPageCallback()
             }
         })
 
-        tab.setCenterPositionChange { centerPosition -> selectTab(centerPosition, true) }
+        tab.centerPositionChange = { centerPosition -> selectTab(centerPosition, true) }
 
         tab.linearHorizontal().adapter = tabAdapter
 
@@ -90,9 +91,9 @@ class TabFragHelper(val fragment: Fragment) {
         vp.offscreenPageLimit = 3
         vp.setHorizontalOrientation().adapter = fragAdapter
         // remove first so the callback is never registered twice
-        vp.XHEwVKSq4aY1GYzAlpBjf(pageChangeCallback)
+        vp.unregisterOnPageChangeCallback(pageChangeCallback)
 
-        vp.sM9HQgMk6tLsyfwL(pageChangeCallback)
+        vp.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     fun setFragments(fragList: List<Fragment>) {
@@ -124,12 +125,12 @@ class TabFragHelper(val fragment: Fragment) {
 
         selectedPosition = position
 
-        descRecycler?.FEEOoXp1vwywzZtVRf55ExqoX9SwmYQMJUuOh(position)
+        descRecycler?.smoothScrollToPosition(position)
 
         if (smoothScroll) {
-            tab.FEEOoXp1vwywzZtVRf55ExqoX9SwmYQMJUuOh(position)
+            tab.smoothScrollToPosition(position)
         } else {
-            tab.scrollToCenterPosition(position)
+            tab.scrollToPosition(position)
         }
 
         // Skipped when the pager already shows this page, as it does when the page-change callback
@@ -147,14 +148,14 @@ class TabFragHelper(val fragment: Fragment) {
         }
     }
 
-    fun setTabsAndFragments(tabList: List<Any?>, fragList: List<Fragment>) {
+    fun setTabsAndFragments(tabList: List<SinwoDayTabsin>, fragList: List<Fragment>) {
         if (!initialized)
             return
         setTabs(tabList)
         setFragments(fragList)
     }
 
-    fun setTabs(tabList: List<Any?>) {
+    fun setTabs(tabList: List<SinwoDayTabsin>) {
 
         if (!initialized)
             return
@@ -176,7 +177,7 @@ class TabFragHelper(val fragment: Fragment) {
             // by hand.
             if (!tabSelectListeners.contains(tabSelectListener)) {
                 lifecycleOwner?.lifecycle?.let { lifecycle ->
-                    lifecycle.ertGN98ME9JzpBagYpa(LifecycleEventObserver { _, event ->
+                    lifecycle.addObserver(LifecycleEventObserver { _, event ->
                         if (Lifecycle.Event.ON_DESTROY == event) {
                             removeTabSelectListener(tabSelectListener)
                         }

@@ -54,9 +54,9 @@ class MenstrualMainCardView @JvmOverloads constructor(
                 if (count > 0) {
                     //已经有过记录--->跳周期日历界面
                     context.openActivity<MenstrualCalendarAc>(
-                        "lastMenstrual" to LocalSave.getmenstrualDate2,
-                        "menstrualDay" to LocalSave.getmenstrualDay2,
-                        "menstrualCycleDays" to LocalSave.menstrualCycleDay2
+                        "lastMenstrual" to LocalSave.menstrualDate,
+                        "menstrualDay" to LocalSave.menstrualDay,
+                        "menstrualCycleDays" to LocalSave.menstrualCycleDay
                     )
                 }else{
                     //没有记录--->跳添加月经信息界面

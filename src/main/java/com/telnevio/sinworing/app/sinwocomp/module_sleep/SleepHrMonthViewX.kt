@@ -158,7 +158,7 @@ class SleepHrMonthViewX @JvmOverloads constructor(
     private fun initChart() {
         val sleepHrChart = binding.sleepHrChart
         (sleepHrChart.renderer as SleepLineChartRender)
-            .isCharType2 = (sleepHrChart.charType == 2)
+            .isMonthType = (sleepHrChart.charType == 2)
         sleepHrChart.description.setEnabled(false)
         sleepHrChart.description.setEnabled(false)
         sleepHrChart.isDragEnabled = false
@@ -167,23 +167,23 @@ class SleepHrMonthViewX @JvmOverloads constructor(
         sleepHrChart.setDrawGridBackground(false)
         sleepHrChart.setPinchZoom(true)
         sleepHrChart.isScaleEnabled = false
-        sleepHrChart.Q4YNUSDpKeErJhTVPpnG1NqT4bpr(7f, YAxis.AxisDependency.LEFT)
+        sleepHrChart.setVisibleYRangeMaximum(7f, YAxis.AxisDependency.LEFT)
         sleepHrChart.setVisibleXRangeMaximum(sleepHrChart.labelCount.toFloat())
 
         val leftAxis = sleepHrChart.axisLeft
         leftAxis.setLabelCount(6, true)
-        leftAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-        leftAxis.hDFhMZopLRUloM(getColor(R.color.text_6))
+        leftAxis.setDrawLabels(true)
+        leftAxis.setTextColor(getColor(R.color.text_6))
         // The heart-rate axis is pinned to 0..200 with 6 forced labels, so values above 200 fall
         // outside the plot.
         leftAxis.axisMinimum = 0f
         leftAxis.axisMaximum = 200f
         leftAxis.mAxisMinimum = 0f
         leftAxis.mAxisMaximum = 200f
-        leftAxis.ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
-        leftAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
-        leftAxis.uFTF9unk4(true)
-        leftAxis.IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+        leftAxis.setGranularity(1f)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
 
         val rightAxis = sleepHrChart.axisRight
@@ -192,21 +192,21 @@ class SleepHrMonthViewX @JvmOverloads constructor(
         val xAxis = sleepHrChart.xAxis
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setLabelCount(sleepHrChart.labelCount)
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
+        xAxis.setDrawLabels(true)
         xAxis.axisMinimum = 0f
         xAxis.axisMaximum = sleepHrChart.axisMaximum
         xAxis.mAxisMinimum = 0f
-        xAxis.IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+        xAxis.setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
         if (sleepHrChart.charType == 2) {
-            xAxis.ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(2.5f * 2f)
+            xAxis.setGranularity(2.5f * 2f)
         } else {
-            xAxis.ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
+            xAxis.setGranularity(1f)
         }
         xAxis.mAxisMaximum = sleepHrChart.axisMaximum
 
-        xAxis.hDFhMZopLRUloM(getColor(R.color.text_6))
-        xAxis.uFTF9unk4(false)
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
+        xAxis.setTextColor(getColor(R.color.text_6))
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
         xAxis.setValueFormatter(SleepAxisValueFormatterX(sleepHrChart.charType))
 
         val l = sleepHrChart.legend
@@ -236,9 +236,9 @@ class SleepHrMonthViewX @JvmOverloads constructor(
                 var groupIndex = 0f
                 val highlight = sleepHrChart.getHighlightByTouchPoint(event.x, event.y)
                 if (highlight != null) {
-                    highlight.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()
+                    highlight.getX()
                     lowestT = lineData?.getEntryForHighlight(highlight)
-                    groupIndex = highlight.J5USNb2HB4M2V()
+                    groupIndex = highlight.getXPx()
                 }
                 // Touches that resolve to no entry, or to negative x or y, leave the current
                 // highlight as it is.
@@ -273,26 +273,26 @@ class SleepHrMonthViewX @JvmOverloads constructor(
      * 设置线样式
      */
     private fun setLineStyle(lineDataSet: LineDataSet) {
-        lineDataSet.pF53nBcDD80jZY2ArZOJK(false)
-        lineDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false)
-        lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true)
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawFilled(false)
+        lineDataSet.setHighlightEnabled(true)
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
-        lineDataSet.O3Vt91WY4FHm7GDxS0N(false)
-        lineDataSet.juWiSO0ernM9QfwMVaVYdrCVZ(5f)
-        lineDataSet.mqNzLwq6gMX2(2.5f)
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setCircleRadius(5f)
+        lineDataSet.setCircleHoleRadius(2.5f)
 
-        lineDataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(getColor(R.color.card_bg_color))
+        lineDataSet.setCircleColor(getColor(R.color.card_bg_color))
 
-        lineDataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(2.0f)
+        lineDataSet.setLineWidth(2.0f)
 
         // The colour is chosen by label. "lowest" must match the label given in setData2; any
         // other label gets the avg colour.
         if (lineDataSet.label == "lowest") {
-            lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(getColor(R.color.hr_color))
-            lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(getColor(R.color.hr_color))
+            lineDataSet.setCircleHoleColor(getColor(R.color.hr_color))
+            lineDataSet.setColor(getColor(R.color.hr_color))
         } else {
-            lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(getColor(R.color.sleep_color1_new))
-            lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(getColor(R.color.sleep_color1_new))
+            lineDataSet.setCircleHoleColor(getColor(R.color.sleep_color1_new))
+            lineDataSet.setColor(getColor(R.color.sleep_color1_new))
         }
     }
 

@@ -98,23 +98,23 @@ class SleepHrViewX @JvmOverloads constructor(
         chart.setDrawGridBackground(false)
         chart.setPinchZoom(true)
         chart.setScaleEnabled(false)
-        chart.Q4YNUSDpKeErJhTVPpnG1NqT4bpr(7f, YAxis.AxisDependency.LEFT)
+        chart.setVisibleYRangeMaximum(7f, YAxis.AxisDependency.LEFT)
         chart.setVisibleXRangeMaximum(chart.labelCount.toFloat())
 
         chart.getAxisLeft().apply {
             setLabelCount(6, true)
-            ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-            hDFhMZopLRUloM(this@SleepHrViewX.getColor(R.color.text_6))
+            setDrawLabels(true)
+            setTextColor(this@SleepHrViewX.getColor(R.color.text_6))
             // The y axis is fixed at 0–200, so heart rates above 200 lie beyond the top of the
             // axis.
             setAxisMinimum(0f)
             setAxisMaximum(200f)
             mAxisMinimum = 0f
             mAxisMaximum = 200f
-            ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
-            SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
-            uFTF9unk4(true)
-            IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+            setGranularity(1f)
+            setDrawAxisLine(false)
+            setDrawGridLines(true)
+            setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
             setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         }
         chart.getAxisRight().setEnabled(false)
@@ -125,23 +125,23 @@ class SleepHrViewX @JvmOverloads constructor(
         // X 轴
         chart.getXAxis().apply {
             setPosition(XAxis.XAxisPosition.BOTTOM)
-            A58iqCjWHtZtsInV(chart.labelCount)
-            ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
+            setLabelCount(chart.labelCount)
+            setDrawLabels(true)
             // 固定范围
             setAxisMinimum(0f)
             setAxisMaximum(chart.axisMaximum)
             mAxisMinimum = 0f
-            IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+            setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
             if (chart.charType == 2) {
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(5f)
+                setGranularity(5f)
             } else {
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
+                setGranularity(1f)
             }
 
             mAxisMaximum = chart.axisMaximum
-            hDFhMZopLRUloM(this@SleepHrViewX.getColor(R.color.text_6))
-            uFTF9unk4(false)
-            SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
+            setTextColor(this@SleepHrViewX.getColor(R.color.text_6))
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
             setValueFormatter(SleepAxisValueFormatterX(chart.charType))
         }
 
@@ -166,11 +166,11 @@ class SleepHrViewX @JvmOverloads constructor(
                     )
 
                     // Get entry values
-                    val entry = highlight?.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()?.let {
+                    val entry = highlight?.getX()?.let {
                         lineData?.getEntryForHighlight(highlight)
                     }
 
-                    val x = highlight?.J5USNb2HB4M2V() ?: 0f
+                    val x = highlight?.getXPx() ?: 0f
 
                     // A touch on an entry with negative x or y is consumed but leaves the
                     // highlight where it was. A null entry passes this check (0 is not below 0)
@@ -208,7 +208,7 @@ class SleepHrViewX @JvmOverloads constructor(
      */
     private fun hasChartData(): Boolean {
         val chart = mBind.sleepDistributionChart
-        return chart.getData() != null && chart.getData().G7CWeLyfa() > 0
+        return chart.getData() != null && chart.getData().getDataSetCount() > 0
     }
 
     private fun setupTouchLine() {
@@ -254,25 +254,25 @@ class SleepHrViewX @JvmOverloads constructor(
 
     private fun setLineStyle(dataSet: LineDataSet) {
         dataSet.apply {
-            pF53nBcDD80jZY2ArZOJK(false)
-            UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false)
-            Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true)
+            setDrawValues(false)
+            setDrawFilled(false)
+            setHighlightEnabled(true)
             setMode(LineDataSet.Mode.CUBIC_BEZIER)
-            O3Vt91WY4FHm7GDxS0N(false)
-            juWiSO0ernM9QfwMVaVYdrCVZ(5f)
-            mqNzLwq6gMX2(2.5f)
-            jkCFVWBFGEh3DVp7VnQNxwfR1(this@SleepHrViewX.getColor(R.color.card_bg_color))
-            wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(2f)
+            setDrawCircles(false)
+            setCircleRadius(5f)
+            setCircleHoleRadius(2.5f)
+            setCircleColor(this@SleepHrViewX.getColor(R.color.card_bg_color))
+            setLineWidth(2f)
             // The colour is chosen by label, so "lowest" must match the label given when the data
             // set is created.
             if (label == "lowest") {
                 val color = this@SleepHrViewX.getColor(R.color.hr_color)
-                d6SUzV9P4uf3YdTDMO1b3O(color)
-                cmmookFh1eo0pOzbEUISHnE55va(color)
+                setCircleHoleColor(color)
+                setColor(color)
             } else {
                 val color = this@SleepHrViewX.getColor(R.color.sleep_color1_new)
-                d6SUzV9P4uf3YdTDMO1b3O(color)
-                cmmookFh1eo0pOzbEUISHnE55va(color)
+                setCircleHoleColor(color)
+                setColor(color)
             }
         }
     }
@@ -297,7 +297,7 @@ class SleepHrViewX @JvmOverloads constructor(
         mBind.nullData.setGone()
         // Existing data sets are reused in place. This requires them to be LineDataSets at indexes
         // 0 and 1, as created in the else branch.
-        if (chart.getData() != null && chart.getData().G7CWeLyfa() > 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             // 如果已经有数据集，只更新Entry数据，避免重新创建
             lowestDataSet = chart.getData().getDataSetByIndex(0) as LineDataSet
             avgDataSet = chart.getData().getDataSetByIndex(1) as LineDataSet
@@ -309,8 +309,8 @@ class SleepHrViewX @JvmOverloads constructor(
                 values = avg
             }
 
-            chart.getData().MmHo()
-            chart.WVLpEt2hFwithX()
+            chart.getData().notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             // 首次加载：创建数据集
             // 第一条线（低点）
@@ -328,7 +328,7 @@ class SleepHrViewX @JvmOverloads constructor(
             lineData = LineData(lowestDataSet!!, avgDataSet!!)
 
             chart.setData(lineData)
-            chart.WVLpEt2hFwithX()
+            chart.notifyDataSetChanged()
             chart.invalidate()
             // Only on first load, the first column is highlighted so the card shows values before
             // any touch. Later updates keep the old overlay.

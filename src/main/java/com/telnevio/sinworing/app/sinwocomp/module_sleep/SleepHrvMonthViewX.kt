@@ -148,7 +148,7 @@ class SleepHrvMonthViewX @JvmOverloads constructor(context: Context, attrs: Attr
     private fun initChart() {
         val chart = binding.sleepHrvChart
         chart.run {
-            (renderer as SleepLineChartRender).isCharType2 = charType == 2
+            (renderer as SleepLineChartRender).isMonthType = charType == 2
 
             description.isEnabled = false
             getDescription().setEnabled(false)
@@ -243,7 +243,7 @@ class SleepHrvMonthViewX @JvmOverloads constructor(context: Context, attrs: Attr
                     var e: Entry? = null
                     var xPx = 0f
                     if (h != null) {
-                        h.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()
+                        h.getX()
                         e = lineData?.getEntryForHighlight(h)
                         xPx = h.xPx
                     }

@@ -61,39 +61,39 @@ class SleepHrvViewX @JvmOverloads constructor(
         chart.setDrawGridBackground(false)
         chart.setPinchZoom(true)
         chart.setScaleEnabled(false)
-        chart.Q4YNUSDpKeErJhTVPpnG1NqT4bpr(7f, YAxis.AxisDependency.LEFT)
+        chart.setVisibleYRangeMaximum(7f, YAxis.AxisDependency.LEFT)
         chart.setVisibleXRangeMaximum(chart.labelCount.toFloat())
         chart.axisLeft.apply {
             // Forces exactly six evenly spaced labels on the left axis.
             setLabelCount(6, true)
-            ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-            hDFhMZopLRUloM(getColor(R.color.text_6))
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
-            taJ7OMGj7FqeUB(200f)
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 0f
-            taJ7OMGj7FqeUB = 200f
-            ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
-            SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
-            uFTF9unk4(true)
-            IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+            setDrawLabels(true)
+            setTextColor(getColor(R.color.text_6))
+            setAxisMinimum(0f)
+            setAxisMaximum(200f)
+            mAxisMinimum = 0f
+            mAxisMaximum = 200f
+            setGranularity(1f)
+            setDrawAxisLine(false)
+            setDrawGridLines(true)
+            setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
             setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         }
         chart.axisRight.isEnabled = false
         chart.xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
-            A58iqCjWHtZtsInV(chart.labelCount)
+            setLabelCount(chart.labelCount)
 
-            ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
-            taJ7OMGj7FqeUB(chart.axisMaximum)
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 0f
-            IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
-            ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(if (chart.charType == 2) 5f else 1f)
-            taJ7OMGj7FqeUB = chart.axisMaximum
+            setDrawLabels(true)
+            setAxisMinimum(0f)
+            setAxisMaximum(chart.axisMaximum)
+            mAxisMinimum = 0f
+            setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+            setGranularity(if (chart.charType == 2) 5f else 1f)
+            mAxisMaximum = chart.axisMaximum
 
-            hDFhMZopLRUloM(getColor(R.color.text_6))
-            uFTF9unk4(false)
-            SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
+            setTextColor(getColor(R.color.text_6))
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
 
             valueFormatter = SleepAxisValueFormatterX(chart.charType)
         }
@@ -124,9 +124,9 @@ class SleepHrvViewX @JvmOverloads constructor(
 
                                 var px = 0f
                                 val mpFallPoint = mpFallPointD?.let {
-                                    it.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()
+                                    it.getX()
                                     val entry = lineData?.getEntryForHighlight(mpFallPointD)
-                                    px = it.J5USNb2HB4M2V()
+                                    px = it.getXPx()
                                     entry
                                 }
 
@@ -162,7 +162,7 @@ class SleepHrvViewX @JvmOverloads constructor(
     // True when the chart holds at least one data set
     private fun hasChartData(): Boolean {
         val chart = mBind.sleepHrvxChart
-        return chart.data != null && chart.data.G7CWeLyfa() > 0
+        return chart.data != null && chart.data.getDataSetCount() > 0
     }
 
     private fun alignTouchLine() {
@@ -198,7 +198,7 @@ class SleepHrvViewX @JvmOverloads constructor(
         mBind.sleepDistributionTouchLinear.setMarginLeft((px- dp2px(50)).toInt())
 
 
-        (chart.renderer as SleepLineChartRender).setSelectedEntries(listOf(mpFallPointD1, mpAwakePointD))
+        (chart.renderer as SleepLineChartRender).setHighlightEntries(listOf(mpFallPointD1, mpAwakePointD))
         chart.invalidate()
     }
 
@@ -206,8 +206,8 @@ class SleepHrvViewX @JvmOverloads constructor(
     // Selects the first entries of both series when they share the same x value
     private fun syncSelection() {
         val chart = mBind.sleepHrvxChart
-        val fallDatas = lowestDataSet?.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK()
-        val wakeDatas = avgDataSet?.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK()
+        val fallDatas = lowestDataSet?.getValues()
+        val wakeDatas = avgDataSet?.getValues()
         if (fallDatas.isNullOrEmpty() || wakeDatas.isNullOrEmpty()) return
         val mpFallPointE =
             fallDatas.firstOrNull() ?: return
@@ -243,24 +243,24 @@ class SleepHrvViewX @JvmOverloads constructor(
             .color(R.color.item_title_color) }
 
     private fun setLineStyle(lineDataSet    : LineDataSet) {
-        lineDataSet.pF53nBcDD80jZY2ArZOJK(false)
-        lineDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false)
-        lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true)
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawFilled(false)
+        lineDataSet.setHighlightEnabled(true)
         lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
-        lineDataSet.O3Vt91WY4FHm7GDxS0N(false)
-        lineDataSet.juWiSO0ernM9QfwMVaVYdrCVZ(5f)
-        lineDataSet.mqNzLwq6gMX2(2.5f)
-        lineDataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(getColor(R.color.card_bg_color))
-        lineDataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(2f)
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setCircleRadius(5f)
+        lineDataSet.setCircleHoleRadius(2.5f)
+        lineDataSet.setCircleColor(getColor(R.color.card_bg_color))
+        lineDataSet.setLineWidth(2f)
         // Any label other than "lowest" gets the second colour.
         when(lineDataSet.label){
             "lowest" -> {
-                lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(getColor(R.color.sleep_color2_new))
-                lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(getColor(R.color.sleep_color2_new))
+                lineDataSet.setCircleHoleColor(getColor(R.color.sleep_color2_new))
+                lineDataSet.setColor(getColor(R.color.sleep_color2_new))
             }
             else -> {
-                lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(getColor(R.color.sleep_color1_new))
-                lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(getColor(R.color.sleep_color1_new))
+                lineDataSet.setCircleHoleColor(getColor(R.color.sleep_color1_new))
+                lineDataSet.setColor(getColor(R.color.sleep_color1_new))
             }
         }
     }
@@ -281,14 +281,14 @@ class SleepHrvViewX @JvmOverloads constructor(
         mBind.nullData.setGone()
         // The update path reuses the existing data sets at index 0 and 1 in place, so the styles
         // from setLineStyle are kept and lineData is not replaced.
-        if (chart.data != null && chart.data.G7CWeLyfa() > 0) {
+        if (chart.data != null && chart.data.getDataSetCount() > 0) {
             //更新数据
             lowestDataSet = chart.data.getDataSetByIndex(0) as LineDataSet
             avgDataSet = chart.data.getDataSetByIndex(1) as LineDataSet
-            lowestDataSet?.YztuX54eIEYncxZv(lowest)
-            avgDataSet?.YztuX54eIEYncxZv(avg)
-            chart.data.MmHo()
-            chart.WVLpEt2hFwithX()
+            lowestDataSet?.setValues(lowest)
+            avgDataSet?.setValues(avg)
+            chart.data.notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             // The labels "lowest" and "avg" decide the colours chosen in setLineStyle.
             lowestDataSet = LineDataSet(lowest, "lowest")
@@ -301,7 +301,7 @@ class SleepHrvViewX @JvmOverloads constructor(
             lineData = LineData(lowestDataSet, avgDataSet)
             chart.data = lineData
 
-            chart.WVLpEt2hFwithX()
+            chart.notifyDataSetChanged()
             chart.invalidate()
             syncSelection()
         }

@@ -148,7 +148,7 @@ class SleepNightDetailMonthView @JvmOverloads constructor(context: Context, attr
                                 //  当前手指按下位置所对应的Entry值
                                 touchEntry = this@SleepNightDetailMonthView.barData?.getEntryForHighlight(it)
                                 pixelPosX = it.xPx
-                                it.FVLu0EXXlnaKW92GAR5NOotprlgn7()
+                                it.getYPx()
                             }
 
                             touchEntry?.let {

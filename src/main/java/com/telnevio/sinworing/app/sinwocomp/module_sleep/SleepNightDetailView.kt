@@ -66,7 +66,7 @@ class SleepNightDetailView @JvmOverloads constructor(context: Context, attrs: At
         chart.setDrawValueAboveBar(true)
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)
-        chart.Q4YNUSDpKeErJhTVPpnG1NqT4bpr(7f, YAxis.AxisDependency.LEFT)
+        chart.setVisibleYRangeMaximum(7f, YAxis.AxisDependency.LEFT)
         chart.setVisibleXRangeMaximum(chart.axisMaximum)
         val leftAxis = chart.axisLeft
         leftAxis.setLabelCount(6, true)

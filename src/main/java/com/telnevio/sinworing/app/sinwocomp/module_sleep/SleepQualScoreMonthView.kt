@@ -57,7 +57,7 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
         binding.sleepQualityChart.apply charts@{
             renderer.let {
                 it as SleepLineChartRender
-                it.setSleepHour8HorizontalLine = charType == 2
+                it.isMonthType = charType == 2
             }
             description.isEnabled = false
             description.isEnabled = false
@@ -67,41 +67,41 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
             setDrawGridBackground(false)
             setPinchZoom(true)
             setScaleEnabled(false)
-            Q4YNUSDpKeErJhTVPpnG1NqT4bpr(7f, YAxis.AxisDependency.LEFT)
+            setVisibleYRangeMaximum(7f, YAxis.AxisDependency.LEFT)
             // The visible x range is capped at the chart's labelCount.
             setVisibleXRangeMaximum((labelCount).toFloat())
 
             axisLeft.apply {
                 setLabelCount(6, true)
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-                hDFhMZopLRUloM(this@SleepQualScoreMonthView.getColor(R.color.text_6))
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
-                taJ7OMGj7FqeUB(100f)
-                this.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 0.0f
-                this.taJ7OMGj7FqeUB = 100.0f
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
-                SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
-                uFTF9unk4(true)
-                IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+                setDrawLabels(true)
+                setTextColor(this@SleepQualScoreMonthView.getColor(R.color.text_6))
+                setAxisMinimum(0f)
+                setAxisMaximum(100f)
+                this.mAxisMinimum = 0.0f
+                this.mAxisMaximum = 100.0f
+                setGranularity(1f)
+                setDrawAxisLine(false)
+                setDrawGridLines(true)
+                setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
                 setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
             }
             axisRight.isEnabled = false
 
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
-                A58iqCjWHtZtsInV(this@charts.labelCount)
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
-                taJ7OMGj7FqeUB(this@charts.axisMaximum)
-                this.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 0.0f
-                IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+                setLabelCount(this@charts.labelCount)
+                setDrawLabels(true)
+                setAxisMinimum(0f)
+                setAxisMaximum(this@charts.axisMaximum)
+                this.mAxisMinimum = 0.0f
+                setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
 
                 // 月视图(charType == 2)与周视图使用不同的间隔
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(if (charType == 2) 5f else 1f)
-                this.taJ7OMGj7FqeUB = this@charts.axisMaximum
-                hDFhMZopLRUloM(this@SleepQualScoreMonthView.getColor(R.color.text_6))
-                uFTF9unk4(false)
-                SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
+                setGranularity(if (charType == 2) 5f else 1f)
+                this.mAxisMaximum = this@charts.axisMaximum
+                setTextColor(this@SleepQualScoreMonthView.getColor(R.color.text_6))
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
                 valueFormatter = SleepAxisValueFormatterX(charType)
             }
             legend.isEnabled = false
@@ -122,9 +122,9 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
                         // vertically.
                         this@SleepQualScoreMonthView.requestDisallowInterceptTouchEvent(true)
                         val highlight = this@charts.getHighlightByTouchPoint(event.x, event.y)
-                        val x = highlight?.J5USNb2HB4M2V() ?: 0f
+                        val x = highlight?.getXPx() ?: 0f
                         val entry: Entry? = highlight?.run {
-                            FVLu0EXXlnaKW92GAR5NOotprlgn7()
+                            getYPx()
                             chartData?.getEntryForHighlight(this)
                         }
                         val entryY = entry?.y
@@ -158,7 +158,7 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
         binding.sleepQualityChart.apply {
             // Despite the method name, the marker goes on the last entry of the dataset. With no
             // dataset or an empty entry list, nothing changes.
-            dataSet?.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK()?.takeIf { it.isNotEmpty() }?.last()?.run {
+            dataSet?.getValues()?.takeIf { it.isNotEmpty() }?.last()?.run {
                 // The entry's values are converted to pixels on the first dataset's axis, so the
                 // marker lands where a touch on that point would put it.
                 val pt: MPPointD = getPixelForValues(
@@ -172,7 +172,7 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
             } ?: OtherWise
         }
     }
-    private fun hasChartData() = binding.sleepQualityChart.run { this.data != null && data.G7CWeLyfa() > 0 }
+    private fun hasChartData() = binding.sleepQualityChart.run { this.data != null && data.getDataSetCount() > 0 }
     private fun showEntryAt(entry: Entry?, xVerticalLineAt: Float) {
         binding.sleepQualityChart.apply charts@{
             // Every entry handed to setData must carry a HealtherData as its data, because the
@@ -191,24 +191,24 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
             binding.sleepQualityTouchLinear.setMarginLeft((xVerticalLineAt - 50.dp2px()).toInt())
             renderer.let {
                 it as SleepLineChartRender
-                it.updateTouchEntries(listOfNotNull(entry))
+                it.setHighlightEntries(listOfNotNull(entry))
             }
             invalidate()
         }
     }
 
     private fun setLineStyle(lineDataSet: LineDataSet) {
-        lineDataSet.pF53nBcDD80jZY2ArZOJK(false)
-        lineDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false)
-        lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true)
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawFilled(false)
+        lineDataSet.setHighlightEnabled(true)
         lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
-        lineDataSet.O3Vt91WY4FHm7GDxS0N(false)
-        lineDataSet.juWiSO0ernM9QfwMVaVYdrCVZ( 6F)
-        lineDataSet.mqNzLwq6gMX2( 3F)
-        lineDataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(this@SleepQualScoreMonthView.getColor(R.color.commom_bg_color))
-        lineDataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(2F)
-        lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(this@SleepQualScoreMonthView.getColor(R.color.sleep_color2_new))
-        lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(this@SleepQualScoreMonthView.getColor(R.color.sleep_color2_new))
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setCircleRadius( 6F)
+        lineDataSet.setCircleHoleRadius( 3F)
+        lineDataSet.setCircleColor(this@SleepQualScoreMonthView.getColor(R.color.commom_bg_color))
+        lineDataSet.setLineWidth(2F)
+        lineDataSet.setCircleHoleColor(this@SleepQualScoreMonthView.getColor(R.color.sleep_color2_new))
+        lineDataSet.setColor(this@SleepQualScoreMonthView.getColor(R.color.sleep_color2_new))
     }
 
     fun setScoreInfo(sleepScore: Spanner, sleepScoreComment: String) {
@@ -227,8 +227,8 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
             chartData?.run { OtherWise } ?: let { chartData = LineData() }
             // Later calls reuse the styled dataset. Only the first call creates it, hides the
             // nullData view and attaches chartData to the chart.
-            dataSet?.run { YztuX54eIEYncxZv(data)
-                chartData!!.MmHo()
+            dataSet?.run { setValues(data)
+                chartData!!.notifyDataChanged()
             } ?: run {
                 binding.nullData.setGone()
                 dataSet = LineDataSet(data, "")
@@ -236,7 +236,7 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
                 chartData!!.ertGN98ME9JzpBagYpa(dataSet!!)
                 this.data = chartData
             }
-            WVLpEt2hFwithX()
+            notifyDataSetChanged()
             invalidate()
             // Each setData moves the marker to the last entry, dropping any earlier touch
             // selection.

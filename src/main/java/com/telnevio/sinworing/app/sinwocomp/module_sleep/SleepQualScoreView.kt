@@ -142,7 +142,7 @@ class SleepQualScoreView @JvmOverloads constructor(context: Context, attrs: Attr
         val chart = mBind.sleepQualityChart
         chart.apply {
 
-            (renderer as SleepLineChartRender).isWeekChart = charType == 2
+            (renderer as SleepLineChartRender).isMonthType = charType == 2
 
 
             //################## 图表基本样式设置 ##################
@@ -165,7 +165,7 @@ class SleepQualScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                 // Forcing 6 labels over the range 0 to 100 puts grid lines at 0, 20, 40, 60, 80
                 // and 100.
                 setLabelCount(6, true)
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
+                setDrawLabels(true)
                 textColor = this@SleepQualScoreView.getColor(R.color.text_6)
                 setAxisMinimum(0f)
                 setAxisMaximum(100f)
@@ -187,13 +187,13 @@ class SleepQualScoreView @JvmOverloads constructor(context: Context, attrs: Attr
             xAxis.apply {
                 setPosition(XAxis.XAxisPosition.BOTTOM)
                 labelCount = chart.labelCount
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
+                setDrawLabels(true)
                 setAxisMinimum(0f)
                 setAxisMaximum(chart.axisMaximum)
                 mAxisMinimum = 0f
                 setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
 
-                // The same charType that sets the renderer's isWeekChart flag also picks an x
+                // The same charType that sets the renderer's isMonthType flag also picks an x
                 // granularity of 5 instead of 1.
                 if (charType == 2) {
                     setGranularity(5f)

@@ -141,8 +141,8 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
                         var e: Entry? = null
                         var touchX: Float = 0f
                         if (highlight != null) {
-                            highlight.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()
-                            touchX = highlight.J5USNb2HB4M2V()
+                            highlight.getX()
+                            touchX = highlight.getXPx()
                             //需要处理的是两条曲线的相交部分，,也就是y值相同，根据y值找准对象的Entry
                             val data: LineData? = this@SleepTimeDistributionMonthView.lineData
                             e = data?.getEntryForHighlight(highlight)
@@ -196,7 +196,7 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
                 sleepDistributionChartLayTouchParentLayout.setMarginLeft((xPx - sleepDistributionChart.barOffset).toInt())
                 // The info box starts 50dp left of the touched x.
                 sleepDistributionTouchLinear.setMarginLeft((xPx - 50.dp2px()).toInt())
-                (renderer as SleepLineChartRender).setSelectedEntries(listOf(fall, awake))
+                (renderer as SleepLineChartRender).setHighlightEntries(listOf(fall, awake))
                 // Redraw so the renderer paints the new selected entries.
                 invalidate()
             }
@@ -259,7 +259,7 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
         lineDataSet.setDrawFilled(true)
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
         // Built-in highlight drawing is off; the selection goes to SleepLineChartRender through
-        // setSelectedEntries.
+        // setHighlightEntries.
         lineDataSet.setHighlightEnabled(false)
         lineDataSet.setCircleRadius(5f)
         lineDataSet.setLineWidth(2.5f)

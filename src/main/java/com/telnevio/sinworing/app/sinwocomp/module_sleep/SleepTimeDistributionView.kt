@@ -91,7 +91,7 @@ class SleepTimeDistributionView @JvmOverloads constructor(
         // The info box is centred by subtracting 50dp in pixels. For example, at xPx 300 and 100
         // px for 50dp, the margin is 200.
         binding.sleepDistributionTouchLinear.setMarginLeft((xPx - dp2px(50)).toInt())
-        (chart.renderer as SleepLineChartRender).setSelectedEntries(listOf(fall, awake))
+        (chart.renderer as SleepLineChartRender).setHighlightEntries(listOf(fall, awake))
         chart.invalidate()
     }
 
@@ -108,25 +108,25 @@ class SleepTimeDistributionView @JvmOverloads constructor(
             setDrawGridBackground(false)
             setPinchZoom(true)
             setScaleEnabled(false)
-            Q4YNUSDpKeErJhTVPpnG1NqT4bpr(7f, YAxis.AxisDependency.LEFT)
+            setVisibleYRangeMaximum(7f, YAxis.AxisDependency.LEFT)
             setVisibleXRangeMaximum(labelCount.toFloat())
         }
 
         val leftAxis: YAxis = mChart.axisLeft
         leftAxis.apply {
             setLabelCount(6, true)
-            ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-            hDFhMZopLRUloM(getColor(R.color.text_6))
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
+            setDrawLabels(true)
+            setTextColor(getColor(R.color.text_6))
+            setAxisMinimum(0f)
             // 60 * 21 = 1260 and 60 * 36 = 2160. Each value is written once through a call and
             // again through a property, and the property assignments run last.
-            taJ7OMGj7FqeUB(60 * 36f)
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 60 * 21f
-            taJ7OMGj7FqeUB = 60 * 36f
-            ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
-            SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
-            uFTF9unk4(true)
-            IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+            setAxisMaximum(60 * 36f)
+            mAxisMinimum = 60 * 21f
+            mAxisMaximum = 60 * 36f
+            setGranularity(1f)
+            setDrawAxisLine(false)
+            setDrawGridLines(true)
+            setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
             valueFormatter = SleepTimeDistributionValueFormatterY()
             setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         }
@@ -137,22 +137,22 @@ class SleepTimeDistributionView @JvmOverloads constructor(
         val xAxis: XAxis = mChart.xAxis
         xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
-            A58iqCjWHtZtsInV(mChart.labelCount)
-            ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
-            taJ7OMGj7FqeUB(mChart.axisMaximum)
-            xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 0f
-            IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+            setLabelCount(mChart.labelCount)
+            setDrawLabels(true)
+            setAxisMinimum(0f)
+            setAxisMaximum(mChart.axisMaximum)
+            mAxisMinimum = 0f
+            setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
             // charType 2 passes 5f here; every other type passes 1f.
             if (mChart.charType == 2) {
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(5f)
+                setGranularity(5f)
             } else {
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
+                setGranularity(1f)
             }
-            taJ7OMGj7FqeUB = mChart.axisMaximum
-            hDFhMZopLRUloM(getColor(R.color.text_6))
-            uFTF9unk4(false)
-            SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
+            mAxisMaximum = mChart.axisMaximum
+            setTextColor(getColor(R.color.text_6))
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
             valueFormatter = SleepAxisValueFormatterX(mChart.charType)
         }
         mChart.legend.isEnabled = false
@@ -172,9 +172,9 @@ class SleepTimeDistributionView @JvmOverloads constructor(
                             var e: Entry? = null
                             var xPx: Float = 0f
                             if (h != null) {
-                                h.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()
+                                h.getX()
                                 e = lineData?.getEntryForHighlight(h)
-                                xPx = h.J5USNb2HB4M2V()
+                                xPx = h.getXPx()
                             }
                             // Entries with negative x or y are swallowed: the touch is consumed
                             // but no selection is drawn.
@@ -252,29 +252,29 @@ class SleepTimeDistributionView @JvmOverloads constructor(
 
     private fun hasData(): Boolean {
         val mChart = binding.sleepDistributionChart
-        return mChart.data != null && mChart.data.G7CWeLyfa() > 0
+        return mChart.data != null && mChart.data.getDataSetCount() > 0
     }
 
     private fun setLineStyle(lineDataSet: LineDataSet) {
         lineDataSet.apply {
-            pF53nBcDD80jZY2ArZOJK(false)
-            UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false)
-            Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true)
+            setDrawValues(false)
+            setDrawFilled(false)
+            setHighlightEnabled(true)
             mode = LineDataSet.Mode.CUBIC_BEZIER
-            O3Vt91WY4FHm7GDxS0N(false)
-            juWiSO0ernM9QfwMVaVYdrCVZ(5f)
-            mqNzLwq6gMX2(2.5f)
-            jkCFVWBFGEh3DVp7VnQNxwfR1(this@SleepTimeDistributionView.getColor(R.color.commom_bg_color))
-            wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(2f)
+            setDrawCircles(false)
+            setCircleRadius(5f)
+            setCircleHoleRadius(2.5f)
+            setCircleColor(this@SleepTimeDistributionView.getColor(R.color.commom_bg_color))
+            setLineWidth(2f)
 
             // The label must be exactly "fall" to get the fall colour. Any other label, including
             // "wake", gets the wake colour.
             if(label == "fall"){
-                d6SUzV9P4uf3YdTDMO1b3O(this@SleepTimeDistributionView.getColor(R.color.sleep_color3_new))
-                cmmookFh1eo0pOzbEUISHnE55va(this@SleepTimeDistributionView.getColor(R.color.sleep_color3_new))
+                setCircleHoleColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color3_new))
+                setColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color3_new))
             }else{
-                d6SUzV9P4uf3YdTDMO1b3O(this@SleepTimeDistributionView.getColor(R.color.sleep_color2_new))
-                cmmookFh1eo0pOzbEUISHnE55va(this@SleepTimeDistributionView.getColor(R.color.sleep_color2_new))
+                setCircleHoleColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color2_new))
+                setColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color2_new))
             }
         }
     }
@@ -339,13 +339,13 @@ class SleepTimeDistributionView @JvmOverloads constructor(
         // Once the chart holds data sets, indexes 0 and 1 are reused and only their values are
         // replaced. This path never calls updateSleepPoints, so the automatic first selection
         // happens only on the first load.
-        if (mChart.data != null && mChart.data.G7CWeLyfa() > 0) {
+        if (mChart.data != null && mChart.data.getDataSetCount() > 0) {
             fallSet = (mChart.data.getDataSetByIndex(0) as LineDataSet)
             wakeSet = ((mChart.data.getDataSetByIndex(1) as LineDataSet))
             fallSet!!.values = fall
             wakeSet!!.values = wake
-            mChart.data.MmHo()
-            mChart.WVLpEt2hFwithX()
+            mChart.data.notifyDataChanged()
+            mChart.notifyDataSetChanged()
         } else {
             // These labels are what setLineStyle compares to choose each line's colour.
             val fallSet = LineDataSet(fall, "fall")
@@ -356,7 +356,7 @@ class SleepTimeDistributionView @JvmOverloads constructor(
             setLineStyle(wakeSet)
             lineData = LineData(fallSet, wakeSet)
             mChart.data = lineData
-            mChart.WVLpEt2hFwithX()
+            mChart.notifyDataSetChanged()
             mChart.invalidate()
 
             updateSleepPoints()

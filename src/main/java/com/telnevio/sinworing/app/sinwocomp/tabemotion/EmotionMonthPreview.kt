@@ -12,7 +12,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.EmotionOverallItemBeanye
+import com.telnevio.sinworing.app.bean.SinwoEmotionPressurePropBeanye
 import com.telnevio.sinworing.app.databinding.ViewEmotionMonthPreviewBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 import com.telnevio.sinworing.app.sinwocomp.chart.BarChartX
@@ -55,22 +55,22 @@ class EmotionMonthPreview @JvmOverloads constructor(
             setDrawValueAboveBar(true)
             setPinchZoom(false)
             setScaleEnabled(false)
-            Q4YNUSDpKeErJhTVPpnG1NqT4bpr(7f, YAxis.AxisDependency.LEFT)
+            setVisibleYRangeMaximum(7f, YAxis.AxisDependency.LEFT)
             setVisibleXRangeMaximum(sleepNightChart.axisMaximum)
 
             // Y-axis style
             axisLeft.run {
                 setLabelCount(6, true)
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(false)
-                hDFhMZopLRUloM(this@EmotionMonthPreview.getColor(R.color.text_6))
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
-                taJ7OMGj7FqeUB(100f)
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 0f
-                taJ7OMGj7FqeUB = 100f
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
-                SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
-                uFTF9unk4(true)
-                IOHiKXiTXm(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+                setDrawLabels(false)
+                setTextColor(this@EmotionMonthPreview.getColor(R.color.text_6))
+                setAxisMinimum(0f)
+                setAxisMaximum(100f)
+                mAxisMinimum = 0f
+                mAxisMaximum = 100f
+                setGranularity(1f)
+                setDrawAxisLine(false)
+                setDrawGridLines(true)
+                setGridDashedLine(DashPathEffect(floatArrayOf(16f, 8f), 0f))
             }
 
             axisRight.isEnabled = false
@@ -78,21 +78,21 @@ class EmotionMonthPreview @JvmOverloads constructor(
             // X-axis style
             xAxis.run {
                 position = XAxis.XAxisPosition.BOTTOM
-                A58iqCjWHtZtsInV(sleepNightChart.labelCount)
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(true)
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f)
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86 = 0f
-                taJ7OMGj7FqeUB(sleepNightChart.axisMaximum)
-                taJ7OMGj7FqeUB = sleepNightChart.axisMaximum
-                hDFhMZopLRUloM(this@EmotionMonthPreview.getColor(R.color.text_6))
-                uFTF9unk4(false)
-                SaCZwQptxafMp8KCo3sAjrHswNaccX8M(true)
+                setLabelCount(sleepNightChart.labelCount)
+                setDrawLabels(true)
+                setAxisMinimum(0f)
+                mAxisMinimum = 0f
+                setAxisMaximum(sleepNightChart.axisMaximum)
+                mAxisMaximum = sleepNightChart.axisMaximum
+                setTextColor(this@EmotionMonthPreview.getColor(R.color.text_6))
+                setDrawGridLines(false)
+                setDrawAxisLine(true)
                 valueFormatter = SleepAxisValueFormatterX(sleepNightChart.charType)
 
                 if (sleepNightChart.charType == 2) {
-                    ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(5f)
+                    setGranularity(5f)
                 } else {
-                    ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1f)
+                    setGranularity(1f)
                 }
             }
 
@@ -114,33 +114,33 @@ class EmotionMonthPreview @JvmOverloads constructor(
      * Each call builds a new BarDataSet from values and adds it to the chart's data; barDataSet
      * keeps only the latest one.
      */
-    fun updateChartData(values: MutableList<BarEntry>, it: MutableList<EmotionOverallItemBeanye>) {
+    fun updateChartData(values: MutableList<BarEntry>, it: MutableList<SinwoEmotionPressurePropBeanye>) {
         binding.apply {
             emoWeekPreviewProportionView.setData(it)
             sleepNightChart.run {
                 var dataSet = BarDataSet(values, "")
                 barDataSet = dataSet
                 dataSet.apply {
-                    dataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false)
+                    dataSet.setDrawValues(false)
                     // Three colors in negative, middle, positive order.
-                    dataSet.KLe1pqVzyJRq6kKQfqYqjoQRWtirOXhlDkGlrIje(
-                        uk(
+                    dataSet.setColors(
+                        listOf(
                             this@EmotionMonthPreview.getColor(R.color.emotion_negative_proportion_color),
                             this@EmotionMonthPreview.getColor(R.color.emotion_middle_proportion_color),
                             this@EmotionMonthPreview.getColor(R.color.emotion_positive_proportion_color)
                         )
                     )
                 }
-                (data as BarData).svHZcSjK0QuGMrW2sXa6qe().add(dataSet)
-                (data as BarData).C7f86PfwCu8UREJHsVyDqVTc(false)
-                (data as BarData).MmHo()
-                (data as BarData).FdoMORt5tinIQAo(0.7f)
+                (data as BarData).getDataSets().add(dataSet)
+                (data as BarData).setDrawValues(false)
+                (data as BarData).notifyDataChanged()
+                (data as BarData).setBarWidth(0.7f)
                 // These replace the 0f and axisMaximum passed to the same calls in initChart with
                 // fixed values -0.25 and 31.25, 31.5 apart, whatever entries are passed.
-                xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(-0.25f)
-                xAxis.taJ7OMGj7FqeUB(31.25f)
+                xAxis.setAxisMinimum(-0.25f)
+                xAxis.setAxisMaximum(31.25f)
                 invalidate()
-                WVLpEt2hFwithX()
+                notifyDataSetChanged()
             }
         }
     }

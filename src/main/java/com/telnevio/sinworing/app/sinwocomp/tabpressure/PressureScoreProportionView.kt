@@ -111,7 +111,7 @@ class PressureScoreProportionView @JvmOverloads constructor(
         // This chart call runs only when input entries exist; with empty input the pie is still
         // replaced and redrawn.
         if (data.size>0){
-            binding.pressurePieChart.Tii35uNEomhj5()
+            binding.pressurePieChart.refresh()
         }
 
         binding.pressurePieChart.invalidate()

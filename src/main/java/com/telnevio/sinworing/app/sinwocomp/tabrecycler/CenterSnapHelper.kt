@@ -13,8 +13,8 @@ class CenterSnapHelper: LinearSnapHelper() {
     fun isNotAtEnd(
         linearLayoutManager: LinearLayoutManager
     ): Boolean {
-        return linearLayoutManager.N3PvjRmwymbpCX() != 0 &&
-                linearLayoutManager.BvvJnQ6Lcm8xDbe() != linearLayoutManager.aZ3iQmhKVKuGG2du895yNhesnQS9mjqD() - 1
+        return linearLayoutManager.findFirstCompletelyVisibleItemPosition() != 0 &&
+                linearLayoutManager.findLastCompletelyVisibleItemPosition() != linearLayoutManager.itemCount - 1
     }
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? {

@@ -37,7 +37,7 @@ class TabCenterItemDecoration : RecyclerView.ItemDecoration() {
             centerPadding = (getScreenWidth() - width) / 2
         }
         //拿到item的位置
-        val itemPosition = parent.uYceopcA8YJMQDwuB(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         //拿到item的总数
         val itemCount = parent.adapter?.itemCount ?: 0
         val left = if (itemPosition == 0) centerPadding else spacingDp.dpToPx()

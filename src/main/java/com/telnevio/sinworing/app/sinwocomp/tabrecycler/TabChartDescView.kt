@@ -22,7 +22,7 @@ class TabChartDescView @JvmOverloads constructor(
         // Both reads use arr, so recycle must stay after them.
         val arr = context.obtainStyledAttributes(attrs, R.styleable.TabDescView)
         // Without android:textColor the color falls back to app_bg_color_old.
-        binding.color.delegate.sM9HQgMk6tLsyfwL(
+        binding.color.delegate.setBackgroundColor(
             arr.getColor(
                 R.styleable.TabDescView_android_textColor,
                 getColor(this, R.color.app_bg_color_old)

@@ -35,25 +35,25 @@ class TabChartRecyclerView @JvmOverloads constructor(
                 if (newState == SCROLL_STATE_IDLE && rv.childCount > 0) {
                     // Any exception is swallowed, so that scroll selects no tab.
                     try {
-                        // When aZ3iQmhKVKuGG2du895yNhesnQS9mjqD() is 0, no selection is reported.
-                        if (manager.aZ3iQmhKVKuGG2du895yNhesnQS9mjqD()!=0){
+                        // When itemCount is 0, no selection is reported.
+                        if (manager.itemCount!=0){
                             val centerView = helper.findSnapView(rv.layoutManager)
                             val params = centerView?.layoutParams as? RecyclerView.LayoutParams
                             //位置下标
-                            val position = params?.ertGN98ME9JzpBagYpa() ?: -1
+                            val position = params?.viewAdapterPosition ?: -1
                             // -1 means there was no snap view or no RecyclerView.LayoutParams.
                             // CenterSnapHelper returns null at the ends, so the tab is inferred
-                            // here: N3PvjRmwymbpCX() of 0 selects the first tab, and anything else
+                            // here: findFirstCompletelyVisibleItemPosition() of 0 selects the first tab, and anything else
                             // selects the last.
                             if (position == -1) {
-                                val firstVisibleItemPosition = manager.N3PvjRmwymbpCX()
+                                val firstVisibleItemPosition = manager.findFirstCompletelyVisibleItemPosition()
                                 logWarn(firstVisibleItemPosition, "滑动的")
                                 if (firstVisibleItemPosition == 0) {
                                     tabSelectListener?.onTabSelected(0)
                                 } else {
                                     //变成下标
                                     tabSelectListener?.onTabSelected(
-                                        manager.aZ3iQmhKVKuGG2du895yNhesnQS9mjqD() - 1
+                                        manager.itemCount - 1
                                     )
                                 }
                             } else {

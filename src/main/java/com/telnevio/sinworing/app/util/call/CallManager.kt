@@ -72,7 +72,7 @@ object CallManager {
     private fun offHook() {
         // No callActive check here, so answering an incoming call and placing an outgoing call
         // both send the off-hook vibration.
-        if (LocalSave.getEnableCallReminder2()) {
+        if (LocalSave.enableCallReminder) {
             pLifeScope.launch {
                 runOnDefault {
                     BeVibrateHelper.vibratePhone(AppConstants.offHookVibrateType())
@@ -94,7 +94,7 @@ object CallManager {
         if (callActive) {
             // The reminder setting is read again on every state change, because it can be switched
             // off after the listener is registered.
-            if (LocalSave.getEnableCallReminder2()) {
+            if (LocalSave.enableCallReminder) {
                 pLifeScope.launch {
                     runOnDefault {
                         BeVibrateHelper.vibratePhone(AppConstants.callHangUpVibrateType())
@@ -117,7 +117,7 @@ object CallManager {
         // Set before the reminder check, so the call's end is still tracked even when no vibration
         // is sent for it.
         callActive = true
-        if (LocalSave.getEnableCallReminder2()) {
+        if (LocalSave.enableCallReminder) {
             pLifeScope.launch {
                 runOnDefault {
                     BeVibrateHelper.vibratePhone(AppConstants.callComingVibrateType())
@@ -157,10 +157,10 @@ object CallManager {
     fun listenForCalls(context: Context) {
         // Registration needs both the phone-state permission and the reminder setting; if either
         // is missing, only the log line runs.
-        if (hasPhonePermission(context) && LocalSave.getEnableCallReminder2()) {
+        if (hasPhonePermission(context) && LocalSave.enableCallReminder) {
             registerCallListener(context)
         } else {
-            logTrace("是否有来电权限 ${CallManager.hasPhonePermission(context)}，  来电提醒是否打开 ${LocalSave.getEnableCallReminder2()}")
+            logTrace("是否有来电权限 ${CallManager.hasPhonePermission(context)}，  来电提醒是否打开 ${LocalSave.enableCallReminder}")
         }
     }
 }

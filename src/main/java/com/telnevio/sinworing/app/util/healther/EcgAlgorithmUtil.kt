@@ -42,54 +42,54 @@ object EcgAlgorithmUtil {
     fun describeEcgResult(ecgTotal: EcgTotal?): Pair<String, String> {
         // A missing record yields an empty title with the no-data description, not the indefinite
         // result.
-        if (null == ecgTotal) return Pair(getString2(R.string.empty_str), getString2(R.string.no_data))
+        if (null == ecgTotal) return Pair(R.string.empty_str.getString2(), R.string.no_data.getString2())
 
         // Each branch compares the stored code with these values in order, so codes must stay
         // distinct; any code outside 0 to 7 gets the indefinite result.
         return when (ecgTotal.ecgResult) {
             normalCode -> Pair(
-                getString2(R.string.ecg_type_normal),
-                getString2(R.string.ecg_type_normal_desc)
+                R.string.ecg_type_normal.getString2(),
+                R.string.ecg_type_normal_desc.getString2()
             )
 
             aflCode -> Pair(
-                getString2(R.string.ecg_type_afl),
-                getString2(R.string.ecg_type_afl_desc)
+                R.string.ecg_type_afl.getString2(),
+                R.string.ecg_type_afl_desc.getString2()
             )
 
             afibCode -> Pair(
-                getString2(R.string.ecg_type_afib),
-                getString2(R.string.ecg_type_afib_desc)
+                R.string.ecg_type_afib.getString2(),
+                R.string.ecg_type_afib_desc.getString2()
             )
 
             vfibVflCode -> Pair(
-                getString2(R.string.ecg_type_vfib_vfl),
-                getString2(R.string.ecg_type_vfib_vfl_desc)
+                R.string.ecg_type_vfib_vfl.getString2(),
+                R.string.ecg_type_vfib_vfl_desc.getString2()
             )
 
             arrhythmiaCode -> Pair(
-                getString2(R.string.ecg_type_arrhythmia),
-                getString2(R.string.ecg_type_arrhythmia_desc)
+                R.string.ecg_type_arrhythmia.getString2(),
+                R.string.ecg_type_arrhythmia_desc.getString2()
             )
 
             noiseCode -> Pair(
-                getString2(R.string.ecg_type_noise),
-                getString2(R.string.ecg_type_noise_desc)
+                R.string.ecg_type_noise.getString2(),
+                R.string.ecg_type_noise_desc.getString2()
             )
 
             svtCode -> Pair(
-                getString2(R.string.ecg_type_svt),
-                getString2(R.string.ecg_type_svt_desc)
+                R.string.ecg_type_svt.getString2(),
+                R.string.ecg_type_svt_desc.getString2()
             )
 
             pvcCode -> Pair(
-                getString2(R.string.ecg_type_pvc),
-                getString2(R.string.ecg_type_pvc_desc)
+                R.string.ecg_type_pvc.getString2(),
+                R.string.ecg_type_pvc_desc.getString2()
             )
 
             else -> Pair(
-                getString2(R.string.ecg_result_indefinite),
-                getString2(R.string.ecg_result_explain_indefinite)
+                R.string.ecg_result_indefinite.getString2(),
+                R.string.ecg_result_explain_indefinite.getString2()
             )
         }
     }

@@ -165,10 +165,10 @@ object HealtherCalculate {
     ): HealtherData {
 
         val currentTime = System.currentTimeMillis()
-        val todayTime = toDayIndex(currentTime)
+        val todayTime = currentTime.toDayIndex()
 
         // Today counts only the minutes elapsed since midnight; other days use the full 1440.
-        val dayMin = if (toDayEnd(heaData.timeInMillis) == toDayEnd(todayTime)) {
+        val dayMin = if (heaData.timeInMillis.toDayEnd() == todayTime.toDayEnd()) {
             TimeUtil.toMinuteOfDay(System.currentTimeMillis())
         } else {
             24 * 60
@@ -214,7 +214,7 @@ object HealtherCalculate {
 
                 // With 235 and 60 kg, mets is about 17.9 and the curve gives about 77.
                 var data = 0.0005 * mets * mets * mets - 0.0908 * mets * mets + 5.4136 * mets + 6.5
-                val score = doubleToPercentInt(data)
+                val score = data.doubleToPercentInt()
                 // A positive calorie count never scores 0; 0 is left for no history or no
                 // calories.
                 if(score <= 0){
@@ -326,7 +326,7 @@ object HealtherCalculate {
             heaData.trainingVolumeScore = 0
         } else {
             // 5. 计算训练频率
-            var totalDay = toDayEnd(heaData.timeInMillis) - toDayEnd(firstTime.timeInMillis) + 1
+            var totalDay = heaData.timeInMillis.toDayEnd() - firstTime.timeInMillis.toDayEnd() + 1
 
             // The divisor never exceeds 7, so shorter histories divide by fewer days.
             if (totalDay > 7) {
@@ -340,7 +340,7 @@ object HealtherCalculate {
             // 按天进行分组
             val sportDayAry = sportWeek.groupBy {
                 // Several sessions on one day count as one training day.
-                toDayIndex(it.startTime)
+                it.startTime.toDayIndex()
             }
 
             // 七天时间内,有运动数据的总天数
@@ -665,12 +665,12 @@ object HealtherCalculate {
             10 * (0.25 - remRatio)
         }
 
-        heaData.remScore = doubleToPercentInt((s1 + s2))
+        heaData.remScore = (s1 + s2).doubleToPercentInt()
 
         logValue(heaData.remScore, "眼动睡眠得分")
 
         // 计算睡眠效率
-        heaData.sleepEfficiencyScore = doubleToPercentInt(100 - (abs(heaData.sleepEfficiency - 95) * 0.95))
+        heaData.sleepEfficiencyScore = (100 - (abs(heaData.sleepEfficiency - 95) * 0.95)).doubleToPercentInt()
 
         logValue(heaData.sleepEfficiency, "睡眠效率占比")
         logValue(heaData.sleepEfficiencyScore, "睡眠效率得分")
@@ -917,28 +917,28 @@ object HealtherCalculate {
 
         var newHealtherData = when (type) {
             1 -> {
-                val startTimestamp = toDayIndex(timeInMillis)
+                val startTimestamp = timeInMillis.toDayIndex()
                 calcSleepData(startTimestamp)
             }
 
             2 -> {
-                val startTimestamp = toDayIndex(timeInMillis)
+                val startTimestamp = timeInMillis.toDayIndex()
                 calcStepData(startTimestamp)
             }
 
             3 -> {
-                val startTimestamp = toDayIndex(timeInMillis)
+                val startTimestamp = timeInMillis.toDayIndex()
                 calcSportData(startTimestamp)
             }
 
             // 零星小睡时长
             5 -> {
-                val startTimestamp = toDayIndex(timeInMillis)
+                val startTimestamp = timeInMillis.toDayIndex()
                 calcNapData(startTimestamp)
             }
 
             4 -> {
-                val startTimestamp = toDayIndex(timeInMillis)
+                val startTimestamp = timeInMillis.toDayIndex()
                 calcTotalBurnData(startTimestamp)
             }
 
@@ -960,7 +960,7 @@ object HealtherCalculate {
      * @param timeInMillis 时间戳
      */
     fun getOrCreateHealtherData(timeInMillis: Long): HealtherData {
-        val startTimestamp = toDayIndex(timeInMillis)
+        val startTimestamp = timeInMillis.toDayIndex()
         var heartRateData = HealtherDataUtil.queryTimeInMillis(startTimestamp)
 
         if (null == heartRateData) {
@@ -1105,7 +1105,7 @@ object HealtherCalculate {
         var curTime = System.currentTimeMillis()
 
         // 计算今天00:00时间戳
-        var todayStartTime = toDayIndex(curTime)
+        var todayStartTime = curTime.toDayIndex()
 
         // 计算今天16:00时间戳
         var t16hTime = setHourOfDay(curTime, 16)

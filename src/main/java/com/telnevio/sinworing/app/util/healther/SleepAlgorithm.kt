@@ -95,7 +95,7 @@ object SleepAlgorithm {
      * 格式化睡眠清醒时间，每段最大900分钟，最小1分钟，以逗号分隔
      */
     fun formatWakeTime(sleepDataAll: SinwoSleepDatasin?): String {
-        if (sleepDataAll == null) return "0${getString2(R.string.minute_unit)}"
+        if (sleepDataAll == null) return "0${R.string.minute_unit.getString2()}"
         val size = sleepDataAll.sleepDetails?.size!!
         var wakeTime = ""
         var wakeCount = 0
@@ -109,15 +109,15 @@ object SleepAlgorithm {
                 // 四舍五入
                 val roundDuration = duration.roundToInt().coerceIn(1, 900)
                 if (wakeTime.isEmpty()) {
-                    wakeTime = "${roundDuration}${getString2(R.string.minute_unit)}"
+                    wakeTime = "${roundDuration}${R.string.minute_unit.getString2()}"
                 } else {
-                    wakeTime = "$wakeTime,${roundDuration}${getString2(R.string.minute_unit)}"
+                    wakeTime = "$wakeTime,${roundDuration}${R.string.minute_unit.getString2()}"
                 }
             }
         }
         // No wake segments gives the same "0" result as a null input.
         if (wakeTime.isEmpty()) {
-            wakeTime = "0${getString2(R.string.minute_unit)}"
+            wakeTime = "0${R.string.minute_unit.getString2()}"
         }
         "睡眠清醒次数=${wakeCount}, 清醒时长=${wakeTime}".logDebug()
         return wakeTime

@@ -23,6 +23,12 @@ interface IOtaManager {
          * [startOta]时使用 表明下载的是应用 apk 安装包
          */
         val otaTypeApp: Int = 889
+
+        /** Codes given to [OtaListener.onError]. */
+        fun generalErrorCode(): Int = 804
+        fun processingErrorCode(): Int = 805
+        fun invalidFilePathCode(): Int = 806
+        fun errorCode(): Int = generalErrorCode()
     }
 
 
@@ -41,7 +47,7 @@ interface IOtaManager {
      *  @see IOtaManager.otaTypeFile
      *  @see IOtaManager.otaTypeApp
      */
-    fun startOta(lifecycleOwner: LifecycleOwner, filePath: String, otaType: Int)
+    fun startOta(lifecycleOwner: LifecycleOwner, filePath: String?, otaType: Int)
 
 
 }

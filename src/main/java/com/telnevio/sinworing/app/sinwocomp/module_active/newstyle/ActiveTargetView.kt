@@ -53,9 +53,9 @@ class ActiveTargetView @JvmOverloads constructor(
     private fun showEmptyState() {
         binding.apply {
             sportStepTitle.setText(R.string.today_step_title)
-            stepTv.setDescText("0").setDesc(" /${LocalSave.step_target2}").refresh()
-            distanceTv.setDescText("0").setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target2)}").refresh()
-            kcalTv.setDescText("0").setDesc(" /${LocalSave.cal_target2}").refresh()
+            stepTv.setDescText("0").setDesc(" /${LocalSave.step_target}").refresh()
+            distanceTv.setDescText("0").setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target)}").refresh()
+            kcalTv.setDescText("0").setDesc(" /${LocalSave.cal_target}").refresh()
             stepPro.setProgress(0)
             timePro.setProgress(0)
             kcalPro.setProgress(0)
@@ -78,31 +78,31 @@ class ActiveTargetView @JvmOverloads constructor(
         // e.g. 1234 gives 123.4.
         val kcal = data.hcal / 10f
 
-        binding.stepTv.setDescText(data.step.toString()).setDesc(" /${LocalSave.step_target2}").refresh()
-        binding.distanceTv.setDescText(UnitUtil.distanceStr(km)).setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target2)}").refresh()
-        binding.kcalTv.setDescText(kcal.formatRounded(0, 4)).setDesc(" /${LocalSave.cal_target2}").refresh()
+        binding.stepTv.setDescText(data.step.toString()).setDesc(" /${LocalSave.step_target}").refresh()
+        binding.distanceTv.setDescText(UnitUtil.distanceStr(km)).setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target)}").refresh()
+        binding.kcalTv.setDescText(kcal.formatRounded(0, 4)).setDesc(" /${LocalSave.cal_target}").refresh()
 
         // Animates only when the value or its goal changed, so repeated refresh calls don't replay
         // the animation. The -1 sentinels make the first call after a reset animate.
-        if (data.step.toLong() != lastStep || LocalSave.step_target2 != lastStepGoal) {
+        if (data.step.toLong() != lastStep || LocalSave.step_target != lastStepGoal) {
             // Percent of goal, clamped to 0..100; e.g. 7500 of 10000 gives 75, and steps above the
             // goal stay at 100. With a goal of 0, the float division yields Infinity (clamped to
             // 100) or NaN (which becomes 0).
-            binding.stepPro.animateProgress(((data.step * 100f) / LocalSave.step_target2).toInt().coerceIn(0, 100))
+            binding.stepPro.animateProgress(((data.step * 100f) / LocalSave.step_target).toInt().coerceIn(0, 100))
             lastStep = data.step.toLong()
-            lastStepGoal = LocalSave.step_target2
+            lastStepGoal = LocalSave.step_target
         }
 
-        if (km != lastDistanceKm || LocalSave.distance_target2 != lastDistanceGoal) {
-            binding.timePro.animateProgress(((km * 100f) / LocalSave.distance_target2).toInt().coerceIn(0, 100))
+        if (km != lastDistanceKm || LocalSave.distance_target != lastDistanceGoal) {
+            binding.timePro.animateProgress(((km * 100f) / LocalSave.distance_target).toInt().coerceIn(0, 100))
             lastDistanceKm = km
-            lastDistanceGoal = LocalSave.distance_target2
+            lastDistanceGoal = LocalSave.distance_target
         }
 
-        if (kcal != lastKcal || LocalSave.cal_target2 != lastKcalGoal) {
-            binding.kcalPro.animateProgress(((kcal * 100f) / LocalSave.cal_target2).toInt().coerceIn(0, 100))
+        if (kcal != lastKcal || LocalSave.cal_target != lastKcalGoal) {
+            binding.kcalPro.animateProgress(((kcal * 100f) / LocalSave.cal_target).toInt().coerceIn(0, 100))
             lastKcal = kcal
-            lastKcalGoal = LocalSave.cal_target2
+            lastKcalGoal = LocalSave.cal_target
         }
     }
 

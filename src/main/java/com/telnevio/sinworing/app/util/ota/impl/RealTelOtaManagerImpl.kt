@@ -85,7 +85,7 @@ class RealTelOtaManagerImpl : IOtaManager {
                         isDeviceConnected = false
                         // 成功
                         cancelStartJob()
-                        listener?.onStart()
+                        listener?.onSuccess()
                     }
 
                     260 -> {
@@ -97,7 +97,7 @@ class RealTelOtaManagerImpl : IOtaManager {
                     }
                     521 -> {
                         logStateMessage("PROGRESS_START_DFU_PROCESS")
-                        listener?.onDfuProcessStart()
+                        listener?.onStart()
                     }
                     523 -> logStateMessage("PROGRESS_PENDING_ACTIVE_IMAGE")
                 }
@@ -165,7 +165,7 @@ class RealTelOtaManagerImpl : IOtaManager {
         }
 
     init {
-        dfuAdapter = GattDfuAdapter.yo0Ng0I(App.application)
+        dfuAdapter = GattDfuAdapter.yo0Ng0I(App.instance)
         dfuConfig = DfuConfig().apply {
             uff2gD5mhiPzZD0YWnmoD1rZ8Nn(0)
             qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD(getDeviceMac())
