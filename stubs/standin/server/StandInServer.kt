@@ -25,7 +25,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlin.math.sqrt
 
-class StandInServer(
+class StandInServer @JvmOverloads constructor(
     port: Int = 0,
     private val dataFile: File? = null,
     private val filesDir: File? = null,

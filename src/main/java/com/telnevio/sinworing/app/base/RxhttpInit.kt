@@ -9,6 +9,7 @@ import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
 import com.telnevio.sinworing.app.util.AppSystemUtil
 import com.telnevio.sinworing.app.util.ChannelUtil
 import com.telnevio.sinworing.app.util.LoginManager
+import com.blankj.utilcode.util.ThreadUtils
 import com.template.lib_rxhttp.BaseHttpInit
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -37,8 +38,9 @@ object RxhttpInit {
             BaseHttpInit.cacheDir = apiUrl
             BaseHttpInit.tag = apiUrl
 
+            // Replies are unwrapped off the main thread; the error's logout and toast run on it.
             errorAction = {
-                showLoginError(it)
+                ThreadUtils.runOnUiThread { showLoginError(it) }
             }
 
             rxHttpPlugins.setDebug(false)

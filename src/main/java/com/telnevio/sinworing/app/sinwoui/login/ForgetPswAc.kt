@@ -170,9 +170,7 @@ class ForgetPswAc : BaseActivity<BaseViewModel, AcForgrtPswBinding>() {
                 return@setOnThrottledClick
             }
             if (phoneStr.isBlank()) {
-                showContextToastRes(
-                    this@ForgetPswAc,
-                    if (LoginManager.getLoginStatus() == 1) R.string.plase_input_phone_number else R.string.plase_input_email_number
+                showContextToastRes(if (LoginManager.getLoginStatus() == 1) R.string.plase_input_phone_number else R.string.plase_input_email_number
                 )
                 return@setOnThrottledClick
             }
@@ -184,11 +182,11 @@ class ForgetPswAc : BaseActivity<BaseViewModel, AcForgrtPswBinding>() {
                 binding.tvGetCode.setText(getString(R.string.ver_code_sending))
 
                 val request: SinwoBaseRequestsin = if (LiveDataConstants.measureTypeData.value == 1) {
-                    SinwoGetVerificationRequestsin(account_type = 2).apply {
+                    SinwoGetVerificationRequestsin(verificationtype = 2).apply {
                         phone = binding.etPhone.text.toString()
                     }
                 } else {
-                    SinwoGetVerificationRequestXsin(account_type = 2).apply {
+                    SinwoGetVerificationRequestXsin(verificationtype = 2).apply {
                         username = binding.etPhone.text.toString()
                     }
                 }
@@ -212,23 +210,23 @@ class ForgetPswAc : BaseActivity<BaseViewModel, AcForgrtPswBinding>() {
                     }
                 } else {
                     verification.code
-                    showContextToastRes(this@ForgetPswAc, R.string.send_vertifi_code_error)
+                    showContextToastRes(R.string.send_vertifi_code_error)
                     postCountdownUpdate(0)
                 }
             }.onCatch {
                 canSendCode = true
-                showContextToastRes(this@ForgetPswAc, R.string.send_vertifi_code_error)
+                showContextToastRes(R.string.send_vertifi_code_error)
                 postCountdownUpdate(0)
             }
         }
         binding.btNext.setOnThrottledClick {
             binding.btNext.isEnabled = false
             if (binding.etPsw.text.toString() != binding.etRepetPass.text.toString()) {
-                showContextToastRes(this@ForgetPswAc, R.string.password_error)
+                showContextToastRes(R.string.password_error)
                 return@setOnThrottledClick
             }
             if (binding.etPsw.text.toString().length < 6) {
-                showContextToastRes(this@ForgetPswAc, R.string.input_pwd_length_error)
+                showContextToastRes(R.string.input_pwd_length_error)
                 return@setOnThrottledClick
             }
 
@@ -236,8 +234,8 @@ class ForgetPswAc : BaseActivity<BaseViewModel, AcForgrtPswBinding>() {
             password = binding.etPsw.text.toString()
             val forgetRequest = SinwoGetForgetRequestsin(
                 phone = if (LoginManager.getLoginStatus() == 1) phone else null,
-                name = if (LoginManager.getLoginStatus() == 1) null else phone,
-                password = password, verificationcode = binding.etCode.text.toString()
+                email = if (LoginManager.getLoginStatus() == 1) null else phone,
+                userpsd = password, verificationcode = binding.etCode.text.toString()
             )
             launchOnLifecycle {
                 flow {
@@ -248,7 +246,7 @@ class ForgetPswAc : BaseActivity<BaseViewModel, AcForgrtPswBinding>() {
                 }.collect {
                     binding.btNext.isEnabled = true
                     if (it == null) {
-                        showContextToastRes(this@ForgetPswAc, R.string.reset_password_fail)
+                        showContextToastRes(R.string.reset_password_fail)
                     } else {
                         if (it.success) {
                             finish()

@@ -77,8 +77,8 @@ class LoginTypeAc : BaseActivity<BaseViewModel, AcLoginTypeBinding>() {
     /**
      * Falls back to MainActivity when the caller passes no target.
      */
-    val intentAcStr: String by bundle(null, MainActivity::class.java.name)
-    var toMainAct: Boolean by bundle(null, false)
+    val intentAcStr: String by bundle(MainActivity::class.java.name)
+    var toMainAct: Boolean by bundle(false)
 
     override fun onReady() {
         super.onReady()

@@ -29,7 +29,7 @@ class PswLoginAc : BaseActivity<BaseViewModel, AcPswLoginBinding>() {
 val intentAcStr :String  by bundle(MainActivity::class.java.name)
 
 override fun onInit(savedInstanceState: Bundle?) {
-    LiveDataConstants.getMeasureTypeData().observe(this) {
+    LiveDataConstants.measureTypeData.observe(this) {
         binding.phonePsdActInputPhone.setHint(if (it == 1) R.string.plase_input_phone_number else R.string.plase_input_email_number)
     }
     // Sets the hint from the current login status before the observer first fires; 1 means phone,
@@ -63,13 +63,13 @@ override fun onReady() {
     super.onReady()
 
     binding.ivGoogle.setOnThrottledClick {
-        if (binding.privacyView.isAgreed)LoginUtils.googleLogin(this, intentAcStr)
+        if (binding.privacyView.isAgreed())LoginUtils.googleLogin(this, intentAcStr)
     }
     binding.ivWechat.setOnThrottledClick {
-        if (binding.privacyView.isAgreed)LoginUtils.weChatLogin(this, intentAcStr)
+        if (binding.privacyView.isAgreed())LoginUtils.weChatLogin(this, intentAcStr)
     }
     binding.ivQQ.setOnThrottledClick {
-        if (binding.privacyView.isAgreed)LoginUtils.qqLogin(this, intentAcStr)
+        if (binding.privacyView.isAgreed())LoginUtils.qqLogin(this, intentAcStr)
     }
 
     binding.phonePsdActResetPassword.setOnThrottledClick {
@@ -79,12 +79,12 @@ override fun onReady() {
     binding.phonePsdActClickLoginBut.setOnThrottledClick {
         // Without privacy agreement the tap is ignored with no message; the social logins behave
         // the same.
-        if (!binding.privacyView.isAgreed){
+        if (!binding.privacyView.isAgreed()){
             return@setOnThrottledClick
         }
         // Passwords under 6 characters are rejected before any request is sent.
         if (binding.phonePsdActInputPassword.text.toString().length < 6) {
-            showContextToastRes(this,R.string.input_pwd_length_error)
+            showContextToastRes(R.string.input_pwd_length_error)
             return@setOnThrottledClick
         }
         //密码

@@ -137,9 +137,9 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
 
             if (tel.isBlank()) {
                 if (LoginManager.getLoginStatus() == 1) {
-                    showContextToastRes(this@RegisterAc, R.string.plase_input_phone_number)
+                    showContextToastRes(R.string.plase_input_phone_number)
                 } else {
-                    showContextToastRes(this@RegisterAc, R.string.plase_input_email_number)
+                    showContextToastRes(R.string.plase_input_email_number)
                 }
                 return@setOnThrottledClick
             }
@@ -154,11 +154,11 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
                 val getVerificationRequestPhone: SinwoGetVerificationRequestsin?
 
                 if (LiveDataConstants.lastSync.value != 1) {
-                    getVerificationRequest = SinwoGetVerificationRequestXsin(type = 1)
+                    getVerificationRequest = SinwoGetVerificationRequestXsin(verificationtype = 1)
                     getVerificationRequestPhone = null
                 } else {
                     getVerificationRequest = null
-                    getVerificationRequestPhone = SinwoGetVerificationRequestsin(type = 1)
+                    getVerificationRequestPhone = SinwoGetVerificationRequestsin(verificationtype = 1)
                 }
                 if (LiveDataConstants.lastSync.value != 1 ) {
                     getVerificationRequest!!.username = mBinding.etPhone.text.toString()
@@ -188,34 +188,34 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
                     }
                 } else {
                     if (result.code == 40981) {
-                        showContextToastRes(this@RegisterAc, R.string.phone_number_ready_used)
+                        showContextToastRes(R.string.phone_number_ready_used)
                         val intent = Intent(this@RegisterAc, PswLoginAc::class.java).putExtra("intentAcStr", intentAcStr)
                         startActivity(intent)
                         finish()
                     }else {
-                        showContextToastRes(this@RegisterAc, R.string.send_vertifi_code_error)
+                        showContextToastRes(R.string.send_vertifi_code_error)
                     }
                     postCountdownOnUi(0)
                 }
             }.`catch` {
                 canSendCode = true
-                showContextToastRes(this@RegisterAc, R.string.send_vertifi_code_error)
+                showContextToastRes(R.string.send_vertifi_code_error)
                 postCountdownOnUi(0)
             }
         }
 
         mBinding.btNext.setOnThrottledClick {
-            if (mBinding.privacyView.isChecked == false) {
+            if (!mBinding.privacyView.isAgreed()) {
                 return@setOnThrottledClick
             }
             mBinding.btNext.isEnabled = false
 
             if (mBinding.etPsw.text.toString() != mBinding.etRepetPass.text.toString()) {
-                showContextToastRes(this, R.string.password_error)
+                showContextToastRes(R.string.password_error)
                 return@setOnThrottledClick
             }
             if (mBinding.etPsw.text.toString().length < 6) {
-                showContextToastRes(this, R.string.input_pwd_length_error)
+                showContextToastRes(R.string.input_pwd_length_error)
                 return@setOnThrottledClick
             }
 
@@ -234,7 +234,7 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
                 viewModel.register(requestBody).collect {
                     mBinding.btNext.isEnabled = true
                     if (it == null) {
-                        showContextToastRes(this@RegisterAc, R.string.register_error)
+                        showContextToastRes(R.string.register_error)
                         return@collect
                     }
                     if (it.success) {

@@ -105,10 +105,10 @@ class LocalInfoAc : BaseActivity<BaseViewModel, AcLocalInfoBinding>() {
         // The upload helpers take no arguments, so the chosen values are stored on LoginManager
         // before either upload starts.
         launchLifecycle {
-            LoginManager.gender = gender
-            LoginManager.birthday = birthday
-            LoginManager.height = height
-            LoginManager.weight = weight
+            LoginManager.setGender(gender)
+            LoginManager.setBirthday(birthday)
+            LoginManager.setHeight(height)
+            LoginManager.setWeight(weight)
 
             showLoadDialog()
             // The ring upload runs off the main thread and is awaited so the loading dialog stays
@@ -228,13 +228,13 @@ class LocalInfoAc : BaseActivity<BaseViewModel, AcLocalInfoBinding>() {
         type = intent.getIntExtra("TYPE", -1)
         updateOverlayVisibility(binding.infoLay)
         if (type == 1) {
-            gender = LoginManager.gender
+            gender = LoginManager.getGender()
 
-            birthday = LoginManager.birthday
+            birthday = LoginManager.getBirthday()
 
-            height = LoginManager.height
+            height = LoginManager.getHeight()
 
-            weight = LoginManager.weight
+            weight = LoginManager.getWeight()
         } else {
             // In the guide flow, fields are prefilled only when localInfo is non-null; otherwise
             // they stay unset.

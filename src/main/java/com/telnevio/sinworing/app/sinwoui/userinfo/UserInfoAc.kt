@@ -2,7 +2,6 @@ package com.telnevio.sinworing.app.sinwoui.userinfo
 
 import android.os.Bundle
 import android.provider.MediaStore
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import com.android.template.app.lib_base.ext.launchOnLifecycle
 import com.android.template.app.lib_base.ext.logDebug
@@ -77,7 +76,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
             // each); an offset of 10 would move the default 864,000,000 ms earlier.
             val defaultDate = userInfo.birthday.takeUnless { it.isNullOrEmpty() }
                 ?.let(TimeUtil::parseDashDate)
-                ?: toDayIndex(System.currentTimeMillis()) - AppConstants.birthdayOffsetDays * 86_400_000L
+                ?: System.currentTimeMillis().toDayIndex() - AppConstants.birthdayOffsetDays * 86_400_000L
             birthDia.setSelectedDate(defaultDate)
             birthDia.show()
         }
@@ -103,15 +102,15 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
         binding.tvSave.setOnThrottledClick {
 
             // Unit choices are applied on their own, even when the profile fields did not change.
-            if (LocalData.lengthUnit2!=heightUnit){
+            if (LocalData.lengthUnit!=heightUnit){
                 LocalData.lengthUnit=heightUnit
                 UnitUtil.refreshUnits(this@UserInfoAc)
-                LiveDataConstants.batteryLevel.value = LocalData.lengthUnit2
+                LiveDataConstants.batteryLevel.value = LocalData.lengthUnit
             }
-            if (LocalData.weightUnit2!=weightUnit){
+            if (LocalData.weightUnit!=weightUnit){
                 LocalData.weightUnit=weightUnit
                 UnitUtil.refreshUnits(this@UserInfoAc)
-                LiveDataConstants.emotionData.value = LocalData.weightUnit2
+                LiveDataConstants.emotionData.value = LocalData.weightUnit
             }
 
             // Stored info is written and uploaded only when a field differs, so tapping Save with
@@ -159,7 +158,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
                             finish()
                         } else {
                             //退出登录失败
-                            showContextToastRes(this@UserInfoAc,R.string.mine_setting_more_signout_fail)
+                            showContextToastRes(R.string.mine_setting_more_signout_fail)
                         }
                     }
                 }
@@ -221,7 +220,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
      * 系统相册选择器
      */
     private val pickImageLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri == null) {
                 // A null uri means the picker was closed without a choice.
                 return@registerForActivityResult
@@ -250,7 +249,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
                 if (FileUtils.isFileExists(newFile)) {
                     FileUtils.delete(newFile)
                 }
-                if (FileUtils.copyFile(path, newFile)) {
+                if (FileUtils.copy(path, newFile)) {
                     // The crop request reads the picked file's path, not the copy; it asks for a
                     // round 200 x 200 result.
                     cropMapConfig.clear()
@@ -285,7 +284,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
             if (FileUtils.isFileExists(newFile)) {
                 FileUtils.delete(newFile)
             }
-            val result = FileUtils.copyFile(cropPath, newFile)
+            val result = FileUtils.copy(cropPath, newFile)
             if (result) {
                 // The new avatar is only shown here; it is stored and uploaded when Save is
                 // pressed.
@@ -298,8 +297,8 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
     /**
      * Pending units start from the stored ones and replace them only on Save.
      */
-    private var heightUnit = LocalData.lengthUnit2
-    private var weightUnit = LocalData.weightUnit2
+    private var heightUnit = LocalData.lengthUnit
+    private var weightUnit = LocalData.weightUnit
 
     /**
      * Placeholder values; onInit fills every field before the first bind.
@@ -344,9 +343,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
     }
 
     private fun launchImagePicker() {
-        pickImageLauncher.launch(
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-        )
+        pickImageLauncher.launch("image/*")
     }
 
     private fun uploadInfo() {
