@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import com.drake.serialize.intent.IntentsKt
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.brinobex.product.ext.openAppSettings
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.be.BtHelper
@@ -116,11 +117,11 @@ fun Context.buildNoDeviceDialog(): CommonDialog = CommonDialog(this).apply {
         val pairs = arrayOf<Pair<String, Any>>()
         val intent = Intent(context, SearchBefAc::class.java)
         if (pairs.isNotEmpty()) {
-            IntentsKt.qA6pXEv5yrgt(intent, *pairs)
+            intent.putExtras(*pairs)
         }
         // This extra intent step runs only when the receiver is not an Activity.
         if (context !is Activity) {
-            IntentsKt.ertGN98ME9JzpBagYpa(intent)
+            intent.newTask()
         }
         context.startActivity(intent)
     }

@@ -65,7 +65,7 @@ private fun handleChildClick(
 ) {
 
     // Keyed by the view's id and instance hash rather than by position.
-    val key = StringBuilder().append(view.ensureViewId).append("_").append(view.hashCode())
+    val key = StringBuilder().append(view.ensureViewId()).append("_").append(view.hashCode())
         .toString()
 
     // 获取点击记录

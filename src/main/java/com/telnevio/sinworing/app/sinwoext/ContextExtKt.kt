@@ -3,8 +3,8 @@ package com.telnevio.sinworing.app.sinwoext
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
-import com.drake.serialize.intent.qA6pXEv5yrgt
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
 
 /**
@@ -16,10 +16,10 @@ fun Context.startRecoveredActivity(timeInMillis: Long) {
     )
     val intent = Intent(this, BodyRecoveredAc::class.java)
     if (params.isNotEmpty()) {
-        intent.qA6pXEv5yrgt(*params)
+        intent.putExtras(*params)
     }
     if (this !is Activity) {
-        intent.ertGN98ME9JzpBagYpa()
+        intent.newTask()
     }
     this.startActivity(intent)
 }

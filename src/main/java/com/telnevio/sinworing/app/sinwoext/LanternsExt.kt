@@ -9,9 +9,9 @@ import com.telnevio.sinworing.app.be.BeLanternsHelper
 fun Int.toLanternId(): Int {
     // The index order fixes the mapping; reordering the options changes each option's ID.
     return when (this) {
-        0 -> BeLanternsHelper.operaOn
-        1 -> BeLanternsHelper.operaOff
-        2 -> BeLanternsHelper.blinkMode
+        0 -> BeLanternsHelper.getOperaOn()
+        1 -> BeLanternsHelper.getOperaOff()
+        2 -> BeLanternsHelper.getBlinkMode()
         else -> -1
     }
 }

@@ -11,5 +11,5 @@ fun Float.floatToPercentInt(): Int {
 }
 
 fun Double.doubleToPercentInt(): Int {
-    return this.toIntValue().coerceIn( 0, 100)
+    return this.toInt().coerceIn( 0, 100)
 }

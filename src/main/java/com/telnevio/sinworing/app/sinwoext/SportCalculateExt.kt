@@ -16,7 +16,7 @@ private val numberFormat: NumberFormat by lazy {
  */
 fun Int.stepsToDistance(): Double {
     // Example: 10000 steps at height 170 give 10000 * 170 * 0.39 / 100000 = 6.63.
-    return (this * LoginManager.instance.height.toFloat() * 0.39 / 100000)
+    return (this * LoginManager.getHeight().toFloat() * 0.39 / 100000)
 }
 
 /**
@@ -25,5 +25,5 @@ fun Int.stepsToDistance(): Double {
  */
 fun Int.stepsToCalories(): Double {
     // Example: a distance of 6.63 at weight 60 gives 397.8.
-    return this.stepsToDistance() * LoginManager.instance.weight
+    return this.stepsToDistance() * LoginManager.getWeight()
 }

@@ -7,19 +7,19 @@ import com.telnevio.sinworing.app.base.RxhttpInit
 
 fun showToast(msg: String?) {
     // A null message shows no toast.
-    msg?.let { ToastUtils.C7f86PfwCu8UREJHsVyDqVTc(msg) }
+    msg?.let { ToastUtils.showShort(msg) }
 }
 
 fun showToastRes(@StringRes resId: Int) {
-    ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(resId)
+    ToastUtils.showShort(resId)
 }
 
 fun showToastResId(@StringRes resId:Int){
-    ToastUtils.MmHo(resId)
+    ToastUtils.showLong(resId)
 }
 
 fun Context.showContextToastRes(@StringRes resId: Int) {
-    ToastUtils.C7f86PfwCu8UREJHsVyDqVTc(getString(resId))
+    ToastUtils.showShort(getString(resId))
 }
 
 fun showCodeMessage(code: Int?, message: String?) {

@@ -5,12 +5,12 @@ import com.telnevio.sinworing.app.be.BeVibrateHelper
 fun Int.toVibrateEffect(): Int {
     // Indices 0–5 map to helper types in a non-sequential order. Any other value returns -1.
     when (this) {
-        0 -> return BeVibrateHelper.getLowSwitchType()
-        1 -> return BeVibrateHelper.getHighSwitchType()
-        2 -> return BeVibrateHelper.getVibrateTypeThree()
-        3 -> return BeVibrateHelper.getVibrateTypeTwo()
-        4 -> return BeVibrateHelper.getVibrateTypeSix()
-        5 -> return BeVibrateHelper.getVibrateTypeFive()
+        0 -> return BeVibrateHelper.lowSwitchType
+        1 -> return BeVibrateHelper.highSwitchType
+        2 -> return BeVibrateHelper.vibrateTypeThree
+        3 -> return BeVibrateHelper.vibrateTypeTwo
+        4 -> return BeVibrateHelper.vibrateTypeSix
+        5 -> return BeVibrateHelper.vibrateTypeFive
         else -> return -1
     }
 }

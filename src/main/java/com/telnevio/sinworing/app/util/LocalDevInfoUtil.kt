@@ -1,113 +1,67 @@
 package com.telnevio.sinworing.app.util
 
 import com.telnevio.sinworing.app.base.LocalSave
-import com.telnevio.sinworing.app.bean.SinwoLocalDevInfosin
 
 /**
- * Setters update a private field and persist the value through LocalSave. Getters read only from
- * LocalSave.
+ * The ring's settings kept on the phone: read from and written to LocalSave.devInfo.
  */
 object LocalDevInfoUtil {
+    // The !! throws NullPointerException when no device info is stored, so info must be saved
+    // before any value is read.
 
-
-    private var touchSw: Boolean = false
-    private var sosSw: Boolean = false
-    private var hasSetReadingMode: Boolean = false
-
-    private var touchMo  :Int  = -1
-
-    private var readingMode  :Int  = -1
-    private var touchVideoOpMode  :Int  = 2
-
-    private var supportSport = true
-
-    fun setTouchSw(value: Boolean) {
-        touchSw = value
-        // The apply block runs only when stored device info exists.
-        LocalSave.devInfo = LocalSave.devInfo?.apply {
-            setTouchSw(value)
+    var touchSw: Boolean
+        get() = LocalSave.devInfo?.touchSw!!
+        set(value) {
+            // The apply block runs only when stored device info exists.
+            LocalSave.devInfo = LocalSave.devInfo?.apply { touchSw = value }
         }
-    }
 
-    fun setSupportSport(value: Boolean) {
-        supportSport = value
-        LocalSave.devInfo = LocalSave.devInfo?.apply {
-            setSupportSport(value)
+    var touchMo: Int
+        get() = LocalSave.devInfo?.touchMo!!
+        set(value) {
+            LocalSave.devInfo = LocalSave.devInfo?.apply { touchMo = value }
         }
-    }
 
-    fun setSosSw(value: Boolean) {
-        sosSw = value
-        LocalSave.devInfo = LocalSave.devInfo?.apply {
-            setSosSw(value)
+    var sosSw: Boolean
+        get() = LocalSave.devInfo?.sosSw!!
+        set(value) {
+            LocalSave.devInfo = LocalSave.devInfo?.apply { sosSw = value }
         }
-    }
 
-    fun setReadingMode(value: Int)   {
-        readingMode = value
-        LocalSave.devInfo = LocalSave.devInfo?.apply {
-            setReadingMode(value)
+    var readingMode: Int
+        get() = LocalSave.devInfo?.readingMode!!
+        set(value) {
+            LocalSave.devInfo = LocalSave.devInfo?.apply { readingMode = value }
         }
-    }
 
-
-    fun getReadingMode(): Int   {
-        // The !! throws NullPointerException when no device info is stored, so info must be saved
-        // before any getter is called.
-        return LocalSave.devInfo?.getReadingMode()!!
-    }
-
-    fun getTouchSw(): Boolean  {
-        return LocalSave.devInfo?.getTouchSw()!!
-    }
-
-    fun setTouchVideoOpMode(value: Int)   {
-        touchVideoOpMode = value
-        LocalSave.devInfo = LocalSave.devInfo?.apply {
-            setTouchVideoOpMode(value)
+    var hasSetReadingMode: Boolean
+        get() = LocalSave.devInfo?.hasSetReadingMode!!
+        set(value) {
+            LocalSave.devInfo = LocalSave.devInfo?.apply { hasSetReadingMode = value }
         }
-    }
 
-    fun getHasSetReadingMode(): Boolean  {
-        return LocalSave.devInfo?.getHasSetReadingMode()!!
-    }
-    fun setHasSetReadingMode(value: Boolean)   {
-        hasSetReadingMode = value
-        LocalSave.devInfo = LocalSave.devInfo?.apply {
-            setHasSetReadingMode(value)
+    var touchVideoOpMode: Int
+        get() = LocalSave.devInfo?.touchVideoOpMode!!
+        set(value) {
+            LocalSave.devInfo = LocalSave.devInfo?.apply { touchVideoOpMode = value }
         }
-    }
 
-    fun getTouchMo(): Int  {
-        return LocalSave.devInfo?.getTouchMo()!!
-    }
-
-    fun getTouchVideoOpMode(): Int  {
-        return LocalSave.devInfo?.getTouchVideoOpMode()!!
-    }
-
-    fun getSosSw()  : Boolean  {
-        return LocalSave.devInfo?.getSosSw()!!
-    }
+    var supportSport: Boolean
+        get() = LocalSave.devInfo?.supportSport!!
+        set(value) {
+            LocalSave.devInfo = LocalSave.devInfo?.apply { supportSport = value }
+        }
 
     /**
-     * Each setter reads and writes LocalSave separately. Reading mode resets to 4, not to its
-     * field's initial -1.
+     * Each value is written to LocalSave separately. Reading mode resets to 4.
      */
     fun resetDefaults() {
-        setTouchSw(false)
-        setTouchMo(-1)
-        setSosSw(false)
-        setTouchVideoOpMode(2)
-        setReadingMode(4)
-        setHasSetReadingMode(false)
-        setSupportSport(true)
-    }
-
-    fun setTouchMo(value: Int)   {
-        touchMo = value
-        LocalSave.devInfo = LocalSave.devInfo?.apply {
-            setTouchMo(value)
-        }
+        touchSw = false
+        touchMo = -1
+        sosSw = false
+        touchVideoOpMode = 2
+        readingMode = 4
+        hasSetReadingMode = false
+        supportSport = true
     }
 }

@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.base.AppConstants
 import java.io.File
 
 /**
- * Saves a view as a one-page PDF named [name].pdf in AppConstants.pdfDirectory.
+ * Saves a view as a one-page PDF named [name].pdf in AppConstants.reportPath.
  */
 object PDFCreator {
     fun createPdf(view: View, name: String): File? {
@@ -17,7 +17,7 @@ object PDFCreator {
             val page = document.startPage(PdfDocument.PageInfo.Builder(width, height, 1).create())
             view.draw(page.canvas)
             document.finishPage(page)
-            val file = File(AppConstants.pdfDirectory, "$name.pdf")
+            val file = File(AppConstants.reportPath + "$name.pdf")
             file.parentFile?.mkdirs()
             file.outputStream().use { document.writeTo(it) }
             file

@@ -1045,4 +1045,48 @@ object TimeUtil {
 
     fun formatDateTimeSlashHour(time: Long): String = formatTime("yyyy/MM/dd H:mm", time)
 
+    // The names the callers use for the functions above.
+    val instance: TimeUtil get() = this
+    fun formatDateTime(time: Long): String = formatDateTimeSeconds(time)
+    fun formatTimestamp(time: Long): String = formatDateTimeSeconds(time)
+    fun formatEcgDate(time: Long): String = formatDateTimeSeconds(time)
+    fun formatEcgTime(time: Long): String = formatDateTimeSeconds(time)
+    fun formatTimeMillis(time: Long): String = formatDateTimeMillis(time)
+    fun formatTimeOfDay(time: Long): String = formatHourMinute(time)
+    fun formatDate(time: Long): String = formatMonthDayLocalized(time)
+    fun formatReminderTime(time: Long): String = formatLocalizedMonthDayTime(time)
+    fun getDashDate(time: Long): String = formatDashDate(time)
+    fun toSlashDate(time: Long): String = formatSlashDate(time)
+    fun toSlashDatePadded(time: Long): String = formatSlashDatePadded(time)
+    fun toChineseDate(time: Long): String = formatChineseDate(time)
+    fun toYearMonth(time: Long): String = formatYearMonth(time)
+    fun toChineseYearMonth(time: Long): String = formatChineseYearMonth(time)
+    fun relativedayTime(time: Long): String = formatRelativeDayTime(time)
+    fun getDayTimeUpdated(time: Long): String = formatRelativeDayTimeUpdated(time)
+    fun weekdayOf(time: Long): Int = getIsoWeekday(time)
+    fun getDayOfWeek(time: Long): Int = getIsoWeekday(time)
+    fun dayOfWeekIndex(time: Long): Int = getIsoWeekday(time)
+    fun describeNextTime(time: Long): Int = getIsoWeekday(time)
+    fun dateToMillis(year: Int, month: Int, day: Int): Long = getDateMillis(year, month, day)
+    fun toDateMillis(year: Int, month: Int, day: Int): Long = getDayStartMillis(year, month, day)
+    fun toMillis(year: Int, month: Int, day: Int): Long = getDayStartMillis(year, month, day)
+    fun toTimestamp(year: Int, month: Int, day: Int): Long = getDayStartMillis(year, month, day)
+    fun toTimestamp(date: String): Long = parseSlashDateMillis(date)
+    fun floorToDay(time: Long): Long = getDayStart(time)
+    fun floorToMonth(time: Long): Long = getMonthStart(time)
+    fun cleanDay(time: Long): Long = truncateToDay(time)
+    fun advanceByInterval(time: Long, days: Int): Long = addDays(time, days)
+    fun offsetDays(time: Long, n: Int, type: Int): String = shiftDateSlash(time, n, type)
+    fun localeTimeFormatString(time: Long, n: Int, type: Int, format: String): String = shiftDateFormatted(time, n, type, format)
+    fun localeTimestamp(time: String): Long = parseLocalizedDateTime(time)
+    fun parseDateText(date: String): Long = parseDashDate(date)
+    fun formatBirthday(date: String): String? = normalizeDateString(date)
+    fun calculateAge(birthDate: String): Int = getAge(birthDate)
+    fun toTimeBytes(time: Long): ByteArray = timestampToBytes(time)
+    fun timeStampToNumber(time: Long): Int = toMinuteOfDay(time)
+    fun minuteToHourMinute(minutes: Long): Pair<Int, Int> = splitHoursMinutes(minutes)
+
+    /** Whether [date] reads as a date in [format]. */
+    fun validateDateFormat(date: String?, format: String): Boolean =
+        runCatching { SimpleDateFormat(format).apply { isLenient = false }.parse(date!!) }.isSuccess
 }

@@ -204,7 +204,7 @@ class HealthAdapter(private val timeInMillis: Long, private val dayState: Int) :
                     // The remaining burn is divided by weight, then scaled by 1.11 and 1000. For
                     // example, 200 left at weight 60 gives 3700, which is passed to
                     // formatDistance.
-                    holder.setText(R.id.activity_target_tip,String.format(context.getString(R.string.goal_target_distance),UnitUtil.formatDistance(((item.activityGoal-item.activityBurn)/LoginManager.weight*1.11f*1000).toInt())))//目标里程
+                    holder.setText(R.id.activity_target_tip,String.format(context.getString(R.string.goal_target_distance),UnitUtil.formatDistance(((item.activityGoal-item.activityBurn)/LoginManager.getWeight()*1.11f*1000).toInt())))//目标里程
                 }
             }
 

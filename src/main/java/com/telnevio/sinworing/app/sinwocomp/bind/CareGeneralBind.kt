@@ -128,7 +128,7 @@ class CareGeneralBind {
 
             logInfo("------------------adadvv:${TimeUtil.formatTimeWithAmPm(gggg)}")
 
-            val dsa = toDayIndex(TimeUtil.parseDate(bDay, "yyyy年M月d日"))
+            val dsa = TimeUtil.parseDate(bDay, "yyyy年M月d日").toDayIndex()
             // The Chinese layout is prefix, date, weekday and the raw remindertime. Other
             // languages use prefix, a 12-hour time with AM/PM, weekday and then the date.
             txNotificationContent.text = if (MultiLanguages.isChinese) {

@@ -41,7 +41,11 @@ class CommonDialog(context: Context) : BaseDia<DialogCommonBinding>(context) {
      * This is checked after okAction runs, so the action itself can set it to false to keep the
      * dialog open.
      */
-    var dismissOnOk = true
+    private var dismissOnOk = true
+
+    fun setDismissOnOk(dismiss: Boolean) {
+        dismissOnOk = dismiss
+    }
     
     fun setIconResId(resId: Int) {
         this.iconResId = resId

@@ -55,10 +55,10 @@ class ReadModeDia(context: Context) : BaseDia<ReadModeDiaBinding>(context) {
      */
     private fun updateIcons() {
         viewBind.upDownIcon.setImageResource(
-            if (LocalDevInfoUtil.getReadingMode() == 5) R.drawable.sinwo_single_select_icon else R.drawable.sinwo_single_unselect_icon
+            if (LocalDevInfoUtil.readingMode == 5) R.drawable.sinwo_single_select_icon else R.drawable.sinwo_single_unselect_icon
         )
         viewBind.leftRightIcon.setImageResource(
-            if (LocalDevInfoUtil.getReadingMode() == 4) R.drawable.sinwo_single_select_icon else R.drawable.sinwo_single_unselect_icon
+            if (LocalDevInfoUtil.readingMode == 4) R.drawable.sinwo_single_select_icon else R.drawable.sinwo_single_unselect_icon
         )
     }
 
@@ -66,8 +66,8 @@ class ReadModeDia(context: Context) : BaseDia<ReadModeDiaBinding>(context) {
      * A stored value other than 4 or 5 leaves selectedMode unchanged.
      */
     fun restoreSelection() {
-        if (LocalDevInfoUtil.getReadingMode() == 4 || LocalDevInfoUtil.getReadingMode() == 5) {
-            selectedMode = LocalDevInfoUtil.getReadingMode()
+        if (LocalDevInfoUtil.readingMode == 4 || LocalDevInfoUtil.readingMode == 5) {
+            selectedMode = LocalDevInfoUtil.readingMode
             updateIcons()
         }
     }

@@ -355,9 +355,7 @@ object HealtherCalculate {
 
             // A ratio of 0 gives about 17, 3/7 gives about 67, and 1 gives about 101.4 before
             // doubleToPercentInt.
-            heaData.trainingFrequencyScore = doubleToPercentInt(
-                -56.043 * ratio * ratio + ratio * 140.91 + 16.554
-            )
+            heaData.trainingFrequencyScore = (-56.043 * ratio * ratio + ratio * 140.91 + 16.554).doubleToPercentInt()
 
             // 6. 计算训练量
             var totalCalorie = 0f
@@ -371,9 +369,7 @@ object HealtherCalculate {
             // total gives 0.
             heaData.trainingVolumeScore = when {
                 totalCalorie >= 3500f -> 100
-                0f <= totalCalorie && totalCalorie < 3500f -> floatToPercentInt(
-                    -0.000003f * totalCalorie * totalCalorie + totalCalorie * 0.0359f + 23.522f
-                )
+                0f <= totalCalorie && totalCalorie < 3500f -> (-0.000003f * totalCalorie * totalCalorie + totalCalorie * 0.0359f + 23.522f).floatToPercentInt()
                 else -> 0
             }
         }
@@ -399,14 +395,13 @@ object HealtherCalculate {
         logValue(heaData.stayActiveScore, "活动得分")
 
         // 计算活动综合得分
-        heaData.activityScore = floatToPercentInt(
-            activityWeights[0] * heaData.stayActiveScore +    // 保持活动得分
+        heaData.activityScore = (activityWeights[0] * heaData.stayActiveScore +    // 保持活动得分
                     activityWeights[1] * heaData.moveEveryHourScore +    // 每小时至少活动一分钟得分
                     activityWeights[2] * heaData.meetDailyTargetsScore +    // 每日活动目标得分
                     activityWeights[3] * heaData.trainingFrequencyScore +    // 训练频率得分
                     activityWeights[4] * heaData.trainingVolumeScore +    // 训练量得分
                     activityWeights[5] * heaData.recoveryTimeScore     // 恢复时间
-        )
+        ).floatToPercentInt()
 
         logValue(heaData.activityScore, "活动综合得分")
         return heaData
@@ -599,7 +594,7 @@ object HealtherCalculate {
         heaData.sleepEndTime = total.endTime
 
         logInfo(
-            this, "睡眠数据：日期=${formatDate(heaData.timeInMillis, "yyyy/MM/dd HH:mm:ss")}" +
+            this, "睡眠数据：日期=${heaData.timeInMillis.formatDate("yyyy/MM/dd HH:mm:ss")}" +
                     ", 睡眠时长=${heaData.totalSleep}" +
                     ", 深睡=${heaData.deep}" +
                     ", 浅睡=${heaData.light}" +
@@ -787,15 +782,14 @@ object HealtherCalculate {
 
 
         // 计算综合睡眠得分
-        heaData.sleepScore = floatToPercentInt(
-            sleepWeights[0] * heaData.totalScore +
+        heaData.sleepScore = (sleepWeights[0] * heaData.totalScore +
                     sleepWeights[1] * heaData.sleepEfficiencyScore +    // 睡眠效率得分
                     sleepWeights[2] * heaData.remScore +   // 眼动睡眠得分
                     sleepWeights[3] * heaData.deepScore +     // 深度睡眠得分
                     sleepWeights[4] * heaData.sleepLatencyScore +    // 睡眠潜伏期
                     sleepWeights[5] * heaData.restfulnessScore +   // 睡眠安宁指数
                     sleepWeights[6] * heaData.sleepTimingScore    // 睡眠时机
-        )
+        ).floatToPercentInt()
 
         // The weighted composite only trims the deep-sleep score. The final value is deepScore
         // minus a tenth of the composite's shortfall from 100, rounded. A composite of 80 with
@@ -841,12 +835,10 @@ object HealtherCalculate {
         val score = abs(heaData.temperatureDeviation)
 
         heaData.temperatureScore = if (score <= 0.5f) {
-            doubleToPercentInt(
-                -144.75 * heaData.temperatureDeviation.toDouble().pow(3).toFloat() -
+            (-144.75 * heaData.temperatureDeviation.toDouble().pow(3).toFloat() -
                         142.66 * heaData.temperatureDeviation.toDouble().pow(2).toFloat() -
                         17.1318 * heaData.temperatureDeviation +
-                        99.563
-            )
+                        99.563).doubleToPercentInt()
         } else {
             10
         }
@@ -859,9 +851,7 @@ object HealtherCalculate {
             // 5.
             100
         } else if (55f < heaData.avgRhr && heaData.avgRhr <= 73f) {
-            doubleToPercentInt(
-                -0.3108 * heaData.avgRhr.toDouble().pow(2).toFloat() + 34.459 * heaData.avgRhr - 852.33
-            )
+            (-0.3108 * heaData.avgRhr.toDouble().pow(2).toFloat() + 34.459 * heaData.avgRhr - 852.33).doubleToPercentInt()
         } else {
             5
         }
@@ -875,9 +865,7 @@ object HealtherCalculate {
         heaData.recoveryIndexScore = if (recoveryMinutes >= 360) {
             100
         } else if (1 <= recoveryMinutes && recoveryMinutes < 360) {
-            doubleToPercentInt(
-                (-0.0003 * recoveryMinutes.pow(2) + 0.2938 * recoveryMinutes + 32.948)
-            )
+            ((-0.0003 * recoveryMinutes.pow(2) + 0.2938 * recoveryMinutes + 32.948)).doubleToPercentInt()
         } else {
             0
         }
@@ -885,8 +873,7 @@ object HealtherCalculate {
         logValue(heaData.recoveryIndexScore, "恢复指数得分")
 
         // 计算准备状态综合得分
-        heaData.readinessScore = floatToPercentInt(
-            readinessWeights[0] * heaData.sleepScore +    // 前一晚睡眠得分
+        heaData.readinessScore = (readinessWeights[0] * heaData.sleepScore +    // 前一晚睡眠得分
                     readinessWeights[1] * heaData.sleepBalanceScore +    // 睡眠平衡得分
                     readinessWeights[2] * heaData.previousDayActivityScore +   // 前一天活动得分
                     readinessWeights[3] * heaData.activityBalanceScore +     // 活动平衡得分
@@ -894,7 +881,7 @@ object HealtherCalculate {
                     readinessWeights[5] * heaData.temperatureScore +   // 体温得分
                     readinessWeights[6] * heaData.rhrScore +    // 静息心率得分
                     readinessWeights[7] * heaData.hrvBalanceScore     // 心率变异性平衡
-        )
+        ).floatToPercentInt()
 
         // Example: sleep 65, previous-day activity 73, recovery 76, temperature 96 and resting
         // rate 96 give 20.15 + 13.87 + 11.4 + 11.52 + 22.08 ≈ 79. sleepScore here already includes
@@ -1108,7 +1095,7 @@ object HealtherCalculate {
         var todayStartTime = curTime.toDayIndex()
 
         // 计算今天16:00时间戳
-        var t16hTime = setHourOfDay(curTime, 16)
+        var t16hTime = curTime.setHourOfDay(16)
 
         // score is a fraction of the period, not a percentage. Past days divide by a whole day;
         // today divides by the milliseconds since midnight. Six inactive hours on a past day give
@@ -1134,9 +1121,7 @@ object HealtherCalculate {
             // No inactive time, including a day with no heart-rate records, scores 0.
             0
         } else {
-            doubleToPercentInt(
-                -0.0002 * score * score + 0.0681 * score + 93.207
-            )
+            (-0.0002 * score * score + 0.0681 * score + 93.207).doubleToPercentInt()
         }
 
         logInfo("${System.currentTimeMillis() - start}ms", "计算持续活动耗时")

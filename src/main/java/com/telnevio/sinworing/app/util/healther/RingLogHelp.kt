@@ -1,10 +1,10 @@
 package com.telnevio.sinworing.app.util.healther
 
+import com.android.template.app.lib_base.base.BaseLibInit
 import com.android.template.app.lib_base.ext.logDebug
 import com.obdevex.aizo.ext.split
 import com.brinobex.product.ext.createFileWithParents
 import com.brinobex.product.ext.toHexString
-import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.io.File
 import java.io.FileNotFoundException
@@ -35,7 +35,7 @@ object RingLogHelp {
      */
     fun createLogPaths() {
         // The text and binary logs share this base name and differ only by extension.
-        val fileName = "${AppConstants.getLogDirectory()}${File.separator}Ring_${TimeUtil.formatDateTimeMillis(System.currentTimeMillis())}"
+        val fileName = "${BaseLibInit.normalLogPath}${File.separator}Ring_${TimeUtil.formatDateTimeMillis(System.currentTimeMillis())}"
         textLogPath = "${fileName}.txt"
         binLogPath = "${fileName}.bin"
     }

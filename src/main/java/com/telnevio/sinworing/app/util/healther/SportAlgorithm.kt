@@ -13,8 +13,8 @@ object SportAlgorithm {
      * @return 卡路里
      */
     fun calculateCalories(step: Int): Float {
-        val height = LoginManager.height
-        val weight = LoginManager.weight
+        val height = LoginManager.getHeight().toFloat()
+        val weight = LoginManager.getWeight()
         return estimateCalories(step, height, weight)
     }
 
@@ -46,7 +46,7 @@ object SportAlgorithm {
      * @return 距离 m
      */
     fun calculateDistance(step: Int): Float {
-        return calculateDistanceByHeight(step, LoginManager.height)
+        return calculateDistanceByHeight(step, LoginManager.getHeight().toFloat())
     }
 
     /**
