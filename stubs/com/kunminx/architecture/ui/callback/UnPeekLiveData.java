@@ -13,6 +13,22 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
     private int version;
     private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
+    public UnPeekLiveData() {
+    }
+
+    public UnPeekLiveData(T value) {
+        super(value);
+    }
+
+    public UnPeekLiveData() {
+        super();
+    }
+
+    /** Holds [value] from the start; observers still get only values set later. */
+    public UnPeekLiveData(T value) {
+        super(value);
+    }
+
     @Override
     public void setValue(T value) {
         version++;

@@ -77,3 +77,6 @@ fun Float.toIntValue() = toInt()
 fun Float.formatFloatPlain(): String = java.math.BigDecimal(toString()).stripTrailingZeros().toPlainString()
 fun divideByFloat(value: Float, other: Float) = value.safeDivide(other)
 fun divideByLong(value: Float, other: Long) = value.safeDivide(other)
+
+/** Two decimals, rounded half up, e.g. 1.005 gives "1.01". */
+fun Float.toDecimalString() = formatFloatTwoDecimals()

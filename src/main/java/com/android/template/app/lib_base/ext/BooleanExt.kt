@@ -28,3 +28,4 @@ inline infix fun <T> BooleanExt<T>.otherwise(block: () -> T): T = when (this) {
 }
 
 inline infix fun <T> BooleanExt<T>.otherWise(block: () -> T): T = otherwise(block)
+inline infix fun <T> BooleanExt<T>.OtherWise(block: () -> T): T = otherwise(block)

@@ -8,26 +8,26 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-fun runOnIO(action: suspend () -> Any?): Await<Any?> {
+fun <T> runOnIO(action: suspend () -> T): Await<T> {
     return run(Dispatchers.IO, action)
 }
 
 
-fun runOnDefault(action: suspend () -> Any?): Await<Any?> =
+fun <T> runOnDefault(action: suspend () -> T): Await<T> =
     run(Dispatchers.Default, action)
 
-fun runOnMain(action: suspend () -> Any?): Await<Any?> =
+fun <T> runOnMain(action: suspend () -> T): Await<T> =
     run(Dispatchers.Main, action)
 
 // 返回一个在 await 时切换到 context 执行 action 的 Await
-fun run(
+fun <T> run(
     context: CoroutineContext,
-    action: suspend () -> Any?
-): Await<Any?> {
+    action: suspend () -> T
+): Await<T> {
     // Nothing runs when run() is called. The action runs again on every await(), inside
     // withContext(context), and the result returns to the caller's context.
-    return object : Await<Any?> {
-        override suspend fun await(): Any? {
+    return object : Await<T> {
+        override suspend fun await(): T {
             return withContext(context) {
                 action()
             }
@@ -110,3 +110,6 @@ fun <T> Await<T>.awaitCondition(maxCount: Int, defInterval: Long = 0): Await<T> 
     }
     result
 }
+fun <T> Await<T>.async(scope: CoroutineScope) = toDeferred(scope)
+fun <T> Await<T>.withDelay(millis: Long) = delay(millis)
+fun <T> awaitOf(await: Await<T>, timeoutMillis: Long) = await.timeout(timeoutMillis)

@@ -253,6 +253,10 @@ object Logger {
         }
     }
 
+    /** Logs a message at info level under the default tag */
+    @JvmStatic
+    fun logMessage(str: String) = info(str)
+
     /** Logs verbose info */
     @JvmStatic
     fun verbose(str: String, tagStr: String = defaultTag) {
