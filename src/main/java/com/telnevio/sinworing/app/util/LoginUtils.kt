@@ -207,8 +207,8 @@ object LoginUtils {
     @JvmStatic
     fun loginByUsernameWithRegion(activity: BaseActivity<*, *>, userName : String, psd : String, intentAcStr : String) {
         val loginType = AppConstants.getRegionLoginType()
-        // Region logins send "86" as the seventh argument. All third-party fields stay null.
-        val params = SinwoLoginRequestsin(loginType,userName, psd,null,null,null,"86")
+        // Region logins send areacode "86". All third-party fields keep their defaults.
+        val params = SinwoLoginRequestsin(loginType,userName, psd, areacode = "86")
         login(activity, params,intentAcStr)
     }
 
@@ -328,7 +328,7 @@ object LoginUtils {
             tempInfoStr.logVerbose("服务器查询到的用户信息")
 
             //合并的用户信息
-            val userInfos = mergeUserInfo(userInfo,loginResult.token, userInfo)
+            val userInfos = userInfo.mergeUserInfo(loginResult.token, userInfo)
             // This saves the server-merged info first. Later steps may overwrite it with local
             // values only after a successful upload.
             LoginManager.saveUserInfo(userInfos)
@@ -413,7 +413,7 @@ object LoginUtils {
             // The calling activity is finished whether or not the navigation succeeded.
             if (activity.isActivityAlive) activity.finish()
         }
-            .catch {
+            .onCatch {
                 showToastResId(R.string.login_fail)
                 // Any failure in the login or user-info requests ends here. The user always sees
                 // one generic failure toast.

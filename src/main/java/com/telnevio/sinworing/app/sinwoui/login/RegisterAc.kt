@@ -197,7 +197,7 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
                     }
                     postCountdownOnUi(0)
                 }
-            }.`catch` {
+            }.onCatch {
                 canSendCode = true
                 showContextToastRes(R.string.send_vertifi_code_error)
                 postCountdownOnUi(0)

@@ -52,9 +52,9 @@ class LocalInfoAc : BaseActivity<BaseViewModel, AcLocalInfoBinding>() {
      */
     private val genderDia by lazy {
         GenderDia(this).also {
-            it.setGenderCallback {
+            it.genderCallback = { gender ->
 
-                setGender(it)
+                setGender(gender)
 
             }
         }
@@ -81,7 +81,7 @@ class LocalInfoAc : BaseActivity<BaseViewModel, AcLocalInfoBinding>() {
     private val weightDia by lazy {
 
         WeightDia(this).also {
-            it.setConfirmListener { weight, unit ->
+            it.confirmListener = { weight, unit ->
                 setWeight(weight, unit)
             }
         }
@@ -255,7 +255,7 @@ class LocalInfoAc : BaseActivity<BaseViewModel, AcLocalInfoBinding>() {
 
     override fun onReady() {
         binding.itemGender.setOnThrottledClick {
-            genderDia.setInitialGender(gender)
+            genderDia.initialGender = gender
             genderDia.show()
         }
         binding.itemBirth.setOnThrottledClick {
@@ -275,7 +275,7 @@ class LocalInfoAc : BaseActivity<BaseViewModel, AcLocalInfoBinding>() {
         }
         binding.itemWeight.setOnThrottledClick {
             weightDia.setWeight(if (weight <= 0) AppConstants.defaultWeight else weight)
-            weightDia.setUnitType(LocalData.weightUnit)
+            weightDia.unitType = LocalData.weightUnit
             weightDia.show()
         }
         binding.confirm.setOnThrottledClick {

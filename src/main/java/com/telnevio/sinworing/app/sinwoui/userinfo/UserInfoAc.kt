@@ -64,11 +64,11 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
     override fun onReady() {
         super.onReady()
         binding.itemNickName.setOnThrottledClick {
-            nickNameDia.setNickName(userInfo.nickname)
+            nickNameDia.nickName = userInfo.nickname
             nickNameDia.show()
         }
         binding.itemGender.setOnThrottledClick {
-            genderDia.setInitialGender(userInfo.gender)
+            genderDia.initialGender = userInfo.gender
             genderDia.show()
         }
         binding.itemBirth.setOnThrottledClick {
@@ -87,7 +87,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
         }
         binding.itemWeight.setOnThrottledClick {
             weightDia.setWeight(userInfo.weight)
-            weightDia.setUnitType(weightUnit)
+            weightDia.unitType = weightUnit
             weightDia.show()
         }
         binding.quit.setThrottledClick {
@@ -168,7 +168,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
 
     private val genderDia by lazy {
         GenderDia(this).apply {
-            setGenderCallback { gender ->
+            genderCallback = { gender ->
                 userInfo.gender = gender
                 bindViews()
             }
@@ -197,7 +197,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
 
     private val weightDia by lazy {
         WeightDia(this).apply {
-            setConfirmListener { weight, unit ->
+            confirmListener = { weight, unit ->
                 logDebug("设置 kgWeight${weight}  unit = $unit")
                 userInfo.weight=weight
                 weightUnit = unit
@@ -209,7 +209,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
 
     private val nickNameDia by lazy {
         NickNameDia(this).apply {
-            setOnNickNameChanged { nickName ->
+            onNickNameChanged = { nickName ->
                 userInfo.nickname = nickName
                 bindViews()
             }
