@@ -9,8 +9,8 @@ import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.android.template.app.lib_base.ext.layoutInflater
 import com.android.template.app.lib_base.ext.logMessage
 import com.android.template.app.lib_base.ext.view.setGoneOrVisible
-import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
-import com.drake.serialize.intent.qA6pXEv5yrgt
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.google.android.material.tabs.TabLayout
 import com.brinobex.product.ext.getColor
 import com.brinobex.product.ext.getString2
@@ -106,10 +106,10 @@ class HealthInfoTopView @JvmOverloads constructor(
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(context, HeartIntervalAc::class.java)
                 if (pairs.isNotEmpty()) {
-                    intent.qA6pXEv5yrgt(*pairs)
+                    intent.putExtras(*pairs)
                 }
                 if (context !is Activity) {
-                    intent.ertGN98ME9JzpBagYpa()
+                    intent.newTask()
                 }
                 context.startActivity(intent)
             } else {

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwocomp.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.android.template.app.lib_base.ext.inflateViewBinding
+import com.android.template.app.lib_mvvm.base.ext.createBinding as createGenericBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -16,7 +16,7 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>? = n
 
     // 反射调用 VB 的静态 inflate(LayoutInflater, ViewGroup, Boolean) 创建绑定
     private fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
-        return inflateViewBinding(this) {
+        return createGenericBinding<ViewBinding>(this) {
             val inflate =
                 it.getMethod(
                     "inflate",
@@ -44,8 +44,8 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>? = n
     }
 
     abstract fun bindItem(
-        binding: ViewBinding,
-        item: Any?,
+        binding: VB,
+        item: T,
         holder: BaseViewHolder,
     )
 }

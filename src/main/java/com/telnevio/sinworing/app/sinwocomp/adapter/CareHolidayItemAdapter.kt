@@ -21,7 +21,7 @@ import com.telnevio.sinworing.app.util.TimeUtil
 class CareHolidayItemAdapter :
     BaseBindingAdapter<HolidayReminders,  ItemCareHolidayBinding>() {
 
-    override fun bindView(
+    override fun bindItem(
         mBind: ItemCareHolidayBinding,
         item: HolidayReminders,
         holder: BaseViewHolder

@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.databinding.CareMedicineCardItemBinding
 class CareMedcineItemAdapter :
     BaseBindingAdapter<CareMedicineTimeBeanItem, CareMedicineCardItemBinding>() {
 
-    override fun bindView(
+    override fun bindItem(
         mBind: CareMedicineCardItemBinding,
         item: CareMedicineTimeBeanItem,
         holder: BaseViewHolder

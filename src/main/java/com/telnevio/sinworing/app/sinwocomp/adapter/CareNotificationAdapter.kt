@@ -31,7 +31,7 @@ class CareNotificationAdapter :
         notifyDataSetChanged()
     }
 
-    override fun bindView(
+    override fun bindItem(
         mBind: CareNotificationItemBinding,
         item: EventMsgReminder, holder: BaseViewHolder
     ) {

@@ -23,7 +23,7 @@ class CareRelativesAdapter :
      * afterwards.
      */
     var selectedPosition:Int = 0
-    override fun bindView(
+    override fun bindItem(
         mBind: ItemRelativeViewBinding,
         item: CareUser,
         holder: BaseViewHolder

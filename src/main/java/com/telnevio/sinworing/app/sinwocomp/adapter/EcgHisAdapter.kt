@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import com.android.template.app.lib_base.ext.logMessage
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
-import com.drake.serialize.intent.qA6pXEv5yrgt
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.brinobex.product.ext.getDrawable3
 import com.brinobex.product.ext.setGone
 import com.brinobex.product.ext.setVisible
@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.bean.SinwoEcgHistoryBeanIC
 import com.telnevio.sinworing.app.databinding.ItemEcgHisEventBinding
 import com.telnevio.sinworing.app.sinwoui.ecg.EcgMainAc
-import com.telnevio.sinworing.app.sinwoui.module_care.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnevio.sinworing.app.util.TimeUtil
 
 /**
@@ -46,11 +46,11 @@ class EcgHisAdapter : BaseBindingAdapter<SinwoEcgHistoryBeanIC, ItemEcgHisEventB
             val pairs = arrayOf<Pair<String, Any?>>("ecgId" to ecgId, "fromHis" to true)
             val intent = Intent(ctx, EcgMainAc::class.java)
             if (pairs.isNotEmpty()) {
-                intent.qA6pXEv5yrgt(*pairs)
+                intent.putExtras(*pairs)
             }
             // Only a non-Activity context gets the extra intent call before starting.
             if (ctx !is Activity) {
-                intent.ertGN98ME9JzpBagYpa()
+                intent.newTask()
             }
             ctx.startActivity(intent)
             logMessage(
@@ -61,7 +61,7 @@ class EcgHisAdapter : BaseBindingAdapter<SinwoEcgHistoryBeanIC, ItemEcgHisEventB
                 ) + ",time:" + item.ecgDetailList?.get(p)?.ecgId!!
             )
         }
-        val dividerDecoration = DividerDecoration(context, 1)
+        val dividerDecoration = DividerItemDecoration(context, 1)
         dividerDecoration.setDrawable(R.drawable.sinwo_divider_line_bg.getDrawable3()!!)
         mBind.rv.addItemDecoration(dividerDecoration)
         mBind.rv.adapter = adapter

@@ -40,7 +40,7 @@ class SortCareAdapter : BaseBindingAdapter<CareUser, SortCareItemBinding>() {
             item.pic.startsWith("/storage").success {
                 mBind.icon.loadUrl(item.pic)
             }.otherWise {
-                mBind.icon.setImageDrawable(R.drawable.sinwo_icon_care_avatar.getDrawable3)
+                mBind.icon.setImageDrawable(R.drawable.sinwo_icon_care_avatar.getDrawable3())
             }
         }
         mBind.title.text = item.name

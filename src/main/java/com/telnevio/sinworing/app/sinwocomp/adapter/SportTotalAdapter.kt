@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.SportTypeConstants
 import com.telnevio.sinworing.app.room.bean.SportTotal
-import com.telnevio.sinworing.app.sinwoext.formatCalorie
+import com.telnevio.sinworing.app.sinwoext.formatFloatRounded
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
 
@@ -16,7 +16,7 @@ class SportTotalAdapter : BaseQuickAdapter<SportTotal, BaseViewHolder>(R.layout.
         holder.setText(R.id.sp_type,SportTypeConstants.getSportNameRes2(item.sportType))
         holder.setText(R.id.sp_start_time, TimeUtil.formatHourMinute(item.startTime))
         holder.setText(R.id.sp_time,UnitUtil.formatSportTime(item.duration))
-        holder.setText(R.id.sp_kcal, formatCalorie(item.calorie) + UnitUtil.getCalorieUnit())
+        holder.setText(R.id.sp_kcal, item.calorie.formatFloatRounded() + UnitUtil.getCalorieUnit())
     }
 
 }

@@ -9,7 +9,7 @@ import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
  * 运动种类adapter
  */
 class SportTypeAda :
-    BaseQuickAdapter<SinwoSportTypeBeanWy, BaseViewHolder>(layoutResId = R.layout.item_sport_type) {
+    BaseQuickAdapter<SinwoSportTypeBeanWy, BaseViewHolder>(R.layout.item_sport_type) {
     /**
      * Both fields hold resource ids. The name is resolved through context, and the icon is set
      * directly.

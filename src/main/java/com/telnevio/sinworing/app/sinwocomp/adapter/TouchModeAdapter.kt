@@ -48,7 +48,7 @@ class TouchModeAdapter : BaseQuickAdapter<SinwoTouchModesin, BaseViewHolder>(R.l
             if (holder.bindingAdapterPosition == selectedPosition) {
                 // A null fallDetected value counts as not ready, just like false.
                 if (!hasDeviceMac() || !BtUtil.isBluetoothEnabled() || !BtHelper.isConnected() || !LocalDevInfoUtil.touchSw
-                    || !LiveDataConstants.fallDetected.value.isTrue) R.drawable.sinwo_single_suspend_icon else R.drawable.sinwo_single_select_icon
+                    || !LiveDataConstants.fallDetected.value.isTrue()) R.drawable.sinwo_single_suspend_icon else R.drawable.sinwo_single_select_icon
             } else {
                 R.drawable.sinwo_single_unselect_icon
             }

@@ -44,7 +44,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
     private val calendarAda by lazy {
         CalendarAda().apply {
             setSelectAction { year, month, day, index ->
-                binding.rvCalendar.U(index)
+                binding.rvCalendar.scrollToPosition(index)
                 // The callback receives the start-of-day millis of the tapped day.
                 selectAction(TimeUtil.getDayStartMillis(year, month, day))
                 dismiss()
@@ -85,7 +85,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
         binding.rvCalendar.linearVertical().adapter = calendarAda
 
         // Keep the month label in sync with the first visible month while scrolling
-        binding.rvCalendar.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH(object : RecyclerView.OnScrollListener() {
+        binding.rvCalendar.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
                 dx: Int,
@@ -93,7 +93,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
             ) {
                 super.onScrolled(recyclerView, dx, dy)
                 val firstVisibleItem =
-                    (binding.rvCalendar.layoutManager as LinearLayoutManager).uSk2B59ppzejCslxMVNa9x3F()
+                    (binding.rvCalendar.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // The label changes only when the top month actually changes and its position is
                 // inside the adapter data.
                 if (firstVisibleItem >= 0 && firstVisibleItem < calendarAda.data.size && selectedIndex != firstVisibleItem) {
@@ -129,7 +129,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
         calendarAda.setSelectedDate(year, month, day)
         calendarAda.setList(list)
         // Posting lets the new list reach the RecyclerView before scrolling to the selected month.
-        binding.rvCalendar.post { binding.rvCalendar.U(selectedIndex) }
+        binding.rvCalendar.post { binding.rvCalendar.scrollToPosition(selectedIndex) }
     }
 
     /**

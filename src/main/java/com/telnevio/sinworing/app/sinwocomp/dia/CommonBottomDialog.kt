@@ -15,7 +15,7 @@ import com.brinobex.product.ext.linearVertical
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.DiaComBottomLayBinding
 import com.telnevio.sinworing.app.sinwoext.handleItemClick
-import com.telnevio.sinworing.app.sinwoui.module_care.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * Bottom sheet listing text rows; a tap reports the row position and closes the sheet.
@@ -52,7 +52,7 @@ class CommonBottomDialog(context: Context) : BaseDia<DiaComBottomLayBinding>(con
     override fun onInitView() {
         viewBind.rv.apply {
             linearVertical().adapter = this@CommonBottomDialog.adapter
-            addItemDecoration(DividerDecoration(this@CommonBottomDialog.context, LinearLayoutManager.VERTICAL).apply {
+            addItemDecoration(DividerItemDecoration(this@CommonBottomDialog.context, LinearLayoutManager.VERTICAL).apply {
                 setDrawable(R.drawable.sinwo_divider_line_bg.getDrawable3()!!)
             })
         }

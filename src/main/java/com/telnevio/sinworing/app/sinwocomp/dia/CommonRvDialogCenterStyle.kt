@@ -131,7 +131,7 @@ class CommonRvDialogCenterStyle(
     }
 
     fun stopIconAnimation(){
-        viewBind.icon.WVLpEt2hFwithX()
+        viewBind.icon.cancelAnimation()
     }
 
 

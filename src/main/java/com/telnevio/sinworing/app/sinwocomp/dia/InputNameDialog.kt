@@ -32,7 +32,7 @@ class InputNameDialog(context: Context) : BaseDia<InputNameDiaBinding>(context) 
      * 弹出键盘并光标选中文本
      */
     private fun showKeyboardAndSelect() {
-        KeyboardUtils.qA6pXEv5yrgt(viewBind.inputNameDiaEditText)
+        KeyboardUtils.showSoftInput(viewBind.inputNameDiaEditText)
         // Moves the cursor to the end of the default text once; clearing it stops later calls from
         // moving the cursor again.
         defaultText?.let {
