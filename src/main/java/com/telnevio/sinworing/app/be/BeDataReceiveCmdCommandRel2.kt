@@ -6,9 +6,9 @@ import com.telnevio.sinworing.app.util.TimeUtil
 
 // 标记设备已激活，记录激活时间并上报激活信息
 suspend fun BeDataReceive.activateDeviceRel(){
-    LocalSave.deviceActivate2.device_activate_state = 1.toString()
-    LocalSave.deviceActivate2.device_activate_time = TimeUtil.formatTime(System.currentTimeMillis())
+    LocalSave.deviceActivate.device_activate_state = 1.toString()
+    LocalSave.deviceActivate.device_activate_time = TimeUtil.formatTime(System.currentTimeMillis())
     // DeviceManager.watchAbout must be set before this runs, or the !! throws. The state and time
     // are saved before the upload starts.
-    HttpRequest.activateDevice(DeviceManager.watchAbout!!, LocalSave.deviceActivate2, HttpRequest.deviceActivationPath)
+    HttpRequest.activateDevice(DeviceManager.watchAbout!!, LocalSave.deviceActivate, HttpRequest.deviceActivationPath)
 }

@@ -150,20 +150,20 @@ object BeHealthDataNewUtil {
             // Counts only valid heart rates in this batch. The device is activated at most once,
             // gated by the locally saved state "0".
             if (heartRateCount >= 2) {//有两个以上心率数据，上报服务器戒指激活
-                if (LocalSave.deviceActivate2.device_activate_state.toInt() == 0) {//还未激活，未被上报
+                if (LocalSave.deviceActivate.device_activate_state.toInt() == 0) {//还未激活，未被上报
                     logDebug("日常健康数据CC62: 有两个以上的心率数据，上报服务器戒指已激活")
                     if (DeviceManager.watchAbout != null) {
                         runOnDefault {
                             // The state is marked "1" and saved locally before the request is
                             // sent. The await keeps this function suspended until the request call
                             // returns.
-                            val activateInfo = LocalSave.deviceActivate2
+                            val activateInfo = LocalSave.deviceActivate
                             activateInfo.device_activate_state = "1"
                             activateInfo.device_activate_time = TimeUtil.formatDateTime(System.currentTimeMillis())
-                            LocalSave.setDeviceActivate(activateInfo)
+                            LocalSave.deviceActivate = activateInfo
                             HttpRequest.activateDevice(
                                 DeviceManager.watchAbout!!,
-                                LocalSave.deviceActivate2,
+                                LocalSave.deviceActivate,
                                 HttpRequest.deviceActivationPath
                             )
                         }.await()

@@ -180,17 +180,17 @@ object BePpiDataUtil {
                     The3rdAuthUtil.updateMoodAuthInfo()
                 }
                 // 发送激活请求
-                if (LocalSave.deviceActivate2.mood_activate_state.toInt() == 0) {
+                if (LocalSave.deviceActivate.mood_activate_state.toInt() == 0) {
                     if (DeviceManager.watchAbout != null) {
                         runOnDefault {
                             // The activated flag is set before the activation request is sent,
                             // whatever that request returns.
-                            LocalSave.deviceActivate2.mood_activate_state = "1"
-                            LocalSave.deviceActivate2.mood_activate_time =
+                            LocalSave.deviceActivate.mood_activate_state = "1"
+                            LocalSave.deviceActivate.mood_activate_time =
                                 TimeUtil.formatTimestamp(System.currentTimeMillis())
                             HttpRequest.activateDevice(
                                 DeviceManager.watchAbout!!,
-                                LocalSave.deviceActivate2,
+                                LocalSave.deviceActivate,
                                 HttpRequest.moodActivationPath
                             )
                         }.await()

@@ -185,7 +185,7 @@ object BeSportDataUtil {
                 )
             }
             //判断是否存在
-            val sportTotalDb: SportTotal? = RoomDb.getSportTotalDao().queryBySportId(sportId)
+            val sportTotalDb: SportTotal? = RoomDb.sportTotalDao.queryBySportId(sportId)
             // A total already in the database is not cached again, and the caller gets 0 instead
             // of the sportId.
             if (sportTotalDb != null) {
@@ -230,7 +230,7 @@ object BeSportDataUtil {
         }
         //再判断是否存在
         val sportTotalDb: SportTotal? =
-            RoomDb.getSportTotalDao().queryBySportId(sportStartTime)
+            RoomDb.sportTotalDao.queryBySportId(sportStartTime)
         if (sportTotalDb != null) {
             return sportStartTime
         }
@@ -247,7 +247,7 @@ object BeSportDataUtil {
                     "avgSpeed=${sportTotal.avgSpeed}, " +
                     "avgCadence=${sportTotal.avgCadence}"
         )
-        RoomDb.getSportTotalDao().save(sportTotal)
+        RoomDb.sportTotalDao.save(sportTotal)
         //运动详情记录-保存到本地
         logDebug("存储运动详细数据")
         // Packets can deliver records out of order, so the records are sorted by useTime before
@@ -270,7 +270,7 @@ object BeSportDataUtil {
                         ", heartrate=" + it.heartrate +
                         ", temperature=" + it.temperature
             )
-            RoomDb.getSportDetailDao().insert(*sportDetailArray)
+            RoomDb.sportDetailDao.insert(*sportDetailArray)
         }
         HealtherDataUtil.updateSportCalculate(sportTotal.startTime)
         // The caches are cleared only after the total and all detail records have been written.

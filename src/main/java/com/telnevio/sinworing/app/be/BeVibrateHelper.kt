@@ -12,8 +12,8 @@ import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.bean.warn.IoaVibrateManagerBean
 import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBeanI
-import com.telnevio.sinworing.app.bean.warn.RingVibrateSwitchStatusBean
-import com.telnevio.sinworing.app.bean.warn.RingVibrateTypeBean
+import com.telnevio.sinworing.app.bean.warn.VYPVibrateSwitchStatusBean
+import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
 import com.telnevio.sinworing.app.sinwoext.intToTwoBytes
 import com.android.template.app.lib_base.ext.logFailure
 
@@ -66,23 +66,23 @@ object BeVibrateHelper { // 震动相关
     }
 
     // 获取各震动子类型的全局开关
-    suspend fun getSwitchStatusList(type: Int): MutableList<RingVibrateSwitchStatusBean> {
+    suspend fun getSwitchStatusList(type: Int): MutableList<VYPVibrateSwitchStatusBean> {
 
         // The list is built from locally saved flags without asking the ring, always low first and
         // then high.
-        val list2 = mutableListOf<RingVibrateSwitchStatusBean>()
+        val list2 = mutableListOf<VYPVibrateSwitchStatusBean>()
 
         // 0x4 低
         list2.add(
-            RingVibrateSwitchStatusBean(
-                lowSwitchType, if (LocalSave.enableCallReminder2) 1 else 0
+            VYPVibrateSwitchStatusBean(
+                lowSwitchType, if (LocalSave.enableCallReminder) 1 else 0
             )
         )
         // 0x1 高
         list2.add(
-            RingVibrateSwitchStatusBean(
+            VYPVibrateSwitchStatusBean(
                 highSwitchType,
-                if (LocalSave.enableSysEvent2) 1 else 0
+                if (LocalSave.enableSysEvent) 1 else 0
             )
         )
 
@@ -132,8 +132,8 @@ object BeVibrateHelper { // 震动相关
     }
 
     // 获取震动设置
-    suspend fun getVibrate(type: Int): MutableList<RingVibrateTypeBean> {
-        var list = mutableListOf<RingVibrateTypeBean>()
+    suspend fun getVibrate(type: Int): MutableList<oYBVibrateTypeBean> {
+        var list = mutableListOf<oYBVibrateTypeBean>()
         val rspByte =
             runOnDefault {
                 BtHelper.requestWithCallback(
@@ -187,7 +187,7 @@ object BeVibrateHelper { // 震动相关
                     )
                 }
                 list.add(
-                    RingVibrateTypeBean(//这个是解析的结果
+                    oYBVibrateTypeBean(//这个是解析的结果
                         type, subTypeList
                     )
                 )
@@ -200,7 +200,7 @@ object BeVibrateHelper { // 震动相关
 
 
     // 设置子类型开关  ---  全局开关
-    suspend fun setStatus(list: MutableList<RingVibrateSwitchStatusBean>): Boolean {
+    suspend fun setStatus(list: MutableList<VYPVibrateSwitchStatusBean>): Boolean {
         var status = false
         val bytesList = mutableListOf<Byte>()
         for (b in list) {
@@ -243,13 +243,13 @@ object BeVibrateHelper { // 震动相关
                         lowSwitchType -> {
                             // The flag is saved first and then read back, so sbvCheck reflects the
                             // stored value.
-                            LocalSave.setEnableCallReminder(it.status == 1)
-                            this.sbvCheck = LocalSave.enableCallReminder2
+                            LocalSave.enableCallReminder = it.status == 1
+                            this.sbvCheck = LocalSave.enableCallReminder
 
                         }
                         highSwitchType -> {
-                            LocalSave.setEnableSysEvent(it.status == 1)
-                            this.sbvCheck = LocalSave.enableSysEvent2
+                            LocalSave.enableSysEvent = it.status == 1
+                            this.sbvCheck = LocalSave.enableSysEvent
                         }
                     }
 

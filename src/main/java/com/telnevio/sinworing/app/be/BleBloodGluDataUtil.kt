@@ -68,7 +68,7 @@ object BleBloodGluDataUtil {
             }
             val model = list[6].toIntBig()
             // Models outside 1..gluAuthInfo2.size fall back to model 1.
-            val realModel = if (model in 1..LocalSave.gluAuthInfo2.size) model else 1
+            val realModel = if (model in 1..LocalSave.gluAuthInfo.size) model else 1
 
             authInfo = The3rdAuthUtil.getAuthInfoByModel(realModel)
 

@@ -19,6 +19,7 @@ import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.scope.AndroidScope
 import com.blankj.utilcode.util.ThreadUtils
 import com.telnevio.sinworing.app.base.AppConstants
+import com.telnevio.sinworing.app.bean.SinwoExBluetoothDevicesin
 import com.telnevio.sinworing.app.util.lis.OnBluetoothBondListener
 import com.telnevio.sinworing.app.util.lis.OnBluetoothSearchListener
 import com.telnevio.sinworing.app.util.lis.RunListener
@@ -62,7 +63,7 @@ object BtUtil {
                 val keywords1 = name.contains("ACME-BUDS")
                 val keywords2 = name.contains("acmedevice")
                 if (keywords1|| keywords2){
-                    searchListener?.add(result.device)
+                    searchListener?.onDeviceFound(SinwoExBluetoothDevicesin(name, result.device.address, result.device, result))
                 }
             }
 
@@ -240,7 +241,7 @@ object BtUtil {
     /**
      * 等待设备绑定结果
      */
-    suspend fun bonded(device: BluetoothDevice?): Boolean {
+    suspend fun awaitBonded(device: BluetoothDevice?): Boolean {
         // Resumes with false for a null device or for any exception thrown by createBond.
         // Otherwise it suspends until the bond listener reports.
         return suspendCancellableCoroutine { cota ->
@@ -403,15 +404,15 @@ object BtUtil {
 
     /**
      * Any earlier search is stopped first, so only one listener is active. timeout is in
-     * milliseconds, for example 10000 ends the scan after 10 s. Ending the activity also stops it.
+     * seconds, for example 30 ends the scan after 30 s. Ending the activity also stops it.
      */
-    fun searchBe(context: AppCompatActivity, timeout: Int, lis: OnBluetoothSearchListener) {
+    fun startSearch(context: AppCompatActivity, timeout: Int, lis: OnBluetoothSearchListener) {
         stopSearch()
 
         searchListener = lis
 
         searchScope = (context.launchOnLifecycle {
-            delay(timeout.toLong())
+            delay(timeout * 1000L)
             stopSearch()
         })
 

@@ -211,13 +211,13 @@ object DeviceManager {
         // Lets initVideoTouchMode choose the touch mode again for the next bound ring.
         LocalData.setFirstQuickVideoOpMode(true)
         // Each warning threshold is reset to the first entry of its built list.
-        LocalSave.setWarningHrHighest(CacheData.buildWarningList(AppConstants.HR_HIGHEST_WARNING_TYPE).first())
-        LocalSave.setWarningHrLowest(CacheData.buildWarningList(AppConstants.HR_LOWEST_WARNING_TYPE).first())
-        LocalSave.setWarningBoLowest(CacheData.buildWarningList(AppConstants.BO_LOWEST_WARNING_TYPE).first())
-        LocalSave.setWarningTempHighest(CacheData.buildWarningList(AppConstants.TEMP_HIGHEST_WARNING_TYPE).first())
-        LocalSave.setWarningPrHighest(CacheData.buildWarningList(AppConstants.PR_HIGHEST_WARNING_TYPE).first())
-        LocalSave.setEnableCallReminder(false)
-        LocalSave.setEnableSysEvent(false)
+        LocalSave.warningHrHighest = CacheData.buildWarningList(AppConstants.HR_HIGHEST_WARNING_TYPE).first()
+        LocalSave.warningHrLowest = CacheData.buildWarningList(AppConstants.HR_LOWEST_WARNING_TYPE).first()
+        LocalSave.warningBoLowest = CacheData.buildWarningList(AppConstants.BO_LOWEST_WARNING_TYPE).first()
+        LocalSave.warningTempHighest = CacheData.buildWarningList(AppConstants.TEMP_HIGHEST_WARNING_TYPE).first()
+        LocalSave.warningPrHighest = CacheData.buildWarningList(AppConstants.PR_HIGHEST_WARNING_TYPE).first()
+        LocalSave.enableCallReminder = false
+        LocalSave.enableSysEvent = false
         logInfo("解绑戒指成功，重置视频触控快慢模式设置标志")
     }
 }

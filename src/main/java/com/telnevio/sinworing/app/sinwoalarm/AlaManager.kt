@@ -36,7 +36,7 @@ object AlaManager {
     /**
      * 取消
      */
-    fun cancel(context: Context,par:Any){
+    fun cancelReminder(context: Context,par:Any){
         if (par is HolidayReminders){
             ("通知戒指删除关爱提醒设置").logMessage()
             // Holiday and schedule alarms use reminderid as the request code, so the id given to
@@ -79,7 +79,7 @@ object AlaManager {
             ("---------------->schedule 开始定时HolidayReminders starTime:${TimeUtil.formatDateTimeSlash(startTime)}").logMessage()
             setWindowAlarm(context, id,startTime,endTime,false,par)
         }else if (par is MedicineReminders){
-            AlaManager.scheduleM(context, id,startTime, par)
+            AlaManager.scheduleMedicineAlarm(context, id,startTime, par)
         }else if (par is ScheduleReminders){
             when(par.repeatmode){
                 0->{
@@ -89,21 +89,21 @@ object AlaManager {
                 }
                 3->{
                     //指定星期
-                    val startTimea=toDayIndex(System.currentTimeMillis())+
+                    val startTimea=System.currentTimeMillis().toDayIndex()+
                             ((7+(par.repeatinterval)-TimeUtil.dayOfWeekIndex(System.currentTimeMillis()))%7)*24*60*60*1000
 
-                    val startTimeb=toDayIndex(System.currentTimeMillis())+
+                    val startTimeb=System.currentTimeMillis().toDayIndex()+
                             ((7+par.repeatinterval-TimeUtil.dayOfWeekIndex(System.currentTimeMillis()))%7+7)*24*60*60*1000
 
 
 
                     val startTimec=
-                        toDayIndex(System.currentTimeMillis())-(7+TimeUtil.dayOfWeekIndex(System.currentTimeMillis())-par.repeatinterval%7-7)*24*60*60*1000
+                        System.currentTimeMillis().toDayIndex()-(7+TimeUtil.dayOfWeekIndex(System.currentTimeMillis())-par.repeatinterval%7-7)*24*60*60*1000
 
 
                     // Goes back to the most recent matching weekday, today included. For example,
                     // today index 4 and repeatinterval 2 give (4 + 7 - 2) % 7 = 2 days back.
-                    val startTimeMillisL1 = toDayIndex(System.currentTimeMillis())-((TimeUtil.dayOfWeekIndex(System.currentTimeMillis()) +7- par.repeatinterval) %7)*24*60*60*1000
+                    val startTimeMillisL1 = System.currentTimeMillis().toDayIndex()-((TimeUtil.dayOfWeekIndex(System.currentTimeMillis()) +7- par.repeatinterval) %7)*24*60*60*1000
                     val startTimeMillisL=startTimeMillisL1+TimeUtil.parseHourMinute(par.stime)
                     val startTimeMillisL2=    TimeUtil.parseLocalizedDateTime(TimeUtil.formatLocalizedDate(startTimeMillisL1)+" "+par.stime)
 
@@ -118,7 +118,7 @@ object AlaManager {
                             "startTime:$startTime" +
                             " ,startTimestr:${par.stime}").logMessage()
 
-                    toMonthStart(System.currentTimeMillis())
+                    System.currentTimeMillis().toMonthStart()
 
                     val nextDay= TimeUtil.nextWeekdayTime(par.repeatinterval,startTimeMillisL2)
                     ("开始定每周：开始时间：${TimeUtil.formatDateTimeDash(startTimeMillisL2)},结束时间：${TimeUtil.formatDateTimeDash(endTime)}").logMessage()
@@ -145,7 +145,7 @@ object AlaManager {
                     // 每隔几小时
                     val startTimeMillis = startTime
                     //获取指定月的第一天0时0分0秒的时间戳
-                    val current =toMonthStart(System.currentTimeMillis())
+                    val current =System.currentTimeMillis().toMonthStart()
                     // Aligns to the grid start + k·interval with k = ceil((current - start) /
                     // interval). For example, start 08:00, a 3 h interval and current 14:30 give k
                     // = ceil(6.5 / 3) = 3, so 17:00. Here current is the month start, not now.
@@ -173,7 +173,7 @@ object AlaManager {
                     ("----------->CARE_SUBTYPE_PER_DAY").logMessage()
                     val startTimeMillis = startTime
                     //获取指定月的第一天0时0分0秒的时间戳
-                    val current =toMonthStart(System.currentTimeMillis())
+                    val current =System.currentTimeMillis().toMonthStart()
                     // Same alignment as the hourly case, with a step of repeatinterval days.
                     val nextTriggerTime = startTimeMillis+  kotlin.math.ceil((current-startTimeMillis).toDouble()/(par.repeatinterval * 86400000)) * (par.repeatinterval * 86400000)
                     ("之前时间：startTime：${TimeUtil.formatDateTimeDash(startTime)}").logMessage()
@@ -214,7 +214,7 @@ object AlaManager {
   /**
      * 服药定时
      */
-    fun scheduleM(context: Context, id: Int,startTime:Long,info:MedicineReminders){
+    fun scheduleMedicineAlarm(context: Context, id: Int,startTime:Long,info:MedicineReminders){
         val timeList = try {
             info.remindertime?.run {
                 if (isBlank()) null else JSON.parseObject(this, object :
@@ -298,7 +298,7 @@ object AlaManager {
     }
     fun setExactAlarm(context: Context, id: Int,time:Long) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = Intent(context, AlarmReceiver::class.java).putExtra("rid",id).putExtra("timeMills",time)
+        val intent = Intent(context, RepAlarmReceiver::class.java).putExtra("rid",id).putExtra("timeMills",time)
         val pendingIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_IMMUTABLE)
         // 距离目标时间的剩余毫秒数
         val alarmTimeMillis =time- System.currentTimeMillis()
@@ -340,7 +340,7 @@ object AlaManager {
      * @param id：原始id
      */
     fun scheduleWeekly(context:Context,id:Int,hour:Int, minute:Int,time:Long,mutableList: MutableList<Int>) {
-        ("当前时间:${toDayIndex(System.currentTimeMillis())},传入时间:$time,传入id:${id}").logMessage()
+        ("当前时间:${System.currentTimeMillis().toDayIndex()},传入时间:$time,传入id:${id}").logMessage()
         for (it in mutableList) {
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Today at hour:minute:10. Milliseconds keep their current value because set() does
@@ -354,7 +354,7 @@ object AlaManager {
             val uid=(TimeUtil.setDayOfWeek(time,it)/1000+it).toInt()
             ("唯一id:${uid}").logMessage()
             val triggerTime = TimeUtil.nextWeekdayTime(it,calendar.timeInMillis)
-            val intent = Intent(context, AlarmReceiver::class.java)
+            val intent = Intent(context, RepAlarmReceiver::class.java)
                 .putExtra("rid",id)
                 .putExtra("timeMills",triggerTime)
                 .putExtra("repeat",true)

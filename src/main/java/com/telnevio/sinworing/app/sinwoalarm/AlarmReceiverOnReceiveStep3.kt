@@ -18,17 +18,17 @@ internal suspend fun Ref.IntRef.scheduleReminderStep3(
 ) {
     val updateReminder= Ref.ObjectRef<ScheduleReminders?>()
     // Its createtime and lastremindtime are read with !! below, so a null result throws.
-    updateReminder.element = ScheduleReminderUtil.update(element,0,intervalType = true,reminderTime.element)
+    updateReminder.element = ScheduleReminderUtil.update(element,0,true,reminderTime.element)
     // next reminder one week later
     val fireTime =  reminderTime.element +  604800000
 
     // reminders older than one hour before this threshold are skipped
-    val processThreshold =  toMonthStart(System.currentTimeMillis()) - 60 * 60 * 1000
+    val processThreshold =  System.currentTimeMillis().toMonthStart() - 60 * 60 * 1000
     // Skips repeats of the same time and times not after the reminder's creation.
     if (reminderTime.element > processThreshold && reminderBean.element?.lastremindtime!! != reminderTime.element && reminderTime.element > updateReminder.element?.createtime!!) {
         logDebug("--------------->ScheduleReminders")
         // Waits for the main-thread state update before the next time is scheduled.
-        val lab = runOnMain { ScheduleReminderUtil.updateReminderState(updateReminder) }
+        val lab = runOnMain { openReminderAction(updateReminder) }
         lab.await()
     }else{
         logDebug("不弹了。前往下一个时间")
@@ -39,7 +39,7 @@ internal suspend fun Ref.IntRef.scheduleReminderStep3(
     // Once either time reaches the window start, it is updated with 1 instead of getting another
     // alarm.
     if(updateReminder.element?.lastremindtime!! >= windowStartTime.element || nextTime >= windowStartTime.element){
-        ScheduleReminderUtil.update(element,1,intervalType = true)
+        ScheduleReminderUtil.update(element,1,true)
         CareHelper.scheduleEvent.postValue(true)
     }else{
         ScheduleReminderUtil.updateNext(element,nextTime)

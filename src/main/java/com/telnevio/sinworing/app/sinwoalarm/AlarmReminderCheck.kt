@@ -23,8 +23,8 @@ suspend fun checkAndScheduleReminder(
 ) {
     // Only a reminder due in the last hour is shown: last must fall in (currentMills1,
     // currentMills].
-    var currentMills = toMonthStart(System.currentTimeMillis())
-    var currentMills1 = toMonthStart(System.currentTimeMillis()) - 3600000
+    var currentMills = System.currentTimeMillis().toMonthStart()
+    var currentMills1 = System.currentTimeMillis().toMonthStart() - 3600000
     //计算出是周期中的第几个时间段
     var cycle = floor(((currentMills - startTime.element) / (item.element!!.repeatinterval * 3600000)).toDouble())
     //计算出离现在最近一次的提醒到点时间
@@ -33,7 +33,7 @@ suspend fun checkAndScheduleReminder(
     // From here on, createtime, repeatinterval and lastremindtime come from the returned record,
     // not from item.
     var reminderInfo:ScheduleReminders?= ScheduleReminderUtil.update(id.element, 0, true,last)
-    toMonthStart(System.currentTimeMillis())
+    System.currentTimeMillis().toMonthStart()
     ("------------>current:"+TimeUtil.formatDateTimeDash(currentMills)+",startTime:"+TimeUtil.formatDateTimeDash(startTime.element)+",lastremindtime:"+TimeUtil.formatDateTimeDash(item.element!!.lastremindtime)+",last:"+TimeUtil.formatDateTimeDash(last)+",currentMills1:"+TimeUtil.formatDateTimeDash(currentMills)+",createTime:"+TimeUtil.formatDateTimeDash(reminderInfo!!.createtime)).logInfo()
     //如果当前提醒到点的时间是已经过去了的，且还没有提醒过
     if(last<=currentMills && item.element!!.lastremindtime != last && last>currentMills1){
@@ -41,7 +41,7 @@ suspend fun checkAndScheduleReminder(
         if(last>reminderInfo.createtime) {
             "--------------->ScheduleReminders".logInfo()
             // Awaited, so the count changes on the main thread before the next alarm is set.
-            runOnMain(coroutine = {
+            runOnMain({
                 //修改提醒次数完成之后（后续加闹钟会用到）
                 reminderInfo!!.remindcount = reminderInfo!!.remindcount + 1
             } ).await()
@@ -65,7 +65,7 @@ suspend fun checkAndScheduleReminder(
             1,
             true
         )
-        CareHelper.getScheduleEvent().postValue(true)
+        CareHelper.scheduleEvent.postValue(true)
     } else {
         ScheduleReminderUtil.updateNext(
             id.element,
@@ -77,6 +77,6 @@ suspend fun checkAndScheduleReminder(
             endTime.element,
             true, reminderInfo
         )
-        CareHelper.getScheduleEvent().postValue(true)
+        CareHelper.scheduleEvent.postValue(true)
     }
 }

@@ -24,9 +24,9 @@ internal suspend fun syncReminders(
 ) {
     // Occurrences at or before one hour earlier than the toMonthStart value of now are not shown.
     val cuttofffORE = (
-        toMonthStart(System.currentTimeMillis()) - 1 * 60 * 60 * 1000
+        System.currentTimeMillis().toMonthStart() - 1 * 60 * 60 * 1000
         )
-    val current = toMonthStart(System.currentTimeMillis())
+    val current = System.currentTimeMillis().toMonthStart()
     var last = startTime.element
     // 整数除法：取当前时间之前最近一个重复时间点
     val tt = floor(((current - last) / (item.element!!.repeatinterval * 24 * 60 * 60 * 1000)).toDouble()) * (item.element!!.repeatinterval * 24 * 60 * 60 * 1000) + last
@@ -34,14 +34,14 @@ internal suspend fun syncReminders(
     // 14 days.
     last = tt.toLong()
     val item1 = ScheduleReminderUtil.update(reminderId.element, 0, true, last)
-    val current2 = toMonthStart(System.currentTimeMillis())
-    logInfo(
+    val current2 = System.currentTimeMillis().toMonthStart()
+    (
         ("------------>" +
                 "current:" + TimeUtil.formatDateTimeDash(current)
                 + ",startTime:" + TimeUtil.formatDateTimeDash(startTime.element)
                 + ",lastremindtime:" + TimeUtil.formatDateTimeDash(item.element?.lastremindtime!!)
                 + ",last:" + TimeUtil.formatDateTimeDash(last))
-    )
+    ).logInfo()
     //提醒
     if (tt <= current) {
         // Shows once per occurrence; skipped when the stored lastremindtime already equals this
@@ -49,7 +49,7 @@ internal suspend fun syncReminders(
         if (item.element?.lastremindtime!! != last && tt > cuttofffORE) {
             // Occurrences from before the reminder was created are not shown.
             if (tt > item1?.createtime!!) {
-                logInfo(("--------------->ScheduleReminders"))
+                ("--------------->ScheduleReminders").logInfo()
                 val opt = runOnMain {
 
                     CareHelper.openReminderDetail(item1 as Parcelable)
@@ -57,28 +57,28 @@ internal suspend fun syncReminders(
                 // Waits for the main-thread detail call before the next alarm is scheduled.
                 opt.await()
             } else {
-                logInfo(("不弹了。前往下一个时间"))
+                ("不弹了。前往下一个时间").logInfo()
             }
         } else {
-            logInfo(("不弹了。前往下一个时间"))
+            ("不弹了。前往下一个时间").logInfo()
         }
     } else {
-        logInfo(("不弹了。前往下一个时间"))
+        ("不弹了。前往下一个时间").logInfo()
     }
     // Advances one interval whether or not anything was shown.
     startTime.element = startTime.element + item1?.repeatinterval!! * 24 * 60 * 60 * 1000
-    logInfo(("------->last 时间戳：" + last + ", item?.lastremindtime时间戳：" + item1?.lastremindtime!!))
-    logInfo(
+    ("------->last 时间戳：" + last + ", item?.lastremindtime时间戳：" + item1?.lastremindtime!!).logInfo()
+    (
         ("---->AlarmReceiver 定下个日期:" + TimeUtil.formatDateTimeDash(startTime.element)
                 + ",endTime:" + TimeUtil.formatDateTimeDash(endTime.element)
                 + ",上个时间：" + TimeUtil.formatDateTimeDash(last)
                 + ",lastReminderTime:" + TimeUtil.formatDateTimeDash(item1?.lastremindtime!!)
                 + " ,lastReminderTime:Info:" + TimeUtil.formatDateTimeDash(item.element?.lastremindtime!!))
-    )
+    ).logInfo()
     // Reaching endTime ends the series with status 1 and sets no further alarm.
     if (item1?.lastremindtime!! >= endTime.element || startTime.element >= endTime.element) {
         ScheduleReminderUtil.update(reminderId.element, 1, true)
-        CareHelper.getScheduleEvent().value = true
+        CareHelper.scheduleEvent.value = true
     } else {
         ScheduleReminderUtil.updateNext(reminderId.element, startTime.element)
         // context must be non-null on this path.
@@ -90,6 +90,6 @@ internal suspend fun syncReminders(
             true,
             item1
         )
-        CareHelper.getScheduleEvent().value = true
+        CareHelper.scheduleEvent.value = true
     }
 }

@@ -14,15 +14,15 @@ internal suspend fun holidayReminderCheck(startTime: Ref.LongRef, itemId: Ref.In
     runOnDefault { refreshReminder(reminder) }.await()
 
     // Cutoff is one hour before toMonthStart(now): 60 * 60000 ms = 3,600,000 ms.
-    val current = toMonthStart(System.currentTimeMillis()) - 60 * 60000
-    logInfo("------------>current:${TimeUtil.formatDateTimeDash(current)},startTime:${TimeUtil.formatDateTimeDash(startTime.element)}")
+    val current = System.currentTimeMillis().toMonthStart() - 60 * 60000
+    ("------------>current:${TimeUtil.formatDateTimeDash(current)},startTime:${TimeUtil.formatDateTimeDash(startTime.element)}").logInfo()
 
     if (startTime.element > current) {
-        logInfo("--------------->HolidayReminders")
+        ("--------------->HolidayReminders").logInfo()
         runOnMain { notifyHolidayReminders(reminder) }.await()
     } else {
-        logInfo("生日、纪念日触发时间小于当前时间")
+        ("生日、纪念日触发时间小于当前时间").logInfo()
     }
     // Set on both branches, so the schedule event fires even without a notification.
-    CareHelper.getScheduleEvent().setValue(true)
+    CareHelper.scheduleEvent.value = true
 }

@@ -10,7 +10,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.telnevio.sinworing.app.bean.SinwoCareMedicineTimeBeanjn
 import com.telnevio.sinworing.app.room.bean.MedicineReminders
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
-import com.telnevio.sinworing.app.sinwoext.getTodayStartTimeMillons
+import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.jvm.internal.Ref
@@ -35,7 +35,7 @@ internal class MedicineAlarmTask constructor(
         )
         // Cutoff is one hour before today's start. If today starts at 00:00, anything starting
         // after 23:00 yesterday is scheduled.
-        val current = getTodayStartTimeMillons(System.currentTimeMillis()) - 1 * 3600 * 1000
+        val current = System.currentTimeMillis().toDayIndex() - 1 * 3600 * 1000
         logInfo("-----Medicine------->current:${TimeUtil.formatDateTimeDash(current)},startTime:${TimeUtil.formatDateTimeDash(startTime.element)}")
         if(startTime.element > current){
             logInfo("--------------->ScheduleReminders")
@@ -85,6 +85,6 @@ internal class MedicineAlarmTask constructor(
             context!!, requestCode.element, triggleTime, windowMillis.element, true, reminder.element as Parcelable, reminderId.element
         )
         logInfo("--------->\u91cd\u590d\u6027\u95f9\u949f\uff0c\u5b9a\u4e0b\u4e00\u6b21:triggleTime:${TimeUtil.formatDateTimeDash(triggleTime)}")
-        CareHelper.getScheduleEvent().postValue(true)
+        CareHelper.scheduleEvent.postValue(true)
     }
 }

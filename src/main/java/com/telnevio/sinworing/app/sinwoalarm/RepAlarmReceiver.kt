@@ -45,7 +45,7 @@ class RepAlarmReceiver : BroadcastReceiver() {
                     )
                 }.await()
                 // Reached only after both awaited database steps have completed.
-                CareHelper.unbindEvent.post(0)
+                CareHelper.unbindEvent.postValue(0)
             }
 
         }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Ref
 internal suspend fun scheduleReminderCheck(itemId: Ref.IntRef, startTime: Ref.LongRef) {
     val scheduleReminder = ScheduleReminderUtil.update(itemId.element, 1, true, startTime.element)
     // Same cutoff as the holiday check: one hour before toMonthStart(now).
-    val current = toMonthStart(System.currentTimeMillis()) - 60 * 60000
+    val current = System.currentTimeMillis().toMonthStart() - 60 * 60000
 
     if (startTime.element > current) {
-        logInfo("--------------->ScheduleReminders")
+        ("--------------->ScheduleReminders").logInfo()
         // Throws NullPointerException if update returned null, ClassCastException if the result
         // isn't Parcelable.
         runOnMain { CareHelper.openReminderDetail(scheduleReminder!! as Parcelable) }.await()
     } else {
-        logInfo("周期一次性定时触发时间小于当前时间")
+        ("周期一次性定时触发时间小于当前时间").logInfo()
     }
     // Set on both branches, so the event fires even when nothing opens.
-    CareHelper.getScheduleEvent().setValue(true)
+    CareHelper.scheduleEvent.value = true
 }

@@ -49,12 +49,11 @@ class BluetoothService : Service() , LifecycleOwner{
     private val sportStepImpl by sportStepLazy
     private val lifecycleRegistryLazy = lazy {
         val lifecycleRegistry = LifecycleRegistry(this)
-        lifecycleRegistry.XHEwVKSq4aY1GYzAlpBjf(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         lifecycleRegistry
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     private val lifecycleRegistry by lifecycleRegistryLazy
 
@@ -88,9 +87,9 @@ class BluetoothService : Service() , LifecycleOwner{
         }
 
 
-        builder.J5USNb2HB4M2V(title ?: getString(R.string.app_name))
-            .hDFhMZopLRUloM(content)
-            .sM9HQgMk6tLsyfwL(
+        builder.setContentTitle(title ?: getString(R.string.app_name))
+            .setContentText(content)
+            .setContentIntent(
                 PendingIntent.getActivity(
                     this,
                     0,
@@ -98,7 +97,7 @@ class BluetoothService : Service() , LifecycleOwner{
                     AppDataUtil.instance.pendingFlags()
                 )
             )
-            .LmFgccZr4P09xD6icFTiLnvzqP3g(R.mipmap.ic_launcher).UMg5(false)
+            .setSmallIcon(R.mipmap.ic_launcher).setAutoCancel(false)
 
         val notification = builder.build()
         notificationManager.notify(notificationId, notification)
@@ -134,8 +133,8 @@ class BluetoothService : Service() , LifecycleOwner{
         val watchStatus = dm.watchStatus
         // A missing status or electricity value counts as 100, so the low-battery notice shows
         // only for a known level; with a threshold of 20, a level of 20 shows it and 21 does not.
-        val isEle = watchStatus?.getElectricity() ?: 100
-        val thr = AppConstants.instance.lowBatteryThreshold()
+        val isEle = watchStatus?.electricity ?: 100
+        val thr = AppConstants.lowBatteryThreshold()
         // When the flag is true, the connection notice is shown even at low battery.
         if (isEle <= thr && !DeviceManager.instance.isFlagTrue()) {
             val mBuilder = getString2(R.string.low_battery_title)
@@ -156,7 +155,7 @@ class BluetoothService : Service() , LifecycleOwner{
     override fun onCreate() {
         super.onCreate()
         logTrace("BlueToothService-------------------->onCreate")
-        lifecycleRegistry.XHEwVKSq4aY1GYzAlpBjf(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         val bt = BtHelper.instance
         // Observers registered here are detached when this service reaches ON_DESTROY
         bt.connectingState?.observeForever(this) {
@@ -178,7 +177,7 @@ class BluetoothService : Service() , LifecycleOwner{
 
         // Sync progress and watch status changes both re-check the battery and pick which notice
         // to show.
-        LiveDataConstants.instance.syncProgress?.observeForever(this) {
+        LiveDataConstants.syncProgress?.observeForever(this) {
             checkBattery()
         }
 
@@ -189,9 +188,9 @@ class BluetoothService : Service() , LifecycleOwner{
 
         // The setting is read once at creation, so changing it takes effect only when the service
         // is created again.
-        if (LocalSave.enableCallReminder2) {
+        if (LocalSave.enableCallReminder) {
             logTrace("--->蓝牙服务里开始监听电话操作开始")
-            CallManager.instance.listenForCalls(App.appContext)
+            CallManager.listenForCalls(App.appContext)
         } else {
             logTrace("---->蓝牙服务里不带监听电话操作")
         }
@@ -199,12 +198,12 @@ class BluetoothService : Service() , LifecycleOwner{
     }
 
     override fun onDestroy() {
-        lifecycleRegistry.XHEwVKSq4aY1GYzAlpBjf(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         // If nothing has used sportStepImpl yet, this first access creates it.
         sportStepImpl.unregisterSensors()
         BtHelper.instance.disconnect2()
         cancelNotification()
-        CallManager.instance.release()
+        CallManager.release()
         // The parent teardown runs last, after Bluetooth, the notification and call listening have
         // been released.
         super.onDestroy()

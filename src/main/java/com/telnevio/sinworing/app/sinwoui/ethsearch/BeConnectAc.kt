@@ -49,18 +49,18 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
         }
     }
 
-    private var bindScope: AndroidScope? = null
-    private var connectScope: AndroidScope? = null
-    private var bindSuccess: Boolean = false
-    private var aizoBtCommend: AizoBtCommend? = null
+    internal var bindScope: AndroidScope? = null
+    internal var connectScope: AndroidScope? = null
+    internal var bindSuccess: Boolean = false
+    internal var aizoBtCommend: AizoBtCommend? = null
     /**
      * Connection watchdog in milliseconds: 60 * 1000 = 60000, so one minute.
      */
     private val timeout: Long = 60 * 1000L
-    private var connectType: Int = 0x01
+    internal var connectType: Int = 0x01
 
     val exDevice: SinwoExBluetoothDevicesin by bundle()
-    private val bindFailDialog by lazy {
+    internal val bindFailDialog by lazy {
         CommonDialog(this).apply {
             // Not cancelable, so the user must choose retry or cancel before leaving the dialog.
             setCancelable(false)
@@ -74,7 +74,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
         }
     }
 
-    private val connectTimeoutDialog by lazy {
+    internal val connectTimeoutDialog by lazy {
         CommonDialog(this).apply {
             setCancelable(false)
             setIconResId(R.drawable.sinwo_fail_img)
@@ -89,15 +89,15 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
         }
     }
 
-    private val beConnectHelp: BeConnectHelp by lazy {
-        BeConnectHelp(this, BeConnectHelpOpenListener(this))
+    internal val beConnectHelp: BeConnectHelp by lazy {
+        BeConnectHelp(this, BehelpLambda(this))
     }
 
     /**
      * Detaches every listener and callback this screen registered, so the SDK object holds no
      * references to a destroyed activity.
      */
-    private fun releaseBt() {
+    internal fun releaseBt() {
         aizoBtCommend?.apply {
             setOnBtAuthListener(null)
             setOnBtSynchListener(null)
@@ -106,7 +106,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
     }
 
     private val onBtAuthListener: OnBtAuthListener by lazy {
-        OnBtAuthListenerImpl(this)
+        BtAuthListener(this)
     }
 
 
@@ -115,7 +115,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
      * on screen. 1 connecting, 2 connected, 3 connect failed, 4 binding, 5 bound, 6 bind failed, 7
      * syncing, 8 synced, 9 sync failed; any other value resets every row to default.
      */
-    private fun updateState(connectState: Int) {
+    internal fun updateState(connectState: Int) {
         when (connectState) {
             1 -> {
                 binding.tvConnect.setText(R.string.connect_deivce_load)
@@ -279,7 +279,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
         }
     }
 
-    private fun cancelScopes() {
+    internal fun cancelScopes() {
         bindScope?.cancel()
         connectScope?.cancel()
     }
@@ -289,7 +289,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
         beConnectHelp.refreshState()
     }
 
-    private fun bindDevice() {
+    internal fun bindDevice() {
         // Nothing is done unless a connection has succeeded.
         if (!bindSuccess) {
             return
@@ -316,7 +316,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
         DeviceManager.initVideoTouchMode()
     }
 
-    private fun startConnect() {
+    internal fun startConnect() {
         // Returns without touching state while the helper reports that connecting is not possible
         // yet.
         if (!beConnectHelp.isReadyToConnect()) {
@@ -356,7 +356,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
             ""
         )
 
-        aizoBtCommend?.otherHexLis = OtherHexListener()
+        aizoBtCommend?.otherHexLis = DeviceHexSender()
 
         // Removed again in releaseBt when the screen is destroyed.
         aizoBtCommend?.addCallback(connectCallBack)

@@ -74,12 +74,12 @@ class OtaService : Service() {
     fun showNotification() {
         NotificationUtils.notify(notificationId) { builder ->
 
-            builder.J5USNb2HB4M2V(getString(R.string.app_name))
-                .hDFhMZopLRUloM(getString(R.string.ota_update_service))
-                .XHEwVKSq4aY1GYzAlpBjf(true)
-                .EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH(true)
-                .LmFgccZr4P09xD6icFTiLnvzqP3g(R.mipmap.ic_launcher)
-                .FVLu0EXXlnaKW92GAR5NOotprlgn7(
+            builder.setContentTitle(getString(R.string.app_name))
+                .setContentText(getString(R.string.ota_update_service))
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(
                     BitmapFactory.decodeResource(
                         App.instance.resources,
                         R.mipmap.ic_launcher

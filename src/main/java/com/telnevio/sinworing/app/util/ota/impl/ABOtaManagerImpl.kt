@@ -117,7 +117,7 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
     private fun initBluetooth(context: Context) {
         // With no bonded device matching the stored MAC, no ota or manager is created and only a
         // toast is shown.
-        val device = findBondedBluetoothDevice(getDeviceMac())
+        val device = getDeviceMac().findBondedBluetoothDevice()
         device?.let {
             logDebug("init ota current device mac ${device.address}")
 

@@ -21,7 +21,7 @@ class ApolloOtaManagerImpl(
 
     override fun startOta(lifecycleOwner: LifecycleOwner, filePath: String?, otaType: Int) {
         // With no matching bonded device this returns without notifying the listener.
-        val device = findBondedBluetoothDevice(getDeviceMac()) ?: return
+        val device = getDeviceMac().findBondedBluetoothDevice() ?: return
 
         // bleManager exists only after setOtaListener, so calling this first does nothing;
         // filePath must be non-null here.

@@ -32,9 +32,9 @@ import java.util.UUID
 
 class RealTelOtaManagerImpl : IOtaManager {
 
-    private val dfuAdapter: GattDfuAdapter
+    private val dfuAdapter: GattDfuAdapter = GattDfuAdapter.yo0Ng0I(App.instance)
     private var otaFilePath: String? = null
-    private val dfuConfig: DfuConfig
+    private val dfuConfig: DfuConfig = DfuConfig()
     /**
      * Built on first use, so the device MAC is read then and not at construction. Locale.ROOT
      * keeps the uppercase MAC the same whatever the device language.
@@ -165,8 +165,7 @@ class RealTelOtaManagerImpl : IOtaManager {
         }
 
     init {
-        dfuAdapter = GattDfuAdapter.yo0Ng0I(App.instance)
-        dfuConfig = DfuConfig().apply {
+        dfuConfig.apply {
             uff2gD5mhiPzZD0YWnmoD1rZ8Nn(0)
             qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD(getDeviceMac())
             WqpSlhaIa8iWZzp(16)

@@ -1,0 +1,89 @@
+// Stand-in for the AB chip's OTA library (com.galvozo.fota.abota.ABOta, not served): takes the firmware, sends it
+// in blocks over the app's link once it is up, reports progress, the start of the new image and the result, and
+// refuses an empty image or a device refusal. Members carry the names the app calls them by.
+package com.galvozo.fota.abota
+
+import com.telnevio.sinworing.app.util.ota.ab.BluetoothManager
+
+class ABOta {
+    interface EventListener {
+        fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(version: Int)
+        /** 0 ready, 2 progress (value = percent), 6 new image starts, 7 error (value = code). */
+        fun qA6pXEv5yrgt(status: Int, value: Int)
+        fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(isBle: Boolean, isSpp: Boolean)
+        fun ertGN98ME9JzpBagYpa(opening: Boolean)
+    }
+
+    private var listener: EventListener? = null
+    private var link: BluetoothManager? = null
+    private var firmware = ByteArray(0)
+    private var offset = 0
+    private var running = false
+
+    fun SX9eHpl553iuaC6tUPgOoTuPm8HSb31(listener: EventListener) {
+        this.listener = listener
+    }
+
+    fun WVLpEt2hFwithX(link: BluetoothManager) {
+        this.link = link
+    }
+
+    /** Starts an upgrade with [firmware]: opens the link, and sending begins once it is up. */
+    fun eTvfkFhVpaL6WxTWNisXqnhOna6XP(firmware: ByteArray) {
+        this.firmware = firmware
+        offset = 0
+        if (firmware.isEmpty()) {
+            listener?.qA6pXEv5yrgt(7, REFUSED)
+            return
+        }
+        listener?.ertGN98ME9JzpBagYpa(true)
+        link?.connect()
+    }
+
+    /** The link is up. */
+    fun I1() {
+        if (firmware.isEmpty()) return
+        running = true
+        listener?.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(true, false)
+        sendNext()
+    }
+
+    /** The last block was written. */
+    fun LmFgccZr4P09xD6icFTiLnvzqP3g() {
+        if (!running) return
+        listener?.qA6pXEv5yrgt(2, offset * 100 / firmware.size)
+        if (offset < firmware.size) return sendNext()
+        running = false
+        listener?.qA6pXEv5yrgt(6, 0)
+        listener?.qA6pXEv5yrgt(0, 0)
+    }
+
+    /** A reply of the device: 0x7F then a 2-byte code is a refusal. */
+    fun XHEwVKSq4aY1GYzAlpBjf(data: ByteArray?) {
+        if (data == null || data.size < 3 || data[0] != 0x7F.toByte()) return
+        running = false
+        listener?.qA6pXEv5yrgt(7, (data[1].toInt() and 0xFF shl 8) or (data[2].toInt() and 0xFF))
+    }
+
+    /** Ends the upgrade and lets go of the link. */
+    fun i9LQvXEkuG5K9BtwcAxgn0Hivj0() {
+        running = false
+        link = null
+    }
+
+    private fun sendNext() {
+        val end = minOf(firmware.size, offset + BLOCK)
+        if (link?.send(firmware.copyOfRange(offset, end)) != true) {
+            running = false
+            listener?.qA6pXEv5yrgt(7, TIMEOUT)
+            return
+        }
+        offset = end
+    }
+
+    private companion object {
+        const val BLOCK = 512
+        const val REFUSED = 0x1001
+        const val TIMEOUT = 0x1003
+    }
+}

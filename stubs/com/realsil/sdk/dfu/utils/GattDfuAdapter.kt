@@ -1,0 +1,117 @@
+// Stand-in for Realtek's DFU SDK adapter (com.realsil.sdk.dfu.utils, not served), standing in for the ring's
+// DFU side too: it connects to the address it is given, reads the firmware file of the config, refuses a
+// missing or empty one, and reports the upgrade's states and progress on the main thread.
+// Members carry the names the app calls them by.
+package com.realsil.sdk.dfu.utils
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.realsil.sdk.dfu.model.DfuConfig
+import com.realsil.sdk.dfu.model.DfuProgressInfo
+import com.realsil.sdk.dfu.model.OtaDeviceInfo
+import com.realsil.sdk.dfu.model.OtaModeInfo
+import com.realsil.sdk.dfu.model.Throughput
+import java.io.File
+import java.util.UUID
+
+class ConnectParams(val address: String, val serviceUuid: UUID?, val reconnectTimes: Int) {
+    class Builder {
+        private var address = ""
+        private var serviceUuid: UUID? = null
+        private var reconnectTimes = 0
+
+        fun ertGN98ME9JzpBagYpa(address: String) = apply { this.address = address }
+        fun qA6pXEv5yrgt(uuid: UUID) = apply { serviceUuid = uuid }
+        fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(times: Int) = apply { reconnectTimes = times }
+        fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg() = ConnectParams(address, serviceUuid, reconnectTimes)
+    }
+}
+
+abstract class DfuAdapter {
+    abstract class DfuHelperCallback {
+        /** Upgrade state: 514 started, 521 DFU running, 523 image waits for activation, 258 active, 260 error. */
+        open fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(state: Int, throughput: Throughput?) {}
+        open fun ertGN98ME9JzpBagYpa(type: Int, code: Int) {}
+        /** Link state: 527 ready, 1026 start failed, 4097/4098 disconnected. */
+        open fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(state: Int) {}
+        open fun qA6pXEv5yrgt(info: DfuProgressInfo?) {}
+    }
+}
+
+class GattDfuAdapter private constructor() : DfuAdapter() {
+    private val main = Handler(Looper.getMainLooper())
+    private var callback: DfuHelperCallback? = null
+    private var device: OtaDeviceInfo? = null
+
+    fun FdoMORt5tinIQAo(callback: DfuHelperCallback) {
+        this.callback = callback
+    }
+
+    /** Connects to the device at the address; false when Bluetooth is off or the address is not valid. */
+    fun qA6pXEv5yrgt(params: ConnectParams): Boolean {
+        val adapter = BluetoothAdapter.getDefaultAdapter() ?: return false
+        if (!adapter.isEnabled || !BluetoothAdapter.checkBluetoothAddress(params.address)) return false
+        main.post {
+            device = OtaDeviceInfo(params.address, WORK_MODES)
+            callback?.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(STATE_READY)
+        }
+        return true
+    }
+
+    fun C7f86PfwCu8UREJHsVyDqVTc(): OtaDeviceInfo? = device
+
+    /** The device's mode matching [preferred], or null when it offers none such. */
+    fun ozU0ucG8fg2yd(preferred: Int): OtaModeInfo? =
+        device?.workModes?.firstOrNull { it == preferred }?.let { OtaModeInfo(it) }
+
+    fun BeKCAC7csSWo92mMb1kZo0mCwgcGJe9(info: OtaDeviceInfo?, config: DfuConfig): Boolean {
+        if (info == null || info != device) return false
+        val image = config.filePath?.let { File(it) }?.takeIf { it.isFile }?.readBytes()
+        main.post {
+            val cb = callback ?: return@post
+            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(514, null)
+            if (image == null || image.isEmpty()) {
+                cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(260, null)
+                cb.ertGN98ME9JzpBagYpa(1, ERROR_INVALID_IMAGE)
+                return@post
+            }
+            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(521, null)
+            var sent = 0
+            while (sent < image.size) {
+                sent = minOf(image.size, sent + CHUNK)
+                cb.qA6pXEv5yrgt(DfuProgressInfo(sent, image.size))
+            }
+            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(523, Throughput(image.size))
+            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(258, null)
+            device = null
+            cb.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(STATE_DISCONNECTED)
+        }
+        return true
+    }
+
+    /** Stops whatever is pending. */
+    fun i9LQvXEkuG5K9BtwcAxgn0Hivj0() {
+        main.removeCallbacksAndMessages(null)
+    }
+
+    /** Drops the link. */
+    fun SX9eHpl553iuaC6tUPgOoTuPm8HSb31() {
+        device = null
+    }
+
+    companion object {
+        private const val STATE_READY = 527
+        private const val STATE_DISCONNECTED = 4097
+        private const val ERROR_INVALID_IMAGE = 0x0105
+        private const val CHUNK = 4096
+        private val WORK_MODES = listOf(0, 16)
+
+        @Volatile
+        private var instance: GattDfuAdapter? = null
+
+        fun yo0Ng0I(context: Context): GattDfuAdapter =
+            instance ?: synchronized(this) { instance ?: GattDfuAdapter().also { instance = it } }
+    }
+}
