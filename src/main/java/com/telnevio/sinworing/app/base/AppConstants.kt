@@ -237,9 +237,9 @@ object AppConstants {
         "${externalFilesPath}${File.separator}report${File.separator}"
 
     /**
-     * Copied once at initialization; assigning this var later does not change UuidUtil.appUid.
+     * Copied once at initialization; assigning this var later does not change the saved uid.
      */
-    var appUid: String = UuidUtil.appUid
+    var appUid: String = UuidUtil.getAppUid()
 
     /** Service the ring advertises and serves (scan filter). */
     val beServiceUUIDs: List<UUID> = listOf(UUID.fromString("0000fee0-0000-1000-8000-00805f9b34fb"))
@@ -248,4 +248,60 @@ object AppConstants {
     /** Ring names shown in the search; null shows every ring the scan finds. */
     val deviceNames: List<String>? = null
     val appKey = ""
+
+    // 预警设置类型 (VibrateTimeBean.type)；预警记录 (WarningRecord.alarmType) 用同一组值
+    fun hrHighestType() = 1
+    fun hrLowestType() = 2
+    fun boLowestType() = 3
+    fun tempHighestType() = 4
+    fun prHighestType() = 5
+    fun hrType() = hrHighestType()
+    fun boType() = boLowestType()
+    fun tempType() = tempHighestType()
+    fun prType() = prHighestType()
+
+    // 睡眠阶段 (SleepDetail.mode)
+    fun unknownMode() = 0
+    fun lightMode() = 1
+    fun deepMode() = 2
+    fun remMode() = 3
+    fun awakeMode() = 4
+    fun napMode() = 5
+
+    // 睡眠类型 (SleepTotal/SleepNaps.sleepType)
+    fun defaultSleepType() = 0
+    fun defaultNapsSleepType() = 1
+
+    // 无数据时的默认值
+    fun defaultHr() = 0
+    fun defaultHrv() = 0
+    fun defaultBo() = 0
+    fun defaultTemperature() = 0f
+    fun defaultSurroundings() = 0f
+    fun defaultBreathrate() = 0f
+    const val STRESS_DEFAUL_VALUE = 0
+
+    // 关爱提醒：选项列表类型与重复模式
+    fun reminderTypeAdvance() = 1
+    fun reminderTypeInterval() = 2
+    fun reminderTypeRepeat() = 3
+    fun repeatModeOnce() = 1
+    fun repeatModePerHour() = 2
+    fun repeatModePerDay() = 3
+    fun repeatModeCustom() = 4
+    fun repeatModeLevelThree() = 5
+
+    // 触控自定义可选的事件
+    fun timeBoLowAlarmSetEvent() = 1
+    fun onceBindRingEvent() = 2
+    fun reminderIdEvent() = 3
+    fun timeHrHighAlarmSetEvent() = 4
+    fun timeHrHighAlarmClearEvent() = 5
+    fun stepTargetEvent() = 6
+    fun showNotificationEvent() = 7
+    fun thirdAuthInfoUpdateTimeEvent() = 8
+    fun timeBoLowAlarmClearEvent() = 9
+    fun defaultType() = 0
+
+    fun defaultDeviceType() = 1
 }

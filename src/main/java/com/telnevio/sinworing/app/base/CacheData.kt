@@ -312,32 +312,32 @@ object CacheData {
 
         touchModeList.add(
             SinwoTouchModesin(
-                mode = 1,
-                modeIcon =  R.drawable.sinwo_touch_mode_music_icon,
-                modeTitle = context.getString(R.string.touch_music_title),
-                modeContent = context.getString(if (isTouchSet()) R.string.touch_music_content1_2 else R.string.touch_music_content1_double_click_fun),
-                modeExplain = context.getString(R.string.touch_music_content2)
+                id = 1,
+                iconRes =  R.drawable.sinwo_touch_mode_music_icon,
+                title = context.getString(R.string.touch_music_title),
+                content1 = context.getString(if (isTouchSet()) R.string.touch_music_content1_2 else R.string.touch_music_content1_double_click_fun),
+                content2 = context.getString(R.string.touch_music_content2)
             )
         )
 
         touchModeList.add(
             SinwoTouchModesin(
-                mode = 2,
-                modeIcon = R.drawable.sinwo_touch_mode_camera_icon,
-                modeTitle = context.getString(R.string.touch_camera_title_2),
-                modeContent = context.getString(if (isTouchSet()) R.string.touch_camera_content1_3_2 else R.string.touch_camera_content1_double_click_fun)
+                id = 2,
+                iconRes = R.drawable.sinwo_touch_mode_camera_icon,
+                title = context.getString(R.string.touch_camera_title_2),
+                content1 = context.getString(if (isTouchSet()) R.string.touch_camera_content1_3_2 else R.string.touch_camera_content1_double_click_fun)
             )
         )
 
         // List order is display order, not mode order: 1, 2, 4, 3, 6, then 8 when it is supported.
         touchModeList.add(
             SinwoTouchModesin(
-                mode = 4,
-                modeIcon = R.drawable.sinwo_touch_mode_read_icon,
-                modeTitle = context.getString(R.string.touch_read_title),
-                modeContent = context.getString(R.string.touch_read_content1),
-                isShowSummary = true,
-                summaryResId = R.drawable.sinwo_icon_setting_1
+                id = 4,
+                iconRes = R.drawable.sinwo_touch_mode_read_icon,
+                title = context.getString(R.string.touch_read_title),
+                content1 = context.getString(R.string.touch_read_content1),
+                tipDia = true,
+                tipIcon = R.drawable.sinwo_icon_setting_1
             )
         )
 
@@ -347,35 +347,35 @@ object CacheData {
         if (bean?.configTouchVideoMode == 1) {
             touchModeList.add(
                 SinwoTouchModesin(
-                    mode = 3,
-                    modeIcon = R.drawable.sinwo_touch_mode_video_icon,
-                    modeTitle = context.getString(R.string.touch_video_title),
-                    modeContent = context.getString(if (isTouchSet()) R.string.touch_video_content1_2 else R.string.touch_video_content1_double_check_fun),
-                    modeExplain = context.getString(R.string.touch_video_content2),
-                    isShowSummary = true,
-                    summaryResId = R.drawable.sinwo_icon_setting_1
+                    id = 3,
+                    iconRes = R.drawable.sinwo_touch_mode_video_icon,
+                    title = context.getString(R.string.touch_video_title),
+                    content1 = context.getString(if (isTouchSet()) R.string.touch_video_content1_2 else R.string.touch_video_content1_double_check_fun),
+                    content2 = context.getString(R.string.touch_video_content2),
+                    tipDia = true,
+                    tipIcon = R.drawable.sinwo_icon_setting_1
                 )
             )
         } else {
             touchModeList.add(
                 SinwoTouchModesin(
-                    mode = 3,
-                    modeIcon = R.drawable.sinwo_touch_mode_video_icon,
-                    modeTitle = context.getString(R.string.touch_video_title),
-                    modeContent = context.getString(if (isTouchSet()) R.string.touch_video_content1_2 else R.string.touch_video_content1_double_check_fun),
-                    modeExplain = context.getString(R.string.touch_video_content2)
+                    id = 3,
+                    iconRes = R.drawable.sinwo_touch_mode_video_icon,
+                    title = context.getString(R.string.touch_video_title),
+                    content1 = context.getString(if (isTouchSet()) R.string.touch_video_content1_2 else R.string.touch_video_content1_double_check_fun),
+                    content2 = context.getString(R.string.touch_video_content2)
                 )
             )
         }
 
         touchModeList.add(
             SinwoTouchModesin(
-                mode = 6,
-                modeIcon = R.drawable.sinwo_slideshow_mode_icon,
-                modeTitle = context.getString(R.string.slideshow_mode_title),
-                modeContent = context.getString(R.string.slideshow_mode_content),
-                isShowSummary = true,
-                summaryResId = R.drawable.sinwo_question_mark_icon
+                id = 6,
+                iconRes = R.drawable.sinwo_slideshow_mode_icon,
+                title = context.getString(R.string.slideshow_mode_title),
+                content1 = context.getString(R.string.slideshow_mode_content),
+                tipDia = true,
+                tipIcon = R.drawable.sinwo_question_mark_icon
             )
         )
         // 判断是否支持触控浏览模式
@@ -384,11 +384,11 @@ object CacheData {
             // null config leaves it out.
             touchModeList.add(
                 SinwoTouchModesin(
-                    mode = 8,
-                    modeIcon = R.drawable.sinwo_touch_mode_browsing_icon,
-                    modeTitle = context.getString(R.string.touch_browsing_title),
-                    modeContent = context.getString(R.string.touch_browsing_content1),
-                    isShowSummary = false
+                    id = 8,
+                    iconRes = R.drawable.sinwo_touch_mode_browsing_icon,
+                    title = context.getString(R.string.touch_browsing_title),
+                    content1 = context.getString(R.string.touch_browsing_content1),
+                    tipDia = false
                 )
             )
         }
@@ -399,20 +399,20 @@ object CacheData {
             touchDiyModeList.clear()
         // 初始化 touchDiyModeList 列表
         touchDiyModeList.add(SinwoTouchDiyModesin(
-            modeIcon = R.drawable.sinwo_touch_diy_long_click_icon,
-            modeTitle = context.getString(R.string.touch_diy_long_click)
+            resId = R.drawable.sinwo_touch_diy_long_click_icon,
+            title = context.getString(R.string.touch_diy_long_click)
         ))
         touchDiyModeList.add(SinwoTouchDiyModesin(
-            modeIcon = R.drawable.sinwo_touch_diy_double_click_icon,
-            modeTitle = context.getString(R.string.touch_diy_double_click)
+            resId = R.drawable.sinwo_touch_diy_double_click_icon,
+            title = context.getString(R.string.touch_diy_double_click)
         ))
         touchDiyModeList.add(SinwoTouchDiyModesin(
-            modeIcon = R.drawable.sinwo_touch_diy_touch_up_icon,
-            modeTitle = context.getString(R.string.touch_diy_touch_up)
+            resId = R.drawable.sinwo_touch_diy_touch_up_icon,
+            title = context.getString(R.string.touch_diy_touch_up)
         ))
         touchDiyModeList.add(SinwoTouchDiyModesin(
-            modeIcon = R.drawable.sinwo_touch_diy_touch_down_icon,
-            modeTitle = context.getString(R.string.touch_diy_touch_down)
+            resId = R.drawable.sinwo_touch_diy_touch_down_icon,
+            title = context.getString(R.string.touch_diy_touch_down)
         ))
 
         // The first argument runs 0 to 3 in the same order the entries are added.
@@ -508,7 +508,7 @@ object CacheData {
                 R.drawable.sinwo_ic_lanterns_breathe,
                 getString2(R.string.lanterns_breathe_title),
                 getString2(R.string.lanterns_breathe_desc),
-                false, true, BeLanternsHelper.operaOn
+                false, true, BeLanternsHelper.getOperaOn()
             )
         )
         lanternList.add(
@@ -516,7 +516,7 @@ object CacheData {
                 R.drawable.sinwo_ic_lanterns_flashing,
                 getString2(R.string.lanterns_flashing_title),
                 getString2(R.string.lanterns_flashing_desc),
-                false, true, BeLanternsHelper.operaOff
+                false, true, BeLanternsHelper.getOperaOff()
             )
         )
         lanternList.add(
@@ -524,7 +524,7 @@ object CacheData {
                 R.drawable.sinwo_ic_lanterns_explosion,
                 getString2(R.string.lanterns_explosion_title),
                 getString2(R.string.lanterns_explosion_desc),
-                false, true, BeLanternsHelper.blinkMode
+                false, true, BeLanternsHelper.getBlinkMode()
             )
         )
     }
@@ -593,7 +593,7 @@ object CacheData {
                     // whose value is 0, so no replacement is done for it.
                     var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningHrHighest.value }
                     // 数组为空 或 对应的值找不到
-                    if (addValue == null || addValue is List<*> && (addValue).isEmpty()) {
+                    if (addValue == null) {
                         // The custom entry is replaced by a copy of the saved bean, with the title
                         // changed to "custom(<value><heart-rate unit>)". The displayed list then
                         // shows the saved value, and its other fields come from the saved bean.
@@ -613,7 +613,7 @@ object CacheData {
                 if (LocalSave.warningHrLowest.value >= 0) {
                     var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningHrLowest.value }
                     // 数组为空 或 对应的值找不到
-                    if (addValue == null || addValue is List<*> && (addValue).isEmpty()) {
+                    if (addValue == null) {
                         list[list.lastIndex] =
                             LocalSave.warningHrLowest.copy(
                                 title = getString2(R.string.fm_care_page_add_schedule_custom) + "(" + LocalSave.warningHrLowest.value + UnitUtil.getHeartRateUnit() + ")"
@@ -630,7 +630,7 @@ object CacheData {
                 if (LocalSave.warningBoLowest.value >= 0) {
                     var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningBoLowest.value }
                     // 数组为空 或 对应的值找不到
-                    if (addValue == null || addValue is List<*> && (addValue).isEmpty()) {
+                    if (addValue == null) {
                         // Unlike the heart-rate branches, this title is built from the saved
                         // bean's own title rather than from its value plus a unit.
                         list[list.lastIndex] =
@@ -651,7 +651,7 @@ object CacheData {
                     // value equal to one of the preset floats counts as found.
                     var addValue = list.find { (it as eszVibrateTimeBean).value2 == LocalSave.warningTempHighest.value2 }
                     // 数组为空 或 对应的值找不到
-                    if (addValue == null || addValue is List<*> && (addValue).isEmpty()) {
+                    if (addValue == null) {
                         list[list.lastIndex] =
                             LocalSave.warningTempHighest.copy(
                                 title = getString2(R.string.fm_care_page_add_schedule_custom) + "(" + UnitUtil.formatTemperature(
@@ -672,7 +672,7 @@ object CacheData {
                     // that entry first and no replacement is done.
                     var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningPrHighest.value }
                     // 数组为空 或 对应的值找不到
-                    if (addValue == null || addValue is List<*> && (addValue).isEmpty()) {
+                    if (addValue == null) {
                         list[list.lastIndex] =
                             LocalSave.warningPrHighest.copy(
                                 title = getString2(R.string.fm_care_page_add_schedule_custom) + "(" + LocalSave.warningPrHighest.title + ")"

@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.bean
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -71,7 +72,7 @@ data class CZVSleepDataBean(
                         // Each SleepDetailBean must read back exactly the bytes its writeToParcel
                         // wrote, or later entries misalign.
                         for (i in 0 until count) {
-                            add(SleepDetailBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<SleepDetailBean>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -32,7 +32,7 @@ object SinwoAppBeanDaoUtilsin {
         saveAppBeanList(list)
 
         com.android.template.app.lib_base.ext.logMessage("**********devuser: 保存后的消息提醒APP列表 = "+
-                LocalSave.getNotifyAppList().size + ", " + LocalSave.getNotifyAppList())
+                LocalSave.notifyAppList.size + ", " + LocalSave.notifyAppList)
 
         LiveDataConstants.unitConfig.setValue(true)
     }
@@ -84,19 +84,19 @@ object SinwoAppBeanDaoUtilsin {
     val appBeanList: MutableList<fmmAppBean>
         get() {
             val newList = ArrayList<fmmAppBean>()
-            newList.addAll(LocalSave.getNotifyAppList())
+            newList.addAll(LocalSave.notifyAppList)
             return newList
         }
 
     fun saveAppBeanList(appList: List<fmmAppBean>) {
-        LocalSave.setNotifyAppList(appList)
+        LocalSave.notifyAppList = appList.toMutableList()
         com.android.template.app.lib_base.ext.logMessage(
                 "保存后的消息提醒APP列表: Size="
-                        + LocalSave.getNotifyAppList().size + ", AppList=" + LocalSave.getNotifyAppList())
+                        + LocalSave.notifyAppList.size + ", AppList=" + LocalSave.notifyAppList)
     }
 
     fun delAllCurrent() {
-        LocalSave.getNotifyAppList().clear()
+        LocalSave.notifyAppList.clear()
         LiveDataConstants.unitConfig.setValue(true)
     }
 }

@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.bean
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.telnevio.sinworing.app.room.bean.EcgDetail
 import com.telnevio.sinworing.app.room.bean.EcgTotal
@@ -18,11 +19,11 @@ data class SinwoEcgDatasin(
      * every later field shifts.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else EcgTotal.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<EcgTotal>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else {
             val readInt = parcel.readInt()
             ArrayList<EcgDetail>(readInt).apply {
-                for (i in 0 until readInt) add(EcgDetail.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) add(parcelableCreator<EcgDetail>().createFromParcel(parcel))
             }
         }
     ) {

@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.bean
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class SinwoSleepBreathQualityDatasin(
@@ -16,7 +17,7 @@ data class SinwoSleepBreathQualityDatasin(
         parcel.readInt(),
         parcel.readInt(),
         // list size followed by the items, without per-item null markers
-        MutableList(parcel.readInt()) { SleepBreathQualityStageItem.CREATOR.createFromParcel(parcel) }
+        MutableList(parcel.readInt()) { parcelableCreator<SleepBreathQualityStageItem>().createFromParcel(parcel) }
     ) {
     }
 

@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.bean
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class SinwoSleepDatasin(
@@ -14,7 +15,7 @@ data class SinwoSleepDatasin(
         parcel.readLong(),
         parcel.readInt(),
         // list size followed by the items, without per-item null markers
-        MutableList(parcel.readInt()) { SleepStageItem.CREATOR.createFromParcel(parcel) }
+        MutableList(parcel.readInt()) { parcelableCreator<SleepStageItem>().createFromParcel(parcel) }
     ) {
     }
 

@@ -16,19 +16,19 @@ data class uOtHealthDataBean(
     var time: Long = 0,
 
     // 心率
-    var hr: Int = AppConstants.zP4mTYFIYDPUQ7Ac(),
+    var hr: Int = AppConstants.defaultHr(),
 
     // HRV
-    var hrv: Int = AppConstants.yo0Ng0I(),
+    var hrv: Int = AppConstants.defaultHrv(),
 
     // 血氧
-    var bo: Int = AppConstants.zwok7BeGQKrraQP3SsPdq7(),
+    var bo: Int = AppConstants.defaultBo(),
 
     // 体温
-    var temp: Float = AppConstants.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD(),
+    var temp: Float = AppConstants.defaultTemperature(),
 
     // 环境温度
-    var envtp: Float = AppConstants.S4rlQRH4ajmVXCiIb2NHMrc931nREszQDk1Vwjd4e(),
+    var envtp: Float = AppConstants.defaultSurroundings(),
 
     // 步数
     var step: Long = 0,
@@ -43,7 +43,7 @@ data class uOtHealthDataBean(
     var sos: Int = 0,
 
     // 减压
-    var stress: Int = AppConstants.g4DJVv7V8eKvPVO3CJHmJ(),
+    var stress: Int = AppConstants.STRESS_DEFAUL_VALUE,
 
     ) : Parcelable {
     /**

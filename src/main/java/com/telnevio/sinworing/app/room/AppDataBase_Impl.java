@@ -3,6 +3,7 @@ package com.telnevio.sinworing.app.room;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -259,7 +260,7 @@ public final class AppDataBase_Impl extends AppDataBase {
             // Runs after createAllTables on a new file, so callbacks can insert starting rows into
             // tables that already exist.
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -300,7 +301,7 @@ public final class AppDataBase_Impl extends AppDataBase {
             // open fail with the Expected/Found text built here. True is returned only after all
             // 32 tables match.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Capacity 4 equals the four columns put below for ActionData. Every map in this
                 // method is sized to its table's exact column count.
                 final HashMap<String, TableInfo.Column> _columnsActionData = new HashMap<String, TableInfo.Column>(4);
@@ -1177,7 +1178,7 @@ public final class AppDataBase_Impl extends AppDataBase {
      */
     @Override
     public List<Migration> getAutoMigrations(
-            Map<Class<Object>, Object> autoMigrationSpecsMap) {
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         return Arrays.asList(new Migration[0]);
     }
 
@@ -1186,8 +1187,8 @@ public final class AppDataBase_Impl extends AppDataBase {
      * empty list above.
      */
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<Object>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     /**

@@ -5,11 +5,11 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.bean.result.SinwoGetAppLatestVersionResultsin
 import com.telnevio.sinworing.app.sinwonet.HttpRequest
-import com.template.lib_rxhttp.ext.toBase
+import com.template.lib_rxhttp.toBase
 import rxhttp.toOkResponse
 
 class AppUploadVm : BaseViewModel() {
-    val uploadStatus = UnPeekLiveData<UpLoadStatus>()
+    val uploadStatus = UnPeekLiveData<UpLoadStatus<SinwoGetAppLatestVersionResultsin>>()
     fun getLastApp() {
         launch {
             // A request is already running
@@ -18,10 +18,10 @@ class AppUploadVm : BaseViewModel() {
             }
             // Set before the request suspends, so a call made while it runs returns early.
             uploadStatus.value = UpLoadStatus.Loading
-            val app = HttpRequest.uploadEcgActivation().toOkResponse()
+            val app = HttpRequest.postAppLatestVersion().toOkResponse()
                 .toBase<SinwoGetAppLatestVersionResultsin>().await()
             uploadStatus.value = UpLoadStatus.Success(app)
-        }.catch {
+        }.onCatch {
             uploadStatus.value = UpLoadStatus.Fail(it)
         }
 

@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoviewmodel
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import com.android.template.app.lib_base.ext.await
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
@@ -15,7 +15,7 @@ class DeviceAboutVm: BaseViewModel() {
      */
     fun getDeviceInfo(){
         // starts a coroutine in the view model's scope; the requests are sent one after another
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             // Each send runs off the main thread, and the await keeps the next request from
             // starting until the previous call returns.
             runOnDefault {

@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoviewmodel
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import androidx.lifecycle.MutableLiveData
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.logWarning
@@ -15,24 +15,24 @@ class DeviceOtaVm: BaseViewModel() {
 
     fun getOtaInfo(){
         // starts a coroutine in the view model's scope
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             // Without watchAbout, no request is made and observers receive null.
             if (DeviceManager.watchAbout == null){
-                otaInfoLiveData.IGFx10GBG(null)
-                return@Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+                otaInfoLiveData.value = null
+                return@launch
             }
             var resultsin = HttpRequest.getUpdateInfo(DeviceManager.watchAbout!!)
             if (resultsin != null){
-                otaInfoLiveData.IGFx10GBG(resultsin)
+                otaInfoLiveData.value = resultsin
                 logInfo(resultsin.newotapacknum,"*****************************************查询可升级版本成功")
             }else{
                 // Observers get null here too, so a failed query, a missing watchAbout and an
                 // exception all look the same to them.
-                otaInfoLiveData.IGFx10GBG(resultsin)
+                otaInfoLiveData.value = resultsin
                 logInfo(resultsin,"*****************************************查询可升级版本失败")
             }
-        }.catch {
-            otaInfoLiveData.IGFx10GBG(null)
+        }.onCatch {
+            otaInfoLiveData.value = null
             logWarning("*****************************************查询可升级版本异常")
         }
     }

@@ -6,5 +6,5 @@ import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
  * 分割线
  */
 class SinwoDividerViewTypesin(
-    override val itemType: Int = CareHelper.getScheduleFlag()
+    override val itemType: Int = CareHelper.scheduleFlag
 ): SinwoMultipleItemsin()

@@ -6,5 +6,5 @@ import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
  * 服药日程标题
  */
 class SinwoEffectiveTitleViewTypesin(
-    override val itemType: Int = CareHelper.getMedicineType()
+    override val itemType: Int = CareHelper.medicineType
 ): SinwoMultipleItemsin()

@@ -5,4 +5,4 @@ import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 /**
  * Care Item 服药项之外的其他类型
  */
-class SinwoMedicineViewTypesin(override val itemType: Int = CareHelper.getScheduleType()) :SinwoMultipleItemsin()
+class SinwoMedicineViewTypesin(override val itemType: Int = CareHelper.scheduleType) :SinwoMultipleItemsin()

@@ -5,4 +5,4 @@ import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 /**
  * Care 震动服药提示项
  */
-class SinwoVibrationTipViewTypesin(override val itemType: Int = CareHelper.getMedicineFlag()) : SinwoMultipleItemsin()
+class SinwoVibrationTipViewTypesin(override val itemType: Int = CareHelper.medicineFlag) : SinwoMultipleItemsin()

@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.bean.result
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import kotlinx.serialization.Serializable
@@ -32,7 +33,7 @@ data class SinwoWatchOtaResultsin(
             val otaPacks = ArrayList<Versioninfo>(size)
             // Reads exactly size entries so the parcel position stays aligned with writeToParcel.
             for (i in 0 until size) {
-                otaPacks.add(Versioninfo.CREATOR.createFromParcel(parcel))
+                otaPacks.add(parcelableCreator<Versioninfo>().createFromParcel(parcel))
             }
             return SinwoWatchOtaResultsin(num, otaPacks)
         }

@@ -9,6 +9,6 @@ class BloodOxygen(
     var id: Long = 0L,
     var address: String = "",
     var timeInMillis: Long = 0L,
-    var bo: Int = AppConstants.bloodOxygenNoDataFlag,
+    var bo: Int = AppConstants.defaultBo(),
     var dateTime: Long = 0L
 )

@@ -9,5 +9,5 @@ class Breathe(
     var id: Long =0L,
     var address: String = "",
     var timeInMillis: Long = 0L,
-    var rr: Int = AppConstants.breatheNoDataFlag.toInt()
+    var rr: Int = AppConstants.defaultBreathrate().toInt()
 )

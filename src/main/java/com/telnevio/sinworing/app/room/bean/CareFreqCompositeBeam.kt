@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CareFreqCompositeBeam(
     var interval: Int = 1,
-    var date: Long = toDayIndex(System.currentTimeMillis())
+    var date: Long = System.currentTimeMillis().toDayIndex()
 ):Parcelable {
     override fun describeContents(): Int = 0
 

@@ -3,8 +3,8 @@ package com.telnevio.sinworing.app.room.bean
 import com.telnevio.sinworing.app.base.AppConstants
 
 class HeartRate {
-    var hr:Int=AppConstants.DefaultHeartRate
-    var hrv:Int=AppConstants.DefaultHeartRateVariability
+    var hr:Int=AppConstants.defaultHr()
+    var hrv:Int=AppConstants.defaultHrv()
     var id:Long=0L
     //设备MAC地址
     var address=""
@@ -16,7 +16,7 @@ class HeartRate {
      * Every parameter has a default, so HeartRate() gives an empty address, zero times and the
      * default hr and hrv from AppConstants.
      */
-    constructor(id: Long = 0L, address: String = "", timeInMillis: Long = 0L, hr: Int = AppConstants.DefaultHeartRate, hrv: Int = AppConstants.DefaultHeartRateVariability,datetime:Long = 0L) {
+    constructor(id: Long = 0L, address: String = "", timeInMillis: Long = 0L, hr: Int = AppConstants.defaultHr(), hrv: Int = AppConstants.defaultHrv(),datetime:Long = 0L) {
         this.id = id
         this.address = address
         this.timeInMillis = timeInMillis

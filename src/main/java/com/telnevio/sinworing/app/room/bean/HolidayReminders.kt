@@ -164,17 +164,12 @@ class HolidayReminders : Parcelable, BpnCareBaseBean {
     }
 
     /**
-     * The time seen through BpnCareBaseBean is createtime.
+     * The time seen through BpnCareBaseBean is createtime. Setting it is ignored, so createtime
+     * changes only through the constructor or direct assignment.
      */
-    override fun getTime(): Long {
-        return createtime
-    }
-
-    /**
-     * Ignores its argument, so createtime changes only through the constructor or direct
-     * assignment.
-     */
-    override fun setTime(createtime: Long) {}
+    override var time: Long
+        get() = createtime
+        set(value) {}
     /**
      * Returns 0 because only ints, longs and strings are written, with no file descriptors.
      */

@@ -37,16 +37,13 @@ class MedicineReminders(
 ): Parcelable, BpnCareBaseBean {
 
 
-    // The time of a reminder is its creation time and is not changed from outside
-    override fun setTime(time: Long) {
-    }
-
     /**
-     * Sorting or grouping through BpnCareBaseBean uses createtime, not nexttime or lastremindtime.
+     * The time of a reminder is its creation time and is not changed from outside. Sorting or
+     * grouping through BpnCareBaseBean uses createtime, not nexttime or lastremindtime.
      */
-    override fun getTime(): Long {
-        return this.createtime
-    }
+    override var time: Long
+        get() = this.createtime
+        set(value) {}
 
     /**
      * Fields are written in constructor order, and createFromParcel reads them back positionally,

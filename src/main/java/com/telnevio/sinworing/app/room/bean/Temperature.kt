@@ -17,9 +17,9 @@ class Temperature(
     /**记录日期**/
     var timeInMillis: Long = 0L,
     /**温度**/
-    var temperature: Float = AppConstants.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD(),
+    var temperature: Float = AppConstants.defaultTemperature(),
     /** 周围温度 **/
-    var surroundings: Float = AppConstants.S4rlQRH4ajmVXCiIb2NHMrc931nREszQDk1Vwjd4e(),
+    var surroundings: Float = AppConstants.defaultSurroundings(),
     /**记录时间戳**/
     var dateTime: Long = 0L,
 )

@@ -23,7 +23,7 @@ interface ActionDataDao {
     fun listAll(): List<ActionData>
     /**
      * Runs as one transaction. An id of 0 always inserts; a nonzero id updates only when a stored
-     * row has that id and isNotEmpty() holds on it, otherwise it inserts.
+     * row has that id, otherwise it inserts.
      */
     @Transaction
     fun save(actionData: ActionData){
@@ -32,7 +32,7 @@ interface ActionDataDao {
             //当数据id有值时先查询数据id是否存在，有返回对象
             val data = queryId(actionData.id)
             //如果返回的对象不为空，则更新数据
-            if (data != null && data.isNotEmpty()){
+            if (data != null){
                 update(actionData)
                 return
             }

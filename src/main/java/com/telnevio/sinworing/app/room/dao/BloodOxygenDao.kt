@@ -35,7 +35,7 @@ interface BloodOxygenDao {
             //当数据id有值时先查询数据id是否存在，有返回对象
             val data = queryId(bloodOxygen.id)
             //如果返回的对象不为空，则更新数据
-            if (data != null && data.isNotEmpty()){
+            if (data != null){
                 update(bloodOxygen)
                 return
             }

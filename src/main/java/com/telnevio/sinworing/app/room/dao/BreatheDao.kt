@@ -22,7 +22,7 @@ interface BreatheDao {
             //当数据id有值时先查询数据id是否存在，有返回对象
             val data = queryId(breathe.id)
             //如果返回的对象不为空，则更新数据
-            if (data != null && data.isNotEmpty()){
+            if (data != null){
                 update(breathe)
                 return
             }

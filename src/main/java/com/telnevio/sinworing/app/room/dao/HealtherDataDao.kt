@@ -28,8 +28,7 @@ interface HealtherDataDao {
     fun listAll(): List<HealtherData>
 
     /**
-     * An id of 0 always inserts; a nonzero id updates only when a stored row with it exists and
-     * isNotEmpty() holds.
+     * An id of 0 always inserts; a nonzero id updates only when a stored row with it exists.
      */
     @Transaction
     fun save(healtherData: HealtherData){
@@ -38,7 +37,7 @@ interface HealtherDataDao {
             //当数据id有值时先查询数据id是否存在，有返回对象
             val data = queryId(healtherData.id)
             //如果返回的对象不为空，则更新数据
-            if (data != null && data.isNotEmpty()){
+            if (data != null){
                 update(healtherData)
                 return
             }

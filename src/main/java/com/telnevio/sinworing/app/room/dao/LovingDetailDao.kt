@@ -43,7 +43,7 @@ interface LovingDetailDao {
     fun listAll(): List<LovingDetail>
 
     @Query("select * from LovingDetail where loving_id= :lovingId order by loving_id desc")
-    fun queryByLovingId(lovingId : Long): List<LovingDetail>?
+    fun queryByLovingId(lovingId : Long): MutableList<LovingDetail>?
 
 
     @Query("select * from LovingDetail where loving_id= :lovingId order by loving_id desc")

@@ -40,7 +40,7 @@ interface  LovingRecordDao{
 
 
     @Query("select * from LovingRecord order by sport_start_time desc")
-    fun listAll(): List<LovingRecord>
+    fun listAll(): MutableList<LovingRecord>
 
 
     /**
@@ -55,7 +55,7 @@ interface  LovingRecordDao{
 
 
     @Query("SELECT * FROM LovingRecord WHERE sport_start_time BETWEEN :startTime AND :endTime")
-    fun queryByStartTime(startTime: Long, endTime: Long): List<LovingRecord>?
+    fun queryByStartTime(startTime: Long, endTime: Long): MutableList<LovingRecord>?
 
     @Query("SELECT * FROM LovingRecord WHERE sport_start_time BETWEEN :startTime AND :endTime")
     fun queryByStartTimeLive(startTime: Long, endTime: Long): LiveData<List<LovingRecord>>?

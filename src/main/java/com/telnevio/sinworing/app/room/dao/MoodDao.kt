@@ -42,13 +42,13 @@ interface MoodDao {
      * modifier is given. For example, 86_400_000 ms gives '1970-01-02'.
      */
     @Query("select distinct(strftime('%Y-%m-%d',time/1000,'unixepoch')) as time from Mood order by time desc")
-    fun getDateFirstListDateTime(): List<Long?>
+    fun getDateFirstListDateTime(): List<Long>
 
     /**
      * Both bounds are inclusive, and results come newest first.
      */
     @Query("select * from Mood where time <= :endTime  AND :startTime<=time order by time desc")
-    fun getDayList(startTime: Long, endTime: Long): List<Mood>
+    fun getDayList(startTime: Long, endTime: Long): MutableList<Mood>
 
     /**
      * Matches rows on the same UTC calendar day as date, whatever its time of day.

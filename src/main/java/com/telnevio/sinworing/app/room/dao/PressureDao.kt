@@ -42,19 +42,19 @@ interface PressureDao {
      * ms gives '1970-01-03'.
      */
     @Query("select distinct(strftime('%Y-%m-%d',time/1000,'unixepoch')) as time from Stress order by time desc")
-    fun getDateFirstListDateTime(): List<Long?>
+    fun getDateFirstListDateTime(): List<Long>
 
     /**
      * startTime and endTime are both inclusive, and results come newest first.
      */
     @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
-    fun getDayList(startTime: Long, endTime: Long): List<Pressure>
+    fun getDayList(startTime: Long, endTime: Long): MutableList<Pressure>
 
     /**
      * The LiveData re-queries and emits again whenever the Stress table changes.
      */
     @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
-    fun getDayListLive(startTime: Long, endTime: Long): LiveData<List<Pressure>>
+    fun getDayListLive(startTime: Long, endTime: Long): LiveData<MutableList<Pressure>>
 
     /**
      * Room keeps the first row of the result, so this is the newest entry in the range, or null.

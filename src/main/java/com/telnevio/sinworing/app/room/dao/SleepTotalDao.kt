@@ -24,7 +24,7 @@ interface SleepTotalDao {
     fun save(sleepTotal: SleepTotal) {
         // dateTime is always overwritten with cleanDay(startTime) before any write, so a value set
         // by the caller is discarded.
-        sleepTotal.dateTime= cleanDay(sleepTotal.startTime)
+        sleepTotal.dateTime= sleepTotal.startTime.cleanDay()
         // A nonzero id that already exists goes straight to update. No further lookup is made.
         if (sleepTotal.id != 0L) {
             val sleepTotal1 = queryId(sleepTotal.id)

@@ -30,7 +30,7 @@ interface StepDao {
     fun queryTimeInMillis(timeInMillis: Long): Step?
 
     @Query(value = "SELECT * from Step WHERE address =:address and time between :date and :date order by time asc")
-    fun queryAllDaySteps(date: Long, address: String): List<Step?>
+    fun queryAllDaySteps(date: Long, address: String): MutableList<Step>
 
     @Query(value = "SELECT * from Step order by id asc")
     fun listAll(): List<Step?>

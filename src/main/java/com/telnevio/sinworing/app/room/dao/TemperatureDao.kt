@@ -38,14 +38,14 @@ interface TemperatureDao {
      * list.
      */
     @Query(value = "SELECT * from Temperature WHERE time between :startTime and :endTime order by time asc")
-    fun getDayList(startTime: Long, endTime: Long): List<Temperature>
+    fun getDayList(startTime: Long, endTime: Long): MutableList<Temperature>
 
     /**
      * Rows are grouped by dateTime, giving one result per distinct dateTime.
      */
     @Query(value = "SELECT min(time),max(time),time,count(dateTime) as num " +
             "FROM Temperature GROUP BY dateTime")
-    fun getDateFirstListDateTime(): List<Long>
+    fun getDateFirstListDateTime(): MutableList<Long>
 
     /**
      * Uses the same range as getDayList. The LiveData emits again whenever the Temperature table

@@ -40,10 +40,10 @@ interface WarningRecordDao {
     fun queryTime(timeInMillis: Long): WarningRecord?
 
     @Query(value = "SELECT * from WarningRecord where alarmType = :alarmType order by timeMillis desc")
-    fun listAllByType(alarmType: Int): List<WarningRecord?>
+    fun listAllByType(alarmType: Int): MutableList<WarningRecord>
 
     @Query(value = "SELECT * from WarningRecord order by timeMillis desc")
-    fun listAll(): List<WarningRecord?>
+    fun listAll(): MutableList<WarningRecord>
 
     /**
      * Both bounds are inclusive, and results are ordered oldest first.

@@ -38,7 +38,7 @@ object BloodOxygenUtil {
     fun addBloodOxygen(time: Long, bloodOxygen: Int) {
         // Rows are keyed by the isYesterdayMillis value, not the raw time, so both the lookup and
         // the insert use date.
-        val date = isYesterdayMillis(time)
+        val date = time.isYesterdayMillis()
         val row = query(date)
         if (row == null) {
             dao.insert(create(getDeviceMac(), date, bloodOxygen))
@@ -49,8 +49,8 @@ object BloodOxygenUtil {
         }
         // Runs on every call, even when nothing was stored, and is given the raw time.
         WarningRecordUtil.genWaringRecord(time,
-            bloodOxygen,
-            AppConstants.Companion.getBloodOxygenWarnValue(),
+            bloodOxygen.toFloat(),
+            AppConstants.boType(),
             2)
     }
 

@@ -26,8 +26,8 @@ object CareUserUtil {
             0,
             nam,
             bir,
-            null,
-            null,
+            "",
+            "",
             ind,
             p)
     /**

@@ -133,7 +133,7 @@ object HealtherDataUtil {
             temperatureTrendDeviation = temperatureTrendDeviation,
             respiratoryRate = respiratoryRate,
 
-            activityIndex = activityIndex,
+            NonWearTime = activityIndex,
             restTime = restTime,
             inactiveTime = inactiveTime,
             lowActivityTime = lowActivityTime,
@@ -320,7 +320,7 @@ object HealtherDataUtil {
     fun saveDayStep(timeInMillis: Long, step: Int) {
         // A matching step count causes no write and no recalculation, so repeated syncs of the
         // same value cost nothing.
-        val dayData = HealtherCalculate.getDayData(timeInMillis)
+        val dayData = HealtherCalculate.getOrCreateHealtherData(timeInMillis)
         if (dayData.steps != step) {
             dayData.steps = step
             // The row is updated before the step recalculation is requested for the same day.

@@ -25,7 +25,7 @@ object HeartRateUtil {
             timeInMillis = timeInMillis,
             hr = hr,
             hrv = hrv,
-            dayTime = timeInMillis.toDayIndex()
+            datetime = timeInMillis.toDayIndex()
         )
     }
 
@@ -143,9 +143,9 @@ object HeartRateUtil {
             }
         }
         //心率告警的判断
-        WarningRecordUtil.genWaringRecord(time, heartRate.toFloat(), AppConstants.getWarningLevel(), 1)
+        WarningRecordUtil.genWaringRecord(time, heartRate.toFloat(), AppConstants.hrType(), 1)
         // The warning checks use the original time, not the yesterday key. They run once with type
         // 1 and once with type 2.
-        WarningRecordUtil.genWaringRecord(time, heartRate.toFloat(), AppConstants.getWarningLevel(), 2)
+        WarningRecordUtil.genWaringRecord(time, heartRate.toFloat(), AppConstants.hrType(), 2)
     }
 }

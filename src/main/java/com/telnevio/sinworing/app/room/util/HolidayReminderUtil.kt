@@ -15,15 +15,15 @@ object HolidayReminderUtil {
         lastim: Long, eNotify: Int, subTyp: Int, calctim: Long,
     ): HolidayReminders {
         return HolidayReminders(
-            remId = remId, carId = carId,
-            typ = typ, subTyp = subTyp,
-            repeat = repeat, bDays = bDays,
-            y = y, m = m, d = d,
-            remTime = remTime, remWord = remWord,
-            remName = remName, calctim = calctim, eNotify = eNotify,
-            stat = stat, sw = sw,
-            creatim = creatim, editim = editim,
-            synctim = synctim, lastim = lastim
+            id = 0, reminderid = remId, careid = carId,
+            type = typ, subtype = subTyp,
+            repeatmode = repeat, daysinadvance = bDays,
+            year = y, month = m, day = d,
+            remindertime = remTime, reminderwords = remWord, typeday = 0,
+            remindername = remName, timeInMillis = calctim, notify = eNotify, remindercustom = "",
+            state = stat, switch = sw,
+            createtime = creatim, edittime = editim,
+            synctime = synctim, lastremindtime = lastim
         )
     }
 

@@ -65,24 +65,24 @@ object MedicineReminderUtil {
         stat: Int, sw: Int, creatim: Long, editim: Long, synctim: Long,
         lastim: Long, eNotify: Int, next: Long,
     ) = MedicineReminders(
-        remId = remId,
-        carId = carId,
-        remName = remName,
-        remWord = remWord,
-        typ = typ, //0:一次性,1:日计划,2:周计划,3:月计划,5:时间间隔
-        repeat = repeat, //重复次数
-        repeatInter = repeatInter, //重复执行间隔，以分钟为单位
-        sy = sy,
-        sm = sm,
-        sd = sd,
-        rTime1 = rTime1,
-        stat = stat,//-1:暂停,0:正常,1:完成
-        sw = sw,//0:关闭,1:打开
-        creatim = creatim,//创建时间
-        editim = editim,//编辑时间
-        synctim = synctim,//app同步到手环的时间
-        lastim = lastim,//上次触发时间
-        eNotify = eNotify,//0:否,1:弹窗消息提醒,2:短信提醒
+        reminderid = remId,
+        careid = carId,
+        medicinename = remName,
+        reminderwords = remWord,
+        type = typ, //0:一次性,1:日计划,2:周计划,3:月计划,5:时间间隔
+        repeatmode = repeat, //重复次数
+        repeatinterval = repeatInter, //重复执行间隔，以分钟为单位
+        year = sy,
+        month = sm,
+        day = sd,
+        remindertime = rTime1,
+        state = stat,//-1:暂停,0:正常,1:完成
+        switch = sw,//0:关闭,1:打开
+        createtime = creatim,//创建时间
+        edittime = editim,//编辑时间
+        synctime = synctim,//app同步到手环的时间
+        lastremindtime = lastim,//上次触发时间
+        notify = eNotify,//0:否,1:弹窗消息提醒,2:短信提醒
         nexttime = next
     )
 
@@ -223,10 +223,10 @@ object MedicineReminderUtil {
                     time,
                     object : TypeReference<ArrayList<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>>() {}
                 )
-                // A null or empty list, such as "[]", keeps the previous remWord; eNotify is still
+                // A null or empty list, such as "[]", keeps the previous reminderwords; notify is still
                 // overwritten below.
-                if (!times.isNullOrEmpty()) it.remWord = time
-                it.eNotify = flag
+                if (!times.isNullOrEmpty()) it.reminderwords = time
+                it.notify = flag
                 update(it)
             }
         }.await()

@@ -35,7 +35,7 @@ object MoodUtil {
         // separate rows.
         val find = query(datetime)
         when {
-            find == null || (find is List<*> && find.isEmpty()) -> {
+            find == null -> {
                 dao.insert(
                     create(
                         getDeviceMac(), date, datetime,
@@ -75,7 +75,7 @@ object MoodUtil {
     fun addMood(mood: Mood) {
         val find = query(mood.datetime)
         when {
-            find == null || (find is List<*> && find.isEmpty()) -> {
+            find == null -> {
                 dao.insert(mood)
             }
             else -> {
@@ -98,7 +98,7 @@ object MoodUtil {
     }
 
     /**
-     * time and timeInMillis both take datetime, while dateTime takes the separate date value.
+     * moodId and datetime both take datetime, while date takes the separate date value.
      */
     fun create(
         address: String,
@@ -108,9 +108,9 @@ object MoodUtil {
         fatigue: Float, fatigueLevel: Int, rawData: String
     ): Mood {
         return Mood(
-            time = datetime,
-            timeInMillis = datetime,
-            dateTime = date,
+            moodId = datetime,
+            datetime = datetime,
+            date = date,
             stressRaw = stressRaw,
             stress = stressNew,
             stressLabel = stressLabel,
@@ -143,7 +143,7 @@ object MoodUtil {
      */
     fun getDayList(time: Long): MutableList<Mood> {
         return try {
-            val currentDay = toDayIndex(time)
+            val currentDay = time.toDayIndex()
             val endTime = currentDay + 86399999L
             dao.getDayList(currentDay, endTime)
         } catch (e: Throwable) {
@@ -173,8 +173,8 @@ object MoodUtil {
      */
     fun getMonthList(time: Long): MutableList<Mood> {
         return try {
-            val startTime = toNextDay(time)
-            val endTime = toStartOfDay(time)
+            val startTime = time.toNextDay()
+            val endTime = time.toStartOfDay()
             logDebug("-------->getMonthList:$startTime,endTime:$endTime")
             dao.getDayList(startTime, endTime)
         } catch (e: Throwable) {
@@ -207,7 +207,7 @@ object MoodUtil {
 
     fun getWeekList(time: Long): MutableList<Mood> {
         return try {
-            val startTime = toDayCount(time)
+            val startTime = time.toDayCount()
             // 604,799,999 ms is seven days minus 1 ms.
             val endTime = startTime + 604799999L
             logDebug("-------->getWeekList:$startTime,endTime:$endTime")
@@ -238,9 +238,9 @@ object MoodUtil {
                 addMood(
                     Mood(
                     address = getDeviceMac(),
-                    time = time,
-                    timeInMillis = time,
-                    dateTime = datetime,
+                    moodId = time,
+                    datetime = time,
+                    date = datetime,
                     stressRaw = stressRaw,
                     stress = MoodAlgorithm.stressLevel(stressRaw),
                     stressLabel = stressLabel,

@@ -24,7 +24,7 @@ object PressureUtil {
     fun addStress(time: Long, stress: Int) {
         val find = query(time)
         when {
-            find == null || (find is List<*> && find.isEmpty()) -> {
+            find == null -> {
                 dao.insert(
                     create(
                         getDeviceMac(), time, stress
@@ -42,8 +42,8 @@ object PressureUtil {
         // Runs after every call, whether the row was inserted, updated or left unchanged.
         WarningRecordUtil.genWaringRecord(
             time,
-            stress,
-            AppConstants.getWarningLevel(),
+            stress.toFloat(),
+            AppConstants.prType(),
             1
         )
     }
@@ -62,7 +62,7 @@ object PressureUtil {
             address,
             timeInMillis,
             stress,
-            toDayIndex(timeInMillis)
+            timeInMillis.toDayIndex()
         )
     }
 
@@ -71,10 +71,10 @@ object PressureUtil {
      */
     fun dayHasData(timeInMillis: Long): Boolean {
         return try {
-            val startTimestamp = toDayIndex(timeInMillis)
+            val startTimestamp = timeInMillis.toDayIndex()
             val endTimestamp = startTimestamp + 86399999L
             val timeFirst = dao.getTimeFirst(startTimestamp, endTimestamp)
-            !(timeFirst == null || (timeFirst is List<*> && timeFirst.isEmpty()))
+            timeFirst != null
         } catch (e: Throwable) {
             false
         }
@@ -91,7 +91,7 @@ object PressureUtil {
         // input.
         val mapTime = linkedMapOf<Long, MutableList<Pressure>>()
         data.forEach {
-            val hour = toStartOfHour(it.timeInMillis)
+            val hour = it.timeInMillis.toStartOfHour()
             val list = mapTime.getOrPut(hour) { mutableListOf() }
             list.add(it)
         }
@@ -129,7 +129,7 @@ object PressureUtil {
 
     fun getDayList(time: Long): MutableList<Pressure> {
         return try {
-            val currentDay = toDayIndex(time)
+            val currentDay = time.toDayIndex()
             val endTime = currentDay + 86399999L
             dao.getDayList(currentDay, endTime)
         } catch (e: Throwable) {
@@ -155,8 +155,8 @@ object PressureUtil {
 
     fun getMonthList(time: Long): MutableList<Pressure> {
         return try {
-            val startTime = toNextDay(time)
-            val endTime = toStartOfDay(time)
+            val startTime = time.toNextDay()
+            val endTime = time.toStartOfDay()
             dao.getDayList(startTime, endTime)
         } catch (e: Throwable) {
             mutableListOf()
@@ -165,7 +165,7 @@ object PressureUtil {
 
     fun getWeekList(time: Long): MutableList<Pressure> {
         return try {
-            val startTime = toDayCount(time)
+            val startTime = time.toDayCount()
             val endTime = startTime + 604799999L
             dao.getDayList(startTime, endTime)
         } catch (e: Throwable) {
@@ -177,7 +177,7 @@ object PressureUtil {
      * Same one-day window as getDayList, but errors are not caught here.
      */
     fun getDayListLive(time: Long): LiveData<MutableList<Pressure>> {
-        val currentDay = toDayIndex(time)
+        val currentDay = time.toDayIndex()
         val endTime = currentDay + 86399999L
         return dao.getDayListLive(currentDay, endTime)
     }

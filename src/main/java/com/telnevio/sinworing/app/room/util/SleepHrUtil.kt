@@ -43,8 +43,8 @@ object SleepHrUtil {
         // Any error from the date helpers or the query gives an empty list instead of being
         // thrown.
         val monthList = try {
-            val monthIndex = toNextDay(time)
-            val monthLastIndex = toStartOfDay(time)
+            val monthIndex = time.toNextDay()
+            val monthLastIndex = time.toStartOfDay()
             RoomDb.sleepHrDao.queryByTime(monthIndex, monthLastIndex)
         } catch (e: Throwable) {
             mutableListOf()
@@ -57,7 +57,7 @@ object SleepHrUtil {
      */
     fun getWeekList(time: Long): List<SleepHr> {
         val weekList = try {
-            val weekIndex = toDayCount(time)
+            val weekIndex = time.toDayCount()
             // 604799999 is seven days in milliseconds minus one (7 × 86,400,000 − 1), so the
             // window ends on the last millisecond of the seventh day, inclusive.
             val weekLastIndex = weekIndex + 604799999L
@@ -95,8 +95,8 @@ object SleepHrUtil {
      */
     fun queryMonthList(time: Long): List<SleepHr>? {
         val monthList = try {
-            val monthIndex = toNextDay(time)
-            val monthLastIndex = toStartOfDay(time)
+            val monthIndex = time.toNextDay()
+            val monthLastIndex = time.toStartOfDay()
             SleepHrUtil.queryByStarttimeAndEndtime(monthIndex, monthLastIndex)
         } catch (e: Throwable) {
             mutableListOf()
@@ -119,7 +119,7 @@ object SleepHrUtil {
      */
     fun queryWeekList(time: Long): List<SleepHr>? {
         val weekList = try {
-            val weekIndex = toDayCount(time)
+            val weekIndex = time.toDayCount()
             val weekLastIndex = weekIndex + 604799999L
             SleepHrUtil.queryByStarttimeAndEndtime(weekIndex, weekLastIndex)
         } catch (e: Throwable) {

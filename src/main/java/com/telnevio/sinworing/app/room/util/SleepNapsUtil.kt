@@ -15,9 +15,9 @@ object SleepNapsUtil {
         sleepId: Long = 0,//小睡ID
         sleepDate: Long = 0L,//小睡归属那天 每天0点整
         type: Int = 0,//整合 时间戳, 时长
-        sleepType: Int = AppConstants.sleepDefaults.napsSleepType(),//总睡眠数据NAPS类型
+        sleepType: Int = AppConstants.defaultNapsSleepType(),//总睡眠数据NAPS类型
     ): SleepNaps {
-        // date is always derived from startTime's day index. sleepDate is stored separately as
+        // dateTime is always derived from startTime's day index. sleepDate is stored separately as
         // passed and can name a different day.
         return SleepNaps(
             0L,
@@ -26,7 +26,7 @@ object SleepNapsUtil {
             endTime = endTime,
             sleepAllTime = sleepAllTime,
             sleepId = sleepId,
-            date = startTime.toDayIndex(),
+            dateTime = startTime.toDayIndex(),
             sleepDate = sleepDate,
             type = type,
             sleepType = sleepType,

@@ -21,7 +21,7 @@ object SleepTotalUtil {
         sleepId: Long = 0,//睡眠ID
         sleepData: Long = 0L,// 睡眠数据
         type: Int = 0,//整合 时间戳, 时长
-        sleepType: Int = AppConstants.sleepDefaults.totalSleepType(),//总睡眠数据Total类型
+        sleepType: Int = AppConstants.defaultSleepType(),//总睡眠数据Total类型
     ): SleepTotal {
         // As with naps, date comes from the day of startTime, not of endTime.
         return SleepTotal(
@@ -38,7 +38,7 @@ object SleepTotalUtil {
             sleepId = sleepId,
             sleepData = sleepData,
             type = type,
-            date = startTime.toDayIndex(),
+            dateTime = startTime.toDayIndex(),
             sleepType = sleepType,
         )
     }

@@ -51,7 +51,7 @@ object SosRecordUtil {
         return try {
             val dateTimeIndex = timeInMillis.toDayIndex()
             // Any record within the day's inclusive window counts. Lookup errors read as no data.
-            val mac = dao.getTimeFirst(startTime = dateTimeIndex, stopTime = dateTimeIndex + 86399999L)
+            val mac = dao.getTimeFirst(startTime = dateTimeIndex, endTime = dateTimeIndex + 86399999L)
             mac != null
         } catch (e: Throwable) {
             false

@@ -10,11 +10,11 @@ object SportHrUtil {
         sportId: Long = 0L,// 运动ID
         hr: Int = 0,// 运动时心率
     ): SportHr {
-        // timeInMillis goes into date as it is, without reduction to a day index.
+        // timeInMillis is stored as it is, without reduction to a day index.
         return SportHr(
             0L,
             address = address,
-            date = timeInMillis,
+            timeInMillis = timeInMillis,
             sportId = sportId,
             hr = hr
         )

@@ -14,7 +14,7 @@ object StepUtil {
         hcal: Int = 0,
         distance: Int = 0
     ): Step {
-        // dayIndex is derived once from timeInMillis. Changing timeInMillis on the object later
+        // dateTime is derived once from timeInMillis. Changing timeInMillis on the object later
         // does not recompute it.
         return Step(
             id = 0,
@@ -23,7 +23,7 @@ object StepUtil {
             step = step,
             hcal = hcal,
             distance = distance,
-            dayIndex = toDayIndex(timeInMillis)
+            dateTime = timeInMillis.toDayIndex()
         )
     }
 
@@ -42,21 +42,21 @@ object StepUtil {
     // For today, only steps recorded up to now are considered
     fun queryDayLastStep(timeInMillis: Long): Step? {
         // Other days use the overload that takes only the day index, with no upper time bound.
-        return if (toDayIndex(timeInMillis) == toDayIndex(System.currentTimeMillis())) {
+        return if (timeInMillis.toDayIndex() == System.currentTimeMillis().toDayIndex()) {
             RoomDb.stepDao.queryDayLastStep(
-                toDayIndex(timeInMillis),
+                timeInMillis.toDayIndex(),
                 System.currentTimeMillis()
             )
         } else {
             RoomDb.stepDao.queryDayLastStep(
-                toDayIndex(timeInMillis)
+                timeInMillis.toDayIndex()
             )
         }
     }
 
     fun getDayMaxStep(timeInMillis: Long): Step? {
         return RoomDb.stepDao.queryDayMaxStep(
-            dayIndex = toDayIndex(timeInMillis)
+            dateTimeInMillis = timeInMillis.toDayIndex()
         )
     }
 
@@ -69,7 +69,7 @@ object StepUtil {
      * insert or an actual change, so repeated identical reports write nothing.
      */
     fun save(timeInMillis: Long, step: Int, cal: Int, distance: Int) {
-        val dayTime = toDayIndex(timeInMillis)
+        val dayTime = timeInMillis.toDayIndex()
         val entity = StepUtil.queryTime(timeInMillis)
         // A row that isNullOrEmpty reports as empty is treated as missing and a new one is
         // inserted.

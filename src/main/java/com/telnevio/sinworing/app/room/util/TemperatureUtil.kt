@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
-import com.telnevio.sinworing.app.sinwoext.toWeekStart
+import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.util.healther.TemperatureAlgorithm
 
 object TemperatureUtil {
@@ -26,7 +26,7 @@ object TemperatureUtil {
             timeInMillis = timeInMillis,
             temperature = temperature,
             surroundings = surroundings,
-            dayIndex = toDayIndex(timeInMillis)
+            dateTime = timeInMillis.toDayIndex()
         )
     }
 
@@ -46,7 +46,7 @@ object TemperatureUtil {
     ) {
         // The row is keyed by isYesterdayMillis(time), not by time itself. The warning check at
         // the end still uses the raw time.
-        val currentTime = isYesterdayMillis(time)
+        val currentTime = time.isYesterdayMillis()
         val currentTemperature = query(currentTime)
         if (currentTemperature == null || isNullOrEmpty(currentTemperature)) {
             RoomDb.temperatureDao.insert(
@@ -76,10 +76,10 @@ object TemperatureUtil {
         // Any failure, in the query or in the filter, yields an empty list.
         return runCatching {
             val monthList = RoomDb.temperatureDao.getDayList(
-                toNextDay(time),
-                toStartOfDay(time)
+                time.toNextDay(),
+                time.toStartOfDay()
             )
-            return@runCatching TemperatureAlgorithm.filterStableTemperatures(monthList)
+            return@runCatching TemperatureAlgorithm.filterStableTemperatures(monthList).toMutableList()
         }.getOrDefault(mutableListOf())
     }
 
@@ -87,26 +87,26 @@ object TemperatureUtil {
         return runCatching {
             // The window is the day index plus 86,400,000 − 1 ms, one day ending 1 ms before the
             // next.
-            val dayIndex = toDayIndex(time)
+            val dayIndex = time.toDayIndex()
             val dayList = RoomDb.temperatureDao.getDayList(
                 dayIndex,
                 dayIndex + 86399999L
             )
             // Raw rows are never returned; callers only see what filterStableTemperatures keeps.
-            return@runCatching TemperatureAlgorithm.filterStableTemperatures(dayList)
+            return@runCatching TemperatureAlgorithm.filterStableTemperatures(dayList).toMutableList()
         }.getOrDefault(mutableListOf())
     }
 
     fun getWeekList(time: Long): MutableList<Temperature> {
         return runCatching {
-            val weekStart = toWeekStart(time)
-            // 604799999 ms is 7 × 86,400,000 − 1, one week from toWeekStart ending 1 ms before the
+            val weekStart = time.toDayCount()
+            // 604799999 ms is 7 × 86,400,000 − 1, one week from the week start ending 1 ms before the
             // next week.
             val weekList = RoomDb.temperatureDao.getDayList(
                 weekStart,
                 weekStart + 604799999L
             )
-            return@runCatching TemperatureAlgorithm.filterStableTemperatures(weekList)
+            return@runCatching TemperatureAlgorithm.filterStableTemperatures(weekList).toMutableList()
         }.getOrDefault(mutableListOf())
     }
 

@@ -112,12 +112,12 @@ object WarningRecordUtil {
                 tempLevel = 1
                 // value is truncated before comparing. With a threshold of 120, a value of 120.7
                 // becomes 120 and triggers.
-                if (LocalSave.warningHrHighest2.value > 0 &&
-                    value.toInt() >= LocalSave.warningHrHighest2.value
-                    && time >= LocalSave.timeHrHighAlarmSet2
-                    && time >= LocalSave.timeHrHighAlarmClear2
+                if (LocalSave.warningHrHighest.value > 0 &&
+                    value.toInt() >= LocalSave.warningHrHighest.value
+                    && time >= LocalSave.timeHrHighAlarmSet
+                    && time >= LocalSave.timeHrHighAlarmClear
                 ) {
-                    alarmValue = LocalSave.warningHrHighest2.value.toFloat()
+                    alarmValue = LocalSave.warningHrHighest.value.toFloat()
                     add = true
                 }
             } else {
@@ -125,25 +125,25 @@ object WarningRecordUtil {
                 tempLevel = 2
                 // Truncation makes low checks looser. With a threshold of 50, a value of 50.9
                 // becomes 50 and triggers.
-                if (LocalSave.warningHrLowest2.value > 0 &&
-                    value.toInt() <= LocalSave.warningHrLowest2.value
-                    && time >= LocalSave.timeHrLowAlarmSet2
-                    && time >= LocalSave.timeHrLowAlarmClear2
+                if (LocalSave.warningHrLowest.value > 0 &&
+                    value.toInt() <= LocalSave.warningHrLowest.value
+                    && time >= LocalSave.timeHrLowAlarmSet
+                    && time >= LocalSave.timeHrLowAlarmClear
                 ) {
-                    alarmValue = LocalSave.warningHrLowest2.value.toFloat()
+                    alarmValue = LocalSave.warningHrLowest.value.toFloat()
                     add = true
                 }
             }
         } else if (type == AppConstants.prType()) {
             tempType = AppConstants.prType()
             tempLevel = 1
-            if (LocalSave.warningPrHighest2.value > 0
-                && value.toInt() >= LocalSave.warningPrHighest2.value
-                && time >= LocalSave.timeStressHighAlarmSet2
-                && time >= LocalSave.timePrHighAlarmClear2
+            if (LocalSave.warningPrHighest.value > 0
+                && value.toInt() >= LocalSave.warningPrHighest.value
+                && time >= LocalSave.timeStressHighAlarmSet
+                && time >= LocalSave.timeStressHighAlarmClear
             ) {
                 //检查压力高
-                alarmValue = LocalSave.warningPrHighest2.value.toFloat()
+                alarmValue = LocalSave.warningPrHighest.value.toFloat()
                 add = true
             }
         } else if (type == AppConstants.tempType()) {
@@ -151,26 +151,26 @@ object WarningRecordUtil {
             tempLevel = 1
             // Temperature is the only type compared as a float, against value2, with no
             // truncation.
-            if (LocalSave.warningTempHighest2.value2 > 0
-                && value >= LocalSave.warningTempHighest2.value2
-                && time >= LocalSave.timeTempHighAlarmSet2
-                && time >= LocalSave.timeTempHighAlarmClear2
+            if (LocalSave.warningTempHighest.value2 > 0
+                && value >= LocalSave.warningTempHighest.value2
+                && time >= LocalSave.timeTempHighAlarmSet
+                && time >= LocalSave.timeTempHighAlarmClear
             ) {
                 //检查体温高
-                alarmValue = LocalSave.warningTempHighest2.value2
+                alarmValue = LocalSave.warningTempHighest.value2
                 add = true
             }
         } else if (type == AppConstants.boType()) {
             tempType = AppConstants.boType()
             tempLevel = 2
             // With a threshold of 90, a reading of 90.9 becomes 90 and counts as low.
-            if (LocalSave.warningBoLowest2.value > 0
-                && value.toInt() <= LocalSave.warningBoLowest2.value
-                && time >= LocalSave.timeBoLowAlarmSet2
-                && time >= LocalSave.timeBoLowAlarmClear2
+            if (LocalSave.warningBoLowest.value > 0
+                && value.toInt() <= LocalSave.warningBoLowest.value
+                && time >= LocalSave.timeBoLowAlarmSet
+                && time >= LocalSave.timeBoLowAlarmClear
             ) {
                 //检查血氧低
-                alarmValue = LocalSave.warningBoLowest2.value.toFloat()
+                alarmValue = LocalSave.warningBoLowest.value.toFloat()
                 add = true
             }
         }
@@ -187,7 +187,7 @@ object WarningRecordUtil {
                 getDao().insert(
                     create(
                         getDeviceMac(),
-                        toDayIndex(time),
+                        time.toDayIndex(),
                         time,
                         value,
                         alarmValue,
@@ -227,7 +227,7 @@ object WarningRecordUtil {
      */
     fun dayHasData(timeInMillis: Long): Boolean {
         return runCatching {
-            val dayIndex = toDayIndex(timeInMillis)
+            val dayIndex = timeInMillis.toDayIndex()
             return@runCatching !isNullOrEmpty(
                 getDao().getTimeFirst(
                     dayIndex,
