@@ -15,7 +15,7 @@ import com.telnevio.sinworing.app.util.AuthorityUtils
 class AppNotifiAdapter :
     BaseQuickAdapter<fmmAppBean, BaseViewHolder>(R.layout.app_notifi_layout, null) {
 
-    private val packageManager = App.appContext().packageManager
+    private val packageManager = App.appContext.packageManager
     var switchSelect: (Int, Boolean) -> Unit = { _, _ -> }
     var interceptTounch: (Int, Boolean) -> Unit = { _, _ -> }// pos 当前开关的值
 

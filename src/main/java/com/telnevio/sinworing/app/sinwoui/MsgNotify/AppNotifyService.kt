@@ -137,7 +137,7 @@ class AppNotifyService : NotificationListenerService() {
         logInfo("onListenerDisconnected", logTag)
         // 通知给系统，让其重新绑定Service
         NotificationListenerService.requestRebind(
-            ComponentName(App.instance(), AppNotifyService::class.java))
+            ComponentName(App.instance, AppNotifyService::class.java))
     }
 
     override fun onNotificationPosted(statusBarNotification: StatusBarNotification?) {

@@ -234,12 +234,12 @@ class MsgNotifySetAc : BaseActivity<MsgNotifySetVm, NotifiSetActBinding>() {
     private fun getNightModel(){
         // The cached value shows at once and the device value replaces it later. The NoAction
         // setter keeps this from sending a change back to the device.
-        binding.sbvNightMode.setCheckedNoAction(LocalSave.isNightModel2())
+        binding.sbvNightMode.setCheckedNoAction(LocalSave.isNightModel)
         lifecycleScope.launch {
             val isNightMode = viewModel.getNightModel()
             logWarn("获取夜间模式结果 "+isNightMode)
             // A null result is stored as off, but the switch keeps its current state.
-            LocalSave.setNightModel(isNightMode == true)
+            LocalSave.isNightModel = isNightMode == true
             if (isNightMode != null) {
                 if (isNightMode) {
                     binding.sbvNightMode.setCheckedNoAction(true)
@@ -264,7 +264,7 @@ class MsgNotifySetAc : BaseActivity<MsgNotifySetVm, NotifiSetActBinding>() {
                 // A failed write puts the switch back, so the value saved next is the old state.
                 binding.sbvNightMode.setCheckedNoAction(!binding.sbvNightMode.isChecked())
             }
-            LocalSave.setNightModel(binding.sbvNightMode.isChecked())
+            LocalSave.isNightModel = binding.sbvNightMode.isChecked()
         }
     }
 

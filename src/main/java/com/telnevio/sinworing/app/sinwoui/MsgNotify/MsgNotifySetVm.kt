@@ -66,7 +66,7 @@ class MsgNotifySetVm: BaseViewModel() {
                      // Without notification listener access, no apps are listed.
                      if(AuthorityUtils.isNotificationListenerEnabled(context)){
 
-                         val pm = App.getContext().packageManager
+                         val pm = App.appContext.packageManager
                          pm.getInstalledPackages(0).forEach {
                              val pi = it
                              val ai = pi.applicationInfo
@@ -78,7 +78,7 @@ class MsgNotifySetVm: BaseViewModel() {
 
                                  // Both the running package and the fixed name are excluded,
                                  // ignoring case.
-                                 if(!packageName.equals(App.getInstance().packageName,true) && !packageName.equals("com.telnevio.sinworing.app",true)) {
+                                 if(!packageName.equals(App.instance.packageName,true) && !packageName.equals("com.telnevio.sinworing.app",true)) {
 
                                      val appBean = fmmAppBean()
                                      appBean.appName = appName

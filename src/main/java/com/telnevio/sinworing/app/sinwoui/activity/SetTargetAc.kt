@@ -45,10 +45,10 @@ class SetTargetAc: BaseSimpleActivity<BaseViewModel, TargetAcBinding>() {
         // The leading space keeps the unit from touching the value shown before it.
         binding.distanceUnit.text = " ${UnitUtil.getDistanceUnit()}"
 
-        stepValue = LocalSave.getStepTarget2()
-        timeValue = LocalSave.getTimeTarget2()
-        calValue = LocalSave.getCalTarget2()
-        distanceValue = LocalSave.getDistanceTarget2()
+        stepValue = LocalSave.step_target
+        timeValue = LocalSave.time_target
+        calValue = LocalSave.cal_target
+        distanceValue = LocalSave.distance_target
 
         // Snapshot taken from the stored values before the update calls below clamp them, so an
         // out-of-range stored target counts as a change and gets written back clamped on save.
@@ -110,10 +110,10 @@ class SetTargetAc: BaseSimpleActivity<BaseViewModel, TargetAcBinding>() {
             // from the opening snapshot. The screen closes either way.
             val currentState = buildState()
             if (initialState != currentState) {
-                LocalSave.setStepTarget(stepValue)
-                LocalSave.setTimeTarget(timeValue)
-                LocalSave.setCalTarget(calValue)
-                LocalSave.setDistanceTarget(distanceValue)
+                LocalSave.step_target = stepValue
+                LocalSave.time_target = timeValue
+                LocalSave.cal_target = calValue
+                LocalSave.distance_target = distanceValue
                 // Setting true signals listeners that device targets changed. It is set only after
                 // all four values are stored.
                 LiveDataConstants.deviceInfo.value = true

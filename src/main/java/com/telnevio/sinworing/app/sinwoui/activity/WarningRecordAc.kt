@@ -63,14 +63,14 @@ class WarningRecordAc : BaseActivity<BaseViewModel, AcWarningRecordBinding>() {
             // Heart-rate records cover both high and low alarms, so both clear times are stamped.
             // Other types stamp one time, and unmatched types delete records without stamping.
             if (alarmType == AppConstants.hrAlarmType) {
-              LocalSave.setTimeHrHighAlarmClear(System.currentTimeMillis())
-              LocalSave.setTimeHrLowAlarmClear(System.currentTimeMillis())
+              LocalSave.timeHrHighAlarmClear = System.currentTimeMillis()
+              LocalSave.timeHrLowAlarmClear = System.currentTimeMillis()
             } else if (alarmType == AppConstants.boLowAlarmType) {
-              LocalSave.setTimeBoLowAlarmClear(System.currentTimeMillis())
+              LocalSave.timeBoLowAlarmClear = System.currentTimeMillis()
             } else if (alarmType == AppConstants.tempHighAlarmType) {
-              LocalSave.setTimeTempHighAlarmClear(System.currentTimeMillis())
+              LocalSave.timeTempHighAlarmClear = System.currentTimeMillis()
             } else if (alarmType == AppConstants.stressHighAlarmType) {
-              LocalSave.setTimeStressHighAlarmClear(System.currentTimeMillis())
+              LocalSave.timeStressHighAlarmClear = System.currentTimeMillis()
             }
         }.await()
         // The adapter is emptied only after the delete has finished, without querying again.

@@ -100,7 +100,7 @@ class AppVersionAc : BaseActivity<AppUploadVm, AcAppVersionBinding>() {
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun onProgress(progress: Progress) {
+                override fun onDownloadProgress(progress: Progress) {
                     runCatching {
                         binding.btRecover.isEnabled = false
                         // Shows progress.progress through the format string while the button stays
@@ -113,7 +113,7 @@ class AppVersionAc : BaseActivity<AppUploadVm, AcAppVersionBinding>() {
                     }
                 }
 
-                override fun onFinish() {
+                override fun showDownloadFinished() {
                     runCatching {
                         binding.btRecover.setText(R.string.mine_setting_go_to_updata)
                         binding.btRecover.isEnabled = true
@@ -154,7 +154,7 @@ class AppVersionAc : BaseActivity<AppUploadVm, AcAppVersionBinding>() {
             // Downloads only when the last result said newer and carried versioninfo; otherwise
             // the button and the dialog's retry both just query again.
             isNewerVersion && latestVersion?.versioninfo != null ->
-                UpdateManager.update(latestVersion!!.versioninfo)
+                UpdateManager.startDownload(latestVersion!!.versioninfo)
 
             else -> {
                 mViewModel.getLastApp()

@@ -18,7 +18,7 @@ class DownloadTask(
     private val manager: UpdateManager,
     private val title: String,
     private val tag: String,
-    private val expectedMd5: String
+    private val apkName: String
 ) {
     // 执行下载任务
     suspend fun run() {
@@ -29,13 +29,13 @@ class DownloadTask(
 
         // 校验下载文件的合法性
         val isValidated = !result.isNullOrBlank()
-                && FileUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(result)
-                && FileUtils.SX9eHpl553iuaC6tUPgOoTuPm8HSb31(result) > UpdateManager.minFileSize()
+                && FileUtils.isFileExists(result)
+                && FileUtils.getFileLength(result) > UpdateManager.minFileSize()
 
         val checked: BooleanExt<Unit> = if (isValidated) {
-            // Install only when the downloaded file matches expectedMd5; a mismatch reports
+            // Install only when the downloaded file takes its apk name; a failed rename reports
             // failure here instead.
-            val installed: BooleanExt<Unit> = if (FileUtils.Gky8IcNU(result, expectedMd5)) {
+            val installed: BooleanExt<Unit> = if (FileUtils.rename(result, apkName)) {
                 manager.install(title)
                 Success(Unit)
             } else {

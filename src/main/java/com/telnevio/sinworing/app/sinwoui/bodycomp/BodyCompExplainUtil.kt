@@ -19,11 +19,11 @@ object BodyCompExplainUtil {
     private lateinit var bmiObeseExplain: SinwoBodyCompExplainsin //BMI肥胖
 
     /**
-     * Runs on first use of this object, so App.getAppContext() must already return a context then,
+     * Runs on first use of this object, so App.appContext must already return a context then,
      * or every explain field stays unset.
      */
     init {
-        loadExplains(App.getAppContext())
+        loadExplains(App.appContext)
     }
 
     /**

@@ -249,7 +249,7 @@ class BodyCompMeasure2Ac :
                     UploadInfoHelper.uploadLocalRingUserInfo(localInfo)
                 }.await()
                 if (!upresult){
-                    ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.save_failed)
+                    ToastUtils.showShort(R.string.save_failed)
                 }else{
                     LoginManager.updateInfoByType(0, localInfo)
                     updateStateFromInfo()
@@ -271,9 +271,9 @@ class BodyCompMeasure2Ac :
         Glide.with(this).clear(binding.ivTopAnim)
         Glide.with(this).asGif()
             .load(R.drawable.sinwo_img_body_comp_anim_gf)
-            .BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(true)
-            .diskCacheStrategy(DiskCacheStrategy.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg)
-            .w2nzDUlU42w0x89fxo(object : RequestListener<GifDrawable> {
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .listener(object : RequestListener<GifDrawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -483,8 +483,8 @@ class BodyCompMeasure2Ac :
         Glide.with(this).clear(binding.measureLoad)
         Glide.with(this).asGif()
             .load(R.drawable.sinwo_body_measure_load)
-            .BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(true)
-            .diskCacheStrategy(DiskCacheStrategy.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.measureLoad)
     }
 
@@ -493,7 +493,7 @@ class BodyCompMeasure2Ac :
         // resultCode 1 means measurement started (state 2) and 2 means the start failed (state 4).
         // Code 3 is a finished measurement: the result page opens only if a body-fat id exists,
         // and this page closes either way. Code 4 is a failed measurement.
-        viewModel.resultLiveData.FVLu0EXXlnaKW92GAR5NOotprlgn7(this){
+        viewModel.resultLiveData.observe(this){
             when(it.resultCode){
                 1-> {
                     hideLoadDialog()

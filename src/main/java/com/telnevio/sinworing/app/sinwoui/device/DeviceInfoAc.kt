@@ -29,7 +29,7 @@ import com.telnevio.sinworing.app.bean.SinwoAppBeanDaoUtilsin
 import com.telnevio.sinworing.app.databinding.AcDeviceInfoBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 import com.telnevio.sinworing.app.sinwocomp.dia.MsgLoadDialog
-import com.telnevio.sinworing.app.sinwoext.addRunListener
+import com.telnevio.sinworing.app.sinwoext.addCloseListener
 import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
 import com.telnevio.sinworing.app.sinwoext.observeForever
 import com.telnevio.sinworing.app.sinwoext.showContextToastRes
@@ -221,7 +221,7 @@ class DeviceInfoAc: BaseActivity<BaseViewModel, AcDeviceInfoBinding>() {
             }
         }
 
-        addRunListener(object : RunListener {
+        addCloseListener(object : RunListener {
             override fun run() {
                 updateConnectStatus(ConnectStatus.Fail(-99))
             }
@@ -323,7 +323,7 @@ class DeviceInfoAc: BaseActivity<BaseViewModel, AcDeviceInfoBinding>() {
     }
 
     private fun clearBindData() {
-        LocalSave.isShowCared = false
+        LocalSave.showCared = false
         // 清除绑定关系
         SinwoAppBeanDaoUtilsin.delAllCurrent()
 

@@ -36,7 +36,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
      * disconnected.
      */
     private val beDisDia by lazy {
-        buildBeDisconnectDialog(this)
+        this.buildBeDisconnectDialog()
     }
     private val ada by lazy {
         TouchSleepDelayAdapter().apply {

@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 /**
  * Sends a fixed 13-byte command and returns the device reply unparsed.
  */
-internal suspend fun installCheckResult(): ByteArray {
+internal suspend fun installCheckResult(): ByteArray? {
     val data = byteArrayOf(
         0x20,
         0x20,

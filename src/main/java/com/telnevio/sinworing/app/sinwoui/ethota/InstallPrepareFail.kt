@@ -6,6 +6,6 @@ import com.telnevio.sinworing.app.R
  * Failure while preparing the install shows the prepare-specific message.
  */
 internal suspend fun installPrepareFail(ac: RtlOtaAc) {
-    showFailDialogBridge(ac, R.string.ring_ota_install_fail_for_prepare_install)
+    ac.showFailDialog(R.string.ring_ota_install_fail_for_prepare_install)
 
 }

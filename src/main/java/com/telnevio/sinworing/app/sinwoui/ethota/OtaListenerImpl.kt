@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.util.ota.OtaListener
 
 internal class OtaListenerImpl(private val ac: RtlOtaAc) :
     OtaListener {
-    override fun onProgress(progress: Int, msg: String) {
+    override fun onProgress(progress: Int, msg: String?) {
         ac.updateProgress(progress)
     }
 
@@ -22,7 +22,7 @@ internal class OtaListenerImpl(private val ac: RtlOtaAc) :
 
     override fun onError(errorInt: Int) {
         // ota 失败
-        showFailDialogBridge(ac, R.string.ring_ota_install_fail_for_install)
+        ac.showFailDialog(R.string.ring_ota_install_fail_for_install)
     }
 
     override fun onStart() {
@@ -30,7 +30,7 @@ internal class OtaListenerImpl(private val ac: RtlOtaAc) :
         // to Installing.
         ac.launchMain {
             ac.updateProgress(0)
-            ac.setStatus(RtlOtaAc.OtaStatus.Installing)
+            ac.setOtaStatus(RtlOtaAc.OtaStatus.Installing)
         }
     }
 }

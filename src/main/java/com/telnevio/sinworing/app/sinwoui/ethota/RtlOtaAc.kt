@@ -57,7 +57,7 @@ import rxhttp.wrapper.param.RxHttp
  * @desc 固件OTA
  */
 class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
-    private val logTag = "RING_OTA"
+    internal val logTag = "RING_OTA"
     private var watchOtaResult: SinwoWatchOtaResultsin? = null
     private val deviceOtaVm: DeviceOtaVm by lazy {
         getAppViewModel()
@@ -98,7 +98,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
         return true
     }
 
-    private val otaQueue = ConcurrentLinkedQueue<Versioninfo>()
+    internal val otaQueue = ConcurrentLinkedQueue<Versioninfo>()
     private var otaBinder: OtaService.OtaBinder? = null
     private var otaService: OtaService? = null
     private var bound = false
@@ -118,7 +118,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
                 setOtaStatus(OtaStatus.Installing)
             }
 
-            override fun onProgress(progress: Int, msg: String) {
+            override fun onProgress(progress: Int, msg: String?) {
                 updateProgress(progress)
             }
 
@@ -160,7 +160,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
 
         }
     }
-    private val bleNotConnectDia by lazy {
+    internal val bleNotConnectDia by lazy {
         CommonDialog(this).apply {
             setContent(getString(R.string.ble_is_not_connect))
             setOkText(getString(R.string.understood))
@@ -337,7 +337,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
         }
     }
 
-    private fun setOtaStatus(otaStatus: OtaStatus) {
+    internal fun setOtaStatus(otaStatus: OtaStatus) {
         this.otaStatus = otaStatus
         updateWaitingAnimation()
         if (otaStatus == OtaStatus.UnCheck) {
@@ -430,14 +430,14 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
         }
     }
 
-    private fun updateProgress(progress: Int) {
+    internal fun updateProgress(progress: Int) {
         runOnUiThread {
             logInfo("正在OTA.....进度 $progress %", logTag)
             binding.otaProgress.progress = progress
         }
     }
 
-    private fun showFailDialog(resId: Int) {
+    internal fun showFailDialog(resId: Int) {
         runOnUiThread {
             installFailDia.setContentResId(resId)
             installFailDia.show()
@@ -464,12 +464,12 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
             runOnMain {
                 setOtaStatus(OtaStatus.Success)
             }.await()
-            HttpRequest.reportOtaResult(
+            HttpRequest.uploadDeviceOtaResult(
                 DeviceManager.getWatchAbout()!!,
                 deviceOtaVm.otaInfoLiveData.value!!.otapacks[0].packid,
                 deviceOtaVm.otaInfoLiveData.value!!.otapacks[0].packname,
                 deviceOtaVm.otaInfoLiveData.value!!.otapacks[0].version,
-                TimeUtil.formatTime(System.currentTimeMillis()),
+                TimeUtil.formatDateTimeSeconds(System.currentTimeMillis()),
                 1
             ).toClass<SinwoBaseResultOrNullsin<String>>().tryAwait()
             logInfo("上报了OTA升级结果", logTag)
@@ -479,7 +479,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
             runOnMain {
                 // The block set in install() must be lifted before connect2, or the reconnect
                 // cannot go through.
-                BtHelper.isConnectBlocked = false
+                BtHelper.connectBlocked = false
                 BtHelper.connect2(getDeviceMac())
             }.timeout(15000L).await()
             return
@@ -532,7 +532,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
         // OTA.
         otaService?.release()
         unbindOtaService()
-        BtHelper.isConnectBlocked = false
+        BtHelper.connectBlocked = false
         BtHelper.connect2(getDeviceMac())
         super.onDestroy()
     }
@@ -585,7 +585,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
                     }
                     // Blocks automatic reconnects while packages are flashed; startOtaTask and
                     // onDestroy clear it again.
-                    BtHelper.isConnectBlocked = true
+                    BtHelper.connectBlocked = true
                     BtHelper.disconnect2()
                     runOnIO { startOtaTask() }.await()
                 }

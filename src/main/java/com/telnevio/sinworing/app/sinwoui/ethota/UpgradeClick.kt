@@ -12,7 +12,7 @@ internal suspend fun upgradeClick(ac: RtlOtaAc) {
         ac.download()
     } else {
         logInfo("*****************蓝牙未连接，不能升级", ac.logTag)
-        ac.bleNotConnectDialog().show()
+        ac.bleNotConnectDia.show()
     }
 
 }

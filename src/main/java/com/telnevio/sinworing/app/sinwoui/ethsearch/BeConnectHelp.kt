@@ -11,7 +11,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 import com.telnevio.sinworing.app.sinwoext.buildBluetoothOffDialog
 import com.telnevio.sinworing.app.sinwoext.buildLocationFailDialog
 import com.telnevio.sinworing.app.sinwoext.buildLocationOpenDialog
-import com.telnevio.sinworing.app.sinwoext.observeLifecycle
+import com.telnevio.sinworing.app.sinwoext.connectBluetooth
 import com.telnevio.sinworing.app.util.AppUtil
 import com.telnevio.sinworing.app.util.AuthorityUtils
 import com.telnevio.sinworing.app.util.lis.RunListener
@@ -80,6 +80,8 @@ class BeConnectHelp(
         }
     }
 
+    fun retryConnect() = checkBluetoothEnabled()
+
     fun checkBluetoothEnabled() {
         if (BtUtil.isBluetoothEnabled()) {
             ensureLocationPermission()
@@ -131,7 +133,7 @@ class BeConnectHelp(
         activity.buildBluetoothOffDialog().apply {
             // Hands openListener to observeLifecycle, so when it runs the chain resumes at the
             // permission step.
-            setOkAction { activity.observeLifecycle(openListener) }
+            setOkAction { activity.connectBluetooth(openListener) }
         }
     }
 

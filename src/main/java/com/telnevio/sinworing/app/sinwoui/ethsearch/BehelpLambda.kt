@@ -5,12 +5,10 @@ import com.android.template.app.lib_base.ext.launchOnNetLifecycle
 internal class BehelpLambda(private val ac: BeConnectAc) : () -> Unit {
     override fun invoke() {
         // Cancel earlier scopes first so only one connect attempt runs at a time.
-        cancelScopesOf(ac)
-        setBindScope(
-            ac, ac.launchOnNetLifecycle {
-                startConnectOf(ac)
-            }.onCatch(BehelpLogError)
-        )
+        ac.cancelScopes()
+        ac.bindScope = ac.launchOnNetLifecycle {
+            ac.startConnect()
+        }.onCatch(BehelpLogError)
 
     }
 }

@@ -4,7 +4,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 
 class BindFailRetry(private val ac: BeConnectAc) : (CommonDialog) -> Unit {
     override fun invoke(dialog: CommonDialog) {
-        // Retry only disconnects through the helper; it does not start connecting itself.
-        ac.getBeConnectHelpOf().disconnect2()
+        // Retry runs the helper's checks again, which end in a new connect.
+        ac.beConnectHelp.retryConnect()
     }
 }

@@ -14,44 +14,44 @@ class BtAuthListener(
         "鉴权开始".logDebug()
         ac.launchMain {
             // Cancel the connect scope so its pending work cannot run during authentication.
-            BeConnectAc.getConnectScope(ac)?.cancel()
-            BeConnectAc.updateStateOf(ac, 4)
+            ac.connectScope?.cancel()
+            ac.updateState(4)
         }
     }
 
     override fun authResult(result: Int) {
         // Cancelled at once on the callback thread, before switching to main.
-        BeConnectAc.getConnectScope(ac)?.cancel()
+        ac.connectScope?.cancel()
         result.logValue("鉴权状态")
         ac.launchMain {
             // Only result 1 counts as success; any other value marks the bind failed.
             if (result == 1) {
-                BeConnectAc.updateStateOf(ac, 5)
+                ac.updateState(5)
             } else {
-                BeConnectAc.setBindSuccess(ac, false)
-                BeConnectAc.updateStateOf(ac, 6)
+                ac.bindSuccess = false
+                ac.updateState(6)
                 "鉴权结果：AuthResult = $result".logInfo()
                 // Codes 0, 2 and 3 get specific text; any other code uses generic text.
                 when (result) {
                     0 -> {
-                        BeConnectAc.getBindFailDialogOf(ac)
+                        ac.bindFailDialog
                             .setContentResId(R.string.bind_fail_content_0)
                     }
                     2 -> {
-                        BeConnectAc.getBindFailDialogOf(ac)
+                        ac.bindFailDialog
                             .setContentResId(R.string.bind_fail_content_2)
                     }
                     3 -> {
-                        BeConnectAc.getBindFailDialogOf(ac)
+                        ac.bindFailDialog
                             .setContentResId(R.string.bind_fail_content_3)
                     }
                     else -> {
-                        BeConnectAc.getBindFailDialogOf(ac)
+                        ac.bindFailDialog
                             .setContentResId(R.string.bind_fail_content)
                     }
                 }
                 // Content is set before showing.
-                BeConnectAc.getBindFailDialogOf(ac)
+                ac.bindFailDialog
                     .show()
             }
         }

@@ -6,9 +6,9 @@ import com.android.template.app.lib_base.ext.runOnMain
 suspend fun connectCallBackConnect(
     ac: BeConnectAc,
 ) {
-    runOnDefault { connectDefault(ac) }.await()
+    runOnDefault { ac.registerConnect() }.await()
     // Release and clear the handle only after the default step finishes.
-    BeConnectAc.releaseBtOf(ac)
-    BeConnectAc.setAizoBtCommend(ac, null)
-    runOnMain { connectMain(ac) }.await()
+    ac.releaseBt()
+    ac.aizoBtCommend = null
+    runOnMain { ac.registerBind() }.await()
 }

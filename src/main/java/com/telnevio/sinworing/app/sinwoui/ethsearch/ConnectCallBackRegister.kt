@@ -10,16 +10,16 @@ internal suspend fun BeConnectAc.registerConnect() {
     // empty.
     DeviceManager.setCurrentDevice(
         SinwoBeDevicesin(
-            getExDevice2().address,
-            getExDevice2().name,
+            exDevice.address,
+            exDevice.name,
             "",
-            getExDevice2().bluetoothDevice.type,
-            getConnectType()
+            exDevice.bluetoothDevice.type,
+            connectType
         )
     )
 
     val btCommend: AizoBtCommend
-    btCommend = getAizoBtCommend()
+    btCommend = aizoBtCommend!!
 
     BtHelper.replaceBtDevice(btCommend)
 }

@@ -6,6 +6,6 @@ import com.telnevio.sinworing.app.base.LocalSave
 internal fun BeConnectAc.registerBind() {
     "绑定完成".logInfo()
     // Saved before onBindComplete runs, so the flag is already set there.
-    LocalSave.setOnceBindRing(true)
-    onBindComplete()
+    LocalSave.onceBindRing = true
+    bindDevice()
 }

@@ -12,6 +12,6 @@ class ConnectTimeoutConfirm(private val ac: BeConnectAc) :
      * Confirm on the timeout dialog retries the connection through the helper.
      */
     fun onDialogConfirm(dialog: CommonDialog) {
-        BeConnectAc.getBeConnectHelpOf(ac).retryConnect()
+        ac.beConnectHelp.retryConnect()
     }
 }

@@ -79,7 +79,7 @@ class AppSettingAc : BaseActivity<AppSettingVm, AcAppSettingBinding>() {
                         if (it?.success == true) {
                             LoginManager.logout()
                             finish()
-                        } else showContextToastRes(this@AppSettingAc, R.string.mine_setting_more_signout_fail)
+                        } else this@AppSettingAc.showContextToastRes(R.string.mine_setting_more_signout_fail)
                     }
                 }
             }

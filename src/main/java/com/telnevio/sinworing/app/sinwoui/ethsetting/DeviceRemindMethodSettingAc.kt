@@ -45,20 +45,20 @@ class DeviceRemindMethodSettingAc : BaseActivity<Any, AcRemindMethodSettingBindi
                         }.await()
                         // A null result means the device gave no response.
                         if (req == null) {
-                            ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_noresponse)
+                            ToastUtils.showShort(R.string.device_config_noresponse)
                         } else {
                             val ack = BeDeviceConfigUtil.parseRemindAck(req)
                             // An ack below 1 counts as failure; 1 or above is success.
                             if (ack < 1) {
-                                ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_failed)
+                                ToastUtils.showShort(R.string.device_config_failed)
                             } else {
-                                ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_success)
+                                ToastUtils.showShort(R.string.device_config_success)
                             }
                         }
                         mBinding.btRemindSave.isEnabled = true
                     }
                 } else {
-                    ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf("次数、时长和间隔不能为空！")
+                    ToastUtils.showShort("次数、时长和间隔不能为空！")
                     mBinding.btRemindSave.isEnabled = true
                 }
             }

@@ -124,16 +124,16 @@ class GoogleHealthConnectAc : BaseActivity<BaseViewModel, GoogleHealthConnectAcB
         // On a partial grant or a cancel the flag is cleared and the button is left as it was.
         if (grantedPermissions.containsAll(requiredPermissions)) {
             logInfo("同意全部health 权限","health connect")
-            LocalSave.setUploadHealthConnect(true)
+            LocalSave.uploadHealthConnect = true
             updateSwitch()
         } else {
-            LocalSave.setUploadHealthConnect(false)
+            LocalSave.uploadHealthConnect = false
         }
     }
 
     private fun updateSwitch() {
         launchOnScope {
-            if (LocalSave.getUploadHealthConnect2()) {
+            if (LocalSave.uploadHealthConnect) {
                 binding.assocBut.setBackgroundResource(R.drawable.sinwo_disassociate_bg)
                 binding.assocBut.setTextColor(Color.BLACK)
                 binding.assocBut.text = getString(R.string.google_health_connect_disassociate)
@@ -159,9 +159,9 @@ class GoogleHealthConnectAc : BaseActivity<BaseViewModel, GoogleHealthConnectAcB
                     healthConnectClient = HealthConnectClient.getOrCreate(this@GoogleHealthConnectAc)
                     // Unlinking needs the local flag and every permission still granted; otherwise
                     // the statement dialog offers to request them again.
-                    if (LocalSave.getUploadHealthConnect2() && hasAllPermissions()) {
+                    if (LocalSave.uploadHealthConnect && hasAllPermissions()) {
                         healthConnectClient!!.permissionController.revokeAllPermissions()
-                        LocalSave.setUploadHealthConnect(false)
+                        LocalSave.uploadHealthConnect = false
                         updateSwitch()
                     } else {
                         // Repeated clicks reuse the one lazy dialog instead of stacking copies.

@@ -40,7 +40,7 @@ class LanternsManagerAc : BaseActivity<BaseViewModel, AcLanternsManagerBinding>(
                     if (checkBluetoothReady()) {
                         binding.lanternsButStop.isEnabled = true
                         // Every cached lantern is reset before the tapped one is marked.
-                        CacheData.getLanternList().forEach {
+                        CacheData.lanternList.forEach {
                             it.isSbvCheck = false
                         }
                         setSelectedPosition(position);
@@ -93,7 +93,7 @@ class LanternsManagerAc : BaseActivity<BaseViewModel, AcLanternsManagerBinding>(
             // disables stop until the next tap enables it again.
             if (result && opera == BeLanternsHelper.getStatus()) {
 
-                CacheData.getLanternList().forEach {
+                CacheData.lanternList.forEach {
                     it.isSbvCheck = true
                 }
                 adapter.notifyDataSetChanged()
@@ -105,7 +105,7 @@ class LanternsManagerAc : BaseActivity<BaseViewModel, AcLanternsManagerBinding>(
 
     override fun onInit(savedInstanceState: Bundle?) {
 
-        adapter.setList(CacheData.getLanternList())
+        adapter.setList(CacheData.lanternList)
 
         binding.rv.linearVertical().adapter = adapter
     }

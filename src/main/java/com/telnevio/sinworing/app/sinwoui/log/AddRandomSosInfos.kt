@@ -25,5 +25,5 @@ suspend fun addRandomSosInfos(): Boolean {
 
         addData.add(bean)
     }
-    return LocalSave.sosInfoList2.addAll(addData)
+    return LocalSave.sosInfoList.addAll(addData)
 }

@@ -8,7 +8,7 @@ import java.io.File
 
 class LogFileAdapter : BaseBindingAdapter<File, ItemLogFileBinding>() {
 
-    override fun convert5(
+    override fun bindItem(
         mBind: ItemLogFileBinding,
         item: File,
         holder: BaseViewHolder

@@ -138,7 +138,7 @@ class LogFileFm : BaseFragment<BaseViewModel, FmLogFileBinding>() {
                     files.sortBy {
                         it.lastModified()
                     }
-                files.pF53nBcDD80jZY2ArZOJK()
+                files.toMutableList()
             }.startAsync(this)
 
             val expFiles = runOnDefault {
@@ -147,7 +147,7 @@ class LogFileFm : BaseFragment<BaseViewModel, FmLogFileBinding>() {
                     files.sortBy {
                         it.lastModified()
                     }
-                files.pF53nBcDD80jZY2ArZOJK()
+                files.toMutableList()
             }.startAsync(this)
 
             val ringFiles = runOnDefault {
@@ -156,7 +156,7 @@ class LogFileFm : BaseFragment<BaseViewModel, FmLogFileBinding>() {
                     files.sortBy {
                         it.lastModified()
                     }
-                files.pF53nBcDD80jZY2ArZOJK()
+                files.toMutableList()
             }.startAsync(this)
 
             val files1 = logFiles.await()

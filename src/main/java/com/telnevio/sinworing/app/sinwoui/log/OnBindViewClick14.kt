@@ -9,7 +9,7 @@ private suspend fun TestDataFragment.onBindViewClick14() {
     showActivityLoadDialog()
     // Waiting here keeps the dialog up until the records have loaded on the default dispatcher.
     runOnDefault {
-        loadSleepRecords()
+        testSleepCalculateSuspend()
     }.await()
     hideActivityLoadDialog()
 }

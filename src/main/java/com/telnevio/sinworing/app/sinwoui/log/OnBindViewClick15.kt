@@ -8,11 +8,11 @@ import com.telnevio.sinworing.app.sinwoext.showToast
 /**
  * 添加一些Sos 记录
  */
-private suspend fun TestDataFragment.onBindViewClick15() {
+internal suspend fun TestDataFragment.onBindViewClick15() {
     runOnDefault {
         addRandomSosInfos()
     }.await()
     // This is set only after the await, so observers see the new records.
-    LiveDataConstants.instance.historyData.value = true
+    LiveDataConstants.historyData.value = true
     showToast(context?.getString(R.string.test_diag_add_success))
 }

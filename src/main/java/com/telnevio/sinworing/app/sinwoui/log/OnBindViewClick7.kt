@@ -10,7 +10,7 @@ private suspend fun TestDataFragment.onBindViewClick7() {
     showActivityLoadDialog()
 
     // The toast appears before the dialog closes.
-    TestDataHelper.instance.createSleep()
+    TestDataHelper.createSleep(System.currentTimeMillis())
 
     showToast(context?.getString(R.string.test_diag_add_success))
     hideActivityLoadDialog()

@@ -6,11 +6,11 @@ import com.telnevio.sinworing.app.sinwoext.showToast
 /**
  * 添加运动测试数据
  */
-private suspend fun TestDataFragment.onBindViewClick8() {
+internal suspend fun TestDataFragment.onBindViewClick8() {
     showActivityLoadDialog()
     // The sport data is stamped 86,400,000 ms, one day, before now.
     var createTime = System.currentTimeMillis() - 86400_000
-    TestDataHelper.instance.createSportData(createTime)
+    TestDataHelper.createSportData(createTime)
 
 
     showToast(context?.getString(R.string.test_diag_add_success))

@@ -8,7 +8,7 @@ import com.telnevio.sinworing.app.sinwoext.toDayIndex
 /**
  * 按类型向设备请求对应日期的数据
  */
-private suspend fun sendDayTimeCommand(bean: TestBean) {
+internal suspend fun sendDayTimeCommand(bean: TestBean) {
     val currentTime = System.currentTimeMillis().toDayIndex()
     // Types 11, 12 and 13 mean one, two and three days before today; any other type means today.
     val index = when (bean.type) {

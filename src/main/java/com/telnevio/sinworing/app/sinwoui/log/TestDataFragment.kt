@@ -33,7 +33,7 @@ import com.telnevio.sinworing.app.bean.result.SinwoWatchOtaResultsin
 import com.telnevio.sinworing.app.bean.result.Versioninfo
 import com.telnevio.sinworing.app.databinding.FmTestDataBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
-import com.telnevio.sinworing.app.sinwoext.setItemClick
+import com.telnevio.sinworing.app.sinwoext.setDebouncedItemClick
 import com.telnevio.sinworing.app.sinwoext.showToast
 import com.telnevio.sinworing.app.sinwoui.ethota.RtlOtaAc
 import com.telnevio.sinworing.app.sinwoui.ethsetting.DeviceRemindMethodSettingAc
@@ -107,57 +107,57 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
             3->{
                 launchFragmentScope {
 
-                    addSleepRecordToday(fragment) }
+                    fragment.syncSleepToday() }
             }
             4->{
                 launchFragmentScope {
 
-                    addSleepRecordOneDayAgo(fragment)}
+                    fragment.syncSleepOneDayAgo()}
             }
             5->{
                 launchFragmentScope {
-                    addSleepRecordTwoDaysAgo(fragment) }
+                    fragment.syncSleepTwoDaysAgo() }
             }
             7->{
-                launchFragmentScope {addStepToday(fragment)}
+                launchFragmentScope {fragment.saveRandomStepsNow()}
             }
             8->{
                 launchFragmentScope {
-                    addStepOneDayAgo(fragment)}
+                    saveRandomStepsOneDayAgo()}
             }
             9->{
                 startActivity(intentOf<TestAc>())
             }
             10->{
                 launchLifecycle {
-                    addSosRecord(fragment)
+                    fragment.onBindViewClick15()
                 }
             }
             // These three types share one branch. addHistoryData gets the whole item, so it can
             // tell them apart by type.
             11, 12, 13 -> {
-                launchIoLifecycle {addHistoryData(item)}
+                launchIoLifecycle {sendDayTimeCommand(item)}
             }
             14->{
               fetchRingTestLog()
             }
             15->{
-               launchIoLifecycle {getTodaySleepData()  }
+               launchIoLifecycle {sendCommand53()  }
             }
             16->{
-                launchIoLifecycle {getRingRebootReason()  }
+                launchIoLifecycle {sendCommandA17()  }
             }
             17->{
-                launchIoLifecycle { getRingBatteryParameter() }
+                launchIoLifecycle { sendCommandA19() }
             }
             18->{
                 confirmDialog.show()
             }
             101->{
-                launchFragmentScope { addSportRecordOneDayAgo(fragment) }
+                launchFragmentScope { fragment.onBindViewClick8() }
             }
             102->{
-                launchFragmentScope { addSportRecordTwoDaysAgo(fragment)}
+                launchFragmentScope { AddSleepDataBlock(fragment).run()}
             }
             156->{
                 startActivity(intentOf<TestAc>())
@@ -256,7 +256,7 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
             }
             1000->{
                 lifecycleScope.launch {
-                    testPpi()
+                    testPpiEmotion()
                 }
 
             }
@@ -281,7 +281,7 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
             return
         }
         context?.getString(R.string.test_diag_get_ring_log_desc)!!.showToast()
-        launchIoLifecycle { ringTestLogAction() }
+        launchIoLifecycle { getRingTestLog() }
     }
 
     private fun onFilePermissionsResult(havePer: Map<String, Boolean>) {
@@ -313,7 +313,7 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
             showToast(context?.getString(R.string.test_diag_file_select_error))
             return
         }
-        launchFragmentScope { importSessionTestFile(this@TestDataFragment,uri) }
+        launchFragmentScope { readPhilpsSessionTestFile(uri) }
     }
 
     fun pickOtaFile(type: Int) {
@@ -386,7 +386,7 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
 
     override fun onBindViewClick() {
         super.onBindViewClick()
-        testAdapter.setItemClick { adapter, view, i ->
+        testAdapter.setDebouncedItemClick { adapter, view, i ->
             handleItemClick(
                 this,
                 adapter,

@@ -30,7 +30,7 @@ object TestDataHelper {
     /**
      * 把一条睡眠记录（总表、详情、心率三组JSON）移到resMillis所在的日期后写入数据库，并更新睡眠统计
      */
-    private fun insertSleepRecords(resMillis: Long, recordsJsonList: Array<String>) {
+    fun insertSleepRecords(resMillis: Long, recordsJsonList: Array<String>) {
         // The array holds total, details and heart rates at indexes 0, 1 and 2. Fewer than three
         // entries throws.
         val sleepTotal = JSON.parseObject(recordsJsonList[0], SleepTotal::class.java)

@@ -165,11 +165,11 @@ private suspend fun createSleep(dayTime: Long) {
 
     sleepDetailList.forEach {
         it.id = 0L
-        RoomDb.getSleepDetailDao().save(it)
+        RoomDb.sleepDetailDao.save(it)
     }
-    RoomDb.getSleepHrDao().insert(*hrList.toTypedArray())
+    RoomDb.sleepHrDao.insert(*hrList.toTypedArray())
     sleepTotalInfo.id = 0L
-    RoomDb.getSleepTotalDao().save(sleepTotalInfo)
+    RoomDb.sleepTotalDao.save(sleepTotalInfo)
 
     // This runs only after details, heart rate and total for this night have all been written.
     HealtherDataUtil.updateSleepCalculate(sleepData)

@@ -3,11 +3,11 @@ package com.telnevio.sinworing.app.sinwoui.log
 /**
  * 测试列表数据列表
  */
-private object TestListInitializer : Function0<MutableList<AppInfo>> {
+private object TestListInitializer : Function0<MutableList<TestBean>> {
     /**
      * Each call returns a fresh empty list, so callers never share one.
      */
-    override fun invoke(): MutableList<AppInfo> {
+    override fun invoke(): MutableList<TestBean> {
         return mutableListOf()
     }
 }

@@ -43,7 +43,7 @@ class TotalTestFm : BaseFragment<BaseViewModel, FmTotalLogBinding>() {
             binding.viewPager2,
             false,
             true
-        ) { tab, position -> setTabTitle(tab, position) }.ertGN98ME9JzpBagYpa()
+        ) { tab, position -> setTabTitle(tab, position) }.attach()
     }
 
     /**
@@ -53,15 +53,15 @@ class TotalTestFm : BaseFragment<BaseViewModel, FmTotalLogBinding>() {
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
         if (LoginManager.getUserInfo()?.usertype == 2) {
             when (position) {
-                0 -> tab.I1(context?.getText(R.string.test_app_log_print_title))
+                0 -> tab.setText(context?.getText(R.string.test_app_log_print_title))
 
-                1 -> tab.I1(context?.getText(R.string.test_function_title))
+                1 -> tab.setText(context?.getText(R.string.test_function_title))
 
-                2 -> tab.I1(context?.getText(R.string.test_log_export_title))
+                2 -> tab.setText(context?.getText(R.string.test_log_export_title))
             }
         } else {
             when (position) {
-                0 -> tab.I1(context?.getText(R.string.test_log_export_title))
+                0 -> tab.setText(context?.getText(R.string.test_log_export_title))
             }
         }
     }

@@ -77,17 +77,17 @@ class MenstrualAc : BaseActivity<BaseViewModel, MenstrualConfigAcBinding>() {
         binding.txMenstrualConfirm.setThrottledClick {
 
             if (menstrualDays == null) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.menstrual_days_error))
+                ToastUtils.showShort(getString(R.string.menstrual_days_error))
                 return@setThrottledClick
             }
 
             if (menstrualCycleDays == null) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.menstrual_cycle_days_error))
+                ToastUtils.showShort(getString(R.string.menstrual_cycle_days_error))
                 return@setThrottledClick
             }
 
             if (lastMenstrualStartTime == null) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.last_menstrual_date_error))
+                ToastUtils.showShort(getString(R.string.last_menstrual_date_error))
                 return@setThrottledClick
             }
 
@@ -106,8 +106,8 @@ class MenstrualAc : BaseActivity<BaseViewModel, MenstrualConfigAcBinding>() {
 
         // These defaults run after the click handlers are registered: lengths from LocalSave and
         // today as the start date, so confirming without edits works.
-        setMenstrualDays(LocalSave.menstrualDay2, getString(R.string.day_unti))
-        setMenstrualCycleDays(LocalSave.menstrualCycleDay2, getString(R.string.day_unti))
+        setMenstrualDays(LocalSave.menstrualDay, getString(R.string.day_unti))
+        setMenstrualCycleDays(LocalSave.menstrualCycleDay, getString(R.string.day_unti))
         setLastMenstrualStart(System.currentTimeMillis())
     }
 

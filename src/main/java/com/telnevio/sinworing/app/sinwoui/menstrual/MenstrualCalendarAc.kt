@@ -63,8 +63,8 @@ class MenstrualCalendarAc : BaseActivity<BaseViewModel, MenstrualCalendarAcBindi
     var menstrualCycleDays by bundle(0)
 
     override fun initView(savedInstanceState: Bundle?) {
-        showMenstrualDays(LocalSave.getMenstrualDay2(), getString(R.string.day_unti))
-        showMenstrualCycleDays(LocalSave.getMenstrualCycleDay2(), getString(R.string.day_unti))
+        showMenstrualDays(LocalSave.menstrualDay, getString(R.string.day_unti))
+        showMenstrualCycleDays(LocalSave.menstrualCycleDay, getString(R.string.day_unti))
         // The default is today truncated to the start of the day, the same day value that setDate
         // passes to query and delete.
         showLastMenstrual(TimeUtil.truncateToDay(System.currentTimeMillis()))
@@ -119,15 +119,15 @@ class MenstrualCalendarAc : BaseActivity<BaseViewModel, MenstrualCalendarAcBindi
             // Checks run in order. The first failing one shows its message and nothing is
             // recalculated.
             if (isNullOrEmpty(menstrualDay)) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.menstrual_days_error))
+                ToastUtils.showShort(getString(R.string.menstrual_days_error))
                 return@setThrottledClick
             }
             if (isNullOrEmpty(menstrualCycleDays)) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.menstrual_cycle_days_error))
+                ToastUtils.showShort(getString(R.string.menstrual_cycle_days_error))
                 return@setThrottledClick
             }
             if (isNullOrEmpty(lastMenstrual)) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.last_menstrual_date_error))
+                ToastUtils.showShort(getString(R.string.last_menstrual_date_error))
                 return@setThrottledClick
             }
 

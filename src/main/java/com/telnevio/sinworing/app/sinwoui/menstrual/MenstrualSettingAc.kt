@@ -33,7 +33,7 @@ class MenstrualSettingAc :
     var menstrualDay: Int by bundle(0)
     var menstrualCycleDays: Int by bundle(0)
 
-    private var menstrualDate: Long? = LocalSave.menstrualDate2
+    private var menstrualDate: Long? = LocalSave.menstrualDate
 
     /**
      * The dialog is built on first click only. Its callback updates both the text and
@@ -67,12 +67,12 @@ class MenstrualSettingAc :
     override fun onInit(savedInstanceState: Bundle?) {
 
         showMenstrualDays(
-            LocalSave.menstrualDay2,
+            LocalSave.menstrualDay,
             getString(R.string.day_unti)
         )
 
         showMenstrualCycleDays(
-            LocalSave.menstrualCycleDay2,
+            LocalSave.menstrualCycleDay,
             getString(R.string.day_unti)
         )
 
@@ -97,17 +97,17 @@ class MenstrualSettingAc :
             txMenstrualConfirm.setThrottledClick {
                 val currentMenstrualDay: Any = menstrualDay
                 if (currentMenstrualDay is List<*> && currentMenstrualDay.isEmpty()) {
-                    ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.menstrual_days_error))
+                    ToastUtils.showShort(getString(R.string.menstrual_days_error))
                     return@setThrottledClick
                 }
                 val currentMenstrualCycleDays: Any = menstrualCycleDays
                 if (currentMenstrualCycleDays is List<*> && currentMenstrualCycleDays.isEmpty()) {
-                    ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.menstrual_cycle_days_error))
+                    ToastUtils.showShort(getString(R.string.menstrual_cycle_days_error))
                     return@setThrottledClick
                 }
                 val last: Any = lastMenstrual
                 if (last is List<*> && last.isEmpty()) {
-                    ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.last_menstrual_date_error))
+                    ToastUtils.showShort(getString(R.string.last_menstrual_date_error))
                     return@setThrottledClick
                 }
 

@@ -150,7 +150,7 @@ object MenstrualUtil {
         record.isNull().Success {
             val query = RoomMenstrualUtil.listDesc(
                 1,
-                LocalSave.menstrualDay2
+                LocalSave.menstrualDay
             )
             query?.let {
                 query[query.size - 1]
@@ -158,19 +158,19 @@ object MenstrualUtil {
                 (TimeUtil.formatSlashDateLocale(it.dateTime)
                     .logInfo("获取上个月的经期开始时间为："))
                 val haoMiao =
-                    (todayTime - (it.dateTime)) / 1000L / 60L / 60L / 24L - LocalSave.menstrualDay2
+                    (todayTime - (it.dateTime)) / 1000L / 60L / 60L / 24L - LocalSave.menstrualDay
                 // Integer division drops the remainder. If today is still inside that period, the
                 // value is negative and truncates to 0, so the prediction is one cycle after the
                 // start.
-                var multiple = haoMiao / LocalSave.menstrualCycleDay2
+                var multiple = haoMiao / LocalSave.menstrualCycleDay
                 // 上次经期开始时间加上整数个周期，得到下一次经期开始时间
                 var times =
-                    it.dateTime + (LocalSave.menstrualCycleDay2 * (multiple + 1L)) * 1000L * 60L * 60L * 24L
+                    it.dateTime + (LocalSave.menstrualCycleDay * (multiple + 1L)) * 1000L * 60L * 60L * 24L
                 times.logInfo(
                     "-------->预测下一次的时间戳为：And 日历：" + TimeUtil.formatSlashDateLocale(times) + ":开始预测"
                 )
 
-                refreshRecords(times, LocalSave.menstrualDay2)
+                refreshRecords(times, LocalSave.menstrualDay)
                 "智能预测刷新".logNotice()
                 // Writing the current time changes the value so observers refresh.
                 LiveDataConstants.stepCount.value = System.currentTimeMillis()

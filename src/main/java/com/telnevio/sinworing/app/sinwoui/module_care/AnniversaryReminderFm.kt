@@ -44,9 +44,9 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
         private set
 
     init {
-        setCareType(AppConstants.careTypeAnniversary)
-        setTimeLabel(getString2(R.string.ac_care_time_remind_type_date_title))
-        setReminderDays(2)
+        careType = AppConstants.careTypeAnniversary
+        timeLabel = getString2(R.string.ac_care_time_remind_type_date_title)
+        reminderDays = 2
     }
 
     override fun initData() {
@@ -97,7 +97,7 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
         }
     }
 
-    override fun callback() {
+    override fun readArguments() {
         careTimeDia.setOnTimeSelected {
             binding.reminderTime.setText(it)
         }
@@ -106,7 +106,7 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
         }
     }
 
-    override fun save() {
+    override fun onDataChanged() {
         try {
             validateInput()
             val remindername = binding.reminderName.text.toString()
@@ -132,14 +132,14 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
             val notify = if (timeInMillis < currentTimeMillis) 1 else 0
             logInfo("保存到数据库提醒时间：$reminderTime,时间戳：$timeInMillis ,当前时间戳:$currentTimeMillis,advance:$daysInAdvance,notify:$notify")
 
-            if (careMode == AppConstants.modeAdd) {
+            if (type == AppConstants.modeAdd) {
                 launchLifecycle {
                     resetHelper()
                     showActivityLoadDialog()
                     logInfo("将关爱提醒设置传输给戒指")
                     val reminders = HolidayReminderUtil.create(
-                        CareHelper.getCurrentIndex(),
-                        careUserId,
+                        CareHelper.currentIndex,
+                        careId,
                         remindername,
                         reminderwords,
                         AppConstants.reminderKind,
@@ -156,18 +156,18 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                         currentTimeMillis,
                         currentTimeMillis,
                         notify,
-                        careSubtype,
+                        reminderDays,
                         timeInMillis,
                     )
 
-                    viewModel.connect(1, CareHelper.createPacketBuilder(reminders))
+                    viewModel.connect(1, CareHelper.connect(reminders))
                         .collectMain(this@AnniversaryReminderFm) { success ->
                             if (!success) {
                                 // When the transfer fails, the current index is moved to disabled
                                 // and nothing is written to the database or scheduled.
-                                CareHelper.moveToDisabled(CareHelper.getCurrentIndex())
+                                CareHelper.moveToDisabled(CareHelper.currentIndex)
                                 hideActivityLoadDialog()
-                                buildBeDisconnectDialog(requireContext()).show()
+                                requireContext().buildBeDisconnectDialog().show()
                                 return@collectMain
                             }
                             //本地数据库
@@ -179,13 +179,13 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                             job.await()
                             // Signals other screens to reload schedules and to drop the entry at
                             // selectedPosition.
-                            CareHelper.getScheduleEvent().value = true
-                            CareHelper.getRemoveEvent().value = selectedPosition
+                            CareHelper.scheduleEvent.value = true
+                            CareHelper.removeEvent.value = selectedPosition
                             if (notify == 0) {
                                 //定时任务
                                 AlaManager.schedule(
                                     requireContext(),
-                                    CareHelper.getCurrentIndex(),
+                                    CareHelper.currentIndex,
                                     timeInMillis,
                                     0L,
                                     reminders!!
@@ -195,7 +195,7 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                             activity?.finish()
                         }
                 }
-            } else if (careMode == AppConstants.modeEdit) {
+            } else if (type == AppConstants.modeEdit) {
                 launchLifecycle {
                     logInfo("将关爱提醒设置传输给戒指")
                     showActivityLoadDialog()
@@ -218,11 +218,11 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                         // Add always sends mode 1.
                         viewModel.connect(
                             if (info.switch == 0) 2 else 3,
-                            CareHelper.createPacketBuilder(info)
+                            CareHelper.connect(info)
                         ).collectMain(this@AnniversaryReminderFm) { success ->
                             if (!success) {
                                 hideActivityLoadDialog()
-                                buildBeDisconnectDialog(requireContext()).show()
+                                requireContext().buildBeDisconnectDialog().show()
                                 return@collectMain
                             }
                             //比较新旧时间戳是否一样
@@ -234,8 +234,8 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                                 HolidayReminderUtil.update(info)
                             }
                             job.await()
-                            CareHelper.getScheduleEvent().value = true
-                            CareHelper.getRemoveEvent().value = selectedPosition
+                            CareHelper.scheduleEvent.value = true
+                            CareHelper.removeEvent.value = selectedPosition
                             logInfo("----------》纪念日编辑是不是同个时间：$timeChange")
                             if (!timeChange) {
                                 // The old alarm for this reminderid is cancelled before any new
@@ -261,13 +261,13 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                         }
                     }
                 }
-            } else if (careMode == AppConstants.modeResult) {
+            } else if (type == AppConstants.modeResult) {
                 logInfo("将关爱提醒设置传输给戒指")
                 // Result mode neither talks to the device nor writes the database. It hands the
                 // built reminder back to the calling activity under the "info" extra.
                 val reminders = HolidayReminderUtil.create(
-                    CareHelper.getCurrentIndex(),
-                    careUserId,
+                    CareHelper.currentIndex,
+                    careId,
                     remindername,
                     reminderwords,
                     AppConstants.reminderKind,
@@ -284,7 +284,7 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                     System.currentTimeMillis(),
                     System.currentTimeMillis(),
                     notify,
-                    careSubtype,
+                    reminderDays,
                     timeInMillis,
                 )
                 activity?.setResult(
@@ -292,7 +292,7 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                     Intent().putExtra(
                         "info",
                         QqLCareContractEventBean(
-                            CareHelper.getCurrentIndex(),
+                            CareHelper.currentIndex,
                             timeInMillis,
                             0L,
                             reminders!!
@@ -327,10 +327,10 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
     }
 
     override fun initObservers() {
-        if (careMode == AppConstants.modeResult) {
+        if (type == AppConstants.modeResult) {
             // In result mode the reminder is returned to the caller, so the user row is hidden.
             binding.llUserInfo.setGone()
-        } else if (careMode == AppConstants.modeAdd) {
+        } else if (type == AppConstants.modeAdd) {
             binding.llUserInfo.setVisible()
         }
     }
@@ -346,24 +346,24 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
         val time = binding.reminderTime.text.toString()
         val reason = binding.reminderWord.text.toString()
         if (birthday.isEmpty()) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_anniversary_input_birthday_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_anniversary_input_birthday_error))
             throw Exception(getString2(R.string.care_reminder_anniversary_input_birthday_error))
         }
         if (date.isEmpty()) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_anniversary_input_date_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_anniversary_input_date_error))
             throw Exception(getString2(R.string.care_reminder_anniversary_input_date_error))
         }
         if (daysInAdvance == -1) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_anniversary_input_day_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_anniversary_input_day_error))
             throw Exception(getString2(R.string.care_reminder_anniversary_input_day_error))
         }
         // A time field that still shows the choose-time placeholder counts as empty.
         if (time.isEmpty() || time == getString2(R.string.ac_care_remider_choose_time)) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_anniversary_input_time_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_anniversary_input_time_error))
             throw Exception(getString2(R.string.care_reminder_anniversary_input_time_error))
         }
         if (reason.isEmpty()) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_anniversary_input_reminder_words_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_anniversary_input_reminder_words_error))
             throw Exception(getString2(R.string.care_reminder_anniversary_input_reminder_words_error))
         }
     }

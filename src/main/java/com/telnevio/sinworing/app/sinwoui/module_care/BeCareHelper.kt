@@ -18,7 +18,7 @@ import com.telnevio.sinworing.app.util.TimeUtil
 object BeCareHelper {
     suspend fun syncCareReminds() {
         "同步关爱提醒事项到戒指".logDebug()
-        val holidayList = runOnDefault(holidayListBlock()).await()
+        val holidayList = runOnDefault { loadHolidayReminders() }.await()
         holidayList?.forEach { mHolidayRemind ->
             val reminderType = mHolidayRemind.type
             val reminderId = mHolidayRemind.reminderid
@@ -36,10 +36,10 @@ object BeCareHelper {
                 calendarType, mouth, day, hours, minute
             )
             if (code == 1) { //戒指返回成功标识， 回写数据库
-                runOnDefault(holidayReminderBlock(mHolidayRemind)).await()
+                runOnDefault { syncHolidayReminder(mHolidayRemind) }.await()
             }
         }
-        val medicineList = runOnDefault(medicineListBlock()).await()
+        val medicineList = runOnDefault { loadMedicineReminders() }.await()
         medicineList?.forEach{ mMedicineRemind ->
             val reminderType = mMedicineRemind.type
             val reminderId = mMedicineRemind.reminderid
@@ -53,10 +53,10 @@ object BeCareHelper {
             val code = sendMedicineReminder(1, reminderType, reminderId, careId, repeatmode, dayOfTheInterval, calendarType,
                 mouth, day, time)
             if (code == 1) { //戒指返回成功标识， 回写数据库
-                runOnDefault(medicineReminderBlock(mMedicineRemind)).await()
+                runOnDefault { syncMedicineReminder(mMedicineRemind) }.await()
             }
         }
-        val scheduleList = runOnDefault(scheduleListBlock()).await()
+        val scheduleList = runOnDefault { loadScheduleReminders() }.await()
         scheduleList?.forEach { mScheduleRemind ->
             val reminderType = mScheduleRemind.type
             val reminderId = mScheduleRemind.reminderid
@@ -80,7 +80,7 @@ object BeCareHelper {
                 syear, smonth, sday, shours, sminute, eyear, emonth, eday, ehours, eminute
             )
             if (code == 1) { //戒指返回成功标识， 回写数据库
-                runOnDefault(scheduleReminderBlock(mScheduleRemind)).await()
+                runOnDefault { syncScheduleReminder(mScheduleRemind) }.await()
             }
         }
     }
@@ -134,10 +134,10 @@ object BeCareHelper {
             endMin5 = TimeUtil.parseMinuteOfDay(medicineTime[4].time) % 60
         }
 
-        return runOnDefault(sendMedicineReminderBlock(operate, remType, remId, careId, repeatType,
+        return runOnDefault { com.telnevio.sinworing.app.sinwoui.module_care.sendMedicineReminder(operate, remType, remId, careId, repeatType,
             repeatRule, year, month, day, startHours1, startMin1, startHours2, startMin2,
             endHours3, endMin3, endHours4, endMin4, endHours5, endMin5
-        )).tryAwait() ?: -1
+        ) }.tryAwait() ?: -1
     }
 
     suspend fun sendDateReminder(
@@ -153,8 +153,8 @@ object BeCareHelper {
         hour: Int,
         minute: Int
     ) :Int{
-        return runOnDefault(sendDateReminderBlock(operate, remType, remId, careId, repeatType, advance, year, month,
-            day, hour, minute)).tryAwait() ?: -1
+        return runOnDefault { com.telnevio.sinworing.app.sinwoui.module_care.sendDateReminder(operate, remType, remId, careId, repeatType, advance, year, month,
+            day, hour, minute) }.tryAwait() ?: -1
     }
 
     fun onReadAckReceived(bytes: ByteArray) {
@@ -167,7 +167,7 @@ object BeCareHelper {
 
     suspend fun sendCareRemindEventAck(result: Int) {
         "发送关爱提醒事件触发通知".logDebug()
-        runOnDefault(careRemindEventAckBlock(result))
+        runOnDefault { com.telnevio.sinworing.app.sinwoui.module_care.sendCareRemindEventAck(result) }.await()
     }
 
     fun sendReadNotice(careId: Int) {
@@ -185,7 +185,7 @@ object BeCareHelper {
     }
 
 
-    fun buildCareQueryPacket(operate: Int, careId: Int): ByteArray {
+    fun buildCareQueryPacket(operate: Int, careId: Int): ByteArray? {
         return BtHelper.requestWithCmd(byteArrayOf(), 5409)
     }
 
@@ -198,9 +198,9 @@ object BeCareHelper {
             AppConstants.repeatMonthly -> repeatRule.times(2) //每X月 / 每X,Y,Z号
             else -> 0
         }
-        return runOnDefault(sendScheduleReminderBlock(operate, remType, remId, careId, repeatType, weeksBitMask1,
+        return runOnDefault { com.telnevio.sinworing.app.sinwoui.module_care.sendScheduleReminder(operate, remType, remId, careId, repeatType, weeksBitMask1,
             year, month, day, hour, minute, endyear, endmonth, endday, endhour, endminute
-        )).tryAwait() ?: -1
+        ) }.tryAwait() ?: -1
     }
 
     fun weekdayToBitmask(weekday: Int): Int {
@@ -219,7 +219,7 @@ object BeCareHelper {
         month: Int,
         day: Int,
         time: String
-    ): ByteArray {
+    ): ByteArray? {
         val medicineTime = try {
             if(time.isNotBlank()) JSON.parseObject(time, object : TypeReference<ArrayList<CareMedicineTimeBeanItem>>(){}) else null
                 } catch (e: Throwable) {
@@ -286,7 +286,7 @@ object BeCareHelper {
         day: Int,
         hour: Int,
         minute: Int
-    ): ByteArray {
+    ): ByteArray? {
         val fields = byteArrayOf(
             0x15, 0x11,
             operate.toByte(), 255.toByte(), 255.toByte(), 255.toByte(), 24, //提醒固定长度 24B
@@ -319,7 +319,7 @@ object BeCareHelper {
         endday: Int,
         endhour: Int,
         endminute: Int
-    ): ByteArray {
+    ): ByteArray? {
         val weekdays1: Int = when(repeatType) {
             AppConstants.repeatWeekly -> weekdayToBitmask(repeatRule) //每周X / 每周X,Y,Z
             AppConstants.repeatDaily ->repeatRule //每X天

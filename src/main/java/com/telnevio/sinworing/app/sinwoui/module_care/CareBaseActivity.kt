@@ -15,7 +15,7 @@ abstract class CareBaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActi
      * set here.
      */
     var fragmentManager: FragmentManager? = null
-    var fragment: CareBaseFragment? = null
+    var fragment: CareBaseFragment<*, *>? = null
 
     override fun onInit(savedInstanceState: Bundle?) {
         fragmentManager = supportFragmentManager

@@ -23,7 +23,7 @@ import com.telnevio.sinworing.app.util.resultContract.CareTimeContract
 abstract class CareBaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragment<VM, VB>() {
 
     fun resetHelper() {
-        CareHelper.allocateIndex()
+        CareHelper.holidayCreate()
     }
 
     /**

@@ -24,7 +24,7 @@ class CareFmVm : BaseViewModel(){
         CareHelper.scheduleList.clear()
         launchViewModel {
             //读取亲友列表
-            CareHelper.holidayList = runOnDefault{ CareUserUtil.listAll()}.await()
+            CareHelper.holidayList = runOnDefault{ CareUserUtil.listAll()}.await()?.toMutableList()
             logInfo("--------------->refreshTab():tabSize:${CareHelper.holidayList?.size}")
             careFragData.applyFragments(this@CareFmVm, CareHelper.holidayList)
         }
@@ -49,6 +49,6 @@ class CareFmVm : BaseViewModel(){
         // A null list still posts a value, with an empty fragment list.
         list?.apply { forEach { CareHelper.scheduleList.add(FragmentUtil.createCarePageFm(it.careid)) } }
         logInfo("刷新主页tab跟内容区列表->:原始列表大小：${list?.size},内容区FragmentList大小：${CareHelper.scheduleList.size}")
-        viewModel.careFragData.value = SinwoCareFragDatasin(list, CareHelper.scheduleList)
+        viewModel.careFragData.value = SinwoCareFragDatasin(list?.toMutableList<CareUser?>(), CareHelper.scheduleList)
     }
 }

@@ -1,11 +1,13 @@
 package com.telnevio.sinworing.app.sinwoui.module_care
 
+import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.android.template.app.lib_base.ext.logD
 import com.android.template.app.lib_base.ext.runOnDefault
-import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
+import com.drake.serialize.intent.newTask
 import com.brinobex.product.ext.getString
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
@@ -15,6 +17,7 @@ import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.be.hasDeviceMac
 import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.room.bean.CareUser
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.bean.MedicineReminders
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
@@ -22,31 +25,32 @@ import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
+import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.concurrent.atomic.AtomicInteger
 
 object CareHelper {
-    var holidayList: List<HolidayReminders>? = ArrayList<HolidayReminders>()
-    var scheduleList: List<ScheduleReminders> = ArrayList<ScheduleReminders>()
+    var holidayList: MutableList<CareUser>? = ArrayList<CareUser>()
+    var scheduleList: MutableList<Fragment> = ArrayList<Fragment>()
     private val idCounter = AtomicInteger(1)
     /**
      * Read from LocalSave once, when the object is first used.
      */
-    val savedIdCounter = AtomicInteger(LocalSave.carrierId2)
+    val savedIdCounter = AtomicInteger(LocalSave.carrierId)
     val holidayEvent: MutableLiveData<Any> = MutableLiveData<Any>()
     val scheduleEvent: MutableLiveData<Any> = MutableLiveData<Any>()
     val medicineEvent: MutableLiveData<Any> = MutableLiveData<Any>()
     val connectEvent: MutableLiveData<Any> = MutableLiveData<Any>()
-    val unbindEvent: MutableLiveData<Any> = MutableLiveData<Any>()
-    val removeEvent: MutableLiveData<Any> = MutableLiveData<Any>()
+    val unbindEvent: MutableLiveData<Int> = MutableLiveData<Int>()
+    val removeEvent: MutableLiveData<Int> = MutableLiveData<Int>()
     /**
      * These lists are changed in memory and written back through the LocalSave setters after each
      * change.
      */
-    private val reminderIds: MutableList<Int> = LocalSave.reminderId2
-    private val cacheReminderIds: MutableList<Int> = LocalSave.cacheReminderId2
+    private val reminderIds: MutableList<Int> = LocalSave.reminderId
+    private val cacheReminderIds: MutableList<Int> = LocalSave.cacheReminderId
 
     /**
      * The *Type values tell the reminder kinds apart. The *Flag values are a separate range from 4
@@ -63,8 +67,8 @@ object CareHelper {
     /**
      * Stays -1 until holidayCreate assigns an id.
      */
-    private var currentIndex = -1
-    fun getCurrentIndex() = currentIndex
+    var currentIndex = -1
+        private set
 
     /**
      * Reloads every stored reminder and schedules its alarm again. Each query is awaited before
@@ -103,19 +107,12 @@ object CareHelper {
                 "-------------->重启后生日定时：${TimeUtil.formatDateTimeDash(dd)}".logD()
                 // Holiday alarms pass 0L as the end time. Schedule alarms pass their real end
                 // time.
-                AlaManager.scheduleAlarm(App.appContext(), it.reminderid, dd, 0L, it)
+                AlaManager.schedule(App.appContext, it.reminderid, dd, 0L, it)
             }
         }
 
         if (!scheduleList.isNullOrEmpty()) {
-            scheduleList.forEach {
-                val startDateText = TimeUtil.formatLocalizedDate(TimeUtil.dateToMillis(it.syear, it.smonth, it.sday))
-                val endDateText = TimeUtil.formatLocalizedDate(TimeUtil.dateToMillis(it.eyear, it.emonth, it.eday))
-                val endTime = TimeUtil.parseLocalizedDateTime("$endDateText ${it.etime}")
-                val date = "$startDateText ${it.stime}"
-                val ds = TimeUtil.parseLocalizedDateTime(date)
-                AlaManager.scheduleAlarm(App.appContext(), it.reminderid, ds, endTime, it)
-            }
+            scheduleList.forEach { synthesisToLocalNotification(App.appContext, it) }
         }
 
         if (!medicineList.isNullOrEmpty()) {
@@ -142,9 +139,25 @@ object CareHelper {
                     TimeUtil.formatLocalizedDate(startInMills)
                 }".logD()
                 "开始定下个时间:${TimeUtil.formatLocalizedDate(startInMills)}".logD()
-                AlaManager.scheduleMedicineAlarm(App.appContext(), it.reminderid, startInMills, it)
+                AlaManager.scheduleMedicineAlarm(App.appContext, it.reminderid, startInMills, it)
             }
         }
+    }
+
+    /** Schedules the phone alarm of a schedule reminder from its start and end dates and times. */
+    fun synthesisToLocalNotification(context: Context, it: ScheduleReminders) {
+        val startDateText = TimeUtil.formatLocalizedDate(TimeUtil.dateToMillis(it.syear, it.smonth, it.sday))
+        val endDateText = TimeUtil.formatLocalizedDate(TimeUtil.dateToMillis(it.eyear, it.emonth, it.eday))
+        val endTime = TimeUtil.parseLocalizedDateTime("$endDateText ${it.etime}")
+        val ds = TimeUtil.parseLocalizedDateTime("$startDateText ${it.stime}")
+        AlaManager.schedule(context, it.reminderid, ds, endTime, it)
+    }
+
+    /** A failed transfer to the ring shows the disconnect dialog; true tells the caller to hide its loading. */
+    fun handleBleSetResult(fm: Fragment, item: BpnCareBaseBean, success: Boolean): Boolean {
+        if (success) return false
+        fm.requireContext().buildBeDisconnectDialog().show()
+        return true
     }
 
     /**
@@ -155,11 +168,11 @@ object CareHelper {
     fun moveToDisabled(element: Int) {
         reminderIds.remove(element)
         cacheReminderIds.add(0, element)
-        LocalSave.setReminderId(reminderIds)
-        LocalSave.setCacheReminderId(cacheReminderIds)
+        LocalSave.reminderId = reminderIds
+        LocalSave.cacheReminderId = cacheReminderIds
     }
 
-    private fun buildHolidayPacket(bean: BpnCareBaseBean, flag: Int): ByteArray {
+    private fun buildHolidayPacket(bean: BpnCareBaseBean, flag: Int): ByteArray? {
         val appType: Int = AppConstants.holidayAppType()
         // Throws ClassCastException for any other bean type. connect only passes a
         // HolidayReminders here.
@@ -176,21 +189,21 @@ object CareHelper {
         val hour = TimeUtil.parseMinuteOfDay(remindertime) / 60
         val minute = TimeUtil.parseMinuteOfDay(remindertime) % 60
         return BeCareHelper.buildDateReminderPacket(
-            packetIndex = flag,
-            appType = appType,
-            reminderId = reminderid,
+            operate = flag,
+            remType = appType,
+            remId = reminderid,
             careId = careid,
-            remindType = remindType,
-            daysAdvance = daysinadvance,
-            startYear = year,
-            startMonth = month,
-            startDay = day,
-            remindHour = hour,
-            remindMinute = minute
+            repeatType = remindType,
+            advance = daysinadvance,
+            year = year,
+            month = month,
+            day = day,
+            hour = hour,
+            minute = minute
         )
     }
 
-    private fun buildSchedulePacket(bean: BpnCareBaseBean, flag: Int): ByteArray {
+    private fun buildSchedulePacket(bean: BpnCareBaseBean, flag: Int): ByteArray? {
         val appType: Int = AppConstants.scheduleAppType()
         val schedule = bean as ScheduleReminders
         val reminderid = schedule.reminderid
@@ -209,27 +222,27 @@ object CareHelper {
         val endtime = schedule.etime
         val endhour = TimeUtil.parseMinuteOfDay(endtime) / 60
         val endminute = TimeUtil.parseMinuteOfDay(endtime) % 60
-        return BeCareHelper.buildEndDateReminderPacket(
-            packetIndex = flag,
-            appType = appType,
-            reminderId = reminderid,
+        return BeCareHelper.buildScheduleReminderPacket(
+            operate = flag,
+            remType = appType,
+            remId = reminderid,
             careId = careid,
-            remindType = remindType,
-            repeatInterval = repeatinterval,
-            startYear = startyear,
-            startMonth = startmonth,
-            startDay = startday,
-            startHour = starthour,
-            startMinute = startminute,
-            endYear = endyear,
-            endMonth = endmonth,
-            endDay = endday,
-            endHour = endhour,
-            endMinute = endminute
+            repeatType = remindType,
+            repeatRule = repeatinterval,
+            year = startyear,
+            month = startmonth,
+            day = startday,
+            hour = starthour,
+            minute = startminute,
+            endyear = endyear,
+            endmonth = endmonth,
+            endday = endday,
+            endhour = endhour,
+            endminute = endminute
         )
     }
 
-    private fun buildMedicinePacket(bean: BpnCareBaseBean, flag: Int): ByteArray {
+    private fun buildMedicinePacket(bean: BpnCareBaseBean, flag: Int): ByteArray? {
         val appType: Int = AppConstants.medicineAppType()
         val holiday = bean as MedicineReminders
         val reminderId = holiday.reminderid
@@ -240,17 +253,17 @@ object CareHelper {
         val startMonth = holiday.month
         val startDay = holiday.day
         val remindTime = holiday.remindertime
-        return BeCareHelper.buildMedicineReminderPacket(
-            packetIndex = flag,
-            appType = appType,
-            reminderId = reminderId,
+        return BeCareHelper.send(
+            operate = flag,
+            remType = appType,
+            remId = reminderId,
             careId = careId,
-            remindType = remindType,
-            repeatInterval = repeatInterval,
-            startYear = startYear,
-            startMonth = startMonth,
-            startDay = startDay,
-            remindTime = remindTime
+            repeatType = remindType,
+            repeatRule = repeatInterval,
+            year = startYear,
+            month = startMonth,
+            day = startDay,
+            time = remindTime
         )
     }
 
@@ -263,7 +276,7 @@ object CareHelper {
         when (mode) {
             3 -> {
                 //每周一次
-                String.format(getString(R.string.ac_care_custom_detail_weeks), TimeUtil.getWeekdayName(App.appContext(), interval.toInt()))
+                String.format(getString(R.string.ac_care_custom_detail_weeks), TimeUtil.getWeekdayName(App.appContext, interval.toInt()))
             }
 
             0 -> {
@@ -308,8 +321,8 @@ object CareHelper {
             cacheReminderIds.remove(next)
         }
         reminderIds.add(currentIndex)
-        LocalSave.setReminderId(reminderIds)
-        LocalSave.setCacheReminderId(cacheReminderIds)
+        LocalSave.reminderId = reminderIds
+        LocalSave.cacheReminderId = cacheReminderIds
     }
 
     /**
@@ -332,27 +345,27 @@ object CareHelper {
             when (par) {
                 is HolidayReminders -> {
                     if (par.switch != 0) {
-                        val context = App.appContext()
+                        val context = App.appContext
                         val intent = Intent(context, CareDiaAc::class.java)
-                        intent.ertGN98ME9JzpBagYpa()
+                        intent.newTask()
                         context.startActivity(intent)
                     }
                 }
 
                 is ScheduleReminders -> {
                     if (par.switch != 0) {
-                        val context = App.appContext()
+                        val context = App.appContext
                         val intent = Intent(context, CareDiaAc::class.java)
-                        intent.ertGN98ME9JzpBagYpa()
+                        intent.newTask()
                         context.startActivity(intent)
                     }
                 }
 
                 is MedicineReminders -> {
                     if (par.switch != 0) {
-                        val context = App.appContext()
+                        val context = App.appContext
                         val intent = Intent(context, CareDiaAc::class.java)
-                        intent.ertGN98ME9JzpBagYpa()
+                        intent.newTask()
                         context.startActivity(intent)
                         "进入CareDiaAc".logD()
                     }
@@ -367,18 +380,18 @@ object CareHelper {
      * Returns a builder so the caller can pick the packet index later. The bean is captured in the
      * lambda. Other bean types give null.
      */
-    fun connect(par: BpnCareBaseBean): ((Int) -> ByteArray)? =
+    fun connect(par: BpnCareBaseBean): ((Int) -> ByteArray?)? =
         when (par) {
             is HolidayReminders -> {
-                val holiday : (Int) -> ByteArray = { flag -> buildHolidayPacket(par, flag) }
+                val holiday : (Int) -> ByteArray? = { flag -> buildHolidayPacket(par, flag) }
                 holiday
             }
             is ScheduleReminders -> {
-                val schedule : (Int) -> ByteArray = { flag -> buildSchedulePacket(par, flag) }
+                val schedule : (Int) -> ByteArray? = { flag -> buildSchedulePacket(par, flag) }
                 schedule
             }
             is MedicineReminders -> {
-                val medicine : (Int) -> ByteArray = { flag -> buildMedicinePacket(par, flag) }
+                val medicine : (Int) -> ByteArray? = { flag -> buildMedicinePacket(par, flag) }
                 medicine
             }
             else -> null

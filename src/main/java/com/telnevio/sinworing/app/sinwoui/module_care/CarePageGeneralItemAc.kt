@@ -77,7 +77,7 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                                     it
                                 )
                         }
-                        manager.IGFx10GBG(R.id.fm_container,fragment!!)
+                        manager.replace(R.id.fm_container, fragment!!)
                     } else binding.fmContainer.gone()
                 }
                 2 -> {
@@ -92,9 +92,10 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                                     it
                                 )
                         }
-                        manager.IGFx10GBG(R.id.fm_container,fragment!!)
+                        manager.replace(R.id.fm_container, fragment!!)
                     } else binding.fmContainer.gone()
                 }
+                else -> {}
             }
         }
 
@@ -105,7 +106,7 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                     fragment =
                         FragmentUtil.createCycleReminderFm(it.careid, AppConstants.userId(), it)
                 }
-                manager.IGFx10GBG(R.id.fm_container,fragment!!)
+                manager.replace(R.id.fm_container, fragment!!)
             } else binding.fmContainer.gone()
         }
 
@@ -116,10 +117,10 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                     fragment =
                         FragmentUtil.createMedicineReminderFm(it.careid, AppConstants.userId(), it)
                 }
-                manager.IGFx10GBG(R.id.fm_container,fragment!!)
+                manager.replace(R.id.fm_container, fragment!!)
             } else binding.fmContainer.gone()
         }
-        manager.sM9HQgMk6tLsyfwL()
+        manager.commit()
 
     }
 

@@ -29,24 +29,25 @@ class CarePageVm : BaseViewModel() {
                         // Every reminder type goes through the same three steps in this order:
                         // move to disabled, cancel the alarm, then delete by reminderid.
                         CareHelper.moveToDisabled(mData.reminderid)
-                        AlaManager.cancelReminder(App.getAppContext(), mData)
+                        AlaManager.cancelReminder(App.appContext, mData)
                         MedicineReminderUtil.delete(mData.reminderid)
                     }
                     is SinwoHolidayViewTypesin -> {
                         item.mData.run {
                             if (this is HolidayReminders) {
                                 CareHelper.moveToDisabled(this.reminderid)
-                                AlaManager.cancelReminder(App.getAppContext(), this)
+                                AlaManager.cancelReminder(App.appContext, this)
                                 HolidayReminderUtil.delete(this.reminderid)
                             } else if (this is ScheduleReminders) {
                                 CareHelper.moveToDisabled(this.reminderid)
-                                AlaManager.cancelReminder(App.getAppContext(), this)
+                                AlaManager.cancelReminder(App.appContext, this)
                                 ScheduleReminderUtil.delete(this.reminderid)
                             } else {
                                 ""
                             }
                         }
                     }
+                    else -> {}
                 }
             }.await()
 

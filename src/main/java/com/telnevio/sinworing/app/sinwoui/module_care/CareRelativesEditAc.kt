@@ -177,14 +177,14 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                     showLoadDialog()
                     // 分配用户id
                     tryCreateUser()
-                    CareHelper.allocateIndex()
+                    CareHelper.holidayCreate()
                     (bean.par as HolidayReminders).apply {
                         careid = careUserId
                         reminderid = CareHelper.currentIndex
                         collectMain(
                             viewModel.connect(
                                 operate = 1,
-                                CareHelper.createPacketBuilder(this)  //--->设置节假日消息
+                                CareHelper.connect(this)  //--->设置节假日消息
                             ),
                             this@CareRelativesEditAc
                         ) {
@@ -196,11 +196,11 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                             if (this.error == ErrorCode.RESP_SUCCESS) {
                                 logDebug("----------节假日首次响应数据------------>${this}")
                             } else {
-                                LocalSave().deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
+                                LocalSave.deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
                                 markDoneAndFinish()
                             }
                             logDebug("----------节假日更新数据-----1------->${bean.par as HolidayReminders}")
-                            LocalSave().runSavedHolidayRec(
+                            LocalSave.runSavedHolidayRec(
                                 careUserId, name, bean.par as HolidayReminders, this@CareRelativesEditAc, bean.reminderId
                             )
                         }
@@ -210,14 +210,14 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                     showLoadDialog()
                     // 分配用户id
                     tryCreateUser()
-                    CareHelper.allocateIndex()
+                    CareHelper.holidayCreate()
                     (bean.par as MedicineReminders).apply {
                         careid = careUserId
                         reminderid = CareHelper.currentIndex
                         collectMain(
                             viewModel.connect(
                                 operate = 1,
-                                CareHelper.createPacketBuilder(this)  //--->设置服药消息
+                                CareHelper.connect(this)  //--->设置服药消息
                             ),
                             this@CareRelativesEditAc
                         ) {
@@ -226,10 +226,10 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                             if (this.error == ErrorCode.RESP_SUCCESS) {
                                 logDebug("----------吃药首次响应数据------------>${this}")
                             } else {
-                                LocalSave().deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
+                                LocalSave.deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
                                 markDoneAndFinish()
                             }
-                            LocalSave().runSavedMedicineRec(
+                            LocalSave.runSavedMedicineRec(
                                 careUserId, name, bean.par as MedicineReminders, this@CareRelativesEditAc, bean.reminderId
                             )
                             dismissLoad()
@@ -241,14 +241,14 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                     showLoadDialog()
                     // 分配用户id
                     tryCreateUser()
-                    CareHelper.allocateIndex()
+                    CareHelper.holidayCreate()
                     (bean.par as ScheduleReminders).apply {
                         careid = careUserId
                         reminderid = CareHelper.currentIndex
                         collectMain(
                             viewModel.connect(
                                 operate = 1,
-                                CareHelper.createPacketBuilder(this)  //--->设置日程消息
+                                CareHelper.connect(this)  //--->设置日程消息
                             ),
                             this@CareRelativesEditAc
                         ) {
@@ -258,11 +258,11 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                                 logDebug("----------日程首次响应数据------------>${this}")
                             } else {
                                 ScheduleRecord.deleteAllFalse()
-                                LocalSave().deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
+                                LocalSave.deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
                                 markDoneAndFinish()
                             }
                             dismissLoad()
-                            LocalSave().runSavedScheduleRec(
+                            LocalSave.runSavedScheduleRec(
                                 careUserId, name, bean.par as ScheduleReminders, this@CareRelativesEditAc, bean.reminderId
                             )
                         }
@@ -288,7 +288,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
         // createIdRes receives the activity, so careUserId must be assigned before each check.
         while (runOnDefault { createIdRes(this@CareRelativesEditAc) }.await()?.isNotEmpty() == true) {
             careUserId = CareHelper.savedIdCounter.incrementAndGet()
-            logDebug("发现有相同id.自增+1结果：" + "reminderId：${LocalSave.reminderId2}")
+            logDebug("发现有相同id.自增+1结果：" + "reminderId：${LocalSave.reminderId}")
         }
     }
 

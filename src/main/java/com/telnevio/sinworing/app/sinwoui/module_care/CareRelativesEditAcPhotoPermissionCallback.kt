@@ -16,12 +16,12 @@ class CareRelativesEditAcPhotoPermissionCallback(private val ac: CareRelativesEd
         if (all) {
             //相机权限申请成功
             val path = AppConstants.getImageDir()
-            FileUtils.svHZcSjK0QuGMrW2sXa6qe(path)
+            FileUtils.createOrExistsDir(path)
             // A millisecond timestamp name, such as imageDir/1234.jpg, keeps each shot distinct;
             // cameraPath stays on the activity for reading the result.
             ac.cameraPath = path + File.separator + "${System.currentTimeMillis()}.jpg"
             val takePhotoFile = File(ac.cameraPath)
-            FileUtils.sM9HQgMk6tLsyfwL(takePhotoFile)
+            FileUtils.createOrExistsFile(takePhotoFile)
             // The authority must match the app's declared FileProvider, or getUriForFile throws
             // IllegalArgumentException.
             val photoUri = FileProvider.getUriForFile(ac, "com.telnevio.sinworing.app.AppFileProvider", takePhotoFile)

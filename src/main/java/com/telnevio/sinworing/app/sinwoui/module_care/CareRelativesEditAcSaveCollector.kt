@@ -27,7 +27,7 @@ class CareRelativesEditAcSaveCollector<T>(
             //去除添加用户的id
             ac.decreaseCareUserId()
             //将启用的测量项回退到禁用状态
-            CareHelper.moveToDisabled(CareHelper.getCurrentIndex())
+            CareHelper.moveToDisabled(CareHelper.currentIndex)
             ac.hideLoadDialog()
             ac.buildBeDisconnectDialog().show()
             return

@@ -112,7 +112,7 @@ class CareReminderAc :
             // If the time field still shows the placeholder label, no time was picked, so the save
             // stops here.
             if (time == getString2(R.string.ac_care_remider_choose_time)) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_time_error))
+                ToastUtils.showShort(getString2(R.string.care_reminder_time_error))
                 return@setThrottledClick
             }
 

@@ -129,11 +129,11 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
                 when (ext) {
                     is Success -> ext.data
                     OtherWise -> {
-                        ft.XHEwVKSq4aY1GYzAlpBjf(fragment!!)
+                        ft.remove(fragment!!)
                         fragment = FragmentUtil.createGeneralReminderFm(careId, type)
                     }
                 }
-                ft.IGFx10GBG(R.id.fm_container, fragment!!)
+                ft.replace(R.id.fm_container, fragment!!)
             }
             1 -> {
                 val isEmpty = when (val current = fragment) {
@@ -148,11 +148,11 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
                 when (ext) {
                     is Success -> ext.data
                     OtherWise -> {
-                        ft.XHEwVKSq4aY1GYzAlpBjf(fragment!!)
+                        ft.remove(fragment!!)
                         fragment = FragmentUtil.createAnniversaryReminderFm(careId, type)
                     }
                 }
-                ft.IGFx10GBG(R.id.fm_container, fragment!!)
+                ft.replace(R.id.fm_container, fragment!!)
             }
             2 -> {
                 val isEmpty = when (val current = fragment) {
@@ -167,11 +167,11 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
                 when (ext) {
                     is Success -> ext.data
                     OtherWise -> {
-                        ft.XHEwVKSq4aY1GYzAlpBjf(fragment!!)
+                        ft.remove(fragment!!)
                         fragment = FragmentUtil.createMedicineReminderFm(careId, type)
                     }
                 }
-                ft.IGFx10GBG(R.id.fm_container, fragment!!)
+                ft.replace(R.id.fm_container, fragment!!)
             }
             3 -> {
                 val isEmpty = when (val current = fragment) {
@@ -186,15 +186,15 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
                 when (ext) {
                     is Success -> ext.data
                     OtherWise -> {
-                        ft.XHEwVKSq4aY1GYzAlpBjf(fragment!!)
+                        ft.remove(fragment!!)
                         fragment = FragmentUtil.createCycleReminderFm(careId, type)
                     }
                 }
-                ft.IGFx10GBG(R.id.fm_container, fragment!!)
+                ft.replace(R.id.fm_container, fragment!!)
             }
         }
 
-        ft.sM9HQgMk6tLsyfwL()
+        ft.commit()
     }
 
 }

@@ -17,7 +17,7 @@ import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.AcScheduleTimeSelectBinding
 import com.telnevio.sinworing.app.sinwocomp.adapter.CareTimeAdapter
 import com.telnevio.sinworing.app.sinwocomp.dia.TimeInAdvanceDia
-import com.telnevio.sinworing.app.sinwoext.debounceSetOnItemClickListener
+import com.telnevio.sinworing.app.sinwoext.setDebouncedItemClick
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.resultContract.CareFreqContract
 
@@ -119,12 +119,12 @@ class CareScheduleTimeSingleSelectAc : BaseActivity<BaseViewModel, AcScheduleTim
             setResult(RESULT_OK, Intent().putExtra("caTimeEvent", adapter.selectedItem))
             finish()
         }
-        adapter.debounceSetOnItemClickListener { _, _, position ->
+        adapter.setDebouncedItemClick { _, _, position ->
             adapter.selectedPosition = position
             // Selection moves on every tap, but only the last row opens a picker. The picker's
             // callback then moves the selection onto the inserted entry.
             if (!(position == adapter.data.size - 1)) {
-                return@debounceSetOnItemClickListener
+                return@setDebouncedItemClick
             }
             if (type == AppConstants.MODE_NEW_FORE_CARE) {
                 timeInAdvanceDia.show()

@@ -5,7 +5,7 @@ import com.telnevio.sinworing.app.bean.SinwoCareScheduleBeanVK
 /** Filters care schedule entries by top-level care type match. */
 internal class CareTypeMatcher(private val ac: CareReminderAc) : (SinwoCareScheduleBeanVK) -> Boolean {
     /**
-     * Reads ac.type5 on every call, so a later change to type5 affects later filtering.
+     * Reads ac.type on every call, so a later change to type5 affects later filtering.
      */
-    override fun invoke(it: SinwoCareScheduleBeanVK): Boolean = it.type == ac.type5
+    override fun invoke(it: SinwoCareScheduleBeanVK): Boolean = it.type == ac.type
 }

@@ -29,13 +29,13 @@ internal class ConfirmDeleteHandler(
                 // The loading dialog is hidden as soon as the single Boolean result arrives,
                 // whether the delete succeeded or not.
                 fm.viewModel.connect(2,
-                    CareHelper.createPacketBuilder(bean)).collectMain(fm, FlowCollector<Boolean> { v ->
+                    CareHelper.connect(bean)).collectMain(fm, FlowCollector<Boolean> { v ->
                     fm.hideActivityLoadDialog()
                     if (v) {
                         // On success the row at the captured position is removed and notified
                         // first, then the stored record is deleted by id, then the status is
                         // refreshed.
-                        Success(adapter.removeAt(position).also { adapter.notifyItemRemoved(position) }.also { fm.viewModel.delete(idRef.element) }.also { CarePageFm.refreshStatus(fm) })
+                        Success(adapter.removeAt(position).also { adapter.notifyItemRemoved(position) }.also { fm.viewModel.delete(idRef.element) }.also { fm.updateAfterDel() })
                     } else {
                         OtherWise
                     }.also {

@@ -25,6 +25,7 @@ import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 import com.telnevio.sinworing.app.sinwoext.toMonthStart
 import com.telnevio.sinworing.app.util.TimeUtil
+import com.android.template.app.lib_base.ext.runOnDefault
 
 class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>() {
 
@@ -46,7 +47,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
     }
 
     override fun onUserLoaded() {
-        getCareUser()?.let {
+        careUser?.let {
             binding.user.text = it.name
             // Paths under /storage are loaded as local images. Any other value shows the default
             // avatar.
@@ -79,39 +80,39 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
 
     override fun onBindViewClick() {
         binding.rlReq.setOnThrottledClick {
-            getTimeLauncher()?.launch(1)
+            timeLauncher?.launch(1)
         }
         binding.rlUser.setOnThrottledClick {
-            getCareRelDia().show()
+            careRelDia.show()
         }
         binding.txStartTime.setOnThrottledClick {
-            getCareTimeDia().show()
+            careTimeDia.show()
             // The listener is reassigned on every tap, so whichever field was tapped last receives
             // the chosen time.
-            getCareTimeDia().setOnTimeSelectListener { time ->
+            careTimeDia.setOnTimeSelectListener { time ->
                 binding.txStartTime.text = time
             }
         }
 
         binding.txStartDate.setOnThrottledClick {
-            getCareDateDia().show()
+            careDateDia.show()
             // As with the time dialog, the date listener is replaced on each tap so only the
             // tapped field is updated.
-            getCareDateDia().setOnDateSelectListener { date ->
+            careDateDia.setOnDateSelectListener { date ->
                 binding.txStartDate.text = date
             }
         }
 
         binding.txEndTime.setOnThrottledClick {
-            getCareTimeDia().show()
-            getCareTimeDia().setOnTimeSelectListener { time ->
+            careTimeDia.show()
+            careTimeDia.setOnTimeSelectListener { time ->
                 binding.txEndTime.text = time
             }
         }
 
         binding.txEndDate.setOnThrottledClick {
-            getCareDateDia().show()
-            getCareDateDia().setOnDateSelectListener { date ->
+            careDateDia.show()
+            careDateDia.setOnDateSelectListener { date ->
                 binding.txEndDate.text = date
             }
         }
@@ -158,7 +159,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
     }
 
 
-    override fun save() {
+    override fun onDataChanged() {
         try {
             // This throws at the first empty field after showing its toast. The empty catch below
             // then ends save without writing anything.
@@ -238,10 +239,10 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                             "-------------编辑模式下开关是:${it.switch}".logDebug()
                             // An existing reminder is sent with command 2 when its switch is 0 and
                             // 3 otherwise. New reminders use 1.
-                            getViewModel().connect(if(it.switch==0) 2 else 3, CareHelper.createPacketBuilder(it))
+                            viewModel.connect(if(it.switch==0) 2 else 3, CareHelper.connect(it))
                                 .collectMain(this@CycleReminderFm) { stateResult ->
                                     when (stateResult) {
-                                        is Result.Success -> {
+                                        true -> {
                                             "戒指设置成功".logDebug()
                                             "执行更新于数据库".logDebug()
 
@@ -258,7 +259,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                                             hideActivityLoadDialog()
                                             closePage(this@CycleReminderFm,it)
                                         }
-                                        is Result.Error -> {
+                                        false -> {
                                             // In edit mode the loading dialog is always hidden on
                                             // error. The add-remote path hides it only when
                                             // handleBleSetResult returns true.
@@ -272,7 +273,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                 }
                 AppConstants.modeAddLocal -> {
                     val cycleItem = ScheduleReminderUtil.create(
-                        CareHelper.getCurrentIndex(), getCareUserId(), remName, remind,
+                        CareHelper.currentIndex, careId, remName, remind,
                         reminderDays,reminderDays,getRepeatMode(),getRepeatInterval(),
                         syear,smonth,sday,startTime,eyear,emonth,eday,endTime,1,
                         1,currentTimeInMinis,currentTimeInMinis,currentTimeInMinis,
@@ -282,7 +283,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                     activity?.run {
                         // Local add never contacts the ring. The new item goes back to the caller
                         // under the "info" extra, and the page closes.
-                        setResult(Activity.RESULT_OK, Intent().putExtra("info", QqLCareContractEventBean(CareHelper.getCurrentIndex(),startTimeInMills,endTimeInMills,cycleItem)))
+                        setResult(Activity.RESULT_OK, Intent().putExtra("info", QqLCareContractEventBean(CareHelper.currentIndex,startTimeInMills,endTimeInMills,cycleItem)))
                         finish()
                     }
                 }
@@ -293,16 +294,16 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                         showActivityLoadDialog();
                         "将关爱提醒设置传输给戒指".logDebug()
                         val cycleItem = ScheduleReminderUtil.create(
-                            CareHelper.getCurrentIndex(), getCareUserId(), remName, remind,
+                            CareHelper.currentIndex, careId, remName, remind,
                             reminderDays, reminderDays, getRepeatMode(), getRepeatInterval(),
                             syear, smonth, sday, startTime, eyear, emonth, eday, endTime, 1,
                             1, currentTimeInMinis, currentTimeInMinis, currentTimeInMinis,
                             currentTimeInMinis, notify, startTimeInMills
                         )
-                        getViewModel().connect(1, CareHelper.createPacketBuilder(cycleItem))
+                        viewModel.connect(1, CareHelper.connect(cycleItem))
                             .collectMain(this@CycleReminderFm) { stateResult ->
                                 when (stateResult) {
-                                    is Result.Success -> {
+                                    true -> {
                                         "通知设置成功".logDebug()
                                         "执行本地逻辑".logDebug()
                                         if(notify != 1) {
@@ -318,7 +319,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                                         hideActivityLoadDialog()
                                         closePage(this@CycleReminderFm,cycleItem)
                                     }
-                                    is Result.Error -> {
+                                    false -> {
                                         val isHint = CareHelper.handleBleSetResult(this@CycleReminderFm,cycleItem,stateResult)
                                         if(isHint) {
                                             hideActivityLoadDialog()
@@ -339,16 +340,28 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
         // Checks run in a fixed order of name, frequency, then words, so only the first problem is
         // reported.
         if (binding.etCycName.text.toString().isEmpty()) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_cyc_input_name_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_cyc_input_name_error))
             throw Exception(getString2(R.string.care_reminder_cyc_input_name_error))
         } else if (binding.freq.text.toString().isEmpty()||repeatInterval==-1) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_cyc_input_freq_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_cyc_input_freq_error))
             throw Exception(getString2(R.string.care_reminder_cyc_input_freq_error))
         }  else if (binding.reminderWord.text.toString().isEmpty()) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_general_input_reminder_words_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_general_input_reminder_words_error))
             throw Exception(getString2(R.string.care_reminder_general_input_reminder_words_error))
         }
     }
 
 
 }
+
+/** Stores the edited reminder, tells the care pages to reload and closes the page. */
+internal suspend fun closePage(fm: CycleReminderFm, info: ScheduleReminders) {
+    runOnDefault { ScheduleReminderUtil.update(info) }.await()
+    CareHelper.scheduleEvent.value = true
+    CareHelper.removeEvent.value = fm.selectedPosition
+    fm.activity?.finish()
+}
+
+internal suspend fun safeAddInfoSuspend(fm: CycleReminderFm, info: ScheduleReminders) =
+    runOnDefault { ScheduleReminderUtil.addReminder(info) }.await()
+

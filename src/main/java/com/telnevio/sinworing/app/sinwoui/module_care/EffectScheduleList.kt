@@ -5,4 +5,4 @@ import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 /**
  * Passing 0 selects the effect list, as the general and medicine queries do.
  */
-internal suspend fun effectScheduleList(fm: CarePageFm) = ScheduleReminderUtil.query(fm.careId3, 0)
+internal suspend fun effectScheduleList(fm: CarePageFm) = ScheduleReminderUtil.query(fm.careId, 0)

@@ -18,8 +18,8 @@ import com.brinobex.product.ext.setVisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
-import com.telnevio.sinworing.app.bean.ReminderCareContractEventBean
-import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventItem
+import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.FmGeneralReminderBinding
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
@@ -48,14 +48,14 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
     var reminderTimeMillis = -1L
         private set
     init {
-        setCareType(AppConstants.defaultCareType())
-        setTimeLabel(getString2(R.string.ac_care_time_remind_type_date_title))
-        setReminderDays(1)
+        careType = AppConstants.defaultCareType()
+        timeLabel = getString2(R.string.ac_care_time_remind_type_date_title)
+        reminderDays = 1
 
 
     }
     override fun onUserLoaded() {
-        getCareUser()?.let {
+        careUser?.let {
             binding.careStub.user.setText(it.name)
             // Only avatars stored under a local /storage path are loaded. Every other value shows
             // the default care avatar.
@@ -92,7 +92,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
 
     override fun onViewReady() {
         binding.careStub.rlDateReminder.setOnThrottledClick {
-            getDateReminderLauncher()?.launch(1)
+            timeLauncher?.launch(1)
         }
 
         binding.careStub.rlTimeReminder.setOnThrottledClick {
@@ -106,19 +106,19 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
         }
     }
 
-    override fun onScheduleEvent(info: SinwoCareScheduleEventItem?) {
+    override fun onScheduleEvent(info: SinwoCareScheduleEventXsin?) {
         binding.careStub.reminderDate.text = info?.title
         // The chosen item's resId is one above the number of days in advance, so resId 1 means 0
         // days and resId 3 means 2 days.
         advanceDays = info?.resId!! - 1
     }
 
-    override fun initFragment(savedInstanceState: Bundle?) {
-        super.initFragment(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
     }
 
     override fun initObservers() {
-        when(getCareType()){
+        when(type){
             AppConstants.typeAdult() ->{
                 binding.careStub.llChildUserInfoContainer.setGone()
                 binding.careStub.userTitle.text = getString2(R.string.fm_care_title)
@@ -161,24 +161,24 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
         val day = binding.careStub.reminderDate.text.toString()
 
         if (name.isEmpty()) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_general_input_birthday_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_general_input_birthday_error))
             throw Exception(getString2(R.string.care_reminder_general_input_birthday_error))
         }
         if (birthday.isEmpty() || birthday == getString2(R.string.ac_care_remider_choose_date)) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_input_date_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_input_date_error))
             throw Exception(getString2(R.string.care_reminder_input_date_error))
         }
         // Both the -1 sentinel and the placeholder text count as "not chosen".
         if (advanceDays == -1 || day == getString2(R.string.ac_care_remider_choose_date)) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_input_day_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_input_day_error))
             throw Exception(getString2(R.string.care_reminder_input_day_error))
         }
         if (time.isEmpty() || time == getString2(R.string.ac_care_remider_choose_time)) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_input_time_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_input_time_error))
             throw Exception(getString2(R.string.care_reminder_input_time_error))
         }
         if (words.isEmpty()) {
-            ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString2(R.string.care_reminder_general_input_reminder_words_error))
+            ToastUtils.showShort(getString2(R.string.care_reminder_general_input_reminder_words_error))
             throw Exception(getString2(R.string.care_reminder_general_input_reminder_words_error))
         }
     }
@@ -212,14 +212,14 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
             // Child mode sends the reminder to the ring first. The database insert, the refresh
             // events and the alarm happen only after a successful connect. On failure the index is
             // moved to disabled and nothing is stored.
-            if(getCareType() == AppConstants.typeChild()){
+            if(type == AppConstants.typeChild()){
                launchLifecycle {
                    prepareSync()
                    "将关爱提醒设置传输给戒指".logError()
                    showActivityLoadDialog()
                    val info = HolidayReminderUtil.create(
-                       CareHelper.getCurrentIndex(),
-                       getSelectedUserId(),
+                       CareHelper.currentIndex,
+                       careId,
                        name,
                        words,
                        AppConstants.defaultSource(),
@@ -230,23 +230,23 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                        now,
                        now,
                        now,notity,
-                       getReminderDays(),
+                       reminderDays,
                        reminderTimeMillis
                    )
                    // Mode 1 is used for a new reminder. The edit path uses 2 or 3 depending on the
                    // switch value.
-                   val connect = getViewModel().connect(1, CareHelper.createPacketBuilder(info))
+                   val connect = viewModel.connect(1, CareHelper.connect(info))
                    connect.collectMain(this@GeneralReminderFm) { connected->
                         if(connected){
                             // The insert is awaited before the events are posted, so listeners
                             // refreshing on them can read the new row.
                             runOnDefault { HolidayReminderUtil.addReminder(info) }.await()
-                            CareHelper.getScheduleEvent().post(true)
-                            CareHelper.getRemoveEvent().post(getSelectedPosition())
+                            CareHelper.scheduleEvent.postValue(true)
+                            CareHelper.removeEvent.postValue(selectedPosition)
                             if(notity == 0){
                                 AlaManager.schedule(
                                     requireContext(),
-                                    CareHelper.getCurrentIndex(),
+                                    CareHelper.currentIndex,
                                     reminderTimeMillis,
                                     0,
                                     info
@@ -256,17 +256,17 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                             hideActivityLoadDialog()
                             activity?.finish()
                         }else{
-                            CareHelper.moveToDisabled(CareHelper.getCurrentIndex())
+                            CareHelper.moveToDisabled(CareHelper.currentIndex)
                             hideActivityLoadDialog()
-                            buildBeDisconnectDialog(requireContext()).show()
+                            requireContext().buildBeDisconnectDialog().show()
                         }
                    }
                }
-            }else if(getCareType() == AppConstants.typeAdult()){
+            }else if(type == AppConstants.typeAdult()){
                 //成人模式，不需要直接和戒指进行通讯，只需要将关爱数据返回给上一个界面即可
                 val entity = HolidayReminderUtil.create(
-                    CareHelper.getCurrentIndex(),
-                    getSelectedUserId(),
+                    CareHelper.currentIndex,
+                    careId,
                     name,
                     words,
                     AppConstants.defaultSource(),
@@ -278,7 +278,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                     System.currentTimeMillis(),
                     System.currentTimeMillis(),
                     notity,
-                    getReminderDays(),
+                    reminderDays,
                     reminderTimeMillis
                 )
 
@@ -286,10 +286,10 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                 // with the index and the trigger time. Nothing is written to the database here.
                 activity?.run{
                     setResult(Activity.RESULT_OK, Intent()
-                        .putExtra("info", ReminderCareContractEventBean(CareHelper.getCurrentIndex(),reminderTimeMillis  ,0,entity)))
+                        .putExtra("info", QqLCareContractEventBean(CareHelper.currentIndex,reminderTimeMillis  ,0,entity)))
                 }
                 activity?.finish()
-            }else if(getCareType() == AppConstants.typeOther()){
+            }else if(type == AppConstants.typeOther()){
                 launchLifecycle {
                     "将关爱提醒设置传输给戒指 advance:${advanceDays}".logError()
                     showActivityLoadDialog()
@@ -310,7 +310,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                         it.synctime = System.currentTimeMillis()
 
                         "-------------编辑模式下开关是:${it.switch}".logError()
-                        getViewModel().connect(if(it.switch == 0) 2 else 3 ,CareHelper.createPacketBuilder(it)).collectMain(this@GeneralReminderFm) { connected->
+                        viewModel.connect(if(it.switch == 0) 2 else 3 ,CareHelper.connect(it)).collectMain(this@GeneralReminderFm) { connected->
 
                                 if(connected){
                                     var isSame = false
@@ -324,8 +324,8 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                                         it.timeInMillis = reminderTimeMillis
                                     }
                                     runOnDefault { HolidayReminderUtil.update(it) }.await()
-                                    CareHelper.getScheduleEvent().post(true)
-                                    CareHelper.getRemoveEvent().post(getSelectedPosition())
+                                    CareHelper.scheduleEvent.postValue(true)
+                                    CareHelper.removeEvent.postValue(selectedPosition)
                                     "----------》生日日编辑是不是同个时间：${isSame}".logError()
                                     if(!isSame){
                                         // The old alarm for this reminderid is cancelled before a
@@ -343,7 +343,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                                     activity?.finish()
                                 }else{
                                     hideActivityLoadDialog()
-                                    buildBeDisconnectDialog(requireContext()).show()
+                                    requireContext().buildBeDisconnectDialog().show()
                                 }
                             }
                     }

@@ -5,4 +5,4 @@ import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
 /**
  * Passing 1 selects the invalid list; effectGeneralList queries the same id with 0.
  */
-internal suspend fun invalidGeneralList(fm: CarePageFm) = HolidayReminderUtil.query(fm.careId3, 1)
+internal suspend fun invalidGeneralList(fm: CarePageFm) = HolidayReminderUtil.query(fm.careId, 1)

@@ -5,4 +5,4 @@ import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 /**
  * Passing 1 selects the invalid list; effectMedicineList queries the same id with 0.
  */
-internal suspend fun invalidMedicineList(fm: CarePageFm) = MedicineReminderUtil.query(fm.careId3, 1)
+internal suspend fun invalidMedicineList(fm: CarePageFm) = MedicineReminderUtil.query(fm.careId, 1)

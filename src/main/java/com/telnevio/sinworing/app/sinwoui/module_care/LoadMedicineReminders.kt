@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 /**
  * 查询服药提醒
  */
-suspend fun loadMedicineReminders(): List<MedicineReminders> {
+suspend fun loadMedicineReminders(): List<MedicineReminders>? {
     // Asks for switch 1 and state 0, unlike the state 1 that syncing writes.
     return MedicineReminderUtil.queryBySwitchAndState(1, 0)
 }

@@ -112,7 +112,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
         reminderDays = 17
     }
 
-    override fun showCareUser() {
+    override fun onUserLoaded() {
         val user = careUser
         if (user != null) {
             binding.user.text = user.name
@@ -179,7 +179,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         info?.let {
 
             repeatInterval = it.repeatinterval
@@ -215,7 +215,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
     }
 
-    override fun save() {
+    override fun onDataChanged() {
         try {
 
             validateInput()
@@ -259,7 +259,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                         val info = MedicineReminderUtil.create(
                             CareHelper.currentIndex,
-                            careUserId,
+                            careId,
                             medicineName,
                             "",
                             reminderDays,
@@ -278,7 +278,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                         // Command 1 is sent for a new reminder. The reminder is stored and its
                         // alarm scheduled only after the device reports success.
-                        val result = viewModel.connect(1, CareHelper.createPacketBuilder(info))
+                        val result = viewModel.connect(1, CareHelper.connect(info))
 
                         result.collectMain(this@MedicineReminderFm) {
 
@@ -303,7 +303,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
                                 // is stored.
                                 CareHelper.moveToDisabled(CareHelper.currentIndex)
                                 hideActivityLoadDialog()
-                                buildBeDisconnectDialog(requireContext()).show()
+                                requireContext().buildBeDisconnectDialog().show()
                             }
 
                         }
@@ -318,7 +318,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                     val info = MedicineReminderUtil.create(
                         CareHelper.currentIndex,
-                        careUserId,
+                        careId,
                         medicineName,
                         "",
                         reminderDays,
@@ -392,7 +392,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                             // 通知戒指更新提醒
                             logInfo("-------------编辑模式下开关是:${reminders.switch}")
-                            val result = viewModel.connect(cmd, CareHelper.createPacketBuilder(reminders))
+                            val result = viewModel.connect(cmd, CareHelper.connect(reminders))
 
                             result.collectMain(this@MedicineReminderFm) {
 
@@ -417,7 +417,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                                 } else {
                                     hideActivityLoadDialog()
-                                    buildBeDisconnectDialog(requireContext()).show()
+                                    requireContext().buildBeDisconnectDialog().show()
                                 }
 
                             }

@@ -24,7 +24,7 @@ class NotificationCareAc : BaseActivity<BaseViewModel, AcCareRecordBinding>() {
                 if (view.id == R.id.tv_item_delete) {
                     removeAt(position)
                     notifyItemChanged(position)
-                    this@NotificationCareAc launchLifecycle  {
+                    this@NotificationCareAc.launchLifecycle {
                         runOnDefault {
                             "点击删除数据库: $position".logDebug()
                             // The row is looked up in reminders. While that is still null, no row
@@ -34,14 +34,14 @@ class NotificationCareAc : BaseActivity<BaseViewModel, AcCareRecordBinding>() {
                             }
                         }.await()
                     }
-                    CareHelper.getUnbindEvent().post(0)
+                    CareHelper.unbindEvent.postValue(0)
                 }
             }
         }
     }
     private fun refresh() = adapter.setList(reminders)
     private  fun loadData() {
-        this launchLifecycle  {
+        this.launchLifecycle {
             // The table is read off the main thread. refresh runs after the await, back in the
             // lifecycle scope.
             reminders = runOnDefault { EventMsgReminderUtil.listAll() }.await()
@@ -51,7 +51,7 @@ class NotificationCareAc : BaseActivity<BaseViewModel, AcCareRecordBinding>() {
     }
 
     fun readAll() {
-        this launchLifecycle {
+        this.launchLifecycle {
             runOnDefault {
                 // Only rows loaded into reminders are marked. If loading has not finished, nothing
                 // is written.
@@ -67,7 +67,7 @@ class NotificationCareAc : BaseActivity<BaseViewModel, AcCareRecordBinding>() {
             }.await()
             // Posted only after every updateRead call has finished, so listeners see the new read
             // flags.
-            CareHelper.getUnbindEvent().post(0)
+            CareHelper.unbindEvent.postValue(0)
         }
     }
 

@@ -5,4 +5,4 @@ import com.telnevio.sinworing.app.room.util.CareUserUtil
 
 /** Queries the care user from Room by careId4. */
 suspend fun queryCareUser(ac: CareReminderAc): CareUser? =
-    CareUserUtil.query(ac.careId4)
+    CareUserUtil.query(ac.careId)

@@ -22,7 +22,7 @@ class ReminderSaveBlock(
 ) {
     /**
      * 启动“保存提醒”的业务流程：
-     *  1. 如果是“新建模式”（ac.hrInfo2 为空），循环查询直到得到一个尚未被占用的 reminderId；
+     *  1. 如果是“新建模式”（ac.hrInfo 为空），循环查询直到得到一个尚未被占用的 reminderId；
      *  2. 调用 ReminderDbWrite，把数据写进 Room 数据库；
      *  3. 解析时间字符串，调用 sendDateReminder，并交给 ReminderFlowCollector 处理结果。
      *
@@ -30,7 +30,7 @@ class ReminderSaveBlock(
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // hrInfo2 只在“编辑已有提醒”时才有值；若为空说明是新建
-        if (ac.hrInfo2.isNullOrEmpty()) {
+        if (ac.hrInfo.isNullOrEmpty()) {
             logDebug("是新建模式,需要自增")
 
             // 已有 reminderId 的第一次校验
@@ -70,10 +70,10 @@ class ReminderSaveBlock(
         // timeRef must hold a non-null "H:m" value; e.g. "08:30" gives hour 8, minute 30. A null
         // value, a missing colon or non-digits throw. Action is 1 when hrInfo2 is empty, else 3.
         vm.sendDateReminder(
-            action = if (ac.hrInfo2.isNullOrEmpty()) 1 else 3,
+            action = if (ac.hrInfo.isNullOrEmpty()) 1 else 3,
             module_id = 1,
             thirdid = reminderIdRef.element,
-            tenantid = ac.careId4,
+            tenantid = ac.careId,
             unionweekly = 0,
             days = ac.daysInAdvance,
             alarmDay = dayRef.element,

@@ -22,5 +22,5 @@ suspend fun saveUserIdTask(userName: String, ac: CareRelativesEditAc) {
         )
     }
     // This always runs, even when no user was added.
-    LocalSave.setCarrierId(ac.careUserId)
+    LocalSave.carrierId = ac.careUserId
 }

@@ -48,10 +48,10 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
         }
     }
     private val noDeviceDialog: CommonDialog by lazy {
-        buildNoDeviceDialog(this)
+        this.buildNoDeviceDialog()
     }
     private val beDisconnectDialog: CommonDialog by lazy {
-        buildBeDisconnectDialog(this)
+        this.buildBeDisconnectDialog()
     }
     private val exceedDialog: CommonDialog by lazy {
         CommonDialog(this).apply{
@@ -87,9 +87,9 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
             // adapter.data includes the add tile, so with maxCareUsers at 12 the add path opens
             // only while there are at most 10 real relatives (11 entries in total).
             if (adapter.data.size < maxCareUsers) {
-                // Even under the relative limit, adding is refused once LocalSave.reminderId2
+                // Even under the relative limit, adding is refused once LocalSave.reminderId
                 // holds 20 or more entries.
-                if (LocalSave.reminderId2.size>=20) {
+                if (LocalSave.reminderId.size>=20) {
                     scheduleExceedDialog.show()
                 }else {
                     val intent = Intent(this, CareRelativesEditAc::class.java)
@@ -155,7 +155,7 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
                             }
                         } else {
                             hideLoadDialog()
-                            buildBeDisconnectDialog(this).show()
+                            this.buildBeDisconnectDialog().show()
                         }
                     }
                 }

@@ -38,7 +38,7 @@ suspend fun updateHolidayReminder(
         reminders.day = TimeUtil.parseCalendarWithFormat(date.element, "yyyy-MM-dd").get(Calendar.DAY_OF_MONTH)
         reminders.remindertime = time.element
         reminders.reminderwords = remark.element
-        reminders.typeday = ac.type5
+        reminders.typeday = ac.type
         reminders.remindername = relationName.element
         reminders.timeInMillis = timeInMinis.element
         reminders.remindercustom = relationWords.element

@@ -119,7 +119,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
     }
 
     private fun loadLocalDevInfo() {
-        val localDevInfo = LocalSave.getDevInfo2
+        val localDevInfo = LocalSave.devInfo
         if (localDevInfo != null) {
             logInfo(localDevInfo.toString(), "-->DeviceFm 获取本地配置文件LocalDevInfo信息")
             logText(

@@ -2,7 +2,7 @@ package com.telnevio.sinworing.app.sinwoui.module_device
 
 import android.content.Intent
 import android.view.View
-import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
+import com.drake.serialize.intent.newTask
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
 import com.telnevio.sinworing.app.sinwoui.userinfo.UserInfoAc
@@ -25,7 +25,7 @@ internal class DeviceFmOnBindViewClick4 : (View) -> Unit {
         if (LoginManager.isLoggedIn()) {
             val context = App.getApp()
             val intent = Intent(context, UserInfoAc::class.java)
-            intent.ertGN98ME9JzpBagYpa()
+            intent.newTask()
             context.startActivity(intent)
         } else {
             // Not logged in: start the login screen instead, passing UserInfoAc's class name.

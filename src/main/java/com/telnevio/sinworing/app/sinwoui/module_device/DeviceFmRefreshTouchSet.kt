@@ -8,8 +8,8 @@ import com.telnevio.sinworing.app.util.LocalDevInfoUtil
  */
 internal suspend fun refreshTouchSet(): Pair<Boolean, Int> {
     // The cached values are returned unchanged when the request fails or yields null.
-    var touchSw = LocalDevInfoUtil.getTouchSw()
-    var touchMo = LocalDevInfoUtil.getTouchMo()
+    var touchSw = LocalDevInfoUtil.touchSw
+    var touchMo = LocalDevInfoUtil.touchMo
     // A reply too short for index 3 throws inside runCatching. touchSw may already be updated
     // while touchMo keeps its cached value.
     runCatching {

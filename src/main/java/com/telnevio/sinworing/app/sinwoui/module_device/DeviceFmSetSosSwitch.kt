@@ -14,7 +14,7 @@ internal fun DeviceFm.setSosSwitch(checked: Boolean) {
             if (dataArray != null && dataArray.size >= 3) {
                 logTrace("set sos successful");
                 // Stores the state the device echoed back, not the requested checked value.
-                LocalDevInfoUtil.setSosSw(dataArray[2] == 1.toByte());
+                LocalDevInfoUtil.sosSw = dataArray[2] == 1.toByte();
             } else
                 false
         }.await()

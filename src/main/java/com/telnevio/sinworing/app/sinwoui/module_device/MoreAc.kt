@@ -53,7 +53,7 @@ class MoreAc : BaseActivity<MoreVm, AcMoreBinding> () {
                     // A null result and a result without success are both treated as failure;
                     // local logout and finish happen only after the server confirms removal.
                     if (it == null || !it.success) {
-                        showContextToastRes(this@MoreAc, R.string.mine_setting_more_signout_fail)
+                        this@MoreAc.showContextToastRes(R.string.mine_setting_more_signout_fail)
                     } else {
                         LoginManager.logout()
                         finish()

@@ -114,7 +114,7 @@ class MoreVm : BaseViewModel() {
                             // viewModelScope before onSuccess is reported.
                             viewModelScope.launch {
                                 //上传成功，删除日志文件
-                                val logFileDeleteResult = if (isShowDebug)false else runOnDefault {
+                                val logFileDeleteResult = if (isShowDebug())false else runOnDefault {
                                     logDir.deleteRecursively()
                                 }.await()
                                 val zipFileDeleteResult = runOnDefault {

@@ -16,12 +16,12 @@ suspend fun setVibrateTask(checkedId: Int, fm: DeviceFm) {
     logDebug("--->DeviceFm 与戒指发送震动结果:$setLowStatusResult")
     if (setLowStatusResult) {
         // Saved only after the ring accepted the setting; value 1 means reminder on.
-        LocalSave.setEnableCallReminder(value == 1)
-        CallManager.listenForCalls(App.getAppContext())
+        LocalSave.enableCallReminder = value == 1
+        CallManager.listenForCalls(App.appContext)
 
-        logDebug("用户已经允许权限了,开关设置为:${LocalSave.getEnableCallReminder2()}")
+        logDebug("用户已经允许权限了,开关设置为:${LocalSave.enableCallReminder}")
         // The tile shows the stored flag rather than checkedId.
-        fm.binding.vibrateTile.setChecked(LocalSave.getEnableCallReminder2())
+        fm.binding.vibrateTile.setChecked(LocalSave.enableCallReminder)
     } else {
         logDebug("--->DeviceFm 设置戒指来电提醒震动失败")
         // On failure the tile is forced off, whatever flag is stored.

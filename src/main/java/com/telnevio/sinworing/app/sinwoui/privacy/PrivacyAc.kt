@@ -56,13 +56,13 @@ class PrivacyAc : BaseActivity<BaseViewModel, AcAppPrivacyBinding>() {
         binding.btCancel.setOnThrottledClick {
             this.showLoadDialog()
             // 取消协议
-            LocalSave.setAgree(false)
+            LocalSave.agree = false
             // 断开连接，并阻断连接
             val helper = BtHelper
             // Blocked right after disconnecting, so the connection stays down once agreement is
             // withdrawn.
             helper.disconnect2()
-            helper.setConnectBlocked(true)
+            helper.connectBlocked = true
 
             finishAllButTop()
 

@@ -80,7 +80,7 @@ class AddRingAlarmAc : BaseActivity<RingAlarmViewModel, AcAddRingAlarmBinding>()
                     alarmModel?.opType = 2
                     setAlarm()
                 } else {
-                    ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.no_connect_device_toast)
+                    ToastUtils.showShort(R.string.no_connect_device_toast)
                 }
             }
         }
@@ -166,7 +166,7 @@ class AddRingAlarmAc : BaseActivity<RingAlarmViewModel, AcAddRingAlarmBinding>()
             alarmModel!!.time = binding.hour.getCurrentPosition() * 60L + binding.min.getCurrentPosition() + if (pickTypeIndex == 1) 720 else 0
             setAlarm()
         } else {
-            ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.no_connect_device_toast)
+            ToastUtils.showShort(R.string.no_connect_device_toast)
         }
     }
 
@@ -180,7 +180,7 @@ class AddRingAlarmAc : BaseActivity<RingAlarmViewModel, AcAddRingAlarmBinding>()
             if (flag) {
                 finish()
             } else {
-                ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_failed)
+                ToastUtils.showShort(R.string.device_config_failed)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.android.template.app.lib_base.ext.logWarn
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_base.ext.view.setOnThrottledClick
 import com.blankj.utilcode.util.ToastUtils
-import com.drake.serialize.intent.qA6pXEv5yrgt
+import com.drake.serialize.intent.putExtras
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.brinobex.product.ext.launchLifecycle
@@ -35,12 +35,12 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
                     ringAdapter.setList(emptyList())
                     // Clears the cache so the next start does not show alarms that are no longer
                     // there.
-                    LocalSave.setAlarmsCache(null)
+                    LocalSave.alarmsCache = null
                 } else {
                     // The add button is shown only while fewer than 5 alarms exist.
                     binding.btnAddAlarm.setVisibleOrGone(list.size < 5)
                     ringAdapter.setList(list)
-                    LocalSave.setAlarmsCache(list.toJson2())
+                    LocalSave.alarmsCache = list.toJson2()
                 }
             }
         }
@@ -55,7 +55,7 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
         ringAdapter.setEmptyView(R.layout.item_alarm_empty_view)
         // Shows the last cached list at once, before the device answers; the refresh in onResume
         // replaces it.
-        LocalSave.getAlarmsCache()?.let {
+        LocalSave.alarmsCache?.let {
             if (it.isNotEmpty()) {
                 val fromJson =
                     Gson().fromJson<List<SinwoRingAlarmModelsin>>(
@@ -77,7 +77,7 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
             if (BtHelper.isConnected()) {
                 startActivity(Intent(this@RingAlarmAc, AddRingAlarmAc::class.java))
             } else {
-                ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.no_connect_device_toast)
+                ToastUtils.showShort(R.string.no_connect_device_toast)
             }
         }
         ringAdapter.setOnItemClickListener { adapter, _, position ->
@@ -85,10 +85,10 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
                 val modelsin = (adapter.getItem(position) as SinwoRingAlarmModelsin)
                 logWarn("item  $modelsin")
                 val intent = Intent(this@RingAlarmAc, AddRingAlarmAc::class.java)
-                intent.qA6pXEv5yrgt("alarmModel" to modelsin)
+                intent.putExtras("alarmModel" to modelsin)
                 startActivity(intent)
             } else {
-                ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.no_connect_device_toast)
+                ToastUtils.showShort(R.string.no_connect_device_toast)
             }
         }
 
@@ -105,7 +105,7 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
                 val isSuccess = block.await()
                 hideLoadDialog()
                 if (!isSuccess) {
-                    ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.device_config_failed)
+                    ToastUtils.showShort(R.string.device_config_failed)
                     // Revert the switch when the device rejected the change
                     val item = ringAdapter.getItem(index)
                     item.isOpen = !item.isOpen
@@ -114,7 +114,7 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
 
                 // Runs after any revert, so the cache always matches the switch state now shown in
                 // the list.
-                LocalSave.setAlarmsCache(ringAdapter.data.toJson2())
+                LocalSave.alarmsCache = ringAdapter.data.toJson2()
             }
         }
     }

@@ -54,8 +54,8 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
             }
         }
     }
-    private val noDeivceDia by lazy { buildNoDeviceDialog(this@VibrateManagerAc) }
-    private val beDisconnectDia by lazy { buildBeDisconnectDialog(this@VibrateManagerAc) }
+    private val noDeivceDia by lazy { this@VibrateManagerAc.buildNoDeviceDialog() }
+    private val beDisconnectDia by lazy { this@VibrateManagerAc.buildBeDisconnectDialog() }
     private val mShowDia by lazy {
         VibrateDialog(this@VibrateManagerAc).apply {
             // The dialog is closed only by the coroutine after the result has been shown.

@@ -99,21 +99,21 @@ class VibrateTimeSelectAc : BaseActivity<BaseViewModel, AcScheduleTimeSelectBind
             type == AppConstants.hrHighestType() -> {
                 // If no item matches the stored value, find yields null and indexOf returns -1,
                 // which is then passed to selectItem.
-                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.getWarningHrHighest2().value }))
+                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.warningHrHighest.value }))
             }
             type == AppConstants.hrLowestType() -> {
-                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.getWarningHrLowest2().value }))
+                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.warningHrLowest.value }))
             }
             type == AppConstants.boLowestType() -> {
-                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.getWarningBoLowest2().value }))
+                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.warningBoLowest.value }))
             }
             type == AppConstants.tempHighestType() -> {
                 // Temperature stores its threshold as the float value2, so it matches on value2
                 // rather than value.
-                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value2 == LocalSave.getWarningTempHighest2().value2 }))
+                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value2 == LocalSave.warningTempHighest.value2 }))
             }
             type == AppConstants.prHighestType() -> {
-                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.getWarningPrHighest2().value }))
+                this.adapter.selectItem(this.items.indexOf(this.items.find { it.value == LocalSave.warningPrHighest.value }))
             }
         }
     }
@@ -153,17 +153,17 @@ class VibrateTimeSelectAc : BaseActivity<BaseViewModel, AcScheduleTimeSelectBind
             if (position == adapter.data.size - 1) {
                 //最后一项为自定义，弹出自定义对话框
                 if (type == AppConstants.hrHighestType()) {
-                    dialog.setSelectedValue(LocalSave.getWarningHrHighest2().value)
+                    dialog.setSelectedValue(LocalSave.warningHrHighest.value)
                 } else if (type == AppConstants.hrLowestType()) {
-                    dialog.setSelectedValue(LocalSave.getWarningHrLowest2().value)
+                    dialog.setSelectedValue(LocalSave.warningHrLowest.value)
                 } else if (type == AppConstants.boLowestType()) {
-                    dialog.setSelectedValue(LocalSave.getWarningBoLowest2().value)
+                    dialog.setSelectedValue(LocalSave.warningBoLowest.value)
                 } else if (type == AppConstants.tempHighestType()) {
                     // Temperature seeds the dialog with its float value, the other types with
                     // their integer value.
-                    dialog.setSelectedFloatValue(LocalSave.getWarningTempHighest2().value2)
+                    dialog.setSelectedFloatValue(LocalSave.warningTempHighest.value2)
                 } else if (type == AppConstants.prHighestType()) {
-                    dialog.setSelectedValue(LocalSave.getWarningPrHighest2().value)
+                    dialog.setSelectedValue(LocalSave.warningPrHighest.value)
                 }
                 dialog.show()
             } else {

@@ -61,7 +61,7 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
                 when (result) {
                     false -> {
                         // 保存失败
-                        ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.save_failed)
+                        ToastUtils.showShort(R.string.save_failed)
                     }
 
                     else -> {
@@ -75,7 +75,7 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
                                 mAdapter.notifyItemChanged(sameIndex)
                             }
                         }
-                        LocalSave.setCustomGesture(mAdapter.data.toJson2())
+                        LocalSave.customGesture = mAdapter.data.toJson2()
                     }
                 }
             }
@@ -97,8 +97,8 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
         mAdapter.setEmptyView(R.layout.item_empty_view)
         // The locally cached list is shown at once, and the result of loadGestures replaces it
         // when it arrives.
-        if (LocalSave.getCustomGesture2().isNotEmpty()) {
-            val json = LocalSave.getCustomGesture2()
+        if (LocalSave.customGesture.isNotEmpty()) {
+            val json = LocalSave.customGesture
             val type = object : TypeToken<List<SinwoCustomGestureModelsin>>() {}.type
             val models = Gson().fromJson<List<SinwoCustomGestureModelsin>>(json, type)
             mAdapter.setList(models)

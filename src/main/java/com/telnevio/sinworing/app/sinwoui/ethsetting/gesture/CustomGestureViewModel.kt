@@ -117,12 +117,12 @@ class CustomGestureViewModel : BaseViewModel() {
                     gestures[i].gestureCmd =
                         CustomGestureHelper.gestureCodeMap[item[1]]
                 }
-                LocalSave.setCustomGesture(gestures.toJson2())
+                LocalSave.customGesture = gestures.toJson2()
                 mutableGestures.value = gestures
             } ?: kotlin.run {
                 // With no reply, the defaults are shown only when nothing is cached. Otherwise
                 // null is posted.
-                if (LocalSave.getCustomGesture2().isEmpty()) {
+                if (LocalSave.customGesture.isEmpty()) {
                     mutableGestures.value = gestures
                 } else {
                     mutableGestures.value = null
