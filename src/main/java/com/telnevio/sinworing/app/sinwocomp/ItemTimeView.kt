@@ -35,7 +35,7 @@ class ItemTimeView @JvmOverloads constructor(
 
     // Bar width at 100%: a third of the screen size
     private val allWidth by lazy {
-        ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() * 0.3333
+        ScreenUtils.getScreenWidth() * 0.3333
     }
 
     private val minBarWidth = 3.dp2px()

@@ -26,7 +26,7 @@ class PointTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         val scoreDesc = AppDataUtil.getScoreDesc(context, score)
         // 85 itself counts as good, so 85 shows the icon and 84 does not.
         val isGood = (score >= 85)
-        val desc = if (score > 0) scoreDesc.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() else ""
+        val desc = if (score > 0) scoreDesc.first else ""
         // A score of zero or below shows emptyStr with no description. For example, 0 shows
         // emptyStr, and 90 shows "90" with the icon.
         val pointText = if (score > 0) score.toString() else emptyStr

@@ -72,11 +72,11 @@ class CareScheduleAdapter(private val context: Context, val items:List<Any>) : R
         init {
             // Only the views of the inflated layout are looked up
             if (viewType == AppConstants.typeTitle) {
-                title = itemView.findViewById(R.id.title)
+                title = itemView.requireViewById(R.id.title)
             } else if (viewType == AppConstants.typeContent) {
-                icon = itemView.findViewById(R.id.icon)
-                desc = itemView.findViewById(R.id.desc)
-                container = itemView.findViewById(R.id.sc)
+                icon = itemView.requireViewById(R.id.icon)
+                desc = itemView.requireViewById(R.id.desc)
+                container = itemView.requireViewById(R.id.sc)
             }
         }
     }

@@ -113,9 +113,9 @@ class ScheduleMedicineTimeAdapter(c: Context, l: List<SinwoCareMedicineTimeBeanj
     fun getData() = list
 
     inner class ViewHolder(itemView: View, viewType: Int) : RecyclerView.ViewHolder(itemView) {
-        val titleView: AppCompatTextView = itemView.findViewById(R.id.title)
-        val iconView: AppCompatImageView = itemView.findViewById(R.id.icon)
-        val container: RelativeLayout = itemView.findViewById(R.id.container)
+        val titleView: AppCompatTextView = itemView.requireViewById(R.id.title)
+        val iconView: AppCompatImageView = itemView.requireViewById(R.id.icon)
+        val container: RelativeLayout = itemView.requireViewById(R.id.container)
     }
 
 }

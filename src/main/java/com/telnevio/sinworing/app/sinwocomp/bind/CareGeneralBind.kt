@@ -47,8 +47,8 @@ class CareGeneralBind {
             val ff = ffff.toDayIndex()
 
             val da = mData.daysinadvance
-            val step = MenstrualUtil.getCycleStep()
-            val format1 = if (MultiLanguages.isChinese) "yyyy年M月d日" else "dd/MM/yyyy"
+            val step = MenstrualUtil.cycleStep
+            val format1 = if (MultiLanguages.isChinese()) "yyyy年M月d日" else "dd/MM/yyyy"
             // This moves the event date by daysinadvance using the cycle step. It is formatted as
             // "yyyy年M月d日" in Chinese and "dd/MM/yyyy" otherwise, and both parse calls below depend
             // on that choice.
@@ -111,14 +111,14 @@ class CareGeneralBind {
             val index = TimeUtil.toTimestamp(mData.year, mData.month, mData.day)
             // Chinese text puts the date before the weekday, and every other language puts the
             // weekday first.
-            content.text = if (MultiLanguages.isChinese) {
+            content.text = if (MultiLanguages.isChinese()) {
                 "$result ${
-                    TimeUtil.getWeekdayName(App.appContext(),
+                    TimeUtil.getWeekdayName(App.appContext,
                         TimeUtil.weekdayOf(index))
                 }"
             } else {
                 "${
-                    TimeUtil.getWeekdayName(App.appContext(),
+                    TimeUtil.getWeekdayName(App.appContext,
                         TimeUtil.weekdayOf(index))
                 } $result"
             }
@@ -131,16 +131,16 @@ class CareGeneralBind {
             val dsa = TimeUtil.parseDate(bDay, "yyyy年M月d日").toDayIndex()
             // The Chinese layout is prefix, date, weekday and the raw remindertime. Other
             // languages use prefix, a 12-hour time with AM/PM, weekday and then the date.
-            txNotificationContent.text = if (MultiLanguages.isChinese) {
+            txNotificationContent.text = if (MultiLanguages.isChinese()) {
                 "${R.string.care_notification_title_prefix.getString2()} $bDay ${
-                    TimeUtil.getWeekdayName(App.appContext(),
+                    TimeUtil.getWeekdayName(App.appContext,
                         TimeUtil.weekdayOf(dsa))
                 } ${mData.remindertime}"
             } else {
                 "${R.string.care_notification_title_prefix.getString2()} ${
                     TimeUtil.formatTimeWithAmPm(gggg)
                 } ${
-                    TimeUtil.getWeekdayName(App.appContext(),
+                    TimeUtil.getWeekdayName(App.appContext,
                         TimeUtil.weekdayOf(dsa))
                 } $bDay"
             }
@@ -170,18 +170,18 @@ class CareGeneralBind {
                 mData.reminderwords)
             // Every part here comes from nexttime, with the same language-dependent order as the
             // holiday branch.
-            txNotificationContent.text = if (MultiLanguages.isChinese) {
+            txNotificationContent.text = if (MultiLanguages.isChinese()) {
                 "${R.string.care_notification_title_prefix.getString2()} ${
                     TimeUtil.formatLocalizedDate(mData.nexttime)
                 } ${
-                    TimeUtil.getWeekdayName(App.appContext(),
+                    TimeUtil.getWeekdayName(App.appContext,
                         TimeUtil.weekdayOf(mData.nexttime))
                 } ${TimeUtil.formatHourMinute(mData.nexttime)}"
             } else {
                 "${R.string.care_notification_title_prefix.getString2()} ${
                     TimeUtil.formatTimeWithAmPm(mData.nexttime)
                 } ${
-                    TimeUtil.getWeekdayName(App.appContext(),
+                    TimeUtil.getWeekdayName(App.appContext,
                         TimeUtil.weekdayOf(mData.nexttime))
                 } ${TimeUtil.formatLocalizedDate(mData.nexttime)}"
             }

@@ -52,7 +52,7 @@ class AppUpdataDia(context: Context) :
                 .format(it.version.replace("v", "", true))
             // Chinese notes for any language tag containing "zh" in any case, English otherwise.
             viewBind.tvNote.text =
-                if (MultiLanguages.getAppLanguage().uppercase()
+                if (MultiLanguages.getAppLanguage().toString().uppercase()
                         .contains("ZH")
                 ) it.desc_cn else it.desc_en
         }

@@ -38,7 +38,7 @@ abstract class BaseDia<VB : ViewBinding>(context: Context, themeResId: Int=0) :
 
     override fun getLayoutWidth(): Int {
         // Takes 75% of the ScreenUtils value, truncated: 1081 gives 810.
-        return (ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() * 0.75).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.75).toInt()
     }
 
     override fun getDimAmount(): Float {

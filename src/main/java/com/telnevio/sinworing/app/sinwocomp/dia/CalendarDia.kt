@@ -44,7 +44,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
     private val calendarAda by lazy {
         CalendarAda().apply {
             setSelectAction { year, month, day, index ->
-                binding.rvCalendar.scrollToPosition(index)
+                viewBind.rvCalendar.scrollToPosition(index)
                 // The callback receives the start-of-day millis of the tapped day.
                 selectAction(TimeUtil.getDayStartMillis(year, month, day))
                 dismiss()
@@ -53,7 +53,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
     }
 
     override fun onInitView() {
-        binding.ivClose.setOnThrottledClick { dismiss() }
+        viewBind.ivClose.setOnThrottledClick { dismiss() }
 
         setOnDismissListener {
             // Pending loads stop when the dialog is dismissed by any path.
@@ -61,14 +61,14 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
         }
 
         when (type) {
-            0 -> binding.tvTitle.setText(R.string.sleep_history_data)
-            1 -> binding.tvTitle.setText(R.string.sleep_activity_data)
-            2 -> binding.tvTitle.setText(R.string.body_recovered_history_data)
-            3 -> binding.tvTitle.setText(R.string.hr_history)
-            4 -> binding.tvTitle.setText(R.string.bo_history)
-            5 -> binding.tvTitle.setText(R.string.temp_history)
-            6 -> binding.tvTitle.setText(R.string.pressure_title)
-            7 -> binding.tvTitle.setText(R.string.emotion_title)
+            0 -> viewBind.tvTitle.setText(R.string.sleep_history_data)
+            1 -> viewBind.tvTitle.setText(R.string.sleep_activity_data)
+            2 -> viewBind.tvTitle.setText(R.string.body_recovered_history_data)
+            3 -> viewBind.tvTitle.setText(R.string.hr_history)
+            4 -> viewBind.tvTitle.setText(R.string.bo_history)
+            5 -> viewBind.tvTitle.setText(R.string.temp_history)
+            6 -> viewBind.tvTitle.setText(R.string.pressure_title)
+            7 -> viewBind.tvTitle.setText(R.string.emotion_title)
         }
 
         calendarAda.setThemeColor(
@@ -82,10 +82,10 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
             }
         )
 
-        binding.rvCalendar.linearVertical().adapter = calendarAda
+        viewBind.rvCalendar.linearVertical().adapter = calendarAda
 
         // Keep the month label in sync with the first visible month while scrolling
-        binding.rvCalendar.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewBind.rvCalendar.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
                 dx: Int,
@@ -93,14 +93,14 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
             ) {
                 super.onScrolled(recyclerView, dx, dy)
                 val firstVisibleItem =
-                    (binding.rvCalendar.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    (viewBind.rvCalendar.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // The label changes only when the top month actually changes and its position is
                 // inside the adapter data.
                 if (firstVisibleItem >= 0 && firstVisibleItem < calendarAda.data.size && selectedIndex != firstVisibleItem) {
                     selectedIndex = firstVisibleItem
                     val item = calendarAda.getItem(firstVisibleItem)
                     // A key such as Y_M is shown as Y/M.
-                    binding.tvTime.text = item.first.replace("_", "/")
+                    viewBind.tvTime.text = item.first.replace("_", "/")
                 }
             }
         })
@@ -129,7 +129,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
         calendarAda.setSelectedDate(year, month, day)
         calendarAda.setList(list)
         // Posting lets the new list reach the RecyclerView before scrolling to the selected month.
-        binding.rvCalendar.post { binding.rvCalendar.scrollToPosition(selectedIndex) }
+        viewBind.rvCalendar.post { viewBind.rvCalendar.scrollToPosition(selectedIndex) }
     }
 
     /**
@@ -196,10 +196,8 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
                                 }
 
                                 1, 2 -> {
-                                    // Any non-null record counts as data, except an empty list.
-                                    sinwo.haveData = HealtherDataUtil.queryTimeInMillis(sinwo.time)?.let {data ->
-                                        if (data is List<*>) data.isNotEmpty() else true
-                                    } ?: false
+                                    // Any stored record counts as data.
+                                    sinwo.haveData = HealtherDataUtil.queryTimeInMillis(sinwo.time) != null
                                 }
 
                                 3, 4, 5, 6, 7 -> {

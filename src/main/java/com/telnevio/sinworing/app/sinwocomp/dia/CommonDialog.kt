@@ -134,7 +134,7 @@ class CommonDialog(context: Context) : BaseDia<DialogCommonBinding>(context) {
     
     override fun getLayoutWidth(): Int {
         // Three quarters of the ScreenUtils value, truncated: 1080 gives 810.
-        return (ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() * 0.75).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.75).toInt()
     }
     
     fun setTitleText(string: CharSequence) {

@@ -29,10 +29,10 @@ class FreqCommonDia(context: Context, private val ty: Int) :
         viewBind.title.text = tit
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
+    override fun getLayoutWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onInitView() {
         viewBind.freq.setOnWheelChangeListener { itemText, i ->

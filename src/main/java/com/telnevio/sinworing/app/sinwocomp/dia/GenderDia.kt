@@ -19,18 +19,28 @@ class GenderDia(context: Context) : BaseDia<GenderDiaBinding>(context) {
      * initialGender.
      */
     var genderCallback: ((Int) -> Unit)? = null
+        @JvmName("assignGenderCallback") set
+
+    fun setGenderCallback(value: (Int) -> Unit) {
+        genderCallback = value
+    }
 
     // 性别：无：-1 男:1，女:2
     private var gender: Int = 0
 
     // 初始性别
     var initialGender: Int = -1
+        @JvmName("assignInitialGender") set
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    fun setInitialGender(value: Int) {
+        initialGender = value
+    }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getLayoutWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     /**
      * Only values of 0 or more are applied; the default -1 leaves the current selection as it is.

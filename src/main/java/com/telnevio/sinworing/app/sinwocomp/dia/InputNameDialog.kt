@@ -41,8 +41,8 @@ class InputNameDialog(context: Context) : BaseDia<InputNameDiaBinding>(context) 
         }
     }
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int =
+        Gravity.CENTER
 
     override fun onInitView() {
 

@@ -9,8 +9,8 @@ import com.telnevio.sinworing.app.databinding.LoadDialogBinding
  */
 class LoadDialog(context: Context) : BaseDia<LoadDialogBinding>(context) {
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
 
     override fun onInitView() {

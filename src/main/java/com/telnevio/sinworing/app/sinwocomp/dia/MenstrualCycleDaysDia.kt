@@ -13,6 +13,11 @@ class MenstrualCycleDaysDia(
 ) : BaseDia<MenstrualCycleDaysDiaBinding>(context) {
 
     var onDaysSelected: ((day: Int, dayStr: String) -> Unit)? = null
+        @JvmName("assignOnDaysSelected") set
+
+    fun setOnDaysSelected(value: (day: Int, dayStr: String) -> Unit) {
+        onDaysSelected = value
+    }
 
     // First value of dayList; maps a saved day count to its picker position
     private var dayOffset = 15
@@ -23,9 +28,9 @@ class MenstrualCycleDaysDia(
         }
     }
 
-    override val gravity: Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onPrepare() {
         val day = LocalSave.menstrualCycleDay

@@ -11,8 +11,8 @@ class MsgLoadDialog(
     /**
      * Three quarters of the ScreenUtils value, truncated; 1080 gives 810.
      */
-    override val layoutWidth: Int
-        get() = (ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() * 0.75).toInt()
+    override fun getLayoutWidth(): Int =
+        (ScreenUtils.getScreenWidth() * 0.75).toInt()
 
     /**
      * Kept so onPrepare can reapply text set before the dialog is shown.

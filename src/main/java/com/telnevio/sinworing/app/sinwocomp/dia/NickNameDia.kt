@@ -13,9 +13,9 @@ class NickNameDia(
     context: Context
 ) : BaseDia<NickNameDiaBinding>(context) {
 
-    override val gravity: Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     var onNickNameChanged: ((nickName: String) -> Unit)? = null
 

@@ -57,7 +57,7 @@ class PrivacyDia(context: Context): BaseDia<DiaPrivacyBinding>(context) {
 
     override fun getLayoutWidth(): Int {
         // Three quarters of the ScreenUtils value, truncated toward zero; 1080 gives 810.
-        return (ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY()*0.75).toInt()
+        return (ScreenUtils.getScreenWidth()*0.75).toInt()
     }
 
 }

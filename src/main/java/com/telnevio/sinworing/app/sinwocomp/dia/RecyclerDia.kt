@@ -66,14 +66,14 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
     }
 
 
-    override val layoutHeight: Int
-        get() = 250.dp2px.toInt()
+    override fun getLayoutHeight(): Int =
+        250.dp2px.toInt()
 
-    override val layoutWidth: Int
-        get() = getScreenWidth()
+    override fun getLayoutWidth(): Int =
+        getScreenWidth()
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     /**
      * Call before the dialog is prepared, since onPrepare loads items. The beans are shared with

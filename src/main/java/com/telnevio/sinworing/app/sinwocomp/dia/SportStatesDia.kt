@@ -130,8 +130,8 @@ class SportStatesDia(context: Context) : BaseDia<DialogSportStatesBinding>(conte
         )
     }
 
-    override val layoutWidth: Int
-        get() = (ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() * 0.75).toInt()
+    override fun getLayoutWidth(): Int =
+        (ScreenUtils.getScreenWidth() * 0.75).toInt()
 
     override fun onPrepare() {
         super.onPrepare()

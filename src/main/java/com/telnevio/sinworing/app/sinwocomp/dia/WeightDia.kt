@@ -20,10 +20,20 @@ class WeightDia(context: Context) : BaseDia<WeightDiaBinding>(context) {
      * 2 - imperial
      */
     var unitType = 1
+        @JvmName("assignUnitType") set
+
+    fun setUnitType(value: Int) {
+        unitType = value
+    }
     /**
      * Receives the weight in kg and the unit tab active at confirm (1 or 2).
      */
     var confirmListener: ((Float, Int) -> Unit)? = null
+        @JvmName("assignConfirmListener") set
+
+    fun setConfirmListener(value: (Float, Int) -> Unit) {
+        confirmListener = value
+    }
     private var weight = 0f
 
     private val minValue = 15
