@@ -48,6 +48,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected XAxisRenderer mXAxisRenderer;
     /** Zoom from setVisibleX/YRangeMaximum: the axis range then in use over the allowed range, at least 1. */
     private float mScaleX = 1f, mScaleYLeft = 1f, mScaleYRight = 1f;
+    /** x value at the left edge after moveViewTo, or NaN for the start of the range. */
+    private float mViewLeftX = Float.NaN;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -117,8 +119,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     protected void prepareValuePxMatrix() {
         float xRange = mXAxis.mAxisRange / mScaleX;
-        mRightAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, xRange, mAxisRight.mAxisRange / mScaleYRight, mAxisRight.mAxisMinimum);
-        mLeftAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, xRange, mAxisLeft.mAxisRange / mScaleYLeft, mAxisLeft.mAxisMinimum);
+        float left = Float.isNaN(mViewLeftX) ? mXAxis.mAxisMinimum
+                : Math.max(mXAxis.mAxisMinimum, Math.min(mViewLeftX, mXAxis.mAxisMaximum - xRange));
+        mRightAxisTransformer.prepareMatrixValuePx(left, xRange, mAxisRight.mAxisRange / mScaleYRight, mAxisRight.mAxisMinimum);
+        mLeftAxisTransformer.prepareMatrixValuePx(left, xRange, mAxisLeft.mAxisRange / mScaleYLeft, mAxisLeft.mAxisMinimum);
     }
 
     protected void prepareOffsetMatrix() {
@@ -238,6 +242,26 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (axis == YAxis.AxisDependency.LEFT) mScaleYLeft = scale > 1f ? scale : 1f;
         else mScaleYRight = scale > 1f ? scale : 1f;
         prepareValuePxMatrix();
+    }
+
+    /** Undoes the zoom of setVisibleX/YRangeMaximum, so the whole range fits the content again. */
+    public void fitScreen() {
+        mScaleX = 1f;
+        mScaleYLeft = 1f;
+        mScaleYRight = 1f;
+        mViewLeftX = Float.NaN;
+        prepareValuePxMatrix();
+    }
+
+    /** Scrolls so that xValue is at the left edge, as far as the x range allows. */
+    public void moveViewToX(float xValue) {
+        mViewLeftX = xValue;
+        prepareValuePxMatrix();
+        invalidate();
+    }
+
+    public void moveViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
+        moveViewToX(xValue);
     }
 
     public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }

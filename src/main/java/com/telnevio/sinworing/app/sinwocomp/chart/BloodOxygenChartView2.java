@@ -166,7 +166,7 @@ public class BloodOxygenChartView2 extends RelativeLayout {
             ViewExtKt.setInvisible(touchDrawView);
             return result;
         }
-        float alti = entry.G7CWeLyfa() - entry.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+        float alti = entry.getHigh() - entry.getLow();
         float maxHeight = plotRect.height();
         // Bar height scales the value across the 40-unit span between yAxisMin (60) and yAxisMax
         // (100). For example, a 400 px plot and a value of 95 give 400 / 40 × (95 − 60) = 350 px.
@@ -323,9 +323,9 @@ public class BloodOxygenChartView2 extends RelativeLayout {
 
         lineChart.refreshAxes();
         AxisBase xAxis = lineChart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
         // The x range runs from -0.5 to 47.5, giving 48 slots centred on x = 0..47. The half-slot
         // padding keeps the first and last bars from being cut in half.
         xAxis.setAxisMaximum(47.5f);
@@ -334,17 +334,17 @@ public class BloodOxygenChartView2 extends RelativeLayout {
         YAxis axisLeft = lineChart.getAxisLeft();
         // 设置左边的Y坐标的坐标点个数
         axisLeft.setLabelCount(gridCount, true);
-        axisLeft.uFTF9unk4(false);
+        axisLeft.setDrawGridLines(false);
 
-        axisLeft.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        axisLeft.setDrawAxisLine(false);
 
         // The chart's y range matches the labels and grid lines drawn in onDraw (60..100), so bars
         // line up with the grid.
         axisLeft.setAxisMaximum(yAxisMax);
         axisLeft.setAxisMinimum(yAxisMin);
-        axisLeft.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        axisLeft.setDrawLabels(false);
 
-        axisLeft.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        axisLeft.setDrawZeroLine(false);
 
         YAxis axisRight = lineChart.getAxisRight();
         axisRight.setEnabled(false);
@@ -433,7 +433,7 @@ public class BloodOxygenChartView2 extends RelativeLayout {
             CandleEntry e = (CandleEntry) entryList.get(i);
             // Entries with a negative value, such as the -1 placeholder, are skipped, so a list
             // holding only placeholders ends with no selection.
-            if (e != null && !(e.G7CWeLyfa() < 0)) {
+            if (e != null && !(e.getHigh() < 0)) {
                 lastVisibleEntry = e;
                 break;
             }
@@ -445,7 +445,7 @@ public class BloodOxygenChartView2 extends RelativeLayout {
             return;
         }
 
-        MPPointD pos = lineChart.getPixelForValues(lastVisibleEntry.getX(), lastVisibleEntry.qA6pXEv5yrgt(), candleDataSet.getAxisDependency());
+        MPPointD pos = lineChart.getPixelForValues(lastVisibleEntry.getX(), lastVisibleEntry.getY(), candleDataSet.getAxisDependency());
         // An x of 0 or less, as from a chart with no size yet, is treated as no selection.
         if (pos == null || pos.x <= 0) {
             selectedEntry = null;
@@ -458,19 +458,19 @@ public class BloodOxygenChartView2 extends RelativeLayout {
     }
 
     private void setLineStyle(CandleDataSet dataSet) {
-        dataSet.pF53nBcDD80jZY2ArZOJK(false);
-        dataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawIcons(false);
 
-        dataSet.cmmookFh1eo0pOzbEUISHnE55va(lineColor);
+        dataSet.setColor(lineColor);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        dataSet.juWiSO0ernM9QfwMVaVYdrCVZ(0);
-        dataSet.xfLtzoVKy4ZBgwIahfQ0(0f);
-        dataSet.mqNzLwq6gMX2(0);
-        dataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(lineColor);
-        dataSet.ZIy628EzytPckXjbVlwDL4x3LXVa5VPCrBnrMepZEZS(Paint.Style.FILL);
-        dataSet.d6SUzV9P4uf3YdTDMO1b3O(dataSet.w1AETK8nMK1zXg12SDTHnt4Vbta1vdiCQ4BfPXDLs());
-        dataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(dataSet.uTkTzKy1g8vdVzySNYdlGGhgavrHl6V37wSs5wpMy());
+        dataSet.setHighLightColor(0);
+        dataSet.setHighlightLineWidth(0f);
+        dataSet.setShadowColor(0);
+        dataSet.setNeutralColor(lineColor);
+        dataSet.setIncreasingPaintStyle(Paint.Style.FILL);
+        dataSet.setDecreasingColor(dataSet.getIncreasingColor());
+        dataSet.setDecreasingPaintStyle(dataSet.getIncreasingPaintStyle());
     }
 
     /**
@@ -576,8 +576,8 @@ public class BloodOxygenChartView2 extends RelativeLayout {
                 Entry e = candleData.getEntryForHighlight(highlight);
                 if (e != null && e instanceof CandleEntry) {
                     newSelectedValue = (CandleEntry) e;
-                    select_x = highlight.J5USNb2HB4M2V();
-                    select_y = highlight.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                    select_x = highlight.getXPx();
+                    select_y = highlight.getYPx();
                 }
             }
 

@@ -212,7 +212,7 @@ public class EmotionPressureChartView extends RelativeLayout {
             BubbleEntry entry = (BubbleEntry) entries.get(i);
             if (entry != null) {
                 // This is written as a negated less-than, so a NaN value also counts as valid.
-                if (!(entry.qA6pXEv5yrgt() < 0.0F)) {
+                if (!(entry.getY() < 0.0F)) {
                     return entry;
                 }
             }
@@ -488,11 +488,11 @@ public class EmotionPressureChartView extends RelativeLayout {
                         if (highlight != null) {
                             mEntry = bubbleData.getEntryForHighlight(highlight);
                             //获得选中高亮的位置的坐标，单位px
-                            xpx = highlight.J5USNb2HB4M2V();
-                            ypx = highlight.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                            xpx = highlight.getXPx();
+                            ypx = highlight.getYPx();
                         }
                         //占位的空数据点不处理
-                        if(mEntry!=null&&(mEntry.qA6pXEv5yrgt()< 0.0F||mEntry.sM9HQgMk6tLsyfwL()< 0.0F)){
+                        if(mEntry!=null&&(mEntry.getY()< 0.0F||mEntry.getX()< 0.0F)){
                             return  true;
                         }
 
@@ -518,26 +518,26 @@ public class EmotionPressureChartView extends RelativeLayout {
             }
         });
 
-        chartView.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        chartView.configureRenderer();
 
         // 配置X轴
         AxisBase xAxis = chartView.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
         // 1439 is minutesPerDay - 1, so the axis covers the minutes of one day starting from 0.
-        xAxis.taJ7OMGj7FqeUB(1439.0F);
-        xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0.0F);
+        xAxis.setAxisMaximum(1439.0F);
+        xAxis.setAxisMinimum(0.0F);
         // 配置左Y轴
         YAxis leftAxis = chartView.getAxisLeft();
-        leftAxis.uFTF9unk4(false);
-        leftAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
         // The same yMax and yMin feed initYAxisValues, so the drawn tick labels match the plotted
         // scale.
-        leftAxis.taJ7OMGj7FqeUB(yMax);
-        leftAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(yMin);
-        leftAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        leftAxis.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        leftAxis.setAxisMaximum(yMax);
+        leftAxis.setAxisMinimum(yMin);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawZeroLine(false);
 
         YAxis rightAxis = chartView.getAxisRight();
         rightAxis.setEnabled(false);
@@ -549,7 +549,7 @@ public class EmotionPressureChartView extends RelativeLayout {
     private boolean canTouchSelect(){
         // This requires hasData, so a dataset holding only the placeholder entry can never be
         // selected.
-        if(bubbleData!=null&&hasData&&bubbleData.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH()>0){
+        if(bubbleData!=null&&hasData&&bubbleData.getEntryCount()>0){
             return  true;
         }else{
             return  false;
@@ -607,8 +607,8 @@ public class EmotionPressureChartView extends RelativeLayout {
      * @param entities 渲染数据集
      */
     private void setBubbleStyle(BubbleDataSet entities) {
-        entities.pF53nBcDD80jZY2ArZOJK(false);
-        entities.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
+        entities.setDrawValues(false);
+        entities.setDrawIcons(false);
     }
 
     /**
@@ -620,11 +620,11 @@ public class EmotionPressureChartView extends RelativeLayout {
         if(recentEntries !=null&& recentEntries.size()>baseIndex){
             BubbleEntry entry = findLastValidEntry(recentEntries);
             // 存在可显示的点
-            if(entry!=null&&!(entry.qA6pXEv5yrgt()<0.0F)) {
+            if(entry!=null&&!(entry.getY()<0.0F)) {
                 // 执行选中
                 if(bubbleData.getDataSets() != null && bubbleData.getDataSets().size() > baseIndex) {
                     if(bubbleData.getDataSets().get(baseIndex)!=null) {
-                        MPPointD pointD = chartView.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(entry.sM9HQgMk6tLsyfwL(), entry.qA6pXEv5yrgt(), bubbleData.getDataSets().get(baseIndex).hn3S4sftmNvh5eD());
+                        MPPointD pointD = chartView.getPixelForValues(entry.getX(), entry.getY(), bubbleData.getDataSets().get(baseIndex).getAxisDependency());
                         //如果选择的坐标点位置不是小于等于零的数
                         if(pointD!=null&&pointD.x> 0.0) {
                             selectedEntry = entry;
@@ -717,7 +717,7 @@ public class EmotionPressureChartView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         // A load still queued when the view leaves the window is cancelled through ThreadUtils.
         if (loadTask != null) {
-            ThreadUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(loadTask);
+            ThreadUtils.cancel(loadTask);
         }
         super.onDetachedFromWindow();
         attached = false;
@@ -842,15 +842,15 @@ public class EmotionPressureChartView extends RelativeLayout {
         if (bubbleDataSet == null) {
             bubbleDataSet = new BubbleDataSet(entriesnew, "");
             setBubbleStyle(bubbleDataSet);
-            bubbleData.ertGN98ME9JzpBagYpa(bubbleDataSet);
+            bubbleData.addDataSet(bubbleDataSet);
             chartView.setData(bubbleData); //將圖設定為此資料物件
         } else {
-            bubbleDataSet.YztuX54eIEYncxZv(entriesnew);//更新数据
-            bubbleData.MmHo();
+            bubbleDataSet.setValues(entriesnew);//更新数据
+            bubbleData.notifyDataChanged();
         }
 
         chartView.invalidate();//更新图
-        chartView.WVLpEt2hFwithX();
+        chartView.notifyDataSetChanged();
     }
 
     public void setOnSelectChartListener(OnSelectChartListener2 listener) {

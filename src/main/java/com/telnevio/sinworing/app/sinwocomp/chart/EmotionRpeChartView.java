@@ -186,33 +186,33 @@ public class EmotionRpeChartView extends RelativeLayout {
      */
     private void applyDataSetStyle(LineDataSet dataSet, boolean uniqueValue) {
         if (uniqueValue) {
-            dataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true);
+            dataSet.setDrawCircles(true);
             float testCircleR = lineWidth * 0.5f * 1.0f;
             testCircleR = testCircleR < 1.0f ? 1.0f : testCircleR;
-            dataSet.juWiSO0ernM9QfwMVaVYdrCVZ(testCircleR);
-            dataSet.d6SUzV9P4uf3YdTDMO1b3O(lineColor);
-            dataSet.mqNzLwq6gMX2(testCircleR);
-            dataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(lineColor);
-            dataSet.cmmookFh1eo0pOzbEUISHnE55va(lineColor);
-            dataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(lineWidth * 1.0f);
+            dataSet.setLineWidth(testCircleR);
+            dataSet.setColor(lineColor);
+            dataSet.setCircleRadius(testCircleR);
+            dataSet.setCircleColor(lineColor);
+            dataSet.setFillColor(lineColor);
+            dataSet.setFormLineWidth(lineWidth * 1.0f);
             return;
         }
 
-        dataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true);
+        dataSet.setDrawCircles(true);
         float testCircleR = lineWidth * 0.5f * 1.0f;
         testCircleR = testCircleR < 1.0f ? 1.0f : testCircleR;
-        dataSet.juWiSO0ernM9QfwMVaVYdrCVZ(testCircleR);
-        dataSet.d6SUzV9P4uf3YdTDMO1b3O(lineColor);
-        dataSet.mqNzLwq6gMX2(testCircleR);
-        dataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(lineColor);
-        dataSet.cmmookFh1eo0pOzbEUISHnE55va(Color.TRANSPARENT);
-        dataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(0f);
+        dataSet.setLineWidth(testCircleR);
+        dataSet.setColor(lineColor);
+        dataSet.setCircleRadius(testCircleR);
+        dataSet.setCircleColor(lineColor);
+        dataSet.setFillColor(Color.TRANSPARENT);
+        dataSet.setFormLineWidth(0f);
         if (fillDrawable == null) {
-            dataSet.O3Vt91WY4FHm7GDxS0N(false);
-            dataSet.R(null);
+            dataSet.setDrawFilled(false);
+            dataSet.setFillDrawable(null);
         } else {
-            dataSet.O3Vt91WY4FHm7GDxS0N(true);
-            dataSet.R(fillDrawable);
+            dataSet.setDrawFilled(true);
+            dataSet.setFillDrawable(fillDrawable);
         }
     }
 
@@ -251,8 +251,8 @@ public class EmotionRpeChartView extends RelativeLayout {
 
                     if (highlight != null) {
                         entry = lineData.getEntryForHighlight(highlight);
-                        selectX = highlight.J5USNb2HB4M2V();
-                        selectY = highlight.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                        selectX = highlight.getXPx();
+                        selectY = highlight.getYPx();
                     }
                     if (entry != null) {
                         // 跳过占位点
@@ -275,26 +275,26 @@ public class EmotionRpeChartView extends RelativeLayout {
         });
 
         // 获取坐标轴
-        chart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        chart.configureRenderer();
         AxisBase xAxis = chart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
         // The x range 0 to 1439 covers each minute of the day, the same scale onDraw uses with
         // MINUTES_IN_DAY.
-        xAxis.taJ7OMGj7FqeUB(1439f);
-        xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f);
+        xAxis.setAxisMaximum(1439f);
+        xAxis.setAxisMinimum(0f);
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.ecBUEnvAwopHAVZk3GMtFE9(5, true);
-        axisLeft.uFTF9unk4(false);
-        axisLeft.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        axisLeft.setLabelCount(5, true);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setDrawAxisLine(false);
         // The y range uses the same yMax and yMin as the hand-drawn labels, so the chart's pixel
         // conversion matches them.
-        axisLeft.taJ7OMGj7FqeUB(yMax);
-        axisLeft.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(yMin);
-        axisLeft.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        axisLeft.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        axisLeft.setAxisMaximum(yMax);
+        axisLeft.setAxisMinimum(yMin);
+        axisLeft.setDrawLabels(false);
+        axisLeft.setDrawZeroLine(false);
 
         chart.getAxisRight().setEnabled(false);
     }
@@ -344,19 +344,19 @@ public class EmotionRpeChartView extends RelativeLayout {
             lineDataSet = new LineDataSet(list, "");
 
             setLineStyle(lineDataSet);
-            lineData.ertGN98ME9JzpBagYpa(lineDataSet);
+            lineData.addDataSet(lineDataSet);
             chart.setData(lineData);
         } else {
             // 更新已有数据集
-            lineDataSet.YztuX54eIEYncxZv(list);
+            lineDataSet.setValues(list);
             // Exactly one entry selects the single-value style. The empty-list placeholder also
             // counts as one entry here.
             uniqueValue = (list.size() == 1);
             applyDataSetStyle(lineDataSet, uniqueValue);
-            lineData.MmHo();
+            lineData.notifyDataChanged();
         }
 
-        chart.WVLpEt2hFwithX();
+        chart.notifyDataSetChanged();
         chart.invalidate();
 
         // Auto-selection needs a laid-out chart. When not attached, it is deferred through
@@ -573,7 +573,7 @@ public class EmotionRpeChartView extends RelativeLayout {
 
                     // Converts the entry to pixels in the chart's coordinates, using the axis of
                     // the first data set.
-                    MPPointD point = chart.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(en.getX(), en.getY(), ((ILineDataSet) lineData.getDataSets().get(0)).getAxisDependency());
+                    MPPointD point = chart.setAxisMinimum(en.getX(), en.getY(), ((ILineDataSet) lineData.getDataSets().get(0)).getAxisDependency());
                     // A pixel x of 0 or less is treated as nothing to select, and the marker is
                     // hidden.
                     if (point == null || !(point.x > 0)) {
@@ -624,9 +624,9 @@ public class EmotionRpeChartView extends RelativeLayout {
      * 设置折线样式
      */
     private void setLineStyle(LineDataSet lineDataSet) {
-        lineDataSet.pF53nBcDD80jZY2ArZOJK(false);
-        lineDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
-        lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(false);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setDrawCircles(false);
 
         applyDataSetStyle(lineDataSet, false);
     }
@@ -670,7 +670,7 @@ public class EmotionRpeChartView extends RelativeLayout {
      * Returns false while only the (-1, -1) placeholder is loaded, because hasData is false then.
      */
     private boolean hasChartData() {
-        return lineData != null && hasData && (lineData.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH() > 0);
+        return lineData != null && hasData && (lineData.getEntryCount() > 0);
     }
 
     /* ------------------------------ 以下是对外API---------------------------------- */
@@ -686,7 +686,7 @@ public class EmotionRpeChartView extends RelativeLayout {
      */
     public void loadData(final List sourceList, final int durationMinute) {
         if (loadTask != null) {
-            ThreadUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(loadTask);
+            ThreadUtils.cancel(loadTask);
         }
         // onDraw reads pathEntries while the worker thread clears and refills it. Keeping this
         // false until onSuccess makes onDraw skip the hand-drawn line during that time.
@@ -797,7 +797,7 @@ public class EmotionRpeChartView extends RelativeLayout {
                 }
             }
         };
-        ThreadUtils.sM9HQgMk6tLsyfwL(loadTask);
+        ThreadUtils.executeByIo(loadTask);
     }
 
     public void setOnSelectChartListener(OnSelectChartListener2 l) {
@@ -872,7 +872,7 @@ public class EmotionRpeChartView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         // Cancels an unfinished load so its result is not applied after detach.
         if (loadTask != null) {
-            ThreadUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(loadTask);
+            ThreadUtils.cancel(loadTask);
         }
         super.onDetachedFromWindow();
         attached = false;

@@ -148,13 +148,13 @@ public class EmotionValenceChartView extends RelativeLayout {
     private Boolean touchActive = false;
 
     /**
-     * Scans from the end and returns the last entry that is non-null and whose qA6pXEv5yrgt() is
+     * Scans from the end and returns the last entry that is non-null and whose getY() is
      * not negative. Returns null for an empty list or when every entry is rejected.
      */
     private BubbleEntry findLastValidEntry(List list) {
         for (int i = list.size() - 1; i >= 0; i--) {
             BubbleEntry bubbleEntry = (BubbleEntry) list.get(i);
-            if (bubbleEntry != null && !(bubbleEntry.qA6pXEv5yrgt() < 0f)) {
+            if (bubbleEntry != null && !(bubbleEntry.getY() < 0f)) {
                 return bubbleEntry;
             }
         }
@@ -185,7 +185,7 @@ public class EmotionValenceChartView extends RelativeLayout {
      */
     private boolean hasValidData() {
         ChartData chartData = barData;
-        return chartData != null && hasData && chartData.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH() > 0;
+        return chartData != null && hasData && chartData.getEntryCount() > 0;
     }
 
     /**
@@ -227,17 +227,17 @@ public class EmotionValenceChartView extends RelativeLayout {
                         Highlight highlight = EmotionValenceChartView.this.barChart.getHighlightByTouchPoint(motionEvent.getX(), motionEvent.getY());
                         if (highlight != null) {
                             entry = EmotionValenceChartView.this.barData.getEntryForHighlight(highlight);
-                            f = highlight.J5USNb2HB4M2V();
-                            f2 = highlight.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                            f = highlight.getXPx();
+                            f2 = highlight.getYPx();
                         } else {
                             entry = null;
                             f = 0f;
                             f2 = 0f;
                         }
 
-                        // Touching an entry whose sM9HQgMk6tLsyfwL() is negative is swallowed, and
+                        // Touching an entry whose getX() is negative is swallowed, and
                         // the marker stays where it was.
-                        if (entry != null && entry.sM9HQgMk6tLsyfwL() < 0f) {
+                        if (entry != null && entry.getX() < 0f) {
                             return true;
                         }
 
@@ -255,25 +255,25 @@ public class EmotionValenceChartView extends RelativeLayout {
             }
         });
 
-        barChart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        barChart.configureRenderer();
 
         AxisBase xAxis = barChart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
         // The x bounds are given as 1439 (minutesPerDay - 1) and 0, matching minute-of-day
         // positions. The y bounds come from yMax/yMin, so initChart must run after the attributes
         // are read.
-        xAxis.taJ7OMGj7FqeUB(minutesPerDay - 1f);
-        xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f);
+        xAxis.setAxisMaximum(minutesPerDay - 1f);
+        xAxis.setAxisMinimum(0f);
 
         YAxis axisLeft = barChart.getAxisLeft();
-        axisLeft.uFTF9unk4(false);
-        axisLeft.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        axisLeft.taJ7OMGj7FqeUB(yMax);
-        axisLeft.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(yMin);
-        axisLeft.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        axisLeft.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setAxisMaximum(yMax);
+        axisLeft.setAxisMinimum(yMin);
+        axisLeft.setDrawLabels(false);
+        axisLeft.setDrawZeroLine(false);
         YAxis axisRight = barChart.getAxisRight();
         axisRight.setEnabled(false);
     }
@@ -323,7 +323,7 @@ public class EmotionValenceChartView extends RelativeLayout {
                 int bottom = contentRect.bottom - contentRect.top;
                 int adjustedTop = touchTop > bottom ? bottom : touchTop;
 
-                Logger.debug("------------------>lastTouchEntry:" + lastTouchEntry.qA6pXEv5yrgt(), "blue_be");
+                Logger.debug("------------------>lastTouchEntry:" + lastTouchEntry.getY(), "blue_be");
 
                 selectListener.onSelect(touchX + barChart.getLeft(), adjustedTop, lastTouchEntry);
             }
@@ -483,9 +483,9 @@ public class EmotionValenceChartView extends RelativeLayout {
     }
 
     private void setBubbleStyle(BarDataSet barDataSet) {
-        barDataSet.pF53nBcDD80jZY2ArZOJK(false);
-        barDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
-        barDataSet.cmmookFh1eo0pOzbEUISHnE55va(Color.RED);
+        barDataSet.setDrawValues(false);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setColor(Color.RED);
     }
 
     /**
@@ -499,9 +499,9 @@ public class EmotionValenceChartView extends RelativeLayout {
             return;
         }
         BubbleEntry bubbleEntry = findLastValidEntry(bubbleEntries);
-        if (bubbleEntry != null && !(bubbleEntry.qA6pXEv5yrgt() < 0f)) {
+        if (bubbleEntry != null && !(bubbleEntry.getY() < 0f)) {
             if (barData.getDataSets() != null && barData.getDataSets().size() > 0 && barData.getDataSets().get(0) != null) {
-                MPPointD point = barChart.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(bubbleEntry.sM9HQgMk6tLsyfwL(), bubbleEntry.qA6pXEv5yrgt(), ((IBarDataSet) barData.getDataSets().get(0)).getAxisDependency());
+                MPPointD point = barChart.setAxisMinimum(bubbleEntry.getX(), bubbleEntry.getY(), ((IBarDataSet) barData.getDataSets().get(0)).getAxisDependency());
                 // The marker is shown only when the entry maps to a pixel x above 0. Otherwise it
                 // is hidden.
                 if (point != null && point.x > 0.0d) {
@@ -717,16 +717,16 @@ public class EmotionValenceChartView extends RelativeLayout {
         if (barDataSet == null) {
             barDataSet = new BarDataSet(list, "");
             setBubbleStyle(barDataSet);
-            barData.ertGN98ME9JzpBagYpa(barDataSet);
-            barData.FdoMORt5tinIQAo(valueTextSize);
+            barData.addDataSet(barDataSet);
+            barData.setValueTextSize(valueTextSize);
             barChart.setData(barData);
         } else {
-            barDataSet.YztuX54eIEYncxZv(list);
-            barData.MmHo();
+            barDataSet.setValues(list);
+            barData.notifyDataChanged();
         }
 
         barChart.invalidate();
-        barChart.WVLpEt2hFwithX();
+        barChart.notifyDataSetChanged();
     }
 
     public void setOnSelectChartListener(OnSelectChartListener2 listener) {

@@ -584,10 +584,10 @@ public class HeartRateChartView extends RelativeLayout {
         // 1.5 px, which halves to 0.75 and is raised to 1.
         float width;
         if (single) {
-            set.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true);
+            set.setDrawCircles(true);
             width = gridStrokeWidth * 0.5f;
         } else {
-            set.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true);
+            set.setDrawCircles(true);
             width = gridStrokeWidth * 0.5f;
         }
 
@@ -595,18 +595,18 @@ public class HeartRateChartView extends RelativeLayout {
         if (width < 1) {
             width = 1;
         }
-        set.juWiSO0ernM9QfwMVaVYdrCVZ(width * 1.0f);
-        set.d6SUzV9P4uf3YdTDMO1b3O(lineColor);
-        set.mqNzLwq6gMX2(width);
-        set.jkCFVWBFGEh3DVp7VnQNxwfR1(lineColor);
+        set.setLineWidth(width * 1.0f);
+        set.setColor(lineColor);
+        set.setCircleRadius(width);
+        set.setCircleColor(lineColor);
         // Only the multi-point style uses the fill drawable; with no chart_fill_res attribute,
         // fill is off.
         if (single) {
-            set.cmmookFh1eo0pOzbEUISHnE55va(lineColor);
-            set.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(gridStrokeWidth * 1.0f);
+            set.setFillColor(lineColor);
+            set.setFormLineWidth(gridStrokeWidth * 1.0f);
         } else {
-            set.cmmookFh1eo0pOzbEUISHnE55va(0);
-            set.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(0);
+            set.setFillColor(0);
+            set.setFormLineWidth(0);
             if (this.fillDrawable == null) {
                 set.setDrawFilled(false);
                 set.setFillDrawable((Drawable) null);
@@ -660,8 +660,8 @@ public class HeartRateChartView extends RelativeLayout {
                         Highlight h = lineChart.getHighlightByTouchPoint(me.getX(), me.getY());
                         if (h != null) {
                             e = lineData.getEntryForHighlight(h);
-                            resultX = h.J5USNb2HB4M2V();
-                            resultY = h.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                            resultX = h.getXPx();
+                            resultY = h.getYPx();
                         }
 
                         // 当X或Y值小于0的时候，忽略此次触摸
@@ -693,19 +693,19 @@ public class HeartRateChartView extends RelativeLayout {
             }
         });
 
-        lineChart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        lineChart.configureRenderer();
 
         //图表的左、底、右的坐标轴线
         // 绘制Y坐标轴
         YAxis axisLeft = lineChart.getAxisLeft();
         // Five labels are forced here, matching yAxisValues and the grid drawn in onDraw.
         axisLeft.setLabelCount(labelCount, true);
-        axisLeft.uFTF9unk4(false);
-        axisLeft.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        axisLeft.taJ7OMGj7FqeUB(yMax);
-        axisLeft.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(yMin);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setAxisMaximum(yMax);
+        axisLeft.setAxisMinimum(yMin);
         axisLeft.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        axisLeft.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        axisLeft.setDrawZeroLine(false);
 
         // 不显示右侧Y坐标轴
         YAxis axisRight = lineChart.getAxisRight();
@@ -713,12 +713,12 @@ public class HeartRateChartView extends RelativeLayout {
 
         // X坐标轴
         AxisBase xAxis = lineChart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
         // The X axis gets the bounds 0 and 1439, one value per minute of the day.
-        xAxis.taJ7OMGj7FqeUB(minutesPerDay - 1);
-        xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0);
+        xAxis.setAxisMaximum(minutesPerDay - 1);
+        xAxis.setAxisMinimum(0);
     }
 
     /**
@@ -843,13 +843,13 @@ public class HeartRateChartView extends RelativeLayout {
     private boolean hasChartData() {
         // hasData is false for the empty marker, so a data set holding only (-1, -1) counts as no
         // data.
-        return lineData != null && hasData && lineData.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH() > 0;
+        return lineData != null && hasData && lineData.getEntryCount() > 0;
     }
 
     private void setLineStyle(LineDataSet set) {
-        set.pF53nBcDD80jZY2ArZOJK(false);
-        set.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
-        set.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(false);
+        set.setDrawValues(false);
+        set.setDrawFilled(false);
+        set.setDrawCircles(false);
         applyLineDataSetStyle(set, false);
     }
 
@@ -1025,7 +1025,7 @@ public class HeartRateChartView extends RelativeLayout {
                 }
             }
         };
-        ThreadUtils.sM9HQgMk6tLsyfwL(loadTask);
+        ThreadUtils.executeByIo(loadTask);
     }
 
     /**
@@ -1053,18 +1053,18 @@ public class HeartRateChartView extends RelativeLayout {
         if (lineDataSet == null) {
             lineDataSet = new LineDataSet(entryList, "");
             setLineStyle(lineDataSet);
-            lineData.ertGN98ME9JzpBagYpa(lineDataSet);
+            lineData.addDataSet(lineDataSet);
             lineChart.setData(lineData);
         } else {
             // 重用已有的数据集
-            lineDataSet.YztuX54eIEYncxZv(entryList);
+            lineDataSet.setValues(entryList);
             // The data set is reused. A size of 1 means a single sample (or the empty marker) and
             // selects the single-point style.
             applyLineDataSetStyle(lineDataSet, entryList.size() == 1);
-            lineData.MmHo();
+            lineData.notifyDataChanged();
         }
 
-        lineChart.WVLpEt2hFwithX();
+        lineChart.notifyDataSetChanged();
 
         lineChart.invalidate();
 

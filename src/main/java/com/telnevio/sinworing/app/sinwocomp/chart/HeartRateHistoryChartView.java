@@ -303,20 +303,20 @@ public class HeartRateHistoryChartView extends RelativeLayout {
      * @param dataSet 绘图点组
      */
     private void styleDataSet(CandleDataSet dataSet, int lineColor) {
-        dataSet.pF53nBcDD80jZY2ArZOJK(false);
-        dataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawIcons(false);
 
         // 依赖左侧Y轴
-        dataSet.bFJVR(YAxis.AxisDependency.LEFT);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         // 取消高亮线
-        dataSet.juWiSO0ernM9QfwMVaVYdrCVZ(Color.TRANSPARENT);
-        dataSet.xfLtzoVKy4ZBgwIahfQ0(0);
-        dataSet.mqNzLwq6gMX2(Color.TRANSPARENT);
-        dataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(lineColor);
+        dataSet.setHighLightColor(Color.TRANSPARENT);
+        dataSet.setHighlightLineWidth(0);
+        dataSet.setShadowColor(Color.TRANSPARENT);
+        dataSet.setNeutralColor(lineColor);
         // 取消四边线及对应颜色
-        dataSet.ZIy628EzytPckXjbVlwDL4x3LXVa5VPCrBnrMepZEZS(Paint.Style.FILL);
-        dataSet.d6SUzV9P4uf3YdTDMO1b3O(dataSet.w1AETK8nMK1zXg12SDTHnt4Vbta1vdiCQ4BfPXDLs());
-        dataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(dataSet.uTkTzKy1g8vdVzySNYdlGGhgavrHl6V37wSs5wpMy());
+        dataSet.setIncreasingPaintStyle(Paint.Style.FILL);
+        dataSet.setDecreasingColor(dataSet.getIncreasingColor());
+        dataSet.setDecreasingPaintStyle(dataSet.getIncreasingPaintStyle());
     }
 
     /**
@@ -360,7 +360,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         candleChart.setNoDataText("");
         candleChart.setBackgroundColor(Color.TRANSPARENT);
         // 隐藏默认描述字
-        candleChart.getDescription().sM9HQgMk6tLsyfwL(false);
+        candleChart.getDescription().setEnabled(false);
         // 隐藏默认背景框
         candleChart.setDrawGridBackground(false);
         // 禁止缩放
@@ -370,7 +370,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         candleChart.setPinchZoom(false);
         candleChart.setDoubleTapToZoomEnabled(false);
         // 隐藏默认Legend
-        candleChart.getLegend().sM9HQgMk6tLsyfwL(false);
+        candleChart.getLegend().setEnabled(false);
         // 重写点击事件
         candleChart.setOnTouchListener(new ChartTouchListener(candleChart) {
             @Override
@@ -380,14 +380,14 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                 if (hasValidData()) {
                     // Only single-finger touches move the selection.
                     if (event.getPointerCount() == 1) {
-                        Highlight high = candleChart.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH(event.getX(),
+                        Highlight high = candleChart.getHighlightByTouchPoint(event.getX(),
                                 0.0f);
                         Entry entry = null;
                         float xPosi = 0f, yPosi = 0f;
                         if (high != null) {
-                            entry = candleData.XHEwVKSq4aY1GYzAlpBjf(high);
-                            xPosi = high.J5USNb2HB4M2V();
-                            yPosi = high.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                            entry = candleData.getEntryForHighlight(high);
+                            xPosi = high.getXPx();
+                            yPosi = high.getYPx();
                         }
 
                         CandleEntry clickCandleEntry = null;
@@ -396,10 +396,10 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                                 clickCandleEntry = (CandleEntry) entry;
                             }
                         }
-                        // An entry with a negative G7CWeLyfa() counts as empty, like the
+                        // An entry with a negative getHigh() counts as empty, like the
                         // placeholder from setData. Tapping it leaves the current selection
                         // unchanged.
-                        if (clickCandleEntry != null && clickCandleEntry.G7CWeLyfa() < 0) {
+                        if (clickCandleEntry != null && clickCandleEntry.getHigh() < 0) {
                             return true;
                         }
 
@@ -413,7 +413,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                         }
 
                         // 相同数据无需再次指定
-                        if (!clickCandleEntry.ozU0ucG8fg2yd(selectedEntry)) {
+                        if (!clickCandleEntry.equalTo(selectedEntry)) {
                             selectedEntry = clickCandleEntry;
                             showHighlight(xPosi, yPosi);
                             return true;
@@ -424,29 +424,29 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                 return false;
             }
         });
-        candleChart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        candleChart.fitScreen();
         // 设置X轴
         AxisBase xAxis = candleChart.getXAxis();
         // 不显示X轴标签
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
 
         YAxis yAxis = candleChart.getAxisLeft();
 
         // 设置Y轴显示格式
-        yAxis.ecBUEnvAwopHAVZk3GMtFE9(5, true);
+        yAxis.setLabelCount(5, true);
         // 不显示Y周线或标签
-        yAxis.uFTF9unk4(false);
-        yAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        yAxis.setDrawGridLines(false);
+        yAxis.setDrawAxisLine(false);
         // The left axis is fixed to yAxisMin..yAxisMax so candle positions line up with the labels
         // and grid that onDraw draws from the same values.
-        yAxis.taJ7OMGj7FqeUB(yAxisMax);//覆盖最大值
-        yAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(yAxisMin);//覆盖最小值
+        yAxis.setAxisMaximum(yAxisMax);//覆盖最大值
+        yAxis.setAxisMinimum(yAxisMin);//覆盖最小值
         yAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        yAxis.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        yAxis.setDrawZeroLine(false);
         // 隐藏右侧轴
-        candleChart.getAxisRight().sM9HQgMk6tLsyfwL(false);
+        candleChart.getAxisRight().setEnabled(false);
         // This is a placeholder X range until a set*Data call sets it from the item count.
         setXAxisRange(0.0f, 10.0f);
     }
@@ -462,8 +462,8 @@ public class HeartRateHistoryChartView extends RelativeLayout {
             return;
         }
         AxisBase xAxis = candleChart.getXAxis();
-        xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(minX);
-        xAxis.taJ7OMGj7FqeUB(maxX);
+        xAxis.setAxisMinimum(minX);
+        xAxis.setAxisMaximum(maxX);
     }
 
     /**
@@ -652,7 +652,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         float getPosiX = posiX + viewWidth * 0.007f;
         resultPoint[0] = getPosiX;
 
-        float value = (entry.G7CWeLyfa() - entry.FVLu0EXXlnaKW92GAR5NOotprlgn7());
+        float value = (entry.getHigh() - entry.getLow());
         
         // This is the pixel height of the entry's span: content height divided by the Y range,
         // times the value difference. A 400 px plot, a 60..100 range and a difference of 20 give
@@ -679,7 +679,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
      */
     private void updateSelection() {
         // This needs candleDataSet, which the first set*Data call creates.
-        List<CandleEntry> candleEntries = candleDataSet.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK();
+        List<CandleEntry> candleEntries = candleDataSet.getValues();
         if (NullExtKt.isNullOrEmpty(candleEntries)) {
             selectedEntry = null;
             showHighlight(-1, -1);
@@ -688,7 +688,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
 
         // 检测锁定点数据
         CandleEntry tempEntry = null;
-        // A pending autoTouchPosition is used only when its entry has qA6pXEv5yrgt() > 0, and it
+        // A pending autoTouchPosition is used only when its entry has getY() > 0, and it
         // is then reset to -1 so it applies once. An out-of-range or unusable index stays pending
         // for the next data.
         if (autoTouchPosition >= 0) {
@@ -696,7 +696,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                     autoTouchPosition);
             if (valid) {
                 tempEntry = candleEntries.get(autoTouchPosition);
-                if (tempEntry != null && tempEntry.qA6pXEv5yrgt() > 0)
+                if (tempEntry != null && tempEntry.getY() > 0)
                     autoTouchPosition = -1;
                 else
                     tempEntry = null;
@@ -705,10 +705,10 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         // 未锁定取最后有效点
         if (tempEntry == null) {
             // Otherwise the scan runs from the end and takes the first entry that is non-null and
-            // whose G7CWeLyfa() is not negative.
+            // whose getHigh() is not negative.
             for (int i = candleEntries.size() - 1; i >= 0; i--) {
                 CandleEntry itemEntry = candleEntries.get(i);
-                if (itemEntry != null && !(itemEntry.G7CWeLyfa() < 0)) {
+                if (itemEntry != null && !(itemEntry.getHigh() < 0)) {
                     tempEntry = itemEntry;
                     break;
                 }
@@ -722,12 +722,12 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         }
 
         // 计算坐标
-        MPPointD ptPoint = candleChart.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(tempEntry.sM9HQgMk6tLsyfwL(),
-                tempEntry.qA6pXEv5yrgt(), candleDataSet.hn3S4sftmNvh5eD());
-        // ptPoint.U becomes the x for showHighlight. A value of 0 or less clears the selection.
-        if (ptPoint != null && ptPoint.U > 0.0) {
+        MPPointD ptPoint = candleChart.getPixelForValues(tempEntry.getX(),
+                tempEntry.getY(), candleDataSet.getAxisDependency());
+        // ptPoint.x becomes the x for showHighlight. A value of 0 or less clears the selection.
+        if (ptPoint != null && ptPoint.x > 0.0) {
             selectedEntry = tempEntry;
-            showHighlight((float) ptPoint.U, (float) ptPoint.KypkAWdcuQjvWcsZE54w4qeY327AdoamU09uT);
+            showHighlight((float) ptPoint.x, (float) ptPoint.y);
         } else {
             selectedEntry = null;
             showHighlight(-1, -1);
@@ -746,7 +746,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         }
         if (NullExtKt.isNullOrEmpty(data)) {
             // An empty list gets one placeholder entry whose five values are all -1, so the set is
-            // never empty. Entries with a negative G7CWeLyfa() are ignored on touch and skipped in
+            // never empty. Entries with a negative getHigh() are ignored on touch and skipped in
             // updateSelection, so the placeholder is never selected.
             data.add(new CandleEntry(-1f, -1f, -1f, -1f, -1f));
         }
@@ -755,13 +755,13 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         if (candleDataSet == null) {
             candleDataSet = new CandleDataSet(data, "");
             styleDataSet(candleDataSet, translucentLineColor);
-            candleData.ertGN98ME9JzpBagYpa(candleDataSet);
+            candleData.addDataSet(candleDataSet);
             candleChart.setData(candleData);
         } else {
-            candleDataSet.YztuX54eIEYncxZv(data);
+            candleDataSet.setValues(data);
             candleData.MmHo();
         }
-        candleChart.WVLpEt2hFwithX();
+        candleChart.notifyDataSetChanged();
         candleChart.invalidate();
         // 重新指定选中点
         updateSelection();
@@ -775,7 +775,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
     private boolean hasValidData() {
         // hasData decides whether touches are handled at all; it is raised by the set*Data methods
         // and changed otherwise only by setHasData.
-        return candleDataSet != null && hasData && candleDataSet.TysYG9UdZ() > 0;
+        return candleDataSet != null && hasData && candleDataSet.getEntryCount() > 0;
     }
 
     /**
@@ -792,14 +792,14 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                 // 获取触摸点实际坐标点
                 int touchX = (int) minX - touchInset;
                 int touchY = (int) minY - touchInset;
-                if (!NullExtKt.isNullOrEmpty(candleData.svHZcSjK0QuGMrW2sXa6qe())) {
-                    for (IDataSet set : candleData.svHZcSjK0QuGMrW2sXa6qe()) {
+                if (!NullExtKt.isNullOrEmpty(candleData.getDataSets())) {
+                    for (IDataSet set : candleData.getDataSets()) {
                         if (set == null || !(set instanceof CandleDataSet)) {
                             continue;
                         }
                         // index is the position of selectedEntry in the first CandleDataSet that
                         // contains it. If none contains it, the listener gets -1s.
-                        index = ((CandleDataSet) set).FVLu0EXXlnaKW92GAR5NOotprlgn7(selectedEntry);
+                        index = ((CandleDataSet) set).getEntryIndex(selectedEntry);
                         if (index >= 0) {
                             break;
                         }
@@ -925,9 +925,9 @@ public class HeartRateHistoryChartView extends RelativeLayout {
      */
     public CandleEntry getEntry(int index) {
         // Returns null when there is no set or the index is out of range.
-        if (candleDataSet != null && ListExtKt.isValidIndex(candleDataSet.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK(),
+        if (candleDataSet != null && ListExtKt.isValidIndex(candleDataSet.getValues(),
                 index)) {
-            return candleDataSet.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK().get(index);
+            return candleDataSet.getValues().get(index);
         }
         return null;
     }
@@ -1103,9 +1103,9 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                 if (item == null) {
                     continue;
                 }
-                // hasData is raised once any entry has G7CWeLyfa() > 0 and is never cleared here.
+                // hasData is raised once any entry has getHigh() > 0 and is never cleared here.
                 // Clearing it takes setHasData(false).
-                if (!this.hasData && item.getCandleEntry() != null && item.getCandleEntry().G7CWeLyfa() > 0) {
+                if (!this.hasData && item.getCandleEntry() != null && item.getCandleEntry().getHigh() > 0) {
                     this.hasData = true;
                 }
                 resultArray.add(item.getCandleEntry());
@@ -1149,7 +1149,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                 if (item == null) {
                     continue;
                 }
-                if (!this.hasData && item.getCandleEntry() != null && item.getCandleEntry().G7CWeLyfa() > 0) {
+                if (!this.hasData && item.getCandleEntry() != null && item.getCandleEntry().getHigh() > 0) {
                     this.hasData = true;
                 }
                 resultArray.add(item.getCandleEntry());
@@ -1187,7 +1187,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
                 if (item == null) {
                     continue;
                 }
-                if (!this.hasData && item.getCandleEntry() != null && item.getCandleEntry().G7CWeLyfa() > 0) {
+                if (!this.hasData && item.getCandleEntry() != null && item.getCandleEntry().getHigh() > 0) {
                     this.hasData = true;
                 }
                 resultArray.add(item.getCandleEntry());

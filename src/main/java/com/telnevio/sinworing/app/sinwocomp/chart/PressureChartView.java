@@ -149,7 +149,7 @@ public class PressureChartView extends RelativeLayout {
         for (int i = entryList.size() - 1; i >= 0; i--) {
             BubbleEntry entry = entryList.get(i);
             //有效值：!=null && >=0
-            if (entry != null && !(entry.qA6pXEv5yrgt() < 0)) {
+            if (entry != null && !(entry.getY() < 0)) {
                 result = entry;
                 break;
             }
@@ -302,7 +302,7 @@ public class PressureChartView extends RelativeLayout {
         // 2. 图表背景颜色
         chart.setBackgroundColor(Color.TRANSPARENT);
         // 3. 禁用图表顶部说明
-        chart.getDescription().sM9HQgMk6tLsyfwL(false);
+        chart.getDescription().setEnabled(false);
         // 4. 不绘制背景
         chart.setDrawGridBackground(false);
         // 5. 禁用拖动
@@ -316,7 +316,7 @@ public class PressureChartView extends RelativeLayout {
         // 8. 禁用双击放大
         chart.setDoubleTapToZoomEnabled(false);
         //9. 隐藏图表的图例
-        chart.getLegend().sM9HQgMk6tLsyfwL(false);
+        chart.getLegend().setEnabled(false);
         //10. 设置touch监听器
         chart.setOnTouchListener(new ChartTouchListener(chart) {
             @Override
@@ -329,24 +329,24 @@ public class PressureChartView extends RelativeLayout {
                         //请求不拦截触摸事件
                         PressureChartView.this.requestDisallowInterceptTouchEvent(true);
                         //取触摸位置对应的高亮点
-                        Highlight highlight = chart.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH(event.getX(), event.getY());
+                        Highlight highlight = chart.getHighlightByTouchPoint(event.getX(), event.getY());
                         Entry entry = null;
                         float x = 0;
                         float y = 0;
                         if (highlight != null) {
-                            entry = bubbleData.XHEwVKSq4aY1GYzAlpBjf(highlight);
-                            x = highlight.J5USNb2HB4M2V();
-                            y = highlight.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                            entry = bubbleData.getEntryForHighlight(highlight);
+                            x = highlight.getXPx();
+                            y = highlight.getYPx();
                         }
                         //如果数据点的x值或y值小于0，则该点不处理
-                        if (entry != null && (entry.qA6pXEv5yrgt() < 0 || entry.sM9HQgMk6tLsyfwL() < 0)) {
+                        if (entry != null && (entry.getY() < 0 || entry.getX() < 0)) {
                             return true;
                         }
                         // A touch that hits no entry clears the selection and hides the marker.
                         if (entry == null) {
                             selectedEntry = null;
                             updateSelection(x, y);//更新触点位置
-                        } else if (!entry.ozU0ucG8fg2yd(selectedEntry)) {
+                        } else if (!entry.equalTo(selectedEntry)) {
                             selectedEntry = entry;
                             updateSelection(x, y);//更新触点位置
                         }
@@ -357,35 +357,35 @@ public class PressureChartView extends RelativeLayout {
                 }
             }
         });
-        chart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        chart.configureRenderer();
         //12. X轴
         AxisBase x = chart.getXAxis();
-        x.uFTF9unk4(false);
-        x.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        x.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        x.setDrawGridLines(false);
+        x.setDrawAxisLine(false);
+        x.setDrawLabels(false);
         // minutesPerDay - 1 = 1439, the index of the last minute when minutes count from 0. It
         // pairs with the 0 on the next line.
-        x.taJ7OMGj7FqeUB(minutesPerDay - 1);
-        x.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0);
+        x.setAxisMaximum(minutesPerDay - 1);
+        x.setAxisMinimum(0);
         //13. Y轴
         YAxis y = chart.getAxisLeft();
-        y.uFTF9unk4(false);
-        y.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        y.setDrawGridLines(false);
+        y.setDrawAxisLine(false);
         // This uses the same yMax and yMin as initYLabels, so the drawn labels match the values
         // given to the chart's axis.
-        y.taJ7OMGj7FqeUB(yMax);
-        y.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(yMin);
-        y.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        y.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        y.setAxisMaximum(yMax);
+        y.setAxisMinimum(yMin);
+        y.setDrawLabels(false);
+        y.setDrawZeroLine(false);
         //14. 右边的Y轴禁止绘制
-        chart.getAxisRight().sM9HQgMk6tLsyfwL(false);
+        chart.getAxisRight().setEnabled(false);
     }
 
     /**
      * 是否可以选择
      */
     private boolean canSelect() {
-        return bubbleData != null && hasData && bubbleData.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH() > 0;
+        return bubbleData != null && hasData && bubbleData.getEntryCount() > 0;
     }
 
     /**
@@ -438,8 +438,8 @@ public class PressureChartView extends RelativeLayout {
      * 设置泡泡数据源样式
      */
     private void setBubbleStyle(BubbleDataSet valueDataSet) {
-        valueDataSet.pF53nBcDD80jZY2ArZOJK(false);
-        valueDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
+        valueDataSet.setDrawValues(false);
+        valueDataSet.setDrawIcons(false);
     }
     /**
      * 选择显示最后一个值
@@ -449,28 +449,28 @@ public class PressureChartView extends RelativeLayout {
         if (entryList != null && entryList.size() > 0) {
             //寻找最后一个有效点
             BubbleEntry selectEntry = findLastValidEntry(entryList);
-            if (selectEntry == null || selectEntry.qA6pXEv5yrgt() < 0) {
+            if (selectEntry == null || selectEntry.getY() < 0) {
                 selectedEntry = null;
                 updateSelection(-1, -1);
                 return;
             }
             //首先需要转换成屏幕位置x,y
-            float xValue = selectEntry.sM9HQgMk6tLsyfwL();   //X轴点值
-            float yValue = selectEntry.qA6pXEv5yrgt();  //Y轴点值
+            float xValue = selectEntry.getX();   //X轴点值
+            float yValue = selectEntry.getY();  //Y轴点值
             IBubbleDataSet dataSet = null;    //数据源
             // Only the first data set is used for the coordinate conversion.
-            if (bubbleData.svHZcSjK0QuGMrW2sXa6qe() == null || bubbleData.svHZcSjK0QuGMrW2sXa6qe().size() <= 0) {
+            if (bubbleData.getDataSets() == null || bubbleData.getDataSets().size() <= 0) {
                 return;
             } else {
-                dataSet = bubbleData.svHZcSjK0QuGMrW2sXa6qe().get(0);
+                dataSet = bubbleData.getDataSets().get(0);
                 if (dataSet == null) {
                     return;
                 }
             }
-            MPPointD point = chart.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(xValue, yValue, dataSet.hn3S4sftmNvh5eD());   //数据的坐标
-            if (point != null && point.U > 0) {
+            MPPointD point = chart.setAxisMinimum(xValue, yValue, dataSet.getAxisDependency());   //数据的坐标
+            if (point != null && point.x > 0) {
                 selectedEntry = selectEntry;
-                updateSelection((float) point.U, (float) point.KypkAWdcuQjvWcsZE54w4qeY327AdoamU09uT);
+                updateSelection((float) point.x, (float) point.y);
             } else {
                 selectedEntry = null;
                 updateSelection(-1, -1);
@@ -580,7 +580,7 @@ public class PressureChartView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         if (loadTask != null) {
-            ThreadUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(loadTask);
+            ThreadUtils.cancel(loadTask);
         }
         super.onDetachedFromWindow();
         attached = false;
@@ -712,16 +712,16 @@ public class PressureChartView extends RelativeLayout {
         if (this.bubbleDataSet == null) {
             this.bubbleDataSet = new BubbleDataSet(entryList, "");
             setBubbleStyle(this.bubbleDataSet); //设置泡泡样式:此处仅执行一次..
-            bubbleData.ertGN98ME9JzpBagYpa(this.bubbleDataSet);
+            bubbleData.addDataSet(this.bubbleDataSet);
             //2. 设置绑定数据！
             chart.setData(bubbleData);
         } else {
-            this.bubbleDataSet.YztuX54eIEYncxZv(entryList);
-            bubbleData.MmHo();
+            this.bubbleDataSet.setValues(entryList);
+            bubbleData.notifyDataChanged();
         }
         //3.绘制图表数据
         chart.invalidate();
-        chart.WVLpEt2hFwithX();
+        chart.notifyDataSetChanged();
     }
 
     public void setOnSelectChartListener(OnSelectChartListener2 listener) {

@@ -184,8 +184,8 @@ public class PressureHistoryChartView extends RelativeLayout {
                     Highlight highlight = chart.getHighlightByTouchPoint(event.getX(), 0f);
                     if(highlight != null) {
                         entry = bubbleData.getEntryForHighlight(highlight);
-                        touchX = highlight.J5USNb2HB4M2V();
-                        touchY = highlight.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                        touchX = highlight.getXPx();
+                        touchY = highlight.getYPx();
                     }
                     BubbleEntry bEntry =  (entry != null && entry instanceof BubbleEntry) ? (BubbleEntry) entry : null;
                     //如果有手动触摸的数据,且手动触摸的点无数据则这里不触摸
@@ -205,21 +205,21 @@ public class PressureHistoryChartView extends RelativeLayout {
         });
         
         //X轴
-        chart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        chart.configureRenderer();
         XAxis xAxis = chart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
         
         //左侧Y轴
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setLabelCount(labelCount, true);
-        leftAxis.uFTF9unk4(false);
-        leftAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        leftAxis.taJ7OMGj7FqeUB(yMax);
-        leftAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(yMin);
-        leftAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        leftAxis.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMaximum(yMax);
+        leftAxis.setAxisMinimum(yMin);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawZeroLine(false);
         
         //右侧Y轴
         YAxis rightAxis = chart.getAxisRight();
@@ -379,8 +379,8 @@ public class PressureHistoryChartView extends RelativeLayout {
     private void setXAxisRange(float min, float max) {
         if(chart != null) {
             XAxis xAxis = chart.getXAxis();
-            xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(min);
-            xAxis.taJ7OMGj7FqeUB(max);
+            xAxis.setAxisMinimum(min);
+            xAxis.setAxisMaximum(max);
         }
     }
     
@@ -389,7 +389,7 @@ public class PressureHistoryChartView extends RelativeLayout {
      * with a value. It clears the selection when none qualifies.
      */
     private void refreshSelection() {
-        List<BubbleEntry> list = dataSet.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK();
+        List<BubbleEntry> list = dataSet.getValues();
         if(com.android.template.app.lib_base.ext.NullExtKt.isNullOrEmpty(list)) {
             selectedEntry = null;
             updateSelection(-1f, -1f);
@@ -432,8 +432,8 @@ public class PressureHistoryChartView extends RelativeLayout {
     }
     
     private void setBubbleStyle(BubbleDataSet dataSet) {
-        dataSet.pF53nBcDD80jZY2ArZOJK(false);
-        dataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawIcons(false);
     }
     
     private void setData(List<BubbleEntry> data) {
@@ -464,14 +464,14 @@ public class PressureHistoryChartView extends RelativeLayout {
         if(dataSet == null) {
             dataSet = new BubbleDataSet(data, "");
             setBubbleStyle(dataSet);
-            bubbleData.ertGN98ME9JzpBagYpa(dataSet);
+            bubbleData.addDataSet(dataSet);
             chart.setData(bubbleData);
         } else {
-            dataSet.YztuX54eIEYncxZv(data);
-            bubbleData.MmHo();
+            dataSet.setValues(data);
+            bubbleData.notifyDataChanged();
         }
         chart.invalidate();
-        chart.WVLpEt2hFwithX();
+        chart.notifyDataSetChanged();
         // Selection is reapplied after the chart has the new entries, so pixel positions match the
         // new data.
         refreshSelection();
@@ -479,7 +479,7 @@ public class PressureHistoryChartView extends RelativeLayout {
     
     private boolean hasTouchableData() {
         //有数据
-        return dataSet != null && hasData && dataSet.TysYG9UdZ() > 0;
+        return dataSet != null && hasData && dataSet.getEntryCount() > 0;
     }
 
     private float lastRawX = -1;
@@ -536,8 +536,8 @@ public class PressureHistoryChartView extends RelativeLayout {
      * is the placeholder entry.
      */
     public BubbleEntry getEntry(int index) {
-        if(dataSet != null && ListExtKt.isValidIndex(dataSet.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK(), index)) {
-            return dataSet.v4Ta8UFsqLbUKdFIIeetdiRdijqdYI1XclBwK().get(index);
+        if(dataSet != null && ListExtKt.isValidIndex(dataSet.getValues(), index)) {
+            return dataSet.getValues().get(index);
         }
         return null;
     }
@@ -666,7 +666,7 @@ public class PressureHistoryChartView extends RelativeLayout {
                 if(value == null) {
                     continue;
                 }
-                if(hasData == false && value.getCandleEntry() != null && value.getCandleEntry().G7CWeLyfa() > 0) {
+                if(hasData == false && value.getCandleEntry() != null && value.getCandleEntry().getHigh() > 0) {
                     hasData = true;
                 }
                 dataList.add(value.getBubbleEntry());

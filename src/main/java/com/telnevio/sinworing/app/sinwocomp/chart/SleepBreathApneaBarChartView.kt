@@ -101,7 +101,7 @@ class SleepBreathApneaBarChartView @JvmOverloads constructor(
                     // view gives a bottom of 100.
                     val bottom = height / 3.5f
                     val radius = dp2px(10)
-                    logInfo(TimeUtil.instance.formatHourMinute(item.timeInMillis), "打点时间")
+                    logInfo(TimeUtil.formatHourMinute(item.timeInMillis), "打点时间")
                     val x = timeToX(item.timeInMillis)
                     val right = x + dp2px(3)
                     canvas?.drawRoundRect(x, top, right, bottom, radius, radius, barPaint)
@@ -171,12 +171,12 @@ class SleepBreathApneaBarChartView @JvmOverloads constructor(
 
                 // A start or end time of zero or less shows "00:00" instead of a formatted time.
                 val time1Str = if (startTime > 0) {
-                    TimeUtil.instance.formatHourMinute(startTime)
+                    TimeUtil.formatHourMinute(startTime)
                 } else {
                     "00:00"
                 }
                 val time2Str = if (endTime > 0) {
-                    TimeUtil.instance.formatHourMinute(endTime)
+                    TimeUtil.formatHourMinute(endTime)
                 } else {
                     "00:00"
                 }

@@ -101,7 +101,7 @@ class SleepBreathApneaStripChartView @JvmOverloads constructor(
             style = Paint.Style.FILL
             isDither = true
             color = getColor(this@SleepBreathApneaStripChartView, R.color.text_999)
-            textSize = sp2pxRounded(12)
+            textSize = sp2pxRounded(12).toFloat()
         }
     }
 

@@ -92,10 +92,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private var xTextColor = Color.GRAY
     private val defaultLineCount = 5
     private val defaultGapCount = 2
-    private var items = ArrayList<SleepHypChartItem>()
+    internal var items = ArrayList<SleepHypChartItem>()
 
     // -1 means no cursor or selection yet.
-    private var cursorLeft = -1
+    internal var cursorLeft = -1
     private var selectedIndex = -1
     private val touchPieceOffsetY by lazy { dp2px(0).toInt() }
     private var touchCenterX = -1f

@@ -11,10 +11,10 @@ internal class SleepHypnogramChartCallbackTouchPosi(private val chart: SleepHypn
         chart.items.forEachIndexed { index, item ->
 
             if ((item as SleepHypnogramChart.SleepHypChartItem).rect.contains(
-                    chart.cursorLeft,
+                    chart.cursorLeft.toFloat(),
                     item.rect.centerY()
                 ) ||
-                item.rect.right.toInt().toFloat() == chart.cursorLeft
+                item.rect.right.toInt().toFloat() == chart.cursorLeft.toFloat()
             ) {
                 return index
             }

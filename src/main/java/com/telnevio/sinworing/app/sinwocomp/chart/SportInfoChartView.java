@@ -256,8 +256,8 @@ public class SportInfoChartView extends RelativeLayout {
             this.xMax = xMax;
 
             AxisBase xAxis = this.chart.getXAxis();
-            xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(this.xMin);
-            xAxis.taJ7OMGj7FqeUB(this.xMax);
+            xAxis.setAxisMinimum(this.xMin);
+            xAxis.setAxisMaximum(this.xMax);
         }
     }
 
@@ -284,21 +284,21 @@ public class SportInfoChartView extends RelativeLayout {
 
         chart.getLegend().setEnabled(false);
 
-        chart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        chart.fitScreen();
 
         // 设置 X 轴
         AxisBase xAxis = chart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
 
         // 设置 Y 轴
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setLabelCount(5, true);
-        leftAxis.uFTF9unk4(false);
-        leftAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
         leftAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        leftAxis.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        leftAxis.setDrawZeroLine(false);
 
         chart.getAxisRight().setEnabled(false);
 
@@ -316,30 +316,30 @@ public class SportInfoChartView extends RelativeLayout {
             this.minY = minY;
             this.maxY = maxY;
             YAxis leftAxis = chart.getAxisLeft();
-            leftAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(this.minY);
-            leftAxis.taJ7OMGj7FqeUB(this.maxY);
+            leftAxis.setAxisMinimum(this.minY);
+            leftAxis.setAxisMaximum(this.maxY);
             chart.setMinY(this.minY);
         }
     }
 
     private void setLineStyle(final LineDataSet dataSet) {
-        dataSet.pF53nBcDD80jZY2ArZOJK(false);
-        dataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
-        dataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawFilled(false);
+        dataSet.setDrawCircles(false);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.O3Vt91WY4FHm7GDxS0N(true);
+        dataSet.setDrawFilled(true);
         dataSet.setFillDrawable(fillDrawable);
 
         float valueRadius = this.lineWidth * 0.5f;
         // With the default lineWidth of 1 the half-width is 0.5, which is raised to 1.
         valueRadius = valueRadius < 1 ? 1 : valueRadius;
-        dataSet.juWiSO0ernM9QfwMVaVYdrCVZ(valueRadius);
-        dataSet.d6SUzV9P4uf3YdTDMO1b3O(this.lineColor);
+        dataSet.setLineWidth(valueRadius);
+        dataSet.setColor(this.lineColor);
 
-        dataSet.mqNzLwq6gMX2(valueRadius);
-        dataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(this.lineColor);
-        dataSet.cmmookFh1eo0pOzbEUISHnE55va(this.lineColor);
-        dataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(this.lineWidth);
+        dataSet.setCircleRadius(valueRadius);
+        dataSet.setCircleColor(this.lineColor);
+        dataSet.setFillColor(this.lineColor);
+        dataSet.setFormLineWidth(this.lineWidth);
     }
 
     public void update(float xMin, float xMax, float minY, float maxY, int count) {
@@ -353,7 +353,7 @@ public class SportInfoChartView extends RelativeLayout {
         setYRange(minY, maxY);
 
         computeXLabels();
-        this.chart.WVLpEt2hFwithX();
+        this.chart.notifyDataSetChanged();
         this.chart.invalidate();
         this.invalidate();
     }
@@ -485,14 +485,14 @@ public class SportInfoChartView extends RelativeLayout {
 
             setLineStyle(this.dataSet);
 
-            this.lineData.ertGN98ME9JzpBagYpa(this.dataSet);
+            this.lineData.addDataSet(this.dataSet);
             this.chart.setData(this.lineData);
         } else {
-            this.dataSet.YztuX54eIEYncxZv(values);
-            this.lineData.MmHo();
+            this.dataSet.setValues(values);
+            this.lineData.notifyDataChanged();
         }
 
-        chart.WVLpEt2hFwithX();
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 

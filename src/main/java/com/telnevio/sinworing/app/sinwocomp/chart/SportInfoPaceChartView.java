@@ -320,8 +320,8 @@ public class SportInfoPaceChartView extends RelativeLayout {
         this.minX = minXV;
         this.maxX = maxXV;
         XAxis xl = chart.getXAxis();
-        xl.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(this.minX);
-        xl.taJ7OMGj7FqeUB(this.maxX);
+        xl.setAxisMinimum(this.minX);
+        xl.setAxisMaximum(this.maxX);
     }
 
     private void configureChart() {
@@ -344,19 +344,19 @@ public class SportInfoPaceChartView extends RelativeLayout {
         chart.setDoubleTapToZoomEnabled(false);
         Legend legend = chart.getLegend();
         legend.setEnabled(false);
-        chart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        chart.fitScreen();
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
 
         YAxis yAxis = chart.getAxisLeft();
         yAxis.setLabelCount(5, true);
-        yAxis.uFTF9unk4(false);
-        yAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        yAxis.setDrawGridLines(false);
+        yAxis.setDrawAxisLine(false);
         yAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        yAxis.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        yAxis.setDrawZeroLine(false);
 
         YAxis yAxis1 = chart.getAxisRight();
         yAxis1.setEnabled(false);
@@ -384,31 +384,31 @@ public class SportInfoPaceChartView extends RelativeLayout {
         minY = sMinX;
         maxY = sMaxX;
         YAxis yAxis = chart.getAxisLeft();
-        yAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(minY);
-        yAxis.taJ7OMGj7FqeUB(maxY);
+        yAxis.setAxisMinimum(minY);
+        yAxis.setAxisMaximum(maxY);
 
         chart.setMinY(minY);
     }
 
     private void setLineStyle(LineDataSet lineDataSet) {
-        lineDataSet.pF53nBcDD80jZY2ArZOJK(false);
-        lineDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
-        lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(false);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setDrawCircles(false);
 
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        lineDataSet.O3Vt91WY4FHm7GDxS0N(true);
+        lineDataSet.setDrawFilled(true);
         lineDataSet.setFillDrawable(fillDrawable);
         // Half the line width, but at least 1. The default lineWidth of 1 gives 0.5, raised to 1.
         float mSize = lineWidth * 0.5F;
         if (mSize < 1F) {
             mSize = 1F;
         }
-        lineDataSet.juWiSO0ernM9QfwMVaVYdrCVZ(mSize);
-        lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(lineColor);
-        lineDataSet.mqNzLwq6gMX2(mSize);
-        lineDataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(lineColor);
-        lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(lineColor);
-        lineDataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(lineWidth);
+        lineDataSet.setLineWidth(mSize);
+        lineDataSet.setColor(lineColor);
+        lineDataSet.setCircleRadius(mSize);
+        lineDataSet.setCircleColor(lineColor);
+        lineDataSet.setFillColor(lineColor);
+        lineDataSet.setFormLineWidth(lineWidth);
     }
 
     public void setRangeAndLabels(float minXV, float maxXV, float minYV, float maxYV, int sXLabelCount) {
@@ -420,7 +420,7 @@ public class SportInfoPaceChartView extends RelativeLayout {
             setYAxisRange(minYV, maxYV);
             measureXLabels();
 
-            chart.WVLpEt2hFwithX();
+            chart.notifyDataSetChanged();
             chart.invalidate();
             invalidate();
         }
@@ -563,16 +563,16 @@ public class SportInfoPaceChartView extends RelativeLayout {
         if (null == lineDataSet) {
             lineDataSet = new LineDataSet(dataEntries, "");
             setLineStyle(lineDataSet);
-            lineData.ertGN98ME9JzpBagYpa(lineDataSet);
+            lineData.addDataSet(lineDataSet);
 
             chart.setData(lineData);
 
         } else {
             lineDataSet.setValues(dataEntries);
-            lineData.MmHo();
+            lineData.notifyDataChanged();
         }
 
-        chart.WVLpEt2hFwithX();
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 

@@ -148,9 +148,9 @@ class TabHrView @JvmOverloads constructor(
         }
         textPaint.textAlign = Paint.Align.CENTER
         if (endTime != 0L && startTime != 0L) {
-            val start = formatDate(startTime, "HH:mm")
+            val start = startTime.formatDate("HH:mm")
             canvas.drawText(start, chartRect.left.toFloat(), bottomRect.centerY().toFloat(), textPaint)
-            val end = formatDate(endTime, "HH:mm")
+            val end = endTime.formatDate("HH:mm")
             canvas.drawText(
                 end,
                 chartRect.right.toFloat(),

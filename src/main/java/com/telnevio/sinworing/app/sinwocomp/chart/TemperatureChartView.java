@@ -143,36 +143,36 @@ public class TemperatureChartView extends RelativeLayout {
      */
     private void updateLineStyle(LineDataSet lineDataSet, boolean singleValue) {
         if (singleValue) {
-            lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true);
+            lineDataSet.setDrawCircles(true);
             float f = ((1f * lineWidth) * 0.5f) * 1.0f;
             if (f < 1.0f) {
                 f = 1.0f;
             }
-            lineDataSet.juWiSO0ernM9QfwMVaVYdrCVZ(f);
-            lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(lineColor);
-            lineDataSet.mqNzLwq6gMX2(f);
-            lineDataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(lineColor);
-            lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(lineColor);
-            lineDataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(1f * lineWidth);
+            lineDataSet.setLineWidth(f);
+            lineDataSet.setColor(lineColor);
+            lineDataSet.setCircleRadius(f);
+            lineDataSet.setCircleColor(lineColor);
+            lineDataSet.setFillColor(lineColor);
+            lineDataSet.setFormLineWidth(1f * lineWidth);
             return;
         }
-        lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(true);
+        lineDataSet.setDrawCircles(true);
         float f2 = ((1f * lineWidth) * 0.5f) * 1.0f;
         if (f2 < 1.0f) {
             f2 = 1.0f;
         }
-        lineDataSet.juWiSO0ernM9QfwMVaVYdrCVZ(f2);
-        lineDataSet.d6SUzV9P4uf3YdTDMO1b3O(lineColor);
-        lineDataSet.mqNzLwq6gMX2(f2);
-        lineDataSet.jkCFVWBFGEh3DVp7VnQNxwfR1(lineColor);
-        lineDataSet.cmmookFh1eo0pOzbEUISHnE55va(0);
-        lineDataSet.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(0f);
+        lineDataSet.setLineWidth(f2);
+        lineDataSet.setColor(lineColor);
+        lineDataSet.setCircleRadius(f2);
+        lineDataSet.setCircleColor(lineColor);
+        lineDataSet.setFillColor(0);
+        lineDataSet.setFormLineWidth(0f);
         if (fillDrawable == null) {
-            lineDataSet.O3Vt91WY4FHm7GDxS0N(false);
-            lineDataSet.R(null);
+            lineDataSet.setDrawFilled(false);
+            lineDataSet.setFillDrawable(null);
         } else {
-            lineDataSet.O3Vt91WY4FHm7GDxS0N(true);
-            lineDataSet.R(fillDrawable);
+            lineDataSet.setDrawFilled(true);
+            lineDataSet.setFillDrawable(fillDrawable);
         }
     }
 
@@ -186,14 +186,14 @@ public class TemperatureChartView extends RelativeLayout {
         }
         heartRateLineChart.setNoDataText("");
         this.chart.setBackgroundColor(0);
-        this.chart.getDescription().sM9HQgMk6tLsyfwL(false);
+        this.chart.getDescription().setEnabled(false);
         this.chart.setDrawGridBackground(false);
         this.chart.setScaleEnabled(false);
         this.chart.setScaleXEnabled(false);
         this.chart.setScaleYEnabled(false);
         this.chart.setPinchZoom(false);
         this.chart.setDoubleTapToZoomEnabled(false);
-        this.chart.getLegend().sM9HQgMk6tLsyfwL(false);
+        this.chart.getLegend().setEnabled(false);
         this.chart.setOnTouchListener(new ChartTouchListener(this.chart) {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -206,18 +206,18 @@ public class TemperatureChartView extends RelativeLayout {
                 if (motionEvent.getPointerCount() == 1) {
                     float f = 0.0f;
                     float f2 = 0.0f;
-                    Highlight highlight = TemperatureChartView.this.chart.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH(motionEvent.getX(), motionEvent.getY());
+                    Highlight highlight = TemperatureChartView.this.chart.getHighlightByTouchPoint(motionEvent.getX(), motionEvent.getY());
                     if (highlight != null) {
-                        Entry highlightEntry = TemperatureChartView.this.lineData.XHEwVKSq4aY1GYzAlpBjf(highlight);
-                        f2 = highlight.J5USNb2HB4M2V();
-                        f = highlight.FVLu0EXXlnaKW92GAR5NOotprlgn7();
+                        Entry highlightEntry = TemperatureChartView.this.lineData.getEntryForHighlight(highlight);
+                        f2 = highlight.getXPx();
+                        f = highlight.getYPx();
                         entry = highlightEntry;
                     } else {
                         entry = null;
                     }
                     // A hit on an entry where either getter is negative, such as a placeholder, is
                     // consumed without moving the marker.
-                    if (entry != null && (entry.qA6pXEv5yrgt() < 0.0f || entry.sM9HQgMk6tLsyfwL() < 0.0f)) {
+                    if (entry != null && (entry.getY() < 0.0f || entry.getX() < 0.0f)) {
                         return true;
                     }
                     // A miss clears the selection. A hit updates only when ozU0ucG8fg2yd against
@@ -226,7 +226,7 @@ public class TemperatureChartView extends RelativeLayout {
                     if (entry == null) {
                         TemperatureChartView.this.selectedEntry = null;
                         TemperatureChartView.this.updateTouchPosition(f2, f);
-                    } else if (!entry.ozU0ucG8fg2yd(TemperatureChartView.this.selectedEntry)) {
+                    } else if (!entry.equalTo(TemperatureChartView.this.selectedEntry)) {
                         TemperatureChartView.this.selectedEntry = entry;
                         TemperatureChartView.this.updateTouchPosition(f2, f);
                     }
@@ -234,25 +234,25 @@ public class TemperatureChartView extends RelativeLayout {
                 return true;
             }
         });
-        this.chart.qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD();
+        this.chart.configureRenderer();
 
         AxisBase xAxis = this.chart.getXAxis();
-        xAxis.uFTF9unk4(false);
-        xAxis.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        xAxis.taJ7OMGj7FqeUB(1439f);
-        xAxis.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(0f);
+        xAxis.setAxisMaximum(1439f);
+        xAxis.setAxisMinimum(0f);
 
         YAxis axisLeft = this.chart.getAxisLeft();
-        axisLeft.ecBUEnvAwopHAVZk3GMtFE9(gridLineCount, true);
-        axisLeft.uFTF9unk4(false);
-        axisLeft.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        axisLeft.taJ7OMGj7FqeUB(maxY);
-        axisLeft.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(minY);
+        axisLeft.setLabelCount(gridLineCount, true);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setAxisMaximum(maxY);
+        axisLeft.setAxisMinimum(minY);
         axisLeft.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        axisLeft.BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(false);
+        axisLeft.setDrawZeroLine(false);
 
-        this.chart.getAxisRight().sM9HQgMk6tLsyfwL(false);
+        this.chart.getAxisRight().setEnabled(false);
     }
 
     /**
@@ -311,15 +311,15 @@ public class TemperatureChartView extends RelativeLayout {
         if (this.lineDataSet == null) {
             this.lineDataSet = new LineDataSet(mergedEntries, "");
             setLineStyle(this.lineDataSet);
-            this.lineData.ertGN98ME9JzpBagYpa(this.lineDataSet);
+            this.lineData.addDataSet(this.lineDataSet);
             this.chart.setData(this.lineData);
 
         } else {
-            this.lineDataSet.YztuX54eIEYncxZv(mergedEntries);
+            this.lineDataSet.setValues(mergedEntries);
             updateLineStyle(this.lineDataSet, singleValue);
-            this.lineData.MmHo();
+            this.lineData.notifyDataChanged();
         }
-        this.chart.WVLpEt2hFwithX();
+        this.chart.notifyDataSetChanged();
         this.chart.invalidate();
 
         // The last value is selected automatically only when touch and auto-select are both
@@ -495,12 +495,12 @@ public class TemperatureChartView extends RelativeLayout {
 
     /**
      * Scans from the end so the newest entry wins; null entries and entries with a negative
-     * qA6pXEv5yrgt() are skipped.
+     * getY() are skipped.
      */
     private Entry findLastValidEntry(List entries) {
         for (int size = entries.size() - 1; size >= 0; size--) {
             Entry entry = (Entry) entries.get(size);
-            if (entry != null && !(entry.qA6pXEv5yrgt() < 0.0f)) {
+            if (entry != null && !(entry.getY() < 0.0f)) {
                 return entry;
             }
         }
@@ -508,7 +508,7 @@ public class TemperatureChartView extends RelativeLayout {
     }
 
     /**
-     * Moves the marker to the newest entry whose qA6pXEv5yrgt() is not negative. The selection is
+     * Moves the marker to the newest entry whose getY() is not negative. The selection is
      * cleared, and any listener gets (-1, -1, null), in these cases: there is no such entry, the
      * transformed point is null, or its U is not above zero. If lineData holds no data set,
      * nothing changes.
@@ -520,20 +520,20 @@ public class TemperatureChartView extends RelativeLayout {
             return;
         }
         Entry lastEntry = findLastValidEntry(this.displayEntries);
-        if (lastEntry == null || lastEntry.qA6pXEv5yrgt() < 0.0f) {
+        if (lastEntry == null || lastEntry.getY() < 0.0f) {
             this.selectedEntry = null;
             updateTouchPosition(-1.0f, -1.0f);
             return;
         }
-        if (this.lineData.svHZcSjK0QuGMrW2sXa6qe() != null && this.lineData.svHZcSjK0QuGMrW2sXa6qe().size() > 0 && this.lineData.svHZcSjK0QuGMrW2sXa6qe().get(0) != null) {
-            MPPointD point = this.chart.xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(lastEntry.sM9HQgMk6tLsyfwL(), lastEntry.qA6pXEv5yrgt(), ((ILineDataSet) this.lineData.svHZcSjK0QuGMrW2sXa6qe().get(0)).hn3S4sftmNvh5eD());
-            if (point == null || !(point.U > 0.0d)) {
+        if (this.lineData.getDataSets() != null && this.lineData.getDataSets().size() > 0 && this.lineData.getDataSets().get(0) != null) {
+            MPPointD point = this.chart.getPixelForValues(lastEntry.getX(), lastEntry.getY(), ((ILineDataSet) this.lineData.getDataSets().get(0)).getAxisDependency());
+            if (point == null || !(point.x > 0.0d)) {
                 this.selectedEntry = null;
                 updateTouchPosition(-1.0f, -1.0f);
                 return;
             }
             this.selectedEntry = lastEntry;
-            updateTouchPosition((float) point.U, (float) point.KypkAWdcuQjvWcsZE54w4qeY327AdoamU09uT);
+            updateTouchPosition((float) point.x, (float) point.y);
         }
     }
 
@@ -569,9 +569,9 @@ public class TemperatureChartView extends RelativeLayout {
     }
 
     private void setLineStyle(LineDataSet lineDataSet) {
-        lineDataSet.pF53nBcDD80jZY2ArZOJK(false);
-        lineDataSet.UFAWwtxx41OBUTKlSheUmYvDJur9ZGOMHaoWZ395z0(false);
-        lineDataSet.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(false);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setDrawCircles(false);
         updateLineStyle(lineDataSet, false);
     }
 
@@ -584,7 +584,7 @@ public class TemperatureChartView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         if (this.loadTask != null) {
-            ThreadUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(this.loadTask);
+            ThreadUtils.cancel(this.loadTask);
         }
         super.onDetachedFromWindow();
         this.attachedToWindow = false;
@@ -639,7 +639,7 @@ public class TemperatureChartView extends RelativeLayout {
      * lineData.
      */
     private boolean hasChartData() {
-        return this.lineData != null && this.hasData && this.lineData.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH() > 0;
+        return this.lineData != null && this.hasData && this.lineData.getEntryCount() > 0;
     }
 
     /**
@@ -650,12 +650,12 @@ public class TemperatureChartView extends RelativeLayout {
      */
     public void setDataInternal(final List source, final int sampleInterval2) {
         if (this.loadTask != null) {
-            ThreadUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(this.loadTask);
+            ThreadUtils.cancel(this.loadTask);
         }
         drawEnabled = false;
         this.loadTask = new ThreadUtils.SimpleTask<Boolean>() {
             @Override
-            public Boolean k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() {
+            public Boolean doInBackground() {
                 TemperatureChartView.this.rawEntries = source;
                 if (TemperatureChartView.this.rawEntries == null) {
                     TemperatureChartView.this.rawEntries = new ArrayList();
@@ -677,7 +677,7 @@ public class TemperatureChartView extends RelativeLayout {
                         Collections.sort(TemperatureChartView.this.rawEntries, new Comparator<Entry>() {
                             @Override
                             public int compare(Entry o1, Entry o2) {
-                                return Float.compare(o1.sM9HQgMk6tLsyfwL(), o2.sM9HQgMk6tLsyfwL());
+                                return Float.compare(o1.getX(), o2.getX());
                             }
                         });
 
@@ -694,7 +694,7 @@ public class TemperatureChartView extends RelativeLayout {
                         // with a dashed segment.
                         for (int i1 = 0; i1 < TemperatureChartView.this.rawEntries.size(); i1++) {
                             Entry currentPoint = (Entry) TemperatureChartView.this.rawEntries.get(i1);
-                            float currentX = currentPoint.sM9HQgMk6tLsyfwL();
+                            float currentX = currentPoint.getX();
 
                             if (lastValidX == -1.0f) {
                                 // 第一个点，创建一个微小偏移的补点
@@ -707,15 +707,15 @@ public class TemperatureChartView extends RelativeLayout {
                                 // A gap equal to the threshold counts as continuous; only a larger
                                 // gap inserts the extra entries.
                                 if (gap > (float) sampleInterval2) {
-                                    TemperatureChartView.this.pathEntries.add(new Entry(lastValidX + epsilon, ((Entry) TemperatureChartView.this.rawEntries.get(i1 - 1)).qA6pXEv5yrgt(), 2));
-                                    TemperatureChartView.this.pathEntries.add(new Entry(currentX - epsilon, currentPoint.qA6pXEv5yrgt(), 2));
+                                    TemperatureChartView.this.pathEntries.add(new Entry(lastValidX + epsilon, ((Entry) TemperatureChartView.this.rawEntries.get(i1 - 1)).getY(), 2));
+                                    TemperatureChartView.this.pathEntries.add(new Entry(currentX - epsilon, currentPoint.getY(), 2));
 
                                     TemperatureChartView.this.displayEntries.add(new Entry(lastValidX + epsilon, -1.0f));
                                     TemperatureChartView.this.displayEntries.add(new Entry(currentX - epsilon, -1.0f));
                                 }
                             }
 
-                            lastValidX = currentPoint.sM9HQgMk6tLsyfwL();
+                            lastValidX = currentPoint.getX();
                             TemperatureChartView.this.displayEntries.add(currentPoint);
                             TemperatureChartView.this.pathEntries.add(currentPoint);
 
@@ -733,7 +733,7 @@ public class TemperatureChartView extends RelativeLayout {
             }
 
             @Override
-            public void J5USNb2HB4M2V(Boolean bool) {
+            public void onSuccess(Boolean bool) {
                 if (bool.booleanValue()) {
                     // Applies the result 100 ms later on the UI thread: drawEnabled turns on, a
                     // redraw is requested, and displayEntries goes to setChartData.
@@ -751,7 +751,7 @@ public class TemperatureChartView extends RelativeLayout {
                 }
             }
         };
-        ThreadUtils.sM9HQgMk6tLsyfwL(this.loadTask);
+        ThreadUtils.executeByIo(this.loadTask);
     }
 
     public void hideTouchLayout() {
@@ -910,23 +910,23 @@ public class TemperatureChartView extends RelativeLayout {
                 Entry from = (Entry) this.pathEntries.get(i);
                 Entry to = (Entry) this.pathEntries.get(i + 1);
 
-                float fromX = plotRect.left + (from.sM9HQgMk6tLsyfwL() - 0f) * scaleX;
-                float fromY = plotRect.bottom - ((from.qA6pXEv5yrgt() - (float) minY) * scaleY);
-                float toX = plotRect.left + (to.sM9HQgMk6tLsyfwL() - 0f) * scaleX;
-                float toY = plotRect.bottom - ((to.qA6pXEv5yrgt() - (float) minY) * scaleY);
+                float fromX = plotRect.left + (from.getX() - 0f) * scaleX;
+                float fromY = plotRect.bottom - ((from.getY() - (float) minY) * scaleY);
+                float toX = plotRect.left + (to.getX() - 0f) * scaleX;
+                float toY = plotRect.bottom - ((to.getY() - (float) minY) * scaleY);
                 Path path = linePath;
                 // Entries whose data is set but is not a Temperature, like the bridging entries
                 // built with data 2, get a dashed segment. Other entries get a solid segment only
-                // when qA6pXEv5yrgt() is non-negative at both ends, so segments touching
+                // when getY() is non-negative at both ends, so segments touching
                 // placeholders are left out.
-                if (from.ertGN98ME9JzpBagYpa() != null && !(from.ertGN98ME9JzpBagYpa() instanceof Temperature)) {
+                if (from.getData() != null && !(from.getData() instanceof Temperature)) {
                     float fromYTemp = plotRect.bottom - ((-1 - minY) * scaleY); // 用于死区处理
 
                     path.lineTo(fromX, fromYTemp);
                     canvas.drawLine(fromX, fromY, toX, toY, dashedLinePaint);
                 } else {
                     path.lineTo(fromX, fromY);
-                    if (from.qA6pXEv5yrgt() >= 0.0f && to.qA6pXEv5yrgt() >= 0.0f) {
+                    if (from.getY() >= 0.0f && to.getY() >= 0.0f) {
                         canvas.drawLine(fromX, fromY, toX, toY, linePaint);
                     }
                 }
@@ -940,7 +940,7 @@ public class TemperatureChartView extends RelativeLayout {
                 // 处理死区中的单个点绘制（孤立的有效点）
                 if (ListExtKt.isValidIndex(this.pathEntries, i - 1)) {
                     Entry prev = (Entry) this.pathEntries.get(i - 1);
-                    if (prev.qA6pXEv5yrgt() < 0.0f && from.qA6pXEv5yrgt() >= 0.0f && to.qA6pXEv5yrgt() < 0.0f) {
+                    if (prev.getY() < 0.0f && from.getY() >= 0.0f && to.getY() < 0.0f) {
                         canvas.drawPoint(fromX, fromY, linePaint);
                     }
                 }

@@ -13,7 +13,6 @@ import android.view.Display
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.app.dkfE0TDIYC5imF35DBDN2pKC01qnJvjUKpF2iMB77
 import androidx.core.content.ContextCompat
 import com.android.template.app.lib_base.ext.dp2px
 import com.android.template.app.lib_base.ext.getColor
@@ -244,7 +243,7 @@ class TestMeasureRingSize @JvmOverloads constructor(
         callbackScope = launchScope {
             val index = runOnDefault {
                 if (dataList.isNullOrEmpty() && dataList.size > 0) {
-                    dkfE0TDIYC5imF35DBDN2pKC01qnJvjUKpF2iMB77.ertGN98ME9JzpBagYpa(dataList[0])
+                    checkNotNull(dataList[0])
                     throw NullPointerException()
                 }
                 -1
@@ -257,7 +256,7 @@ class TestMeasureRingSize @JvmOverloads constructor(
             if (callBack != null) {
                 val max = dataList.size
                 if (selectedIndex >= 0 && selectedIndex < max) {
-                    dkfE0TDIYC5imF35DBDN2pKC01qnJvjUKpF2iMB77.ertGN98ME9JzpBagYpa(dataList[selectedIndex])
+                    checkNotNull(dataList[selectedIndex])
                 }
                 // Receives the current leftEdge, the new index and null as the third argument.
                 callBack!!.invoke(leftEdge, selectedIndex, null)
@@ -418,7 +417,7 @@ class TestMeasureRingSize @JvmOverloads constructor(
             // Any failure while measuring falls back to the parent's default measurement, so the
             // view is still measured.
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-            logError(e)
+            e.logError()
         }
     }
 

@@ -53,30 +53,30 @@ public class ECGLineChart extends FrameLayout {
      * The index must name a set that has already been added to the chart's data.
      */
     private void showDataSet(int index) {
-        chart.getLineData().svHZcSjK0QuGMrW2sXa6qe().get(index).setVisible(true);
+        chart.getLineData().getDataSets().get(index).setVisible(true);
         chart.invalidate();
     }
 
     private void configureAxes() {
         XAxis x = chart.getXAxis();
-        x.sM9HQgMk6tLsyfwL(false);
-        x.uFTF9unk4(false);
-        x.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        x.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        x.setEnabled(false);
+        x.setDrawGridLines(false);
+        x.setDrawAxisLine(false);
+        x.setDrawLabels(false);
 
         YAxis y = chart.getAxisLeft();
-        y.uFTF9unk4(true);
-        y.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
-        y.SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false);
-        y.J(false);
-        y.sM9HQgMk6tLsyfwL(false);
-        y.ecBUEnvAwopHAVZk3GMtFE9(1000, true);
+        y.setDrawGridLines(true);
+        y.setDrawLabels(false);
+        y.setDrawAxisLine(false);
+        y.setDrawZeroLine(false);
+        y.setEnabled(false);
+        y.setLabelCount(1000, true);
 
-        y.bV6(true);
+        y.setGranularityEnabled(true);
         // This is the View scale, not chart zoom, so it halves the drawn height of the chart view
         // around its pivot.
         chart.setScaleY(0.5f);
-        chart.getAxisRight().sM9HQgMk6tLsyfwL(false);
+        chart.getAxisRight().setEnabled(false);
 
     }
 
@@ -99,7 +99,7 @@ public class ECGLineChart extends FrameLayout {
         chart.setDragEnabled(false);
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
-        chart.getLegend().sM9HQgMk6tLsyfwL(false);
+        chart.getLegend().setEnabled(false);
         chart.setTouchEnabled(true);
 
 
@@ -147,31 +147,31 @@ public class ECGLineChart extends FrameLayout {
         styleDataSet(d,color, LineDataSet.Mode.CUBIC_BEZIER);
         if(lineData == null){
             lineData=new LineData();
-            lineData.ertGN98ME9JzpBagYpa(d);
+            lineData.addDataSet(d);
             chart.setData(lineData);
         }else {
             lineData = chart.getLineData();
-            lineData.ertGN98ME9JzpBagYpa(d);
+            lineData.addDataSet(d);
         }
         chart.postInvalidate();
         chart.invalidate();
     }
 
     private void styleDataSet(LineDataSet d,int color,LineDataSet.Mode mode) {
-        d.cmmookFh1eo0pOzbEUISHnE55va(color);
-        d.d6SUzV9P4uf3YdTDMO1b3O(color);
-        d.xfLtzoVKy4ZBgwIahfQ0(false);
-        d.Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(false);
-        d.wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(1f);
-        d.juWiSO0ernM9QfwMVaVYdrCVZ(3f);
-        d.FyaLjnVu(10f);
-        d.O3Vt91WY4FHm7GDxS0N(false);
-        d.B1lW3bm1QbN8Y0itjlei(1f);
+        d.setFillColor(color);
+        d.setColor(color);
+        d.setDrawValues(false);
+        d.setDrawCircles(false);
+        d.setFormLineWidth(1f);
+        d.setLineWidth(3f);
+        d.setValueTextSize(10f);
+        d.setDrawFilled(false);
+        d.setHighlightLineWidth(1f);
         // A null mode falls back to CUBIC_BEZIER.
         if(mode == null){
-            d.oxKpLMlzIoyCpxDgh0Vtdxe2(LineDataSet.Mode.CUBIC_BEZIER);
+            d.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         } else {
-            d.oxKpLMlzIoyCpxDgh0Vtdxe2(mode);
+            d.setMode(mode);
         }
     }
 
@@ -183,21 +183,21 @@ public class ECGLineChart extends FrameLayout {
 
 
     public void appendEntry(LineData data, LineChart chart, float x, float y, float z, int dataSetIndex) {
-        chart.BeKCAC7csSWo92mMb1kZo0mCwgcGJe9();
+        chart.getLineData();
 
         YAxis axisLeft=chart.getAxisLeft();
-            axisLeft.Gky8IcNU();
-            axisLeft.smR6TiTomXZ9ZYIanVMKFU8TgkBDXueYZXLrD7();
-        axisLeft.WqpSlhaIa8iWZzp(true);
+            axisLeft.resetAxisMaximum();
+            axisLeft.resetAxisMinimum();
+        axisLeft.setDrawZeroLine(true);
 
         Description description = new Description();
-        description.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH("");
+        description.setText("");
 
         // This is read before the entry is added, so with 5 entries it is 5, the new entry's
         // index.
-        int count =((ILineDataSet) data.hDFhMZopLRUloM(dataSetIndex)).TysYG9UdZ();
-        Entry entry = new Entry(data.EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH(),x);
-        data.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(entry,dataSetIndex);
+        int count =((ILineDataSet) data.getDataSetByIndex(dataSetIndex)).getEntryCount();
+        Entry entry = new Entry(data.getEntryCount(),x);
+        data.addEntry(entry,dataSetIndex);
 
         // the left axis range follows the min/max of the most recent values
         recentValues.add(x);
@@ -208,16 +208,16 @@ public class ECGLineChart extends FrameLayout {
         }
         // Always true right after add. max and min scan the whole window on every point.
         if(recentValues.size()>0){
-            chart.getAxisLeft().taJ7OMGj7FqeUB(Collections.max(recentValues));
-            chart.getAxisLeft().xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(Collections.min(recentValues));
+            chart.getAxisLeft().setAxisMaximum(Collections.max(recentValues));
+            chart.getAxisLeft().setAxisMinimum(Collections.min(recentValues));
         }
         Log.d("LineChartDynamicActivity", "getScaleY: "+chart.getScaleY());
-        data.MmHo();
-        chart.WVLpEt2hFwithX();
+        data.notifyDataChanged();
+        chart.notifyDataSetChanged();
 
         chart.setVisibleXRangeMaximum(2000);
-        chart.yo0Ng0I(count, x, YAxis.AxisDependency.LEFT);
-        chart.getLegend().sM9HQgMk6tLsyfwL(false);
+        chart.moveViewTo(count, x, YAxis.AxisDependency.LEFT);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(description);
         chart.invalidate();
     }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import com.android.template.app.lib_base.ext.dp2px
 import com.android.template.app.lib_base.ext.layoutInflater
 import com.android.template.app.lib_base.ext.logDebug
-import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
-import com.drake.serialize.intent.qA6pXEv5yrgt
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.github.mikephil.charting.data.Entry
 import com.brinobex.product.ext.setThrottledClick
 import com.brinobex.product.ext.setVisibleOrGone
@@ -39,11 +39,11 @@ class EcgChartView @JvmOverloads constructor(
             val intent = Intent(context, EcgFullScreemAc::class.java)
             // attach the extras to the intent
             if (pairs.isNotEmpty()) {
-                intent.qA6pXEv5yrgt(*pairs)
+                intent.putExtras(*pairs)
             }
             // launching from a non-Activity context needs a new task
             if (context !is Activity) {
-                intent.ertGN98ME9JzpBagYpa()
+                intent.newTask()
             }
             context.startActivity(intent)
         }
@@ -51,12 +51,12 @@ class EcgChartView @JvmOverloads constructor(
         // Unlike EcgMeasureView, this chart shows X-axis labels at 10dp and allows touch sliding
         // along X.
         with(binding.ecgChart) {
-            setChartBgMode(1)
-            setDrawXAxisLabel(true)
-            setDrawYAxisLabel(false)
-            setAxisLabelTextSize(dp2px(10).toInt())
-            setCanSlideTouch(true)
-            setCanSlideXAxis(true)
+            chartBgMode = 1
+            drawXAxisLabel = true
+            drawYAxisLabel = false
+            axisLabelTextSize = dp2px(10).toInt()
+            canSlideTouch = true
+            canSlideXAxis = true
         }
     }
 
@@ -89,14 +89,14 @@ class EcgChartView @JvmOverloads constructor(
      * Each detail becomes one point with x = timeInMillis and y = ecgValue, so 3 details give 3
      * points; an empty list sets an empty chart.
      */
-    fun setEcgEntry(list: MutableList<EcgDetail>) {
+    fun setEcgEntry(list: List<EcgDetail>) {
         runCatching {
             logDebug("---setData, 设置ECG数据 dataNum=${list.size}")
             val mList = mutableListOf<Entry>()
             mList.clear()
             if (list.isNotEmpty()) {
                 for (i in list.indices) {
-                    mList.add(Entry(list[i].timeInMillis, list[i].ecgValue))
+                    mList.add(Entry(list[i].timeInMillis.toFloat(), list[i].ecgValue))
                 }
             }
             binding.ecgChart.run {

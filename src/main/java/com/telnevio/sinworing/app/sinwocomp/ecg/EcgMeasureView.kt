@@ -26,11 +26,11 @@ class EcgMeasureView @JvmOverloads constructor(
 
     init {
         with(binding.ecgChart) {
-            setChartBgMode(1)
-            setDrawXAxisLabel(false)
-            setDrawYAxisLabel(false)
-            setCanSlideTouch(false)
-            setCanSlideXAxis(false)
+            chartBgMode = 1
+            drawXAxisLabel = false
+            drawYAxisLabel = false
+            canSlideTouch = false
+            canSlideXAxis = false
         }
     }
 
@@ -62,14 +62,14 @@ class EcgMeasureView @JvmOverloads constructor(
         }
     }
 
-    fun setEcgEntry(list: MutableList<EcgDetail>) {
+    fun setEcgEntry(list: List<EcgDetail>) {
         runCatching {
             logDebug("---setData, 设置ECG数据 dataNum=${list.size}")
             val mList = mutableListOf<Entry>()
             mList.clear()
             if (list.isNotEmpty()) {
                 for (i in list.indices) {
-                    mList.add(Entry(list[i].timeInMillis, list[i].ecgValue))
+                    mList.add(Entry(list[i].timeInMillis.toFloat(), list[i].ecgValue))
                 }
             }
             binding.ecgChart.run {

@@ -24,6 +24,6 @@ class EcgResultExplainView @JvmOverloads constructor(
      * Null is accepted. The text is replaced on every call.
      */
     fun setData(ecgTotal: EcgTotal?) {
-        binding.tvEcgResultExplain.text = EcgAlgorithmUtil.describeEcgResult(ecgTotal).explanation
+        binding.tvEcgResultExplain.text = EcgAlgorithmUtil.describeEcgResult(ecgTotal).second
     }
 }

@@ -63,7 +63,7 @@ class EcgSummaryView @JvmOverloads constructor(
     }
 
     private fun showDescription(
-        topItem: Pair<Int, Int>?,
+        topItem: Pair<CharSequence, Int>?,
         vararg lines: Pair<Int, Int>
     ) {
         descBottomDia.setData(topItem, *lines)
@@ -94,7 +94,7 @@ class EcgSummaryView @JvmOverloads constructor(
             binding.tvAvgHr.text = buildHrSpanner(context.getText(R.string.empty_str).toString())
         } else {
             ecg = ecgTotal
-            binding.tvEcgResult.text = EcgAlgorithmUtil.describeEcgResult(ecgTotal).description
+            binding.tvEcgResult.text = EcgAlgorithmUtil.describeEcgResult(ecgTotal).first
             binding.tvAvgHr.text = buildHrSpanner(ecgTotal.avgHr.toString())
         }
     }

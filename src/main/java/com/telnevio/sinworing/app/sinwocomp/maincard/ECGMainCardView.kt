@@ -75,11 +75,11 @@ class ECGMainCardView @JvmOverloads constructor(
             context.startActivity(intent)
         }
 
-        binding.ecgChart.setChartBgMode(2)
-        binding.ecgChart.setDrawChartFrame(false)
-        binding.ecgChart.setDrawXAxisLabel(true)
-        binding.ecgChart.setCanSlideTouch(false)
-        binding.ecgChart.setAxisLabelTextColor(context.getColor(R.color.text_666))
+        binding.ecgChart.chartBgMode = 2
+        binding.ecgChart.drawChartFrame = false
+        binding.ecgChart.drawXAxisLabel = true
+        binding.ecgChart.canSlideTouch = false
+        binding.ecgChart.axisLabelTextColor = context.getColor(R.color.text_666)
     }
 
     private fun showNoData() {
@@ -107,11 +107,11 @@ class ECGMainCardView @JvmOverloads constructor(
 
     fun showData(item: SinwoEcgDatasin) {
         // These repeat the init settings and are reapplied before every setData.
-        binding.ecgChart.setChartBgMode(2)
-        binding.ecgChart.setDrawChartFrame(false)
-        binding.ecgChart.setDrawXAxisLabel(true)
-        binding.ecgChart.setCanSlideTouch(false)
-        binding.ecgChart.setAxisLabelTextColor(context.getColor(R.color.text_666))
+        binding.ecgChart.chartBgMode = 2
+        binding.ecgChart.drawChartFrame = false
+        binding.ecgChart.drawXAxisLabel = true
+        binding.ecgChart.canSlideTouch = false
+        binding.ecgChart.axisLabelTextColor = context.getColor(R.color.text_666)
         // Any exception from building or setting the entries is swallowed, so the chart keeps its
         // previous data while the date and result text below still update. This includes the
         // exception from first() on an empty list.

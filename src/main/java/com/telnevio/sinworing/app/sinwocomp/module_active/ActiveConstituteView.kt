@@ -56,7 +56,7 @@ class ActiveConstituteView @JvmOverloads constructor(
      * two pairs and show two sections.
      */
     private fun showDescDialog(
-        topItem: Pair<Int, Int>,
+        topItem: Pair<CharSequence, Int>,
         vararg pair: Pair<Int, Int>
     ) {
         // Items are replaced on every call, so the reused dialog never keeps a previous item's

@@ -31,7 +31,7 @@ class RecoverConstituteView @JvmOverloads constructor(
      * The clicked item supplies topItem, which goes in front of the fixed title/description pairs;
      * setItems replaces the dialog's content before each show.
      */
-    private fun showDescDialog(topItem: Pair<Int, Int>, vararg pairs: Pair<Int, Int>) {
+    private fun showDescDialog(topItem: Pair<CharSequence, Int>, vararg pairs: Pair<Int, Int>) {
         descBottomDia.setItems(topItem, *pairs)
         descBottomDia.show()
     }

@@ -62,7 +62,7 @@ class SleepConstituteView @JvmOverloads constructor(
     }
 
     private fun  showDescDialog(
-        topItem: Pair<Int, Int>,
+        topItem: Pair<CharSequence, Int>,
         vararg pair: Pair<Int, Int>
     ){
         descBottomDia.setItems(topItem,*pair)

@@ -274,25 +274,25 @@ class SleepHrMonthViewX @JvmOverloads constructor(
      */
     private fun setLineStyle(lineDataSet: LineDataSet) {
         lineDataSet.setDrawValues(false)
-        lineDataSet.setDrawFilled(false)
+        lineDataSet.setDrawCircles(false)
         lineDataSet.setHighlightEnabled(true)
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
-        lineDataSet.setDrawCircles(false)
+        lineDataSet.setDrawFilled(false)
         lineDataSet.setCircleRadius(5f)
         lineDataSet.setCircleHoleRadius(2.5f)
 
-        lineDataSet.setCircleColor(getColor(R.color.card_bg_color))
+        lineDataSet.setCircleHoleColor(getColor(R.color.card_bg_color))
 
         lineDataSet.setLineWidth(2.0f)
 
         // The colour is chosen by label. "lowest" must match the label given in setData2; any
         // other label gets the avg colour.
         if (lineDataSet.label == "lowest") {
-            lineDataSet.setCircleHoleColor(getColor(R.color.hr_color))
             lineDataSet.setColor(getColor(R.color.hr_color))
+            lineDataSet.setCircleColor(getColor(R.color.hr_color))
         } else {
-            lineDataSet.setCircleHoleColor(getColor(R.color.sleep_color1_new))
             lineDataSet.setColor(getColor(R.color.sleep_color1_new))
+            lineDataSet.setCircleColor(getColor(R.color.sleep_color1_new))
         }
     }
 

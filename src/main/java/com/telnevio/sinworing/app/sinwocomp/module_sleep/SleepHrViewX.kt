@@ -255,24 +255,24 @@ class SleepHrViewX @JvmOverloads constructor(
     private fun setLineStyle(dataSet: LineDataSet) {
         dataSet.apply {
             setDrawValues(false)
-            setDrawFilled(false)
+            setDrawCircles(false)
             setHighlightEnabled(true)
             setMode(LineDataSet.Mode.CUBIC_BEZIER)
-            setDrawCircles(false)
+            setDrawFilled(false)
             setCircleRadius(5f)
             setCircleHoleRadius(2.5f)
-            setCircleColor(this@SleepHrViewX.getColor(R.color.card_bg_color))
+            setCircleHoleColor(this@SleepHrViewX.getColor(R.color.card_bg_color))
             setLineWidth(2f)
             // The colour is chosen by label, so "lowest" must match the label given when the data
             // set is created.
             if (label == "lowest") {
                 val color = this@SleepHrViewX.getColor(R.color.hr_color)
-                setCircleHoleColor(color)
                 setColor(color)
+                setCircleColor(color)
             } else {
                 val color = this@SleepHrViewX.getColor(R.color.sleep_color1_new)
-                setCircleHoleColor(color)
                 setColor(color)
+                setCircleColor(color)
             }
         }
     }

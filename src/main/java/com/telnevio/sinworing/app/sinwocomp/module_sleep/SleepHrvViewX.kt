@@ -244,23 +244,23 @@ class SleepHrvViewX @JvmOverloads constructor(
 
     private fun setLineStyle(lineDataSet    : LineDataSet) {
         lineDataSet.setDrawValues(false)
-        lineDataSet.setDrawFilled(false)
+        lineDataSet.setDrawCircles(false)
         lineDataSet.setHighlightEnabled(true)
         lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
-        lineDataSet.setDrawCircles(false)
+        lineDataSet.setDrawFilled(false)
         lineDataSet.setCircleRadius(5f)
         lineDataSet.setCircleHoleRadius(2.5f)
-        lineDataSet.setCircleColor(getColor(R.color.card_bg_color))
+        lineDataSet.setCircleHoleColor(getColor(R.color.card_bg_color))
         lineDataSet.setLineWidth(2f)
         // Any label other than "lowest" gets the second colour.
         when(lineDataSet.label){
             "lowest" -> {
-                lineDataSet.setCircleHoleColor(getColor(R.color.sleep_color2_new))
                 lineDataSet.setColor(getColor(R.color.sleep_color2_new))
+                lineDataSet.setCircleColor(getColor(R.color.sleep_color2_new))
             }
             else -> {
-                lineDataSet.setCircleHoleColor(getColor(R.color.sleep_color1_new))
                 lineDataSet.setColor(getColor(R.color.sleep_color1_new))
+                lineDataSet.setCircleColor(getColor(R.color.sleep_color1_new))
             }
         }
     }

@@ -199,16 +199,16 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
 
     private fun setLineStyle(lineDataSet: LineDataSet) {
         lineDataSet.setDrawValues(false)
-        lineDataSet.setDrawFilled(false)
+        lineDataSet.setDrawCircles(false)
         lineDataSet.setHighlightEnabled(true)
         lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
-        lineDataSet.setDrawCircles(false)
+        lineDataSet.setDrawFilled(false)
         lineDataSet.setCircleRadius( 6F)
         lineDataSet.setCircleHoleRadius( 3F)
-        lineDataSet.setCircleColor(this@SleepQualScoreMonthView.getColor(R.color.commom_bg_color))
+        lineDataSet.setCircleHoleColor(this@SleepQualScoreMonthView.getColor(R.color.commom_bg_color))
         lineDataSet.setLineWidth(2F)
-        lineDataSet.setCircleHoleColor(this@SleepQualScoreMonthView.getColor(R.color.sleep_color2_new))
         lineDataSet.setColor(this@SleepQualScoreMonthView.getColor(R.color.sleep_color2_new))
+        lineDataSet.setCircleColor(this@SleepQualScoreMonthView.getColor(R.color.sleep_color2_new))
     }
 
     fun setScoreInfo(sleepScore: Spanner, sleepScoreComment: String) {

@@ -258,23 +258,23 @@ class SleepTimeDistributionView @JvmOverloads constructor(
     private fun setLineStyle(lineDataSet: LineDataSet) {
         lineDataSet.apply {
             setDrawValues(false)
-            setDrawFilled(false)
+            setDrawCircles(false)
             setHighlightEnabled(true)
             mode = LineDataSet.Mode.CUBIC_BEZIER
-            setDrawCircles(false)
+            setDrawFilled(false)
             setCircleRadius(5f)
             setCircleHoleRadius(2.5f)
-            setCircleColor(this@SleepTimeDistributionView.getColor(R.color.commom_bg_color))
+            setCircleHoleColor(this@SleepTimeDistributionView.getColor(R.color.commom_bg_color))
             setLineWidth(2f)
 
             // The label must be exactly "fall" to get the fall colour. Any other label, including
             // "wake", gets the wake colour.
             if(label == "fall"){
-                setCircleHoleColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color3_new))
                 setColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color3_new))
+                setCircleColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color3_new))
             }else{
-                setCircleHoleColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color2_new))
                 setColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color2_new))
+                setCircleColor(this@SleepTimeDistributionView.getColor(R.color.sleep_color2_new))
             }
         }
     }

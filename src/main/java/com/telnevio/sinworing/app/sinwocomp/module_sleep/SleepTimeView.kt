@@ -59,7 +59,7 @@ class SleepTimeView @JvmOverloads constructor(
      * Every caller here passes null for topItem; each pair is a title resource to a body resource.
      * Items are set before show because one lazily created dialog is reused for all four bars.
      */
-    private fun showDescDialog(topItem: Pair<Int, Int>?, vararg pair: Pair<Int, Int>) {
+    private fun showDescDialog(topItem: Pair<CharSequence, Int>?, vararg pair: Pair<Int, Int>) {
         descBottomDia.setItems(topItem, *pair)
         descBottomDia.show()
     }

@@ -56,7 +56,7 @@ class ActityScoreView @JvmOverloads constructor(context: Context,
      * topItem is a title and description string id pair shown first; each extra pair adds another
      * section. The data is set before show so the sheet never shows the previous item's text.
      */
-    private fun showDescDialog(topItem: Pair<Int, Int>, vararg pair: Pair<Int, Int>) {
+    private fun showDescDialog(topItem: Pair<CharSequence, Int>, vararg pair: Pair<Int, Int>) {
         descBottomDia.setData(topItem, *pair)
         descBottomDia.show()
     }

@@ -21,10 +21,10 @@ class SleepHypnogramView @JvmOverloads constructor(
         ViewSleepHypnogramBinding.inflate(context.inflater(), this, true)
 
     init {
-        mBind.sleepHypnogramChartView.setChartAbovePadding(dp2px(71))
-        mBind.sleepHypnogramChartView.setCanTouchSlide(true)
-        mBind.sleepHypnogramChartView.setShowTouchSlider(true)
-        mBind.sleepHypnogramChartView.setReturnTouchListener(false)
+        mBind.sleepHypnogramChartView.chartAbovePadding = dp2px(71)
+        mBind.sleepHypnogramChartView.canTouchSlide = true
+        mBind.sleepHypnogramChartView.showTouchSlider = true
+        mBind.sleepHypnogramChartView.returnTouchListener = false
     }
 
     /**

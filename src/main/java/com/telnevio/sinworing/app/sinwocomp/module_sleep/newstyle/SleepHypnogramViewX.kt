@@ -98,7 +98,7 @@ class SleepHypnogramViewX @JvmOverloads constructor(
     /**
      * The dialog is created on first use and reused, and new rows are set before each show.
      */
-    private fun showDescBottomDialog(topItem: Pair<Int, Int>?, vararg pairs: Pair<Int, Int>) {
+    private fun showDescBottomDialog(topItem: Pair<CharSequence, Int>?, vararg pairs: Pair<Int, Int>) {
         descBottomDia.setData(topItem, *pairs)
         descBottomDia.show()
     }
@@ -123,10 +123,10 @@ class SleepHypnogramViewX @JvmOverloads constructor(
     private fun initChart() {
         // 图表控件属性
         val chart = mBind.sleepHypnogramChart
-        chart.setChartAbovePadding(0f)
-        chart.setCanTouchSlide(true)
-        chart.setShowTouchSlider(false)
-        chart.setReturnTouchListener(true)
+        chart.chartAbovePadding = 0f
+        chart.canTouchSlide = true
+        chart.showTouchSlider = false
+        chart.returnTouchListener = true
 
         // 图表触摸事件回调
         chart.setOnChartTouchListener { first, _, second ->

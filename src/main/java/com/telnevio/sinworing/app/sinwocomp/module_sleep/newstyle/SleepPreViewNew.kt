@@ -58,7 +58,7 @@ class SleepPreViewNew @JvmOverloads constructor(context: Context, attrs: Attribu
     private val descBottomDia: DescBottomDialog
         get() = descBottomDialogLazy.value
 
-    private fun showDescDialog(topItem: Pair<Int, Int>?, vararg pair: Pair<Int, Int>) {
+    private fun showDescDialog(topItem: Pair<CharSequence, Int>?, vararg pair: Pair<Int, Int>) {
         descBottomDia.setData(topItem, *pair)
         descBottomDia.show()
     }

@@ -65,7 +65,7 @@ class SleepScoreView @JvmOverloads constructor(context: Context, attrs: Attribut
         DescBottomDialog(context)
     }
 
-    private fun showDescDialog(topItem: Pair<Int, Int>, vararg pair:Pair<Int, Int>){
+    private fun showDescDialog(topItem: Pair<CharSequence, Int>, vararg pair:Pair<Int, Int>){
         descBottomDia.setData(topItem, *pair)
         descBottomDia.show()
     }

@@ -16,9 +16,9 @@ class SleepStageNewView @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         // The chart here is display-only. Touch sliding, the slider and touch-listener return are
         // all off, and there is no padding above.
-        binding.sleepHypnogramChart.setChartAbovePadding(0f)
-        binding.sleepHypnogramChart.setCanTouchSlide(false)
-        binding.sleepHypnogramChart.setShowTouchSlider(false)
-        binding.sleepHypnogramChart.setReturnTouchListener(false)
+        binding.sleepHypnogramChart.chartAbovePadding = 0f
+        binding.sleepHypnogramChart.canTouchSlide = false
+        binding.sleepHypnogramChart.showTouchSlider = false
+        binding.sleepHypnogramChart.returnTouchListener = false
     }
 }

@@ -228,7 +228,7 @@ class SleepTimeDetailView @JvmOverloads constructor(
      * order given.
      */
     private fun showDescDialog(
-        topItem: Pair<Int, Int>?,
+        topItem: Pair<CharSequence, Int>?,
         vararg pair: Pair<Int, Int>
     ) {
         descBottomDia.setData(topItem, *pair)
