@@ -68,7 +68,7 @@ class GluRelay(private val server: StandInServer) {
         if (cmd != "deviceGetPPGDeviceInfo" && users[userId] != req.getString("jwtusertoken")) {
             return status("AUTH_0011", "token expired")
         }
-        val ok = JSONObject(mapOf("status" to JSONObject(mapOf("message" to "success", "success" to true))))
+        val ok = JSONObject(mutableMapOf<String, Any?>("status" to JSONObject(mapOf("message" to "success", "success" to true))))
         return when (cmd) {
             "actxupdateActxaUser", "deviceGetPPGDeviceInfo" -> ok
             "actxuploadUserPPG" -> {
@@ -82,7 +82,7 @@ class GluRelay(private val server: StandInServer) {
                 val fasting = m.getBooleanValue("fasting")
                 val day = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 JSONObject(mapOf(
-                    "measurement_data" to JSONObject(m).fluentPut("completed_progress", true).fluentPut("user_id", userId)
+                    "measurement_data" to JSONObject(LinkedHashMap(m)).fluentPut("completed_progress", true).fluentPut("user_id", userId)
                         .fluentPut("lower_bound", if (fasting) 3.9 else 4.4).fluentPut("upper_bound", if (fasting) 6.1 else 7.8)
                         .fluentPut("within_2hrs_meal", false).fluentPut("model_no", "1"),
                     "risk_data" to JSONObject(mapOf("start_time" to day, "end_time" to day, "current_level" to 1,
