@@ -101,7 +101,7 @@ class BEInfoTopView @JvmOverloads constructor(
         binding.back.setThrottledClick {
             // 上下文有效且 Activity 仍存活时执行返回
             val available = if (context is List<*>) context.isNotEmpty() else true
-            if (available && context is Activity && context.isActivityAlive()) {
+            if (available && context is Activity && context.isActivityAlive) {
                 context.onBackPressed()
             }
         }

@@ -39,19 +39,19 @@ class DescTextView : TextView {
         } else {
             val originalText: String = bidiFormatter
                     .unicodeWrap("$text$desc", TextDirectionHeuristics.LTR)
-            // Styles apply to desc as found by findText. A value of -1 means size, style or colour
+            // Styles apply to desc as found by find. A value of -1 means size, style or colour
             // is unset.
             val ssb = Spanner.create(originalText)
             if (textSize != -1) {
                 // The size is read as pixels and converted to sp.
-                ssb.findText(desc!!).size(textSize.px2spRounded.toInt())
+                ssb.find(desc!!).size(textSize.px2spRounded.toInt())
             }
             when (spanStyle) {
                 Typeface.BOLD -> {
-                    ssb.findText(desc!!).bold()
+                    ssb.find(desc!!).bold()
                 }
                 Typeface.NORMAL -> {
-                    ssb.findText(desc!!).normal()
+                    ssb.find(desc!!)
                 }
                 else -> {
 
@@ -60,7 +60,7 @@ class DescTextView : TextView {
 
 
             if (textColor != -1) {
-                ssb.findText(desc!!).foregroundColor(color = textColor)
+                ssb.find(desc!!).setTextColor(textColor)
             }
 
             setText(ssb)

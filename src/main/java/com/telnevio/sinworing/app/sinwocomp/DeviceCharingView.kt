@@ -87,7 +87,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                         // animates to 100.
                         binding.progress.animateTo(electricity, 1000)
                     }
-                } else if (BtHelper.connectStatus.status is ConnectStatus.Fail) {
+                } else if (BtHelper.connectStatus.value is ConnectStatus.Fail) {
                     setVisible(binding.ivAdd)
                     setGone(binding.ivStatus)
                     setGone(binding.progress)

@@ -32,7 +32,7 @@ class OtaProgressView @JvmOverloads constructor(
         // and text unchanged.
         if (progress >= 0) {
             mBind.progress.setProgress(progress)
-            mBind.tvProgress.setTextAndAnimate(progress.toString()).commit()
+            mBind.tvProgress.setDescText(progress.toString()).refresh()
         }
     }
 }

@@ -95,7 +95,7 @@ class PrivacyView @JvmOverloads constructor(
         // read.
         val isAgreed = binding.cbAgree.isChecked
         if (!isAgreed) {
-            ToastUtils.MmHo(R.string.str_agree_privacy_first)
+            ToastUtils.showLong(R.string.str_agree_privacy_first)
         }
         return isAgreed
     }

@@ -24,12 +24,12 @@ class SportInfoHeartTotalView @JvmOverloads constructor(
      * Values are shown as plain integers, in min, average, max fields.
      */
     fun setHeartRates(minHeartRate: Int, averageHeartRate: Int, maxHeartRate: Int) {
-        binding.min.withText(minHeartRate.toString())
-            .commit()
-        binding.avg.withText(averageHeartRate.toString())
-            .commit()
-        binding.max.withText(maxHeartRate.toString())
-            .commit()
+        binding.min.setDescText(minHeartRate.toString())
+            .refresh()
+        binding.avg.setDescText(averageHeartRate.toString())
+            .refresh()
+        binding.max.setDescText(maxHeartRate.toString())
+            .refresh()
     }
 
 }

@@ -22,8 +22,8 @@ class SportInfoPaceTotalView @JvmOverloads constructor (context: Context, attrs:
      * them.
      */
     fun setPaceRange(min:Float, max:Float){
-        mBinding.min.setDescText(UnitUtil.formatPace(min)).setUnit(UnitUtil.paceUnit()).refresh()
-        mBinding.max.setDescText(UnitUtil.formatPace(max)).setUnit(UnitUtil.paceUnit()).refresh()
+        mBinding.min.setDescText(UnitUtil.formatPace(min)).setDesc(UnitUtil.paceUnit()).refresh()
+        mBinding.max.setDescText(UnitUtil.formatPace(max)).setDesc(UnitUtil.paceUnit()).refresh()
     }
 
 }

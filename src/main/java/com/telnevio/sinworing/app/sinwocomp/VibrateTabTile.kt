@@ -25,7 +25,6 @@ import com.telnevio.sinworing.app.sinwoui.ringalarm.RingAlarmAc
 import com.telnevio.sinworing.app.sinwoui.vibrate.VibrateManagerAc
 
 class VibrateTabTile : BlackBaseRoundView {
-    private val context: Context
     private val binding: WarningTileViewBinding
 
     /**
@@ -85,8 +84,6 @@ class VibrateTabTile : BlackBaseRoundView {
         attrs,
         defStyleAttr
     ) {
-        this.context = context
-
         binding = WarningTileViewBinding.inflate(context.layoutInflater, this, true)
 
         binding.llWarningManager.setOnThrottledClick {
@@ -109,11 +106,11 @@ class VibrateTabTile : BlackBaseRoundView {
 
         // This sets only the initial state. The message row shows only when a config is already
         // loaded and has isNotifyMsg set; setWarningMessageVisible adjusts it later.
-        val configData = DeviceManager.instance?.getWatchConfigLive2()?.value
+        val configData = DeviceManager.instance?.watchConfigLive2?.value
         if (configData != null) {
             // 对象不为空，执行自定义逻辑
-            val config = DeviceManager.instance?.getWatchConfigLive2()?.value!!
-            if (config.isNotifyMsg) {
+            val config = DeviceManager.instance?.watchConfigLive2?.value!!
+            if (config.notifyMsg) {
                 binding.line2.visibility = View.VISIBLE
                 binding.llWarningMessage.visibility = View.VISIBLE
             } else {

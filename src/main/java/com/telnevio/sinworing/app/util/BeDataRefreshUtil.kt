@@ -171,7 +171,7 @@ object BeDataRefreshUtil {
                 HistoryHelper.syncHistory(
                     System.currentTimeMillis().toDayIndex() - 86400000L,
                     if (DeviceManager.getWatchSwitch()?.dataStorageDays == null) 0 else DeviceManager.getWatchSwitch()?.dataStorageDays!! - 1,
-                    CommonContants.synocBeHistoryDataTime2
+                    CommonContants.synocBeHistoryDataTime
                 )
 
             }.withTimeout(20_000).await()

@@ -1,6 +1,5 @@
 package com.telnevio.sinworing.app.sinwocomp.adapter
 
-import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brinobex.product.ext.getDrawable3
 import com.telnevio.sinworing.app.R
@@ -17,12 +16,11 @@ class AvatarAdapter : BaseBindingAdapter<Int, ItemAvatarViewBinding>() {
     }
 
     override fun bindItem(
-        binding: ViewBinding,
-        item: Any?,
+        binding: ItemAvatarViewBinding,
+        item: Int,
         holder: BaseViewHolder,
     ) {
-        (binding as ItemAvatarViewBinding)
-        convertAvatar(binding, item as Int, holder)
+        convertAvatar(binding, item, holder)
 
     }
 

@@ -35,9 +35,9 @@ class CareNotificationAdapter :
         mBind: CareNotificationItemBinding,
         item: EventMsgReminder, holder: BaseViewHolder
     ) {
-        // Every typeday needs a matching entry in CareCacheData.notifyList, or get() throws
+        // Every typeday needs a matching entry in CareCacheData.scheduleList, or get() throws
         // NoSuchElementException. If there are duplicates, findAny may return any of them.
-        val bean = CareCacheData.notifyList.stream().filter { it.type == item.typeday }.findAny().get()
+        val bean = CareCacheData.scheduleList.stream().filter { it.type == item.typeday }.findAny().get()
 
         logDebug("item.typeday:${item.typeday},remindword:${item.reminderwords},name:${item.remindername}")
 

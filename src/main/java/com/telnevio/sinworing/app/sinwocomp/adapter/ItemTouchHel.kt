@@ -47,7 +47,7 @@ class ItemTouchHel(private var items: MutableList<Any>, private var adapter: Sor
         return if (
             viewHolder.bindingAdapterPosition == 0
             || viewHolder.bindingAdapterPosition == adapter.itemCount - 1
-            || !(recyclerView.adapter as SortCareAdapter).getEditMode()
+            || !(recyclerView.adapter as SortCareAdapter).editMode
         ) {
             // don't move
             makeMovementFlags(0, 0)

@@ -24,7 +24,7 @@ class CareDayDia(context: Context) : BaseDia<CareDayDiaBinding>(context){
     var confirmAction: ((String, Int) -> Unit)? = null
 
     override fun onPrepare() {
-        val menstrualDay2: String = LocalSave.menstrualDay
+        val menstrualDay2: Int = LocalSave.menstrualDay
         // Each preparation resets the picker to the first entry, today.
         viewBind.rel.setCurrentPosition(0)
     }

@@ -20,7 +20,7 @@ class CareRelDia(c: Context) : BaseDia<CareRelDiaBinding>(c) {
     override fun onInitView() {
 
         // Built from the holiday list in the same order, so one position indexes both lists.
-        viewBind.rel.dataList = CareHelper.getHolidayList()?.map { it.name }?.toList()
+        viewBind.rel.dataList = CareHelper.holidayList?.map { it.name }?.toList()
 
         // Selection starts at the first holiday.
         viewBind.rel.currentPosition = 0
@@ -33,7 +33,7 @@ class CareRelDia(c: Context) : BaseDia<CareRelDiaBinding>(c) {
             dismiss()
             confirmListener?.invoke(
                 viewBind.rel.dataList[viewBind.rel.currentPosition],
-                CareHelper.getHolidayList()?.get(viewBind.rel.currentPosition)?.careid!!,
+                CareHelper.holidayList?.get(viewBind.rel.currentPosition)?.careid!!,
                 viewBind.rel.currentPosition
             )
         }

@@ -14,7 +14,7 @@ import com.brinobex.product.ext.getString2
 import com.brinobex.product.ext.linearVertical
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.DiaComBottomLayBinding
-import com.telnevio.sinworing.app.sinwoext.handleItemClick
+import com.telnevio.sinworing.app.sinwoext.setDebouncedItemClick
 import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
@@ -57,7 +57,7 @@ class CommonBottomDialog(context: Context) : BaseDia<DiaComBottomLayBinding>(con
             })
         }
         // The index follows the order passed to setItems.
-        adapter.handleItemClick { adapter, view, i ->
+        adapter.setDebouncedItemClick { adapter, view, i ->
             itemClickListener?.invoke(i)
             // Dismissed after the listener, so the listener runs with the dialog still open.
             dismiss()

@@ -24,7 +24,7 @@ class DiabetesDia(context: Context) : BaseDia<DiabetesDiaBinding>(context) {
      */
     private var selected = 0
 
-    override fun initView() {
+    override fun onInitView() {
         // selected starts at 0, so -1 passes the equality guard and both options are cleared.
         applySelection(-1)
 

@@ -53,7 +53,7 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
         viewBind.rv.adapter = bottomAdapter
         viewBind.rv.layoutManager = gridLayoutManager
 
-        bottomAdapter.setDebouncedItemClick(action = ::onItemClick)
+        bottomAdapter.setDebouncedItemClick(listener = ::onItemClick)
 
         viewBind.cancel.setThrottledClick {
             dismiss()

@@ -55,7 +55,7 @@ class SingerPickedDia(c: Context) : BaseDia<DialogSingerPickedBinding>(c) {
 
     fun setPickData(pickList: List<Any?>, currentIndex: Int,targetIndex:Int) {
         viewBind.apply {
-            this.layoutPickList.dataList = pickList
+            this.layoutPickList.dataList = pickList.map { it.toString() }
             this.layoutPickList.currentPosition = currentIndex
             this@SingerPickedDia.targetIndex = targetIndex
         }

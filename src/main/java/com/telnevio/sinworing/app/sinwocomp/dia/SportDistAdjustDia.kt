@@ -45,8 +45,8 @@ class SportDistAdjustDia(context: Context): BaseDia<DialogSportDistAdjustBinding
         viewBind.pickSmall.dataList = weigthListSmall
 
         viewBind.apply {
-            pickNum.scrollToPosition(0,false)
-            pickSmall.scrollToPosition(0, false)
+            pickNum.setCurrentPosition(0)
+            pickSmall.setCurrentPosition(0)
             tvCancel.setClick {
                 this@SportDistAdjustDia.dismiss()
             }
@@ -70,8 +70,8 @@ class SportDistAdjustDia(context: Context): BaseDia<DialogSportDistAdjustBinding
         val splitResult = (if (selectedValue==-1f) listOf("0","00") else  String.format(Locale.ENGLISH, "%.2f", selectedValue).split("."))
         val targetMainIdex = splitResult[0].toInt()
         val targetSmallIndex = splitResult[1].toInt()
-        viewBind.pickNum.scrollToPosition(targetMainIdex,false)
-        viewBind.pickSmall.scrollToPosition(targetSmallIndex,false)
+        viewBind.pickNum.setCurrentPosition(targetMainIdex)
+        viewBind.pickSmall.setCurrentPosition(targetSmallIndex)
     }
 
     var selectAction: (Float) -> Unit = {}

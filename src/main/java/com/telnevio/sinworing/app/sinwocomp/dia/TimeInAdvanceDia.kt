@@ -70,9 +70,9 @@ class TimeInAdvanceDia constructor(context: Context, private var type:Int) : Bas
         // Before the wheel has data, the first entry ("04") fills the description, and the format
         // receives the padded string.
         viewBind.txDesc.text = String.format(getDescFormat(dayList.first()), dayList.first())
-        viewBind.days.setOnWheelChangeListener(listener = { data, _ ->
+        viewBind.days.setOnWheelChangeListener { data, _ ->
             viewBind.txDesc.text = String.format(getDescFormat(data.toString()), data.toString())
-        })
+        }
         viewBind.days.setDataList(dayList)
         viewBind.cancelBut.setOnClick {
             dismiss()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.brinobex.product.ext.setThrottledClick
+import com.telnevio.sinworing.app.bean.bgMBaseDiaTipsBean
 import com.telnevio.sinworing.app.databinding.TipDialBinding
 import com.telnevio.sinworing.app.sinwocomp.adapter.DeviceBaseDiaTipsAdapter
 
@@ -29,7 +30,7 @@ class TipsDia constructor(context: Context) : BaseDia<TipDialBinding>(context){
         return this
     }
 
-    fun setItems(list:List<Any>): TipsDia {
+    fun setItems(list:List<bgMBaseDiaTipsBean>): TipsDia {
         // The adapter is attached here rather than in onInitView, so the list stays empty until
         // setItems is called.
         viewBind.rvTips.adapter = adapter

@@ -71,7 +71,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
      */
     private val tpCustomWarningList by lazy {
         mutableListOf<String>().apply {
-            addAll(CacheData.getSelectedList())
+            addAll(CacheData.selectedList)
         }
     }
 
@@ -89,7 +89,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
         }
     }
 
-    override fun initView() {
+    override fun onInitView() {
         viewBind.txUnit.text = getUnitText()
         viewBind.days.setDataList(
             when (type) {

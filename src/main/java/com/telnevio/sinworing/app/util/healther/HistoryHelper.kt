@@ -88,9 +88,9 @@ object HistoryHelper {
         logVerbose("历史数据同步${if (synocState) "成功" else "失败"}", TimeUtil.formatDashDate(timeInMillis))
         if (synocState) {
             // Keeps the saved completion date from moving backwards.
-            if (timeInMillis > CommonContants.getSynocBeHistoryDataTime2()) {
-                CommonContants.setSynocBeHistoryDataTime(timeInMillis)
-                logMessage("更新历史数据同步完成日期为: ${TimeUtil.formatDashDate(CommonContants.getSynocBeHistoryDataTime2())}")
+            if (timeInMillis > CommonContants.synocBeHistoryDataTime) {
+                CommonContants.synocBeHistoryDataTime = timeInMillis
+                logMessage("更新历史数据同步完成日期为: ${TimeUtil.formatDashDate(CommonContants.synocBeHistoryDataTime)}")
             }
         }
     }
