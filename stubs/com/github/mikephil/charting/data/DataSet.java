@@ -64,6 +64,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override public int getEntryCount() { return mValues.size(); }
     public List<T> getValues() { return mValues; }
+    public List<T> getEntries() { return mValues; }
 
     public void setValues(List<T> values) {
         mValues = values == null ? new ArrayList<>() : values;

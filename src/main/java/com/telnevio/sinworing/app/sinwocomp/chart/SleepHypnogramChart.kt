@@ -631,6 +631,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private var touchCallBack: ((Float, Float, Int) -> Unit)? = null
 
+    /** Receives the touched stage's centre x and y and its index on every draw while sliding is on. */
+    fun setOnChartTouchListener(callBack: (Float, Float, Int) -> Unit) {
+        touchCallBack = callBack
+    }
+
+    /** True while sliding is on and the touch rests on a stage. */
+    fun isTouchSliding() = canTouchSlide && touchedIndex >= 0
+
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Runs once after each size change, as flagged by onSizeChanged, rather than on every

@@ -378,7 +378,7 @@ public class TemperatureChartView extends RelativeLayout {
         this.xMarginTop = UnitExtKt.dpToPx(6);
 
         // A unit setting of 1 selects 26..42; any other value selects 79..107.
-        if (LocalData.instance.getTemputeureUnit2() == 1) {
+        if (LocalData.INSTANCE.getTemputeureUnit() == 1) {
             this.minY = 26;
             this.maxY = 42;
         } else {

@@ -167,7 +167,7 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
                 )
                 showEntryAt(
                     this,
-                    pt.U.toFloat()
+                    pt.x.toFloat()
                 )
             } ?: OtherWise
         }
@@ -233,7 +233,7 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
                 binding.nullData.setGone()
                 dataSet = LineDataSet(data, "")
                 setLineStyle(dataSet!!)
-                chartData!!.ertGN98ME9JzpBagYpa(dataSet!!)
+                chartData!!.addDataSet(dataSet!!)
                 this.data = chartData
             }
             notifyDataSetChanged()

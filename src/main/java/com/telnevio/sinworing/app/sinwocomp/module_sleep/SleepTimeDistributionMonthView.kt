@@ -159,7 +159,7 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
 
                         if (e1 != null && e2 != null) {
                             com.android.template.app.lib_base.ext.logMessage(
-                                "------->click start: e1: ${(e1.data as HealtherData).getTimeInMillis()} ,e2:${(e2.data as HealtherData).getTimeInMillis()}"
+                                "------->click start: e1: ${(e1.data as HealtherData).timeInMillis} ,e2:${(e2.data as HealtherData).timeInMillis}"
                             )
                             applySleepSelection(e1, e2, touchX)
                         }
@@ -176,7 +176,7 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
             with(sleepDistributionChart) {
                 if (fall != null && awake != null) {
                     com.android.template.app.lib_base.ext.logMessage(
-                        "------->click start: e1: ${(fall.data as HealtherData).getTimeInMillis()} ,e2:${(awake.data as HealtherData).getTimeInMillis()}"
+                        "------->click start: e1: ${(fall.data as HealtherData).timeInMillis} ,e2:${(awake.data as HealtherData).timeInMillis}"
                     )
                     startSleepTime.setDescText(TimeUtil.formatHourMinute((fall.data as HealtherData).sleepStartTime))
                         .setDesc(R.string.sleep_start_desc.getString2()).refresh()

@@ -551,7 +551,7 @@ class SleepView @JvmOverloads constructor(
                         color = 0
                         lightYs
                     }
-                    AppConstants.eyeMode() -> {
+                    AppConstants.remMode() -> {
                         color = eyeColor
                         eyeYs
                     }

@@ -22,7 +22,7 @@ class EmotionDescView @JvmOverloads constructor(context: Context, attrs: Attribu
         val ta = context.obtainStyledAttributes(attrs, R.styleable.EmotionDescView)
 
         // When indicator_color is not set, app_bg_color_old is used.
-        binding.color.delegate.indicatorColor =
+        binding.color.delegate.backgroundColor =
             ta.getColor(R.styleable.EmotionDescView_indicator_color, getColor(R.color.app_bg_color_old))
 
         // An absent attribute yields null, which is shown as empty text.

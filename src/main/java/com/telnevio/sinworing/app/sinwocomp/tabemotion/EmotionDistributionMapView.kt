@@ -130,7 +130,7 @@ class EmotionDistributionMapView @JvmOverloads constructor(context: Context, att
                 TimeUtil.formatHourMinute(latestMood.datetime)
             )
 
-            binding.ivEmotionSet.setImageDrawable(emotionDrawable(latestMood.emotionLevel))
+            binding.ivEmotionSet.setImageDrawable(latestMood.emotionLevel.emotionDrawable())
         }
     }
 }

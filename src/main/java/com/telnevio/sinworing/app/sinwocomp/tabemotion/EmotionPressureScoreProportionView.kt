@@ -9,6 +9,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.bean.SinwoEmotionPressurePropBeanye
 import com.telnevio.sinworing.app.databinding.EmotionPressureScoreProportionViewBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
+import com.github.mikephil.charting.data.BubbleEntry
 import com.telnevio.sinworing.app.sinwoext.pressureTypeProportions
 
 class EmotionPressureScoreProportionView @JvmOverloads constructor(
@@ -28,7 +29,7 @@ class EmotionPressureScoreProportionView @JvmOverloads constructor(
     init {
         showPressureDescriptions()
         binding.pressurePieChart.setColors(
-            uk(
+            listOf(
                 getColor(R.color.pressure_type_relax),
                 getColor(R.color.pressure_type_normal),
                 getColor(R.color.pressure_type_medium),
@@ -39,19 +40,19 @@ class EmotionPressureScoreProportionView @JvmOverloads constructor(
     }
 
     private fun showPressureDescriptions() {
-        binding.pressureDescTypeRelax.setShowDesc(true)
-        binding.pressureDescTypeNormal.setShowDesc(true)
-        binding.pressureDescTypeMedium.setShowDesc(true)
-        binding.pressureDescTypeHigher.setShowDesc(true)
+        binding.pressureDescTypeRelax.setContentVisible(true)
+        binding.pressureDescTypeNormal.setContentVisible(true)
+        binding.pressureDescTypeMedium.setContentVisible(true)
+        binding.pressureDescTypeHigher.setContentVisible(true)
     }
 
     /**
      * Returns the list produced by pressureTypeProportions, not the input, so callers see the
      * values that were displayed. The center image switches to its with-data variant.
      */
-    fun applyPressureData(data: List<SinwoEmotionPressurePropBeanye>): List<SinwoEmotionPressurePropBeanye> {
-        val pressureData = pressureTypeProportions(data)
-        binding.pressurePieChart.setProportion(pressureData.B1lW3bm1QbN8Y0itjlei())
+    fun applyPressureData(data: List<BubbleEntry>): List<SinwoEmotionPressurePropBeanye> {
+        val pressureData = data.pressureTypeProportions()
+        binding.pressurePieChart.setProportion(pressureData.toList())
         setPressureTexts(pressureData)
         binding.ivStressProportion.setImageDrawable(
             getDrawable3(R.drawable.sinwo_ic_emotion_pressure_pro_center_withdata)
@@ -64,9 +65,9 @@ class EmotionPressureScoreProportionView @JvmOverloads constructor(
      * throws IndexOutOfBoundsException, and any extra items are ignored.
      */
     private fun setPressureTexts(list: List<SinwoEmotionPressurePropBeanye>) {
-        binding.pressureDescTypeRelax.valueText = "${list[0].value}%"
-        binding.pressureDescTypeNormal.valueText = "${list[1].value}%"
-        binding.pressureDescTypeMedium.valueText = "${list[2].value}%"
-        binding.pressureDescTypeHigher.valueText = "${list[3].value}%"
+        binding.pressureDescTypeRelax.setContent("${list[0].value}%")
+        binding.pressureDescTypeNormal.setContent("${list[1].value}%")
+        binding.pressureDescTypeMedium.setContent("${list[2].value}%")
+        binding.pressureDescTypeHigher.setContent("${list[3].value}%")
     }
 }

@@ -48,7 +48,7 @@ class EmotionPressureView @JvmOverloads constructor(
 
 
     private fun refresh(data: SinwoEmotionPressureDayBeanYY) {
-        val statList = binding.emoPressureProportionView.updateProportion(data.data)
+        val statList = binding.emoPressureProportionView.applyPressureData(data.data)
         // A range is shown unless both bounds are negative; both are truncated, so 72.9 shows as
         // 72.
         binding.tvPressureRange.text = if (data.min < 0 && data.max < 0) "-" else "${data.min.toInt()} - ${data.max.toInt()}"

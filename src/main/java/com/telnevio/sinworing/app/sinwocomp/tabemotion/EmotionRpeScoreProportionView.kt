@@ -9,6 +9,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.bean.SinwoEmotionPressurePropBeanye
 import com.telnevio.sinworing.app.databinding.EmotionRpeScoreProportionViewBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
+import com.github.mikephil.charting.data.Entry
 import com.telnevio.sinworing.app.sinwoext.fatigueLevelProportions
 
 class EmotionRpeScoreProportionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -22,11 +23,11 @@ class EmotionRpeScoreProportionView @JvmOverloads constructor(context: Context, 
      * Every level shows its percentage text, which updateProportion fills in later.
      */
     private fun initDescTypes() {
-        binding.rpeDescTypeRelax.showDescValue(true)
-        binding.rpeDescTypeNormal.showDescValue(true)
-        binding.rpeDescTypeMedium.showDescValue(true)
-        binding.rpeDescTypeHigher.showDescValue(true)
-        binding.rpeDescTypeHigh.showDescValue(true)
+        binding.rpeDescTypeRelax.setContentVisible(true)
+        binding.rpeDescTypeNormal.setContentVisible(true)
+        binding.rpeDescTypeMedium.setContentVisible(true)
+        binding.rpeDescTypeHigher.setContentVisible(true)
+        binding.rpeDescTypeHigh.setContentVisible(true)
     }
 
     /**
@@ -34,19 +35,19 @@ class EmotionRpeScoreProportionView @JvmOverloads constructor(context: Context, 
      * shown with a percent sign appended.
      */
     private fun setDescValues(list: List<SinwoEmotionPressurePropBeanye>) {
-        binding.rpeDescTypeRelax.setDescText("${list[0].value}%")
-        binding.rpeDescTypeNormal.setDescText("${list[1].value}%")
-        binding.rpeDescTypeMedium.setDescText("${list[2].value}%")
-        binding.rpeDescTypeHigher.setDescText("${list[3].value}%")
-        binding.rpeDescTypeHigh.setDescText("${list[4].value}%")
+        binding.rpeDescTypeRelax.setContent("${list[0].value}%")
+        binding.rpeDescTypeNormal.setContent("${list[1].value}%")
+        binding.rpeDescTypeMedium.setContent("${list[2].value}%")
+        binding.rpeDescTypeHigher.setContent("${list[3].value}%")
+        binding.rpeDescTypeHigh.setContent("${list[4].value}%")
     }
 
     /**
      * Returns the derived level list so the caller can read it; each call also switches the centre
      * image to its with-data drawable.
      */
-    fun updateProportion(data: List<SinwoEmotionPressurePropBeanye>): List<SinwoEmotionPressurePropBeanye> {
-        val fatigueLevelProportion = fatigueLevelProportions(data)
+    fun updateProportion(data: List<Entry>): List<SinwoEmotionPressurePropBeanye> {
+        val fatigueLevelProportion = data.fatigueLevelProportions()
         binding.pressurePieChart.setProportion(fatigueLevelProportion.toList())
         setDescValues(fatigueLevelProportion)
         binding.ivRpeProportion.setImageDrawable(getDrawable3(R.drawable.sinwo_ic_emotion_rpe_pro_center_withdata))

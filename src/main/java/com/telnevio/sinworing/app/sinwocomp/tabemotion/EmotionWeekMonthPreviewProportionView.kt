@@ -40,9 +40,9 @@ class EmotionWeekMonthPreviewProportionView @JvmOverloads constructor(context: C
     }
 
     private fun resetDescTypes() {
-        binding.weekPreviewDescTypePositive.setReset(true)
-        binding.weekPreviewDescTypeMiddle.setReset(true)
-        binding.weekPreviewDescTypeNegative.setReset(true)
+        binding.weekPreviewDescTypePositive.setContentVisible(true)
+        binding.weekPreviewDescTypeMiddle.setContentVisible(true)
+        binding.weekPreviewDescTypeNegative.setContentVisible(true)
     }
 
     fun getMBind(): EmotionWeekPreviewProportionViewBinding {
@@ -53,9 +53,9 @@ class EmotionWeekMonthPreviewProportionView @JvmOverloads constructor(context: C
     private fun setC(data: List<SinwoEmotionPressurePropBeanye>) {
         // The list needs at least three items in the order negative, neutral, positive; fewer
         // throws.
-        binding.weekPreviewDescTypePositive.setC("${data[2].value}%")
-        binding.weekPreviewDescTypeMiddle.setC("${data[1].value}%")
-        binding.weekPreviewDescTypeNegative.setC("${data[0].value}%")
+        binding.weekPreviewDescTypePositive.setContent("${data[2].value}%")
+        binding.weekPreviewDescTypeMiddle.setContent("${data[1].value}%")
+        binding.weekPreviewDescTypeNegative.setContent("${data[0].value}%")
     }
 
     fun setData(data: List<SinwoEmotionPressurePropBeanye>) {

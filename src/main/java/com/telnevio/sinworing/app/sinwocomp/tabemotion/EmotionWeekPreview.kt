@@ -13,6 +13,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.bean.SinwoEmotionPressurePropBeanye
 import com.telnevio.sinworing.app.databinding.ViewEmotionWeekPreviewBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 import com.telnevio.sinworing.app.sinwocomp.chart.BarChartX
@@ -111,7 +112,7 @@ class EmotionWeekPreview : BlackBaseRoundView {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setChartData(dataList: List<BarEntry>, data: List<Int>) {
+    fun setChartData(dataList: List<BarEntry>, data: List<SinwoEmotionPressurePropBeanye>) {
         binding.emoWeekPreviewProportionView.setData(data)
         val chart = binding.sleepNightChart
         barDataSet = BarDataSet(dataList, "")?.apply {

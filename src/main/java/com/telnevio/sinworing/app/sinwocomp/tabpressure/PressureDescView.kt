@@ -25,7 +25,7 @@ class PressureDescView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabDescView)
         // Falls back to app_bg_color_old when no text colour attribute is given.
-        binding.color.delegate.setTextColor(
+        binding.color.delegate.setBackgroundColor(
             typedArray.getColor(R.styleable.TabDescView_android_textColor, getColor(R.color.app_bg_color_old))
         )
         // A missing text attribute yields an empty label.

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwocomp.module_sleep.newstyle
 import android.content.Context
 import android.util.AttributeSet
 import com.android.template.app.lib_base.ext.layoutInflater
-import com.telnevio.sinworing.app.bean.SinwoAirData
+import com.telnevio.sinworing.app.bean.SleepBreathQualityStageItem
 import com.telnevio.sinworing.app.databinding.ViewSleepBreathApneaBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 
@@ -22,7 +22,7 @@ class SleepBreathApneaView @JvmOverloads constructor(
     /**
      * An empty list with 0L start and end times is how callers clear the chart.
      */
-    suspend fun updateBreathChart(startTime: Long, endTime: Long, breathList: List<SinwoAirData>) {
+    suspend fun updateBreathChart(startTime: Long, endTime: Long, breathList: List<SleepBreathQualityStageItem>) {
         mBind.sleepBreathChartNew.updateChart(startTime, endTime, breathList);
     }
 }

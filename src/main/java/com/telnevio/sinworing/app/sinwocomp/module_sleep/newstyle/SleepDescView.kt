@@ -21,7 +21,7 @@ class SleepDescView @JvmOverloads constructor(
         // Reads android:text and android:textColor declared under the TabDescView styleable.
         val array = context.obtainStyledAttributes(attrs, R.styleable.TabDescView)
         // Falls back to app_bg_color_old when no textColor attribute is given.
-        binding.color.delegate.setColor(
+        binding.color.delegate.setBackgroundColor(
             array.getColor(
                 R.styleable.TabDescView_android_textColor,
                 getColor(R.color.app_bg_color_old)

@@ -151,12 +151,12 @@ class SleepHypnogramViewX @JvmOverloads constructor(
                     // stick width, is scaled by the ScreenUtils factor and added to first. With a
                     // left margin of 0 that is (0 + 1 - 15) = -14 before scaling.
                     mBind.sleepDetailChartLayTouchLayout.setMarginLeft(
-                        (first + (sleepHyporgramLeftMargin + 1f - layoutTouchStick / 2f) * ScreenUtils.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg()).roundToInt()
+                        (first + (sleepHyporgramLeftMargin + 1f - layoutTouchStick / 2f) * ScreenUtils.getScreenDensity()).roundToInt()
                     )
                     // The text box is centred the same way using half of layoutTouchText, so with
                     // a left margin of 0 the offset is (0 + 1 - 54) = -53 before scaling.
                     mBind.sleepDetailTouchLayContent.setMarginLeft(
-                        (first + (sleepHyporgramLeftMargin + 1f - layoutTouchText / 2f) * ScreenUtils.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg()).roundToInt()
+                        (first + (sleepHyporgramLeftMargin + 1f - layoutTouchText / 2f) * ScreenUtils.getScreenDensity()).roundToInt()
                     )
                 }
             }else{
@@ -168,10 +168,10 @@ class SleepHypnogramViewX @JvmOverloads constructor(
                 mBind.sleepDetailChartLayTouchLayout.setVisible()
                 mBind.sleepDetailTouchLay.setVisible()
                 mBind.sleepDetailChartLayTouchLayout.setMarginLeft(
-                    (first + (sleepHyporgramLeftMargin + 1f - layoutTouchStick / 2f) * ScreenUtils.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg()).roundToInt()
+                    (first + (sleepHyporgramLeftMargin + 1f - layoutTouchStick / 2f) * ScreenUtils.getScreenDensity()).roundToInt()
                 )
                 mBind.sleepDetailTouchLayContent.setMarginLeft(
-                    (first + (sleepHyporgramLeftMargin + 1f - layoutTouchText / 2f) * ScreenUtils.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg()).roundToInt()
+                    (first + (sleepHyporgramLeftMargin + 1f - layoutTouchText / 2f) * ScreenUtils.getScreenDensity()).roundToInt()
                 )
             }
         }
@@ -187,10 +187,10 @@ class SleepHypnogramViewX @JvmOverloads constructor(
      */
     private fun getSleepModeName(mode: Int) = when (mode) {
         // Any other mode yields an empty name.
-        AppConstants.lightSleepMode() -> context.getString(R.string.light_sleep) // 浅睡
-        AppConstants.deepSleepMode() -> context.getString(R.string.deep_sleep) // 深睡
-        AppConstants.eyeMovementSleepMode() -> context.getString(R.string.eye_movement_sleep) // 眼动
-        AppConstants.wideAwakeMode() -> context.getString(R.string.wide_awake) // 清醒
+        AppConstants.lightMode() -> context.getString(R.string.light_sleep) // 浅睡
+        AppConstants.deepMode() -> context.getString(R.string.deep_sleep) // 深睡
+        AppConstants.remMode() -> context.getString(R.string.eye_movement_sleep) // 眼动
+        AppConstants.awakeMode() -> context.getString(R.string.wide_awake) // 清醒
         else -> ""
     }
 
@@ -332,8 +332,8 @@ class SleepHypnogramViewX @JvmOverloads constructor(
             val sleepQuality = AppDataUtil.sleepQualityOf(context, healtherData.sleepScore)
             mBind.tvSleepQuality.text = sleepQuality.first
             mBind.tvSleepQuality.setTextColor(sleepQuality.second)
-            mBind.tvSleepQuality.setStrokeColor(sleepQuality.second)
-            mBind.tvSleepQuality.setStrokeWidth(3)
+            mBind.tvSleepQuality.strokeColor = sleepQuality.second
+            mBind.tvSleepQuality.strokeWidth = 3
         } else {
             mBind.tvSleepAllTime.text = "--"
             mBind.tvSleepQuality.visibility = GONE

@@ -69,13 +69,13 @@ class SleepNewView @JvmOverloads constructor(
                         top = averageHeight * 2 + 10.dp.toFloat()
                         awakeCol
                     }
-                    AppConstants.noneMode() -> {
+                    AppConstants.unknownMode() -> {
                         top = averageHeight * 2 + 10.dp.toFloat()
                         // Colour 0 is fully transparent, so these stages and unknown modes leave a
                         // gap.
                         0
                     }
-                    AppConstants.eyeMode() -> {
+                    AppConstants.remMode() -> {
                         top = averageHeight * 2 + 10.dp.toFloat()
                         eyeCol
                     }

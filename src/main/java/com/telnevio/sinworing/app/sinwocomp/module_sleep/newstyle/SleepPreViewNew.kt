@@ -83,8 +83,8 @@ class SleepPreViewNew @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.tvSleepQuality.text = label
         binding.tvSleepQuality.setTextColor(color)
         // The label text and its border share the colour derived from the score.
-        binding.tvSleepQuality.setStrokeColor(color)
-        binding.tvSleepQuality.setStrokeWidth(3)
+        binding.tvSleepQuality.strokeColor = color
+        binding.tvSleepQuality.strokeWidth = 3
     }
 
 }
