@@ -202,11 +202,11 @@ class App : Application(), ViewModelStoreOwner {
                 setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, getScreenHeight() / 2 - 50.dp2px().toInt())
             }
             // 如果同意了隐私政策，执行部分初始化
-            if (LocalSave.agree2) initOnce()
+            if (LocalSave.agree) initOnce()
             // 刷新登录状态
-            LoginManager.instance.updateLoginState()
+            LoginManager.updateLoginState()
             // 接口请求初始化
-            RxhttpInit.instance.init(this)
+            RxhttpInit.init(this)
 
             BtUtil.init(this)
 

@@ -36,7 +36,7 @@ class SplashAc : BaseActivity<BaseViewModel, AcSplashBinding>(),CancelAdapt{
             // Only a returning user who already agreed waits the 2000 ms splash; after tapping OK
             // in the dialog the app moves on at once.
             if (needDelay) delay(2000)
-            if (LocalData.toLoginSplash2) {
+            if (LocalData.toLoginSplash) {
                 startActivity(Intent(this@SplashAc, LoginSplashAc::class.java))
             } else {
                 navigateToMain()
@@ -47,7 +47,7 @@ class SplashAc : BaseActivity<BaseViewModel, AcSplashBinding>(),CancelAdapt{
     }
 
     private fun initRegion() {
-        RegionUtils.refreshGlobalRegion()
+        RegionUtils.globalRegion()
     }
 
     /**
@@ -75,7 +75,7 @@ class SplashAc : BaseActivity<BaseViewModel, AcSplashBinding>(),CancelAdapt{
             setOkAction {
                 // Consent is stored before Bluetooth is unblocked and the app is initialised, so
                 // later launches skip the dialog.
-                LocalSave.agree2 = true
+                LocalSave.agree = true
                 BtHelper.apply {
                     setConnectBlocked(false)
                     connect2(deviceMac)
@@ -98,7 +98,7 @@ class SplashAc : BaseActivity<BaseViewModel, AcSplashBinding>(),CancelAdapt{
         setDarkStatusBar()
         enableEdgeToEdge()
         initRegion()
-        if (LocalSave.agree2) {
+        if (LocalSave.agree) {
             nextStep(true)
         } else {
             privacyDialog.show()
