@@ -16,14 +16,6 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
     public UnPeekLiveData() {
     }
 
-    public UnPeekLiveData(T value) {
-        super(value);
-    }
-
-    public UnPeekLiveData() {
-        super();
-    }
-
     /** Holds [value] from the start; observers still get only values set later. */
     public UnPeekLiveData(T value) {
         super(value);

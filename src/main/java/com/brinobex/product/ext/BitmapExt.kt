@@ -17,4 +17,5 @@ fun Bitmap.scaleBitmap(toWidth: Int, toHeight: Int): Bitmap {
     return Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
 }
 
+@JvmName("scaleBitmapOf")
 fun scaleBitmap(bitmap: Bitmap, toWidth: Int, toHeight: Int) = bitmap.scaleBitmap(toWidth, toHeight)

@@ -59,6 +59,9 @@ fun Context.getUiScale(): Int {
     return ProductUiUtil.getUiScale(this)
 }
 
+@JvmName("hasPermissionOf")
 fun hasPermission(context: Context, permission: String) = context.hasPermission(permission)
+@JvmName("openAppSettingsOf")
 fun openAppSettings(context: Context) = context.openAppSettings()
+@JvmName("openNotificationSettingsOf")
 fun openNotificationSettings(context: Context) = context.openNotificationSettings()

@@ -14,4 +14,5 @@ fun Double.formatDouble(isHalfUp: Boolean = true) = NumUtil.formatDouble(this,
  */
 fun Double.toInt() = this.formatDouble().toIntOrDefault(0)
 
+@JvmName("toIntOf")
 fun toInt(value: Double) = value.toInt()

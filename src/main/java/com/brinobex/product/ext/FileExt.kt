@@ -27,4 +27,5 @@ fun File.createFileWithParents() {
     this.createNewFile()
 }
 
+@JvmName("createFileWithParentsOf")
 fun createFileWithParents(file: File) = file.createFileWithParents()

@@ -67,9 +67,13 @@ fun Float.clamp(min: Float, max: Float): Float {
     }
 }
 
+@JvmName("toIntOf")
 fun toInt(value: Float) = value.toInt()
+@JvmName("safeDivideOf")
 fun safeDivide(value: Float, other: Float) = value.safeDivide(other)
+@JvmName("safeDivideOf")
 fun safeDivide(value: Float, other: Int) = value.safeDivide(other)
+@JvmName("safeDivideOf")
 fun safeDivide(value: Float, other: Long) = value.safeDivide(other)
 fun Float.toIntValue() = toInt()
 

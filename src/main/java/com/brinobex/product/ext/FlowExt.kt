@@ -26,6 +26,8 @@ fun <T> Flow<T>.collectMain(lifecycleOwner: LifecycleOwner, collector: FlowColle
     }
 }
 
+@JvmName("flowOnIoOf")
 fun <T> flowOnIo(flow: Flow<T>) = flow.flowOnIo()
+@JvmName("collectMainOf")
 fun <T> collectMain(flow: Flow<T>, lifecycleOwner: LifecycleOwner, collector: FlowCollector<T>?) =
     flow.collectMain(lifecycleOwner, collector)

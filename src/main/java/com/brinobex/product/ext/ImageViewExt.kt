@@ -19,5 +19,7 @@ fun ImageView.loadUrl(url: String) {
     GlideLoad.loadUrl(this, url)
 }
 
+@JvmName("loadResourceOf")
 fun loadResource(view: ImageView, resId: Int) = view.loadResource(resId)
+@JvmName("loadUrlOf")
 fun loadUrl(view: ImageView, url: String) = view.loadUrl(url)

@@ -27,4 +27,5 @@ fun Int.safeDiv(other: Int): Int {
     return this / other
 }
 
+@JvmName("safeDivOf")
 fun safeDiv(value: Int, other: Int) = value.safeDiv(other)

@@ -9,4 +9,5 @@ fun Job?.cancelJob() {
     }
 }
 
+@JvmName("cancelJobOf")
 fun cancelJob(job: Job?) = job.cancelJob()

@@ -42,11 +42,14 @@ fun LifecycleOwner.launchIo(block: suspend CoroutineScope.() -> Unit): Job {
     }
 }
 
+@JvmName("launchLifecycleOf")
 fun launchLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchLifecycle(block)
+@JvmName("launchMainOf")
 fun launchMain(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchMain(block)
 
 // The same launchers under the other names and forms callers use.
 fun LifecycleOwner.launchIoLifecycle(block: suspend CoroutineScope.() -> Unit) = launchIo(block)
+@JvmName("launchIoLifecycleOf")
 fun launchIoLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.launchIo(block)
 fun ViewModel.launchIoViewModel(block: suspend CoroutineScope.() -> Unit) = launchIo(block)
 fun LifecycleOwner.lifeLaunch(block: suspend CoroutineScope.() -> Unit) = launchLifecycle(block)

@@ -16,4 +16,5 @@ fun Throwable?.logThrowable() {
     ProductLog.logThrowable(this)
 }
 
+@JvmName("logThrowableOf")
 fun logThrowable(tr: Throwable?) = tr.logThrowable()

@@ -36,8 +36,11 @@ fun Int.getString2(): String {
 }
 
 // Callers also write these as plain calls with the resource id as argument.
+@JvmName("getString2Of")
 fun getString2(id: Int) = id.getString2()
+@JvmName("getDrawable3Of")
 fun getDrawable3(id: Int) = id.getDrawable3()
+@JvmName("getColorOf")
 fun getColor(id: Int) = id.getColor()
 fun Int.text() = getString2()
 fun Int.resString() = getString2()

@@ -19,6 +19,9 @@ fun String.showToastLong() {
     ProductUiUtil.showLongToast(ProductApp.appContext, this)
 }
 
+@JvmName("showToastOf")
 fun showToast(text: String) = text.showToast()
+@JvmName("showToastResOf")
 fun showToastRes(resId: Int) = resId.showToastRes()
+@JvmName("showToastLongOf")
 fun showToastLong(text: String) = text.showToastLong()

@@ -39,7 +39,9 @@ fun Float.spToPxFloat(): Float {
     )
 }
 
+@JvmName("dpToPxOf")
 fun dpToPx(value: Int) = value.dpToPx()
+@JvmName("dpToPxOf")
 fun dpToPx(value: Float) = value.dpToPx()
 fun dp2px(value: Int) = value.dpToPx()
 fun dp2pxF(value: Int) = value.dpToPxFloat()

@@ -192,11 +192,17 @@ fun View.setThrottledClick(shortInterval: Int = 0, clickInvoke: () -> Unit): Vie
 }
 
 // Callers also write these as plain calls with the view first.
+@JvmName("setVisibleOf")
 fun setVisible(view: View) = view.setVisible()
+@JvmName("setInvisibleOf")
 fun setInvisible(view: View) = view.setInvisible()
+@JvmName("setGoneOf")
 fun setGone(view: View) = view.setGone()
+@JvmName("setVisibleOrGoneOf")
 fun setVisibleOrGone(view: View, isVisible: Boolean) = view.setVisibleOrGone(isVisible)
+@JvmName("setMarginLeftOf")
 fun setMarginLeft(view: View, left: Int) = view.setMarginLeft(left)
+@JvmName("setMarginBottomOf")
 fun setMarginBottom(view: View, bottom: Int) = view.setMarginBottom(bottom)
 
 // Visibility and throttled clicks under the other names callers use.

@@ -57,5 +57,6 @@ fun ViewPager2.bindFragmentsToFragment(fragment: Fragment, fragList: List<Fragme
     return this
 }
 
+@JvmName("bindFragmentsToActivityOf")
 fun bindFragmentsToActivity(viewPager: ViewPager2, fragmentActivity: FragmentActivity, fragList: List<Fragment>) =
     viewPager.bindFragmentsToActivity(fragmentActivity, fragList)

@@ -10,18 +10,25 @@ import android.provider.Settings
 import android.view.LayoutInflater
 
 /** The LayoutInflater of a context, under the names and forms callers use. */
+@get:JvmName("layoutInflaterProperty")
 val Context.layoutInflater: LayoutInflater get() = LayoutInflater.from(this)
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
+@JvmName("layoutInflaterFrom")
 fun layoutInflater(context: Context): LayoutInflater = LayoutInflater.from(context)
+@get:JvmName("inflaterProperty")
 val Context.inflater: LayoutInflater get() = LayoutInflater.from(this)
 fun Context.inflater(): LayoutInflater = LayoutInflater.from(this)
+@JvmName("inflaterOf")
 fun inflater(context: Context): LayoutInflater = LayoutInflater.from(context)
 fun Context.getInflater(): LayoutInflater = LayoutInflater.from(this)
+@JvmName("getInflaterOf")
 fun getInflater(context: Context): LayoutInflater = LayoutInflater.from(context)
 fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)
+@JvmName("getLayoutInflaterOf")
 fun getLayoutInflater(context: Context): LayoutInflater = LayoutInflater.from(context)
 val Context.mInflater: LayoutInflater get() = LayoutInflater.from(this)
 fun Context.layoutInflaterOf(): LayoutInflater = LayoutInflater.from(this)
+@JvmName("layoutInflaterOfOf")
 fun layoutInflaterOf(context: Context): LayoutInflater = LayoutInflater.from(context)
 
 val Activity?.isActivityAlive: Boolean get() = this != null && !isFinishing && !isDestroyed

@@ -66,14 +66,17 @@ val Float.sp: Float
     get() = sp2px
 
 /** dp转px, also written as a call: dp2px(10), 10.dp2px() */
+@JvmName("dp2pxOf")
 fun dp2px(value: Number): Float = value.toFloat().dp2px
 fun Number.dp2px(): Float = toFloat().dp2px
 
 /** sp转px, also written as a call: sp2px(10), 10.sp2px() */
+@JvmName("sp2pxOf")
 fun sp2px(value: Number): Float = value.toFloat().sp2px
 fun Number.sp2px(): Float = toFloat().sp2px
 
 /** The conversions rounded to whole pixels. */
+@JvmName("dp2pxRoundedOf")
 fun dp2pxRounded(value: Number): Int = Math.round(value.toFloat() * appContext.resources.displayMetrics.density)
 fun Number.dp2pxRounded(): Int = dp2pxRounded(this)
 fun sp2pxRounded(value: Number): Int = Math.round(value.toFloat() * appContext.resources.displayMetrics.scaledDensity)

@@ -43,6 +43,7 @@ fun Any?.toJsonString(): String{
     }
 }
 
+@JvmName("toJsonStringOf")
 fun toJsonString(value: Any?) = value.toJsonString()
 
 /** Parses this JSON text with fastjson into [T]; null when it isn't valid. */

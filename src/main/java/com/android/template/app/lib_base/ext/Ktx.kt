@@ -4,6 +4,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -46,12 +47,14 @@ fun <T> launchAwait(action: suspend () -> T) = awaitOf(action)
 fun <T> awaitResult(action: suspend () -> T) = awaitOf(action)
 
 /** Runs this suspend block on the main thread when awaited. */
+@JvmName("runOnMainOf")
 fun <T> (suspend () -> T).runOnMain(): Await<Any?> = runOnMain { this() }
 
 /** Fails with a TimeoutCancellationException when the await takes longer than [millis]. */
 fun <T> Await<T>.timeout(millis: Long): Await<T> = awaitOf { kotlinx.coroutines.withTimeout(millis) { await() } }
 fun <T> Await<T>.withTimeout(millis: Long) = timeout(millis)
 fun <T> Await<T>.awaitWithTimeout(millis: Long) = timeout(millis)
+@JvmName("awaitWithTimeoutOf")
 fun <T> awaitWithTimeout(await: Await<T>, millis: Long) = await.timeout(millis)
 
 /** Waits [millis] before awaiting. */
@@ -60,10 +63,12 @@ fun <T> Await<T>.delayed(millis: Long) = delay(millis)
 fun <T> Await<T>.awaitAfter(millis: Long) = delay(millis)
 fun <T> Await<T>.awaitWithDelay(millis: Long) = delay(millis)
 
-/** Gives the result of [block] instead of a failure. */
+/** Gives the result of [block] instead of a failure or a timeout. */
 fun <T> Await<T>.onErrorReturn(block: suspend (Throwable) -> T): Await<T> = awaitOf {
     try {
         await()
+    } catch (e: TimeoutCancellationException) {
+        block(e)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -71,9 +76,11 @@ fun <T> Await<T>.onErrorReturn(block: suspend (Throwable) -> T): Await<T> = awai
     }
 }
 
-/** The result, or null when the await fails. */
+/** The result, or null when the await fails or times out. */
 suspend fun <T> Await<T>.tryAwait(): T? = try {
     await()
+} catch (e: TimeoutCancellationException) {
+    null
 } catch (e: CancellationException) {
     throw e
 } catch (e: Throwable) {
@@ -83,6 +90,7 @@ suspend fun <T> Await<T>.tryAwait(): T? = try {
 
 suspend fun <T> Await<T>.awaitOrNull() = tryAwait()
 suspend fun <T> Await<T>.awaitResult() = tryAwait()
+@JvmName("awaitResultOf")
 suspend fun <T> awaitResult(await: Await<T>) = await.tryAwait()
 
 /** The result, or the result of [handler] for a failure. */

@@ -14,6 +14,7 @@ fun Any?.isNullOrEmpty() : Boolean{
     }?:true
 }
 
+@JvmName("isNullOrEmptyOf")
 fun isNullOrEmpty(value: Any?) = value.isNullOrEmpty()
 
 fun Any?.isNull() = this == null

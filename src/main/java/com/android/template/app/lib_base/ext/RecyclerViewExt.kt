@@ -29,6 +29,7 @@ fun RecyclerView.scrollToLast(){
     }
 }
 
+@JvmName("scrollToLastOf")
 fun scrollToLast(recyclerView: RecyclerView) = recyclerView.scrollToLast()
 
 fun RecyclerView.setupLayoutManager(spanCount: Int = 0, isStaggered: Boolean = false) = setupLayout(spanCount, isStaggered)

@@ -11,6 +11,7 @@ fun Context.getColor(@ColorRes id : Int):Int{
     return ContextCompat.getColor(this,id)
 }
 
+@JvmName("getColorOf")
 fun getColor(context: Context, @ColorRes id: Int) = context.getColor(id)
 
 fun Context.getResColor(@ColorRes id: Int) = ContextCompat.getColor(this, id)

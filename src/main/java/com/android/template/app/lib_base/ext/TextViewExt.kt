@@ -20,4 +20,5 @@ fun TextView?.setTextColorRes(res: Int) {
     this?.setTextColor(context.getColor(res))
 }
 
+@JvmName("getColorOf")
 fun getColor(view: View, res: Int) = view.getColor(res)

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.template.app.lib_mvvm.R$id;
-import com.android.template.app.lib_mvvm.R$layout;
+import com.android.template.app.lib_mvvm.R;
 
 public final class AppBarViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -44,7 +43,7 @@ public final class AppBarViewBinding implements ViewBinding {
     public static AppBarViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches; adding happens below, so attachToParent true with a null
         // parent throws at addView.
-        View root = inflater.inflate(R$layout.app_bar_view, parent, false);
+        View root = inflater.inflate(R.layout.app_bar_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,19 +54,19 @@ public final class AppBarViewBinding implements ViewBinding {
     public static AppBarViewBinding bind(View rootView) {
         // id always holds the last ID looked up, so the exception below names the first required
         // view not found.
-        int id = R$id.left_view;
+        int id = R.id.left_view;
         ImageView leftView = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (leftView != null) {
-            id = R$id.right_view;
+            id = R.id.right_view;
             ImageView rightView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (rightView != null) {
                 // The root doubles as the container; a layout root that is not a ConstraintLayout
                 // throws ClassCastException.
                 ConstraintLayout layoutContainer = (ConstraintLayout)rootView;
-                id = R$id.tv_right;
+                id = R.id.tv_right;
                 AppCompatTextView rightTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                 if (rightTextView != null) {
-                    id = R$id.tvTitle;
+                    id = R.id.tvTitle;
                     TextView titleTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (titleTextView != null) {
                         return new AppBarViewBinding((ConstraintLayout)rootView, leftView, rightView, layoutContainer, rightTextView, titleTextView);

@@ -120,7 +120,9 @@ fun View.ensureViewId(): Int {
     return id
 }
 
+@JvmName("setVisibleOrGoneOf")
 fun setVisibleOrGone(view: View?, visible: Boolean) = view.setVisibleOrGone(visible)
+@JvmName("setGoneOrVisibleOf")
 fun setGoneOrVisible(view: View?, gone: Boolean) = view.setGoneOrVisible(gone)
 
 // Throttled clicks under the other names callers use (see setOnThrottledClick).
