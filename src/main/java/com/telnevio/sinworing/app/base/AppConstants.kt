@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.base
 
 import com.brinobex.product.base.ProductConstants
+import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.util.UuidUtil
 import java.io.File
 import java.util.UUID
@@ -304,4 +305,89 @@ object AppConstants {
     fun defaultType() = 0
 
     fun defaultDeviceType() = 1
+
+    // 关爱提醒页面的打开方式
+    const val modeAdd = 1
+    const val modeEdit = 2
+    const val modeResult = 3
+    const val modeAddRemote = 4
+    // 关爱对象编辑页
+    fun typeAdd() = 1
+    fun typeEdit() = 2
+    // 关爱提醒的类别
+    fun typeAdult() = 1
+    fun typeChild() = 2
+    fun typeOther() = 3
+    fun defaultCareType() = typeAdult()
+    const val careTypeAnniversary = 4
+    const val repeatType = 5
+    const val CODE_CARE_MEDICINE = 6
+    const val CODE_CARE_HOST = 7
+    const val CODE_CARE_ADD = 8
+    const val CODE_CARE_EDIT = 9
+    const val MEDICINE_TIME_TYPE = 0
+    const val REPEAT_MODE_INTERVAL = 5
+    const val VIEW_NORMAL = 6
+    fun defaultFlag() = 0
+    fun defaultSource() = 0
+    const val reminderKind = 1
+    const val reminderFlag = 0
+    const val repeatDaily = 1
+    const val repeatWeekly = 2
+    const val repeatMonthly = 3
+    fun freqTypeHour() = 1
+    fun freqTypeDay() = 2
+    fun freqTypeWeek() = 3
+    // 下发到戒指的提醒类别
+    fun holidayAppType() = 1
+    fun scheduleAppType() = 2
+    fun medicineAppType() = 3
+    fun holidayRemindType() = 1
+    fun medicineRemindType() = 3
+    // 列表的条目类型
+    const val typeTitle = 0
+    const val typeContent = 1
+    fun viewTypeNormal() = 0
+    fun viewTypeAdd() = 1
+    fun getDefaultMode() = 0
+    fun hourMinuteArray() = 0
+    var userTypeFlag = 0
+
+    // 来电震动
+    fun callComingVibrateType() = 1
+    fun offHookVibrateType() = 2
+    fun callHangUpVibrateType() = 3
+
+    // 个人信息默认值
+    const val defaultAge = 25
+    const val defaultBirthDays = 25 * 365
+    const val defaultHeight = 170
+    const val defaultWeight = 60f
+    fun defaultGender() = 1
+
+    // 有效的心率、HRV 范围
+    fun hrLowerLimit() = 40
+    fun hrUpperLimit() = 220
+    fun hrvLowerLimit() = 1
+    fun hrvUpperLimit() = 220
+
+    fun lowBatteryThreshold() = 20
+    fun refreshDelay() = 1000
+    fun getTemperatureThreshold() = 30f
+    const val awaitTimeout = 10_000L
+    const val requestTimeout = 10_000L
+
+    // 协议与说明页
+    fun agreementBaseUrl() = agreementUrlCn.substringBeforeLast('/')
+    fun agreementLanguage() = (if (MultiLanguages.isChinese()) agreementUrlCn else agreementUrlEn).substringAfterLast('/')
+    fun privacyBaseUrl() = privacyUrlCn.substringBeforeLast('/')
+    fun privacyLanguage() = (if (MultiLanguages.isChinese()) privacyUrlCn else privacyUrlEn).substringAfterLast('/')
+    fun getFaqBaseUrl() = if (MultiLanguages.isChinese()) instructionsUrlCn else instructionsUrlEn
+    fun getManualBaseUrl() = getFaqBaseUrl()
+
+    // 本地文件目录
+    fun appDataDir() = "${externalFilesPath}${File.separator}data"
+    val careCacheDir = "${externalFilesPath}${File.separator}care${File.separator}cache"
+    fun getImageDir() = "${externalFilesPath}${File.separator}care${File.separator}image"
+    fun ringPath() = "${externalFilesPath}${File.separator}ring_log"
 }

@@ -535,7 +535,7 @@ object CacheData {
     private fun isTouchSet(): Boolean {
         // A null config counts as not supported, so callers get false rather than a null error.
         val bean = DeviceManager.getWatchConfig()
-        return bean?.isTouchSet == 1
+        return bean?.touchSet == 1
     }
 
     /**

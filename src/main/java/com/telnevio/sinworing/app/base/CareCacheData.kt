@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.bean.SinwoCareScheduleBeanVK
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 
 object CareCacheData {
-    val sceduleList: MutableList<SinwoCareScheduleBeanVK> by lazy { mutableListOf() }
+    val scheduleList: MutableList<SinwoCareScheduleBeanVK> by lazy { mutableListOf() }
     val avatarList: MutableList<Int> by lazy { mutableListOf() }
     val scheduleListX: MutableList<SinwoCareScheduleEventXsin> by lazy { mutableListOf() }
     private val reminderList: MutableList<SinwoCareScheduleEventXsin> = mutableListOf()
@@ -54,39 +54,39 @@ object CareCacheData {
      */
     fun initCache() {
 
-        sceduleList.clear()
+        scheduleList.clear()
         avatarList.clear()
         scheduleListX.clear()
         weekDayList.clear()
 
         // Section header rows use -1 for the icon, 0 in the third field and -1 in the last field.
         // Item rows use 1 and a number in the last field.
-        sceduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_title_1), 0,-1))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_birthday,getString2(R.string.fm_care_page_add_schedule_birthday_title),1,0))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_wedding,getString2(R.string.fm_care_page_add_schedule_wedding_anniversary_title),1,1))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_love,getString2(R.string.fm_care_page_add_schedule_love_anniversary_title),1,2))
+        scheduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_title_1), 0,-1))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_birthday,getString2(R.string.fm_care_page_add_schedule_birthday_title),1,0))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_wedding,getString2(R.string.fm_care_page_add_schedule_wedding_anniversary_title),1,1))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_love,getString2(R.string.fm_care_page_add_schedule_love_anniversary_title),1,2))
 
-        sceduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_title_2), 0,-1))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_father,getString2(R.string.fm_care_page_add_schedule_father_title),1,3))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_mother,getString2(R.string.fm_care_page_add_schedule_mother_title),1,4))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_child,getString2(R.string.fm_care_page_add_schedule_child_title),1,5))
+        scheduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_title_2), 0,-1))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_father,getString2(R.string.fm_care_page_add_schedule_father_title),1,3))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_mother,getString2(R.string.fm_care_page_add_schedule_mother_title),1,4))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_child,getString2(R.string.fm_care_page_add_schedule_child_title),1,5))
 
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_new_year,getString2(R.string.fm_care_page_add_schedule_new_year_title),1,6))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_chris,getString2(R.string.fm_care_page_add_schedule_chris_title),1,7))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_thanks_giving,getString2(R.string.fm_care_page_add_schedule_thanks_giving_title),1,8))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_halloween,getString2(R.string.fm_care_page_add_schedule_halloween_title),1,9))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_festival,getString2(R.string.fm_care_page_add_schedule_spring_Festival_title),1,10))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_mid,getString2(R.string.fm_care_page_add_schedule_mid_autumn_festival_title),1,11))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_eid_al_fitr,getString2(R.string.fm_care_page_add_schedule_eid_al_fitr_title),1,12))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_new_year,getString2(R.string.fm_care_page_add_schedule_new_year_title),1,6))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_chris,getString2(R.string.fm_care_page_add_schedule_chris_title),1,7))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_thanks_giving,getString2(R.string.fm_care_page_add_schedule_thanks_giving_title),1,8))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_halloween,getString2(R.string.fm_care_page_add_schedule_halloween_title),1,9))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_festival,getString2(R.string.fm_care_page_add_schedule_spring_Festival_title),1,10))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_mid,getString2(R.string.fm_care_page_add_schedule_mid_autumn_festival_title),1,11))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_eid_al_fitr,getString2(R.string.fm_care_page_add_schedule_eid_al_fitr_title),1,12))
 
-        sceduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_title_3), 0,-1))
+        scheduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_title_3), 0,-1))
         // The last-field numbers are not contiguous (0–12, then 19, 20, 15), so never derive them
         // from list position.
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_medicine,getString2(R.string.fm_care_page_add_schedule_take_medicine),1,19))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_water,getString2(R.string.fm_care_page_add_schedule_drink_water),1,20))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_medicine,getString2(R.string.fm_care_page_add_schedule_take_medicine),1,19))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_water,getString2(R.string.fm_care_page_add_schedule_drink_water),1,20))
 
-        sceduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_custom), 0,-1))
-        sceduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_custom,getString2(R.string.fm_care_page_add_schedule_custom),1,15))
+        scheduleList.add(SinwoCareScheduleBeanVK(-1, getString2(R.string.fm_care_page_add_schedule_custom), 0,-1))
+        scheduleList.add(SinwoCareScheduleBeanVK(R.drawable.sinwo_icon_care_schedule_custom,getString2(R.string.fm_care_page_add_schedule_custom),1,15))
 
         // The gallery entry takes index 0, so head N sits at index N (sinwo_head1 is at 1).
         avatarList.add(R.drawable.sinwo_icon_select_gallery)

@@ -82,4 +82,9 @@ object LiveDataConstants {
     //设备工作模式的配置
     val deviceMode = UnPeekLiveData<Any>()
 
+    // 单位变更、血糖用户信息变更的通知
+    val lengthUnitChange = UnPeekLiveData<Int>()
+    val weightUnitChange = UnPeekLiveData<Int>()
+    val gluInfoRefresh = UnPeekLiveData<Any>()
+
 }

@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.telnevio.sinworing.app.room.bean.LovingRecord
 
 /**
- * Room DAO for LovingRecord rows, keyed by id and linked to details through loving_id.
+ * Room DAO for LovingRecord rows, keyed by id and linked to details through lovingId.
  */
 @Dao
 interface  LovingRecordDao{
@@ -39,33 +39,33 @@ interface  LovingRecordDao{
     }
 
 
-    @Query("select * from LovingRecord order by sport_start_time desc")
+    @Query("SELECT * FROM LovingRecord ORDER BY startTime DESC")
     fun listAll(): MutableList<LovingRecord>
 
 
     /**
-     * Returns the newest record whose sport_start_time is at or after limitTime, or null when none
+     * Returns the newest record whose startTime is at or after limitTime, or null when none
      * qualifies.
      */
-    @Query("select * from LovingRecord where sport_start_time >= :limitTime order by sport_start_time desc limit 1")
+    @Query("SELECT * FROM LovingRecord WHERE startTime >= :limitTime ORDER BY startTime DESC LIMIT 1")
     fun queryLatest(limitTime: Long): LovingRecord?
 
-    @Query("select * from LovingRecord where sport_start_time >= :limitTime order by sport_start_time desc limit 1")
+    @Query("SELECT * FROM LovingRecord WHERE startTime >= :limitTime ORDER BY startTime DESC LIMIT 1")
     fun queryLatestLive(limitTime: Long): LiveData<LovingRecord>?
 
 
-    @Query("SELECT * FROM LovingRecord WHERE sport_start_time BETWEEN :startTime AND :endTime")
+    @Query("SELECT * FROM LovingRecord WHERE startTime BETWEEN :startTime AND :endTime")
     fun queryByStartTime(startTime: Long, endTime: Long): MutableList<LovingRecord>?
 
-    @Query("SELECT * FROM LovingRecord WHERE sport_start_time BETWEEN :startTime AND :endTime")
+    @Query("SELECT * FROM LovingRecord WHERE startTime BETWEEN :startTime AND :endTime")
     fun queryByStartTimeLive(startTime: Long, endTime: Long): LiveData<List<LovingRecord>>?
 
-    @Query("SELECT * FROM LovingRecord WHERE loving_id= :lovingId")
+    @Query("SELECT * FROM LovingRecord WHERE lovingId = :lovingId")
     fun queryByLovingIdLive(lovingId: Long): LiveData<LovingRecord>?
-    @Query("SELECT * FROM LovingRecord WHERE loving_id= :lovingId")
+    @Query("SELECT * FROM LovingRecord WHERE lovingId = :lovingId")
      fun queryByLovingId(lovingId: Long): LovingRecord?
 
-    @Query("select * from LovingRecord where id= :id order by sport_start_time desc")
+    @Query("SELECT * FROM LovingRecord WHERE id = :id ORDER BY startTime DESC")
     fun queryId(id: Long): LovingRecord?
 
     @Delete
@@ -74,20 +74,20 @@ interface  LovingRecordDao{
     /**
      * Empties the whole table with no filter.
      */
-    @Query("delete from LovingRecord")
+    @Query("DELETE FROM LovingRecord")
     fun deleteAll()
 
     /**
-     * Returns how many rows were removed, 0 when no record has that loving_id.
+     * Returns how many rows were removed, 0 when no record has that lovingId.
      */
-    @Query("delete from LovingRecord where loving_id= :lovingId")
+    @Query("DELETE FROM LovingRecord WHERE lovingId = :lovingId")
     fun deleteByLovingId(lovingId: Long): Int
 
 
     /**
      * Returns the number of rows deleted, either 0 or 1 since id is the key.
      */
-    @Query("delete from LovingRecord where id= :id")
+    @Query("DELETE FROM LovingRecord WHERE id = :id")
     fun deleteById(id: Long): Int
 
 }

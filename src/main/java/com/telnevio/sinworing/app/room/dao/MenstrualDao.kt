@@ -18,30 +18,30 @@ interface MenstrualDao {
      * The first argument is matched against year and the second against month. The result is empty
      * when nothing matches.
      */
-    @Query("select * from MenstrualRecord where year= :menstrual and month= :day ")
+    @Query("SELECT * FROM MenstrualRecord WHERE menstrual = :menstrual ORDER BY dateTime DESC LIMIT :day")
     fun list(menstrual: Int, day: Int): MutableList<MenstrualRecord>
 
     /**
      * Returns every row, or an empty list when the table is empty.
      */
-    @Query("select * from MenstrualRecord ")
+    @Query("SELECT * FROM MenstrualRecord")
     fun listAll(): MutableList<MenstrualRecord>
 
-    @Query("select * from MenstrualRecord where current_date= :t and type= :menstrual")
+    @Query("SELECT * FROM MenstrualRecord WHERE dateTime = :t AND menstrual = :menstrual")
     fun queryTime(t: Long, menstrual: Int): MenstrualRecord?
 
-    @Query("select * from MenstrualRecord where current_date LIKE :dateTime")
+    @Query("SELECT * FROM MenstrualRecord WHERE dateTime = :dateTime")
     fun queryTime(dateTime: Long): MenstrualRecord?
 
-    @Query("select * from MenstrualRecord where current_date BETWEEN :starT AND :endT")
+    @Query("SELECT * FROM MenstrualRecord WHERE dateTime BETWEEN :starT AND :endT")
     fun queryTimeByRange(starT: Long, endT: Long): MenstrualRecord?
 
-    @Query("delete from MenstrualRecord where current_date= :time")
+    @Query("DELETE FROM MenstrualRecord WHERE dateTime = :time")
     fun deleteId(time: Long)
 
     /**
      * Deletes by primary key id, while deleteId matches on a date value.
      */
-    @Query("delete from MenstrualRecord where id= :t")
+    @Query("DELETE FROM MenstrualRecord WHERE id = :t")
     fun delete(t: Long)
 }

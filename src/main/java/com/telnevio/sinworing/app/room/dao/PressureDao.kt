@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.telnevio.sinworing.app.room.bean.Pressure
 
 /**
- * Room DAO for Pressure entities, which are stored in the table named Stress.
+ * Room DAO for Pressure entities, which are stored in the table named Pressure.
  */
 @Dao
 interface PressureDao {
@@ -34,44 +34,43 @@ interface PressureDao {
         insert(stress)
     }
 
-    @Query("select * from Stress order by time desc")
+    @Query("SELECT * FROM Pressure ORDER BY timeInMillis DESC")
     fun listAll(): List<Pressure>
 
     /**
-     * The ms value is divided by 1000 for 'unixepoch', and days are UTC. For example, 172_800_000
-     * ms gives '1970-01-03'.
+     * The distinct day starts (dateTime) that have a record, newest first.
      */
-    @Query("select distinct(strftime('%Y-%m-%d',time/1000,'unixepoch')) as time from Stress order by time desc")
+    @Query("SELECT DISTINCT dateTime FROM Pressure ORDER BY dateTime DESC")
     fun getDateFirstListDateTime(): List<Long>
 
     /**
      * startTime and endTime are both inclusive, and results come newest first.
      */
-    @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
+    @Query("SELECT * FROM Pressure WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
     fun getDayList(startTime: Long, endTime: Long): MutableList<Pressure>
 
     /**
-     * The LiveData re-queries and emits again whenever the Stress table changes.
+     * The LiveData re-queries and emits again whenever the Pressure table changes.
      */
-    @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
+    @Query("SELECT * FROM Pressure WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
     fun getDayListLive(startTime: Long, endTime: Long): LiveData<MutableList<Pressure>>
 
     /**
      * Room keeps the first row of the result, so this is the newest entry in the range, or null.
      */
-    @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
+    @Query("SELECT * FROM Pressure WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC LIMIT 1")
     fun getTimeFirst(startTime: Long, endTime: Long): Pressure?
 
-    @Query("select * from Stress order by time desc limit 1")
+    @Query("SELECT * FROM Pressure ORDER BY timeInMillis ASC LIMIT 1")
     fun getFirst(): Pressure?
 
-    @Query("select * from Stress order by time desc limit 1")
+    @Query("SELECT * FROM Pressure ORDER BY timeInMillis DESC LIMIT 1")
     fun getLast(): Pressure?
 
-    @Query("select * from Stress where time= :timeInMillis order by time desc limit 1")
+    @Query("SELECT * FROM Pressure WHERE timeInMillis = :timeInMillis ORDER BY timeInMillis DESC LIMIT 1")
     fun queryTime(timeInMillis: Long): Pressure?
 
-    @Query("select * from Stress where id= :id order by time desc")
+    @Query("SELECT * FROM Pressure WHERE id = :id")
     fun queryId(id: Long): Pressure?
 
     @Delete

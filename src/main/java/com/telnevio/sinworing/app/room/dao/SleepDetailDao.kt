@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.telnevio.sinworing.app.room.bean.SleepDetail
 
 /**
- * Room DAO for SleepDetail rows, grouped both by sleepDate and by sleepId.
+ * Room DAO for SleepDetail rows, grouped both by the night (sleepData) and by sleepId.
  */
 @Dao
 interface SleepDetailDao {
@@ -35,38 +35,38 @@ interface SleepDetailDao {
         insert(sleepDetail)
     }
 
-    @Query("select * from SleepDetail")
+    @Query("SELECT * FROM SleepDetail")
     fun listAll(): List<SleepDetail>
 
     /**
-     * This is an exact match, so the caller must pass the same sleepDate value that was stored.
+     * This is an exact match, so the caller must pass the same sleepData value that was stored.
      */
-    @Query("select * from SleepDetail where sleepDate= :sleepDate")
+    @Query("SELECT * FROM SleepDetail WHERE sleepData = :sleepDate")
     fun queryByDate(sleepDate: Long): List<SleepDetail>
 
     /**
      * BETWEEN includes both ends and tests only startTime, so a detail that starts inside the
      * range but ends after it is still returned.
      */
-    @Query("select * from SleepDetail where startTime BETWEEN :startTime AND :endTime")
+    @Query("SELECT * FROM SleepDetail WHERE timeInMillis BETWEEN :startTime AND :endTime")
     fun queryByTime(startTime: Long, endTime: Long): List<SleepDetail>
 
-    @Query("select * from SleepDetail where id = :id")
+    @Query("SELECT * FROM SleepDetail WHERE id = :id")
     fun queryId(id: Long): SleepDetail?
 
-    @Query("select * from SleepDetail where sleepDate= :sleepDate")
+    @Query("SELECT * FROM SleepDetail WHERE sleepData = :sleepDate")
     fun queryByDateLive(sleepDate: Long): LiveData<List<SleepDetail>>
 
     /**
      * Returns every detail sharing the sleepId, in no defined order.
      */
-    @Query("select * from SleepDetail where sleepId = :sleepId")
+    @Query("SELECT * FROM SleepDetail WHERE sleepId = :sleepId")
     fun queryBySleepId(sleepId: Long): List<SleepDetail>
 
-    @Query("select * from SleepDetail where startTime BETWEEN :startTime AND :endTime")
+    @Query("SELECT * FROM SleepDetail WHERE timeInMillis BETWEEN :startTime AND :endTime")
     fun queryByTimeLive(startTime: Long, endTime: Long): LiveData<List<SleepDetail>>
 
-    @Query("select * from SleepDetail where sleepId = :sleepId")
+    @Query("SELECT * FROM SleepDetail WHERE sleepId = :sleepId")
     fun queryBySleepIdLive(sleepId: Long): LiveData<List<SleepDetail>>
 
     @Delete
@@ -79,9 +79,9 @@ interface SleepDetailDao {
     fun deleteBySleepId(sleepId: Long): Int
 
     /**
-     * Returns the count of rows removed for that exact sleepDate.
+     * Returns the count of rows removed for that exact sleepData.
      */
-    @Query("delete from SleepDetail where sleepDate= :sleepDate")
+    @Query("DELETE FROM SleepDetail WHERE sleepData = :sleepDate")
     fun deleteByDate(sleepDate: Long): Int
 
 }

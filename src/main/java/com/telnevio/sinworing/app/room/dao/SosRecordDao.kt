@@ -37,44 +37,43 @@ interface SosRecordDao {
     /**
      * Newest come first, and the list is empty, not null, when there are no records.
      */
-    @Query("select * from SosRecord order by DATE_TIME desc")
+    @Query("SELECT * FROM SosRecord ORDER BY timeInMillis DESC")
     fun listAll(): MutableList<SosRecord>
 
     /**
-     * DATE_TIME/1000 converts ms to the seconds that 'unixepoch' expects, and days are UTC. For
-     * example, 86_400_000 gives '1970-01-02'.
+     * The distinct day starts (dateTime) that have a record, newest first.
      */
-    @Query("select distinct(strftime('%Y-%m-%d',DATE_TIME/1000,'unixepoch')) as DATE_TIME from SosRecord order by DATE_TIME desc")
+    @Query("SELECT DISTINCT dateTime FROM SosRecord ORDER BY dateTime DESC")
     fun getDateFirstListDateTime(): List<Long?>
 
     /**
      * Both bounds are inclusive, newest first.
      */
-    @Query("select * from SosRecord where DATE_TIME <= :endTime  AND :startTime<=DATE_TIME order by DATE_TIME desc")
+    @Query("SELECT * FROM SosRecord WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
     fun getDayList(startTime: Long, endTime: Long): List<SosRecord>
 
     /**
      * Re-emits after any change to SosRecord.
      */
-    @Query("select * from SosRecord where DATE_TIME <= :endTime  AND :startTime<=DATE_TIME order by DATE_TIME desc")
+    @Query("SELECT * FROM SosRecord WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
     fun getDayListLive(startTime: Long, endTime: Long): LiveData<List<SosRecord>>
 
     /**
      * Room keeps the first row, so this is the newest record in the range, or null.
      */
-    @Query("select * from SosRecord where DATE_TIME <= :endTime  AND :startTime<=DATE_TIME order by DATE_TIME desc")
+    @Query("SELECT * FROM SosRecord WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC LIMIT 1")
     fun getTimeFirst(startTime: Long, endTime: Long): SosRecord?
 
-    @Query("select * from SosRecord order by DATE_TIME desc limit 1")
+    @Query("SELECT * FROM SosRecord ORDER BY timeInMillis ASC LIMIT 1")
     fun getFirst(): SosRecord?
 
-    @Query("select * from SosRecord order by DATE_TIME desc limit 1")
+    @Query("SELECT * FROM SosRecord ORDER BY timeInMillis DESC LIMIT 1")
     fun getLast(): SosRecord?
 
-    @Query("select * from SosRecord where DATE_TIME= :timeInMillis order by DATE_TIME desc limit 1")
+    @Query("SELECT * FROM SosRecord WHERE timeInMillis = :timeInMillis ORDER BY timeInMillis DESC LIMIT 1")
     fun queryTime(timeInMillis: Long): SosRecord?
 
-    @Query("select * from SosRecord where id= :id order by DATE_TIME desc")
+    @Query("SELECT * FROM SosRecord WHERE id = :id")
     fun queryId(id: Long): SosRecord?
 
     @Delete
@@ -83,12 +82,12 @@ interface SosRecordDao {
     /**
      * Removes every SOS record.
      */
-    @Query("delete from SosRecord")
+    @Query("DELETE FROM SosRecord")
     fun deleteAll()
 
     /**
      * Returns 0 or 1, because id is the key.
      */
-    @Query("delete from SosRecord where id= :id")
+    @Query("DELETE FROM SosRecord WHERE id = :id")
     fun deleteById(id: Long): Int
 }

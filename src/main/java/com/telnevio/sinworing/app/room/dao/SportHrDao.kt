@@ -34,19 +34,19 @@ interface SportHrDao {
         insert(sportHr)
     }
 
-    @Query("select * from SportHr")
+    @Query("SELECT * FROM SportHr")
     fun listAll(): List<SportHr>
 
     /**
      * Returns null when the id is not stored.
      */
-    @Query("select * from SportHr where id= :id")
+    @Query("SELECT * FROM SportHr WHERE id = :id")
     fun queryId(id: Long): SportHr?
 
-    @Query("select * from SportHr where sportId= :sportId order by sportId desc")
+    @Query("SELECT * FROM SportHr WHERE sportId = :sportId ORDER BY sportId DESC")
     fun queryBySportIdLive( sportId: Long): LiveData<List<SportHr>>
 
-    @Query("select * from SportHr where sportId= :sportId order by sportId desc")
+    @Query("SELECT * FROM SportHr WHERE sportId = :sportId ORDER BY sportId DESC")
     fun queryBySportId(sportId: Long):List<SportHr>
 
     /**

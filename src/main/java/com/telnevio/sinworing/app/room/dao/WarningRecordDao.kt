@@ -24,63 +24,62 @@ interface WarningRecordDao {
     @Delete
     fun delete(sosRecord: WarningRecord)
 
-    @Query(value = "SELECT * from WarningRecord WHERE id = :id")
+    @Query(value = "SELECT * FROM WarningRecord WHERE id = :id")
     fun queryId(id: Long): WarningRecord?
 
     @Query(
         value =
-        "SELECT * from WarningRecord WHERE timeMillis = :timeInMillis and alarmType = :alarmType order by id desc limit 1"
+        "SELECT * FROM WarningRecord WHERE alarmTime = :timeInMillis AND alarmType = :alarmType ORDER BY id DESC LIMIT 1"
     )
     /**
      * Matches on time and alarmType. When several rows match, the highest id is returned.
      */
     fun query(timeInMillis: Long, alarmType: Int, alarmLevel: Int): WarningRecord?
 
-    @Query(value = "SELECT * from WarningRecord WHERE timeMillis = :timeInMillis limit 1")
+    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime = :timeInMillis LIMIT 1")
     fun queryTime(timeInMillis: Long): WarningRecord?
 
-    @Query(value = "SELECT * from WarningRecord where alarmType = :alarmType order by timeMillis desc")
+    @Query(value = "SELECT * FROM WarningRecord WHERE alarmType = :alarmType ORDER BY alarmTime DESC")
     fun listAllByType(alarmType: Int): MutableList<WarningRecord>
 
-    @Query(value = "SELECT * from WarningRecord order by timeMillis desc")
+    @Query(value = "SELECT * FROM WarningRecord ORDER BY alarmTime DESC")
     fun listAll(): MutableList<WarningRecord>
 
     /**
      * Both bounds are inclusive, and results are ordered oldest first.
      */
-    @Query(value = "SELECT * from WarningRecord WHERE timeMillis between :startTime and :endTime order by timeMillis asc")
+    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime BETWEEN :startTime AND :endTime ORDER BY alarmTime ASC")
     fun getDayList(startTime: Long, endTime: Long): List<WarningRecord>
 
-    @Query(value = "SELECT min(timeMillis),max(timeMillis),timeMillis,count(dateTime) as num " +
-            "FROM WarningRecord GROUP BY dateTime")
+    @Query(value = "SELECT min(alarmTime),max(alarmTime),alarmTime,count(date) AS num FROM WarningRecord GROUP BY date")
     fun getDateFirstListDateTime(): List<Long>
 
-    @Query(value = "SELECT * from WarningRecord WHERE timeMillis between :startTime and :endTime order by timeMillis asc")
+    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime BETWEEN :startTime AND :endTime ORDER BY alarmTime ASC")
     fun getDayListLive(startTime: Long, endTime: Long): LiveData<List<WarningRecord>>
 
 
     /**
      * The latest record is chosen by timeMillis, not by id. Returns null on an empty table.
      */
-    @Query(value = "SELECT * from WarningRecord order by timeMillis desc limit 1")
+    @Query(value = "SELECT * FROM WarningRecord ORDER BY alarmTime DESC LIMIT 1")
     fun getLast(): WarningRecord?
 
-    @Query(value = "SELECT * from WarningRecord order by timeMillis asc limit 1")
+    @Query(value = "SELECT * FROM WarningRecord ORDER BY alarmTime ASC LIMIT 1")
     fun getFirst(): WarningRecord?
 
-    @Query(value = "SELECT * from WarningRecord WHERE timeMillis between :startTime and :endTime order by timeMillis asc limit 1")
+    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime BETWEEN :startTime AND :endTime ORDER BY alarmTime ASC LIMIT 1")
     fun getTimeFirst(startTime: Long, endTime: Long): WarningRecord?
 
-    @Query(value = "DELETE FROM WarningRecord WHERE id = :id ")
+    @Query(value = "DELETE FROM WarningRecord WHERE id = :id")
     fun deleteById(id: Long): Int
 
     /**
      * WHERE 1 = 1 matches every row, so this empties the table.
      */
-    @Query(value = "DELETE FROM WarningRecord WHERE 1 = 1 ")
+    @Query(value = "DELETE FROM WarningRecord WHERE 1 = 1")
     fun deleteAll()
 
-    @Query(value = "DELETE FROM WarningRecord WHERE alarmtype = :alarmType ")
+    @Query(value = "DELETE FROM WarningRecord WHERE alarmType = :alarmType")
     fun deleteByType(alarmType: Int)
 
     /**
