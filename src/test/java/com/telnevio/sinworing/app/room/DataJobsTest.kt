@@ -1,0 +1,78 @@
+package com.telnevio.sinworing.app.room
+
+import com.drake.serialize.serialize.serialLazy
+import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.base.AppConstants
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
+import com.telnevio.sinworing.app.room.util.HeartRateUtil
+import com.telnevio.sinworing.app.room.util.PressureUtil
+import com.telnevio.sinworing.app.room.util.WarningRecordUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+/** What a new start of the app reads back under LocalSave's key. */
+private object Restarted {
+    val stepTarget: Int by serialLazy(0, "com.telnevio.sinworing.app.base.LocalSave.step_target")
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class DataJobsTest {
+
+    private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+
+    @Test
+    fun heartRateFromTheRingIsReadBackForItsDay() {
+        HeartRateUtil.addHeartRate(day + 8 * 3600_000L, 72, 40)
+        HeartRateUtil.addHeartRate(day + 86_400_000L, 90, 40)
+
+        val list = HeartRateUtil.getDayList(day + 12 * 3600_000L)
+
+        assertEquals(listOf(72), list.map { it.hr })
+    }
+
+    @Test
+    fun aSettingSurvivesANewStart() {
+        LocalSave.step_target = 12000
+
+        assertEquals(12000, Restarted.stepTarget)
+    }
+
+    @Test
+    fun dayListKeepsBothEndsOfTheDayOnly() {
+        PressureUtil.addStress(day, 30)
+        PressureUtil.addStress(day + 86_399_999L, 40)
+        PressureUtil.addStress(day + 86_400_000L, 50)
+
+        assertEquals(listOf(40, 30), PressureUtil.getDayList(day).map { it.stress })
+    }
+
+    @Test
+    fun hourlyPressureIsTheTruncatedAverageOfThatHour() {
+        val list = listOf(30, 31, 60).mapIndexed { i, s -> PressureUtil.create("m", day + (if (i < 2) i * 60_000L else 3600_000L), s) }
+
+        val hours = PressureUtil.filterPressureHour(list)
+
+        assertEquals(listOf(day to 30, day + 3600_000L to 60), hours.map { it.timeInMillis to it.stress })
+    }
+
+    @Test
+    fun aHighHeartRateIsRecordedOnlyFromTheThresholdUp() {
+        LocalSave.warningHrHighest = eszVibrateTimeBean("120", false, 120, 0f, AppConstants.hrHighestType())
+        LocalSave.timeHrHighAlarmSet = day
+
+        WarningRecordUtil.genWaringRecord(day + 1000, 119f, AppConstants.hrType(), 1)
+        WarningRecordUtil.genWaringRecord(day + 2000, 125f, AppConstants.hrType(), 1)
+        WarningRecordUtil.genWaringRecord(day - 1000, 130f, AppConstants.hrType(), 1)
+
+        val records = WarningRecordUtil.listAll().orEmpty()
+        assertEquals(listOf(125f), records.map { it.alarmValue })
+        assertTrue(records.all { it.alarmThresholdValue == 120f })
+    }
+}
