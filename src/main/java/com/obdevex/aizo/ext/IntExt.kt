@@ -91,3 +91,5 @@ fun Int.toByteString(minLength:Int):String{
 
 
 fun Int.toBoolean(capacity:Int = 1):Boolean = this == capacity
+
+fun Byte.toBoolean(capacity: Int = 1): Boolean = toInt().toBoolean(capacity)

@@ -10,4 +10,6 @@ object ByteUtil {
         }
         return out
     }
+
+    fun concatAll(first: ByteArray, rest: Array<ByteArray>): ByteArray = concatAll(first, *rest)
 }

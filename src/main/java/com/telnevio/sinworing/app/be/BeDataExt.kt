@@ -249,7 +249,7 @@ fun ByteArray.parseSportHeartRates(sportId: Long): List<SportHr> {
     for (x in 0 until this.size / 3) {
         val bytes = ByteArray(3)
         System.arraycopy(this, x * 3, bytes, 0, bytes.size)
-        SportHr(beMac = beMac, sportId = sportId).apply {
+        SportHr(address = beMac, sportId = sportId).apply {
             bytes.split(intArrayOf(2, 1)).let {
                 // The first two bytes of each record give the time value and the third gives the
                 // heart rate.

@@ -7,7 +7,9 @@ import kotlinx.coroutines.launch
 /**
  * Routes every packet of the ring (2 command bytes, then data) to its parser:
  * 01 01..04 about/status/config/switches, CC 71/72 health records/end, CC 91/92 sleep details/end,
- * CC 93/94 naps/end, 96 42/43/45 sport details/total/end.
+ * CC 93/94 naps/end, 96 42/43/45 sport details/total/end, CC 22/24 raw data packets/end (PPI),
+ * CC 2B sampled raw data, C8 22/24 raw data packets/end, 37 12/14 ECG packets/end,
+ * 37 22/24 blood glucose packets/end.
  */
 object BeDataReceive {
     private val scope by lazy { ALifeScope() }
@@ -37,6 +39,19 @@ object BeDataReceive {
                 0x92 -> BeSleepDataTwoUtil.parseSleepDetailFinishPkt(data)
                 0x93 -> BeSleepDataTwoUtil.receiveNapPacket(data)
                 0x94 -> BeSleepDataTwoUtil.receiveNapFinishPkt(data)
+                0x22 -> BeRawDataUtil.receiveRawDataPkt(data)
+                0x24 -> BeRawDataUtil.receiveRawDataEndPkt(data)
+                0x2B -> BeRawDataRtpUtil.handleReceivedPacket(data)
+            }
+            0xC8 -> when (c1) {
+                0x22 -> BeRawDataUtilX.parseRawPacket(data)
+                0x24 -> BeRawDataUtilX.onRawDataReceived(data)
+            }
+            0x37 -> when (c1) {
+                0x12 -> BeEcgDataUtilX.parsePacket(data)
+                0x14 -> BeEcgDataUtilX.receiveEcgDataEnd(data)
+                0x22 -> BleBloodGluDataUtil.handleDataPacket(data)
+                0x24 -> BleBloodGluDataUtil.handleEndAck(data)
             }
             0x96 -> when (c1) {
                 0x42 -> BeSportDataUtil.receiveSportDetail(data)

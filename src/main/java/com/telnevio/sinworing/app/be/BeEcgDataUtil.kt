@@ -30,8 +30,8 @@ object BeEcgDataUtil {
     private var indexPre = 0
     private var PktBufSize = 0
     private var ecgFilterList: MutableList<EcgDetail> = ArrayList()
-    private var filePath_origin = AppConstants.appRootPath() + File.separator + "ecg_origin.txt"
-    private var filePath_filter = AppConstants.appRootPath() + File.separator + "ecg_filter.txt"
+    private var filePath_origin = AppConstants.appDataDir() + File.separator + "ecg_origin.txt"
+    private var filePath_filter = AppConstants.appDataDir() + File.separator + "ecg_filter.txt"
     private var dataCount = 0
     private var sampleCount = 0
     private var PktNumPre = 0
@@ -77,7 +77,7 @@ object BeEcgDataUtil {
             ecgTotal.address = getDeviceMac()
             ecgTotal.ecgId = ecgId
             ecgTotal.startTime = ecgId
-            ecgTotal.dateTime = toDayIndex(ecgId)
+            ecgTotal.dateTime = ecgId.toDayIndex()
             ecgTotalMap.remove(ecgId)
             ecgTotalMap[ecgId] = ecgTotal
         }

@@ -92,10 +92,10 @@ object BeEcgDataUtilX {
         list?.forEach {
             val data = it.list
             val ecgId = AizoComUtil.getTimeLong(data[1])
-            val hz = toIntBig(data[2])
-            val pktNum = toIntBig(data[3])
-            val totalKb = toIntBig(data[4])
-            val byteLen = toIntBig(data[5])
+            val hz = data[2].toIntBig()
+            val pktNum = data[3].toIntBig()
+            val totalKb = data[4].toIntBig()
+            val byteLen = data[5].toIntBig()
             val content = data[7]
             val groupValueLen = content.size / byteLen
             val sep = toInt((1000.0f / hz))
@@ -103,7 +103,7 @@ object BeEcgDataUtilX {
                 val valueBytes = content.copyOfRange(i * byteLen, i * byteLen + byteLen)
                 val value = when (byteLen) {
                     2 -> {
-                        toShortLittleEndian(valueBytes).toFloat() / 10
+                        valueBytes.toShortLittleEndian().toFloat() / 10
                     }
 
                     4 -> {
@@ -159,7 +159,7 @@ object BeEcgDataUtilX {
         EcgTotalDataUtil.addEcgTotalRecord(
             ecgId,
             ecgId,
-            toDayIndex(ecgId),
+            ecgId.toDayIndex(),
             30,
             ecgType,
             1,
@@ -182,9 +182,7 @@ object BeEcgDataUtilX {
 
     fun receiveEcgDataEnd(bytes: ByteArray): Long {
         logMessage("")
-        val data = split(
-            bytes,
-            intArrayOf(2, bytes.size - 2)
+        val data = bytes.split(intArrayOf(2, bytes.size - 2)
         )
         if (data.size < 2) {
             return 0
@@ -193,10 +191,10 @@ object BeEcgDataUtilX {
             launch {
                 //测量结束,后续报文不再处理
                 discardPackets = true
-                LiveDataConstants.measureCount.IGFx10GBG(true)
+                LiveDataConstants.measureCount.postValue(true)
             }
         }
-        LiveDataConstants.measureTypes.IGFx10GBG(arrayListOf())
+        LiveDataConstants.measureTypes.postValue(arrayListOf())
         val longTime = AizoComUtil.getTimeLong(data[1])
 
         return longTime
@@ -208,18 +206,17 @@ object BeEcgDataUtilX {
             logMessage("$discardPackets,不再处理后续3712的报文")
             return -1
         }
-        val data = split(
-            bytes,
-            intArrayOf()
+        // 37 12, time 6, frequency 1, packet number 2, payload length 1, bytes per sample 1, reserved 1, samples.
+        val data = bytes.split(intArrayOf(2, 6, 1, 2, 1, 1, 1, bytes.size - 14)
         )
 
         var index = 0
         if (data.size >= 8) {
             ecgId = AizoComUtil.getTimeLong(data[1])
-            ecgType = toIntBig(data[2])
-            index = toIntBig(data[3])
-            val allPktLen = toIntBig(data[4])
-            val pktLen = toIntBig(data[5])
+            ecgType = data[2].toIntBig()
+            index = data[3].toIntBig()
+            val allPktLen = data[4].toIntBig()
+            val pktLen = data[5].toIntBig()
             val ecgContent = data[7]
             packetList.add(SinwoEcgMcsin(index, data))
         } else {
@@ -267,26 +264,26 @@ object BeEcgDataUtilX {
             ByteUtil.concatAll(
                 byteArrayOf(),
                 AizoComUtil.getTimeByte(System.currentTimeMillis()),
-                intToTwoBytes(currentPktNum)
+                currentPktNum.intToTwoBytes()
             ),
             ""
         )
     }
 
     fun startObserver() {
-        packetList.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(
+        packetList.addOnListChangedCallback(
             object :
                 ObservableList.OnListChangedCallback<ObservableList<SinwoEcgMcsin>>() {
                 override fun onChanged(sender: ObservableList<SinwoEcgMcsin>?) {}
 
-                override fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(
+                override fun onItemRangeChanged(
                     sender: ObservableList<SinwoEcgMcsin>?,
                     positionStart: Int,
                     itemCount: Int
                 ) {
                 }
 
-                override fun qA6pXEv5yrgt(
+                override fun onItemRangeInserted(
                     sender: ObservableList<SinwoEcgMcsin>?,
                     positionStart: Int,
                     itemCount: Int
@@ -307,7 +304,7 @@ object BeEcgDataUtilX {
                 ) {
                 }
 
-                override fun UMg5(
+                override fun onItemRangeRemoved(
                     sender: ObservableList<SinwoEcgMcsin>?,
                     positionStart: Int,
                     itemCount: Int

@@ -132,7 +132,7 @@ object BeHealthDataNewUtil {
                 }
                 if (AppUtil.isValidHr(it.hr) && AppUtil.isValidHrv(it.hrv)) {
                     //心率和HRV都有效时，保存睡眠心率
-                    val sleepHr = SleepHr(device = deviceMac)
+                    val sleepHr = SleepHr(address = deviceMac)
                     // Keyed by the day (healthDate) with sleepId 0, so these rows belong to no
                     // specific sleep session.
                     sleepHr.sleepId = 0L
@@ -143,7 +143,7 @@ object BeHealthDataNewUtil {
                     sleepHr.temperature = it.temp
                     sleepHr.surroundings = it.envtp
                     sleepHr.bo = it.bo
-                    sleepHr.breathrate = AppConstants.breathRate
+                    sleepHr.breathrate = AppConstants.defaultBreathrate()
                     RoomDb.sleepHrDao.save(sleepHr)
                 }
             }
@@ -183,22 +183,22 @@ object BeHealthDataNewUtil {
         //通知数据变化
         if (heartRateChanged) {
             HeartRateUtil.getLast()?.let {
-                LiveDataConstants.heartRateLiveData.postValue(it)
+                LiveDataConstants.heartRate.postValue(it)
             }
         }
         if (bloodOxygenChanged) {
             BloodOxygenUtil.getLast()?.let {
-                LiveDataConstants.bloodOxygenLiveData.postValue(SinwoBloodOxygenBeanFf(it.timeInMillis, it.bo, false))
+                LiveDataConstants.bloodOxygen.postValue(SinwoBloodOxygenBeanFf(it.timeInMillis, it.bo, false))
             }
         }
         if (temperatureChanged) {
-            LiveDataConstants.temperatureLiveData.postValue(true)
+            LiveDataConstants.temperature.postValue(true)
         }
         if (sosChanged) {
-            LiveDataConstants.sosLiveData.postValue(true)
+            LiveDataConstants.fallDetected.postValue(true)
         }
         if (stressChanged) {
-            LiveDataConstants.stressLiveData.postValue(true)
+            LiveDataConstants.pressureLv.postValue(true)
         }
         return 1
     }

@@ -23,7 +23,7 @@ object BeLanternsHelper {
             runOnDefault {
                 BtHelper.requestWithTimeout(
                     byteArrayOf(22,0x50,opera.toByte(),type.toByte(),lightTyp.toByte()),
-                    byteArrayOf(22,0x60), BeVibrateHelper.getTimeoutMillis()
+                    byteArrayOf(22,0x60), BeVibrateHelper.timeoutMillis
                 )
             }
         val result = awaitResult(receiver)

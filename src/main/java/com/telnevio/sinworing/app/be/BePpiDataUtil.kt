@@ -152,13 +152,13 @@ object BePpiDataUtil {
                                 "fatigue=$fatigue, fatigueLevel=$fatigueLevel"
                     )
 
-                    // recordTime is set to the device's measureTime, not the time of saving.
+                    // The id and time are the device's measureTime, not the time of saving.
                     val mood = Mood(
-                        logID = 0,
-                        deviceMac = deviceMac,
-                        measureTime = measureTime,
-                        recordTime = measureTime,
-                        timeIndex = measureTime.toDayIndex(),
+                        id = 0,
+                        address = deviceMac,
+                        moodId = measureTime,
+                        datetime = measureTime,
+                        date = measureTime.toDayIndex(),
                         stressRaw = stressLevel,
                         stress = stress,
                         stressLabel = stressLabel,
@@ -166,9 +166,9 @@ object BePpiDataUtil {
                         valence = valence,
                         emotionLevel = emotionLevel,
                         emotionLabel = emotionLabelCN,
-                        fatigue = fatigue,
-                        fatigueLevel = fatigueLevel,
-                        ""
+                        rpe = fatigue,
+                        rpeLevel = fatigueLevel,
+                        rawdata = ""
                     )
                     logInfo(this, "生成Mood对象, 测量时间=${measureTime.formatDate("yyyy-MM-dd HH:mm:ss")}")
                     MoodUtil.addMood(mood)

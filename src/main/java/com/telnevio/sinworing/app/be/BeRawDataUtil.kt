@@ -2,8 +2,6 @@ package com.telnevio.sinworing.app.be
 
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.logMessage
-import com.android.template.app.lib_base.ext.otherwise
-import com.android.template.app.lib_base.ext.yes
 import com.obdevex.aizo.ext.split
 import com.obdevex.aizo.ext.toByteBig
 import com.obdevex.aizo.ext.toIntBig
@@ -324,10 +322,10 @@ object BeRawDataUtil {
         )
 
         //仅在戒指已授权情绪时解析
-        The3rdAuthUtil.isAuthorized(getDeviceId(), The3rdAuthUtil.AuthType.MOOD).yes {
+        if (The3rdAuthUtil.isAuthorizedLocally(getDeviceMac(), The3rdAuthUtil.AuthType.MOOD)) {
             logMessage("戒指已授权情绪，去解析")
             BePpiDataUtil.handlePpiData(dataType, rawDataBytes)
-        }.otherwise {
+        } else {
             logMessage("戒指未授权情绪，跳过不解析")
         }
         pktCacheList.pktList.clear()

@@ -75,7 +75,7 @@ object BeRawDataUtilX {
                                     val dataPointNow: SinwoRawDataPktMcsin? = dataMap[recordIndex]
                                     // Resend only if this index has not been acked yet and its
                                     // packet is still missing.
-                                    if (senderAckRecord == recordIndex || !(dataPointNow == null || (dataPointNow is List<*> && dataPointNow.isEmpty()))) {
+                                    if (senderAckRecord == recordIndex || dataPointNow != null) {
                                         logInfo("===》已经执行过对包senderAckRecord:${senderAckRecord},recordIndex:${recordIndex} 的ack操作。不再发送", TAG)
                                     } else {
                                         logInfo("--->执行超时重发。要马上把第:${recordIndex}包通过cc23发出..senderAckRecord:${senderAckRecord}", TAG)
@@ -116,7 +116,7 @@ object BeRawDataUtilX {
                     if(BeDataReceive.isNullOrZeroBytes(preDataBytes)){
                         pktList.removeLast()
                     }else{
-                        pktList.last().list[8]=trimTrailingFF(preDataBytes)
+                        pktList.last().list = pktList.last().list.toMutableList().also { it[8] = preDataBytes.trimTrailingFF() }
                     }
                 }
                 cancelJobs()
@@ -147,12 +147,12 @@ object BeRawDataUtilX {
     }
 
     private fun sendAckResult(dataType:Int,datetime:Long, ackPktNum:Int,result:Int ){
-        BtHelper.sendEcg(ByteUtil.concatAll(
+        BtHelper.sendEcgRequest(ByteUtil.concatAll(
             byteArrayOf(0xC8.toByte() , 0x25.toByte()),
             AizoComUtil.getTimeByte(datetime),
-            toByteBig(dataType, 1),
-            toByteBig(ackPktNum, 2),
-            toByteBig(result, 1),
+            dataType.toByteBig(1),
+            ackPktNum.toByteBig(2),
+            result.toByteBig(1),
         ),"");
     }
 
@@ -161,11 +161,11 @@ object BeRawDataUtilX {
      * bytes in all.
      */
     private fun sendAckShort(dataType:Int,datetime:Long, ackPktNum:Int ){
-        BtHelper.sendEcg(ByteUtil.concatAll(
+        BtHelper.sendEcgRequest(ByteUtil.concatAll(
             byteArrayOf(0xC8.toByte() , 0x23.toByte()),
             AizoComUtil.getTimeByte(datetime),
-            toByteBig(dataType, 1),
-            toByteBig(ackPktNum, 2),
+            dataType.toByteBig(1),
+            ackPktNum.toByteBig(2),
         ),"");
     }
 
@@ -182,7 +182,7 @@ object BeRawDataUtilX {
         cancelWaitJob()
         // C824 needs 13 bytes: header 2, time 6, type 1 and two 2-byte numbers.
         if (bytes. size < 13) return
-        val rawDataTransferOverBytesList = split(bytes,2,6,1,2,2);
+        val rawDataTransferOverBytesList = bytes.split(2,6,1,2,2);
         //端上的时间为空包，不处理。异常了
         if(BeDataReceive.isNullOrZeroBytes(rawDataTransferOverBytesList[1])  ){
             return;
@@ -193,8 +193,8 @@ object BeRawDataUtilX {
             return
         }
         val dateTime=AizoComUtil.getTimeLong(rawDataTransferOverBytesList[1])
-        val dataType = toIntBig(rawDataTransferOverBytesList[2])
-        val ackPktNum= toIntBig(rawDataTransferOverBytesList[3])
+        val dataType = rawDataTransferOverBytesList[2].toIntBig()
+        val ackPktNum= rawDataTransferOverBytesList[3].toIntBig()
         //通过最后一包的包号和整体的完整包号长度，判断是否丢失了数据。
         if(pktList.size==ackPktNum){
             sendAckResult(dataType, dateTime, ackPktNum, 1)
@@ -211,14 +211,14 @@ object BeRawDataUtilX {
         // Fixed fields are header 2, time 6, type 1, ack frequency 1, start number 2, current
         // number 2, last flag 1 and length 1, totalling 16 bytes, so list[8] holds whatever
         // payload follows.
-        val list = split(bytes,2,6,1,1,2,2,1,1,bytes.size-16);
+        val list = bytes.split(2,6,1,1,2,2,1,1,bytes.size-16);
         val dateTime=AizoComUtil.getTimeLong(list[1]);
-        val dataType = toIntBig(list[2])
-        val pktAckFreq= toIntBig(list[3])
-        val pktStartNum= toIntBig(list[4])
-        val curPktNum= toIntBig(list[5])
-        val isLastPkt= toIntBig(list[6])
-        val dataLength= toIntBig(list[7]);
+        val dataType = list[2].toIntBig()
+        val pktAckFreq= list[3].toIntBig()
+        val pktStartNum= list[4].toIntBig()
+        val curPktNum= list[5].toIntBig()
+        val isLastPkt= list[6].toIntBig()
+        val dataLength= list[7].toIntBig();
         // 发现当第二包是长度为0没有数据的包，但是不是最后一包的时候。其实不需要做任何处理
         if(dataLength<=0&&isLastPkt==0){
             logInfo("===》数据小于0.不加入处理",TAG)
@@ -240,7 +240,7 @@ object BeRawDataUtilX {
         var data= byteArrayOf();
         for(i in 0 until pktList.size){
             val pktNo= pktList[i].curPktNum;
-            val dataLength= toIntBig(pktList[i].list[7])
+            val dataLength= pktList[i].list[7].toIntBig()
             // Payloads are joined in pktList order. The actual payload size is used; dataLength is
             // only logged.
             data=ByteUtil.concatAll(data,pktList[i].list[8])

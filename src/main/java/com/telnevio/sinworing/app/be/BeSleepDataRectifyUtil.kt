@@ -49,7 +49,7 @@ object BeSleepDataRectifyUtil {
                     sleepDetails.removeAt(index)
                 } else {
                     val sleepMode = sleepDetails[index].mode
-                    if (sleepMode == AppConstants.wakeMode()) {
+                    if (sleepMode == AppConstants.awakeMode()) {
                         flag = true
                     }
                     index++
@@ -212,7 +212,7 @@ object BeSleepDataRectifyUtil {
 
         val sleepTotal = SleepTotal()
         sleepTotal.apply {
-            this.address = getMac()
+            this.address = getDeviceMac()
             // The night's id is its start timestamp, so the same night recorded twice gets the
             // same sleepId.
             this.sleepId = startTime
@@ -227,9 +227,9 @@ object BeSleepDataRectifyUtil {
             this.awakeTimes = awakeTimes
             // Spans first to last timestamp and includes unknown and other modes that have no
             // bucket of their own.
-            this.sleepAllTime = ((endTime - startTime) / (1000 * 60f)).toIntValue()
+            this.sleepAllTime = ((endTime - startTime) / (1000 * 60f)).toIntValue().toLong()
             this.sleepData = BeDataUtil.getDayStartAdjusted(startTime)
-            this.dateTime = toDayIndex(startTime)
+            this.dateTime = startTime.toDayIndex()
             this.type = 0       //夜间睡眠默认为0
             this.sleepType = AppConstants.defaultSleepType()
         }
@@ -237,8 +237,8 @@ object BeSleepDataRectifyUtil {
             "生成新的睡眠综合数据, sleepId：${sleepTotal.sleepId}, " +
                     "sleepDate：${sleepTotal.sleepData}, " +
                     "日期：${TimeUtil.formatTime(sleepTotal.sleepData)}, " +
-                    "开始时间：${formatDate(sleepTotal.startTime, "yyyy/MM/dd HH:mm:ss")}, " +
-                    "结束时间：${formatDate(sleepTotal.endTime, "yyyy/MM/dd HH:mm:ss")}, " +
+                    "开始时间：${sleepTotal.startTime.formatDate("yyyy/MM/dd HH:mm:ss")}, " +
+                    "结束时间：${sleepTotal.endTime.formatDate("yyyy/MM/dd HH:mm:ss")}, " +
                     "总时长：${sleepTotal.sleepAllTime}, " +
                     "深睡：${sleepTotal.deep}, " +
                     "浅睡：${sleepTotal.light}, " +

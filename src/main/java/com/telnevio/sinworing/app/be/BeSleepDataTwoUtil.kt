@@ -26,18 +26,18 @@ import java.util.Collections
  */
 object BeSleepDataTwoUtil {
     private val sleepTotalLazy = lazy {
-        Collections.synchronizedMap(HashMap<Long, SleepTotal>())
+        Collections.synchronizedMap(HashMap<Long, SleepTotal?>())
     }
     private val sleepDetailLazy = lazy {
-        Collections.synchronizedMap(HashMap<Long, MutableList<SleepDetail>>())
+        Collections.synchronizedMap(HashMap<Long, MutableList<SleepDetail>?>())
     }
 
     private val sleepNapLazy = lazy {
         Collections.synchronizedMap(HashMap<Long, MutableList<SleepNaps>>())
     }
 
-    private val sleepTotalMap: MutableMap<Long, SleepTotal> get() = sleepTotalLazy.value
-    private val sleepDetailMap: MutableMap<Long, MutableList<SleepDetail>> get() = sleepDetailLazy.value
+    private val sleepTotalMap: MutableMap<Long, SleepTotal?> get() = sleepTotalLazy.value
+    private val sleepDetailMap: MutableMap<Long, MutableList<SleepDetail>?> get() = sleepDetailLazy.value
     private val sleepNapMap: MutableMap<Long, MutableList<SleepNaps>> get() = sleepNapLazy.value
 
     /**
@@ -164,8 +164,8 @@ object BeSleepDataTwoUtil {
                         total.sleepData
                     )
                 }, " +
-                        "开始时间：${formatDate(total.startTime, "yyyy/MM/dd HH:mm:ss")}, " +
-                        "结束时间：${formatDate(total.endTime, "yyyy/MM/dd HH:mm:ss")}, " +
+                        "开始时间：${total.startTime.formatDate("yyyy/MM/dd HH:mm:ss")}, " +
+                        "结束时间：${total.endTime.formatDate("yyyy/MM/dd HH:mm:ss")}, " +
                         "总时长：${total.sleepAllTime}, 深睡：${total.deep}, 浅睡：${total.light}, 眼动：${total.rem}, 清醒：${total.awake}, 清醒次数：${total.awakeTimes}"
             )
         }
@@ -318,7 +318,7 @@ object BeSleepDataTwoUtil {
                 val sleepDate = BeDataUtil.getDayStartAdjusted(startTime)
 
                 val nap = SleepNaps().apply {
-                    this.address = getDeviceAddress()
+                    this.address = getDeviceMac()
                     this.type = type
                     this.sleepId = startTime
                     this.startTime = startTime
@@ -327,7 +327,7 @@ object BeSleepDataTwoUtil {
                     this.dateTime = startTime.toDayIndex()
                     this.sleepDate = sleepDate
 
-                    this.sleepType = AppConstants.BOTM()
+                    this.sleepType = AppConstants.defaultNapsSleepType()
                 }
                 logDebug(
                     "零星小睡数据, sleepId=$startTime, sleepDate=$sleepDate, " +
@@ -405,7 +405,7 @@ object BeSleepDataTwoUtil {
 
             return SleepDetail().apply {
                 this.timeInMillis = cal.timeInMillis
-                this.address = getDeviceAddress()
+                this.address = getDeviceMac()
                 // Mode is the low four bits 28-31 and flag is bit 27 of the state word.
                 this.mode = stateStr.substring(28, 32).binaryToBytes().toIntBig()
                 this.flag = stateStr.substring(27, 28).binaryToBytes().toIntBig()

@@ -9,6 +9,7 @@ import com.obdevex.aizo.util.AizoComUtil
 import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.bean.authentication.SinwoThe3rdAuthInfosin
 import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 import com.telnevio.sinworing.app.util.The3rdAuthUtil
 
@@ -19,7 +20,7 @@ object BleBloodGluDataUtil {
      */
     val offsets = mutableListOf<Int>()
 
-    var authInfo = The3rdAuthUtil.getAuthInfoByModel(1)
+    var authInfo = The3rdAuthUtil.getAuthInfoByModel(1) ?: SinwoThe3rdAuthInfosin()
         private set
 
     private fun refreshData() {
@@ -70,7 +71,7 @@ object BleBloodGluDataUtil {
             // Models outside 1..gluAuthInfo2.size fall back to model 1.
             val realModel = if (model in 1..LocalSave.gluAuthInfo.size) model else 1
 
-            authInfo = The3rdAuthUtil.getAuthInfoByModel(realModel)
+            authInfo = The3rdAuthUtil.getAuthInfoByModel(realModel) ?: SinwoThe3rdAuthInfosin()
 
             // 数据，可能一个或多个
             val data = list[8]

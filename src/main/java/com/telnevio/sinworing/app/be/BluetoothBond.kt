@@ -26,14 +26,14 @@ class BluetoothBond {
         // Addresses match ignoring case and leading or trailing whitespace; the listener fires
         // once, then the pair is cleared.
         if (device != null && isReady() && device.address.trim { it <= ' ' }.lowercase(Locale.getDefault()) == this.device!!.address.trim { it <= ' ' }.lowercase(Locale.getDefault())) {
-            listener?.success()
+            listener?.onBondSuccess()
             reset()
         }
     }
 
     fun onBondFailure(device: BluetoothDevice?) {
         if (device != null && isReady() && device.address.trim { it <= ' ' }.lowercase(Locale.getDefault()) == this.device!!.address.trim { it <= ' ' }.lowercase(Locale.getDefault())) {
-            listener?.failure()
+            listener?.onBondFailure()
             reset()
         }
     }

@@ -29,7 +29,12 @@ object BtHelper{
 
     private var device: BluetoothDevice? = null
 
+    @get:JvmName("timeoutMillis")
     val timeout = 10000L
+
+    fun getTimeout() = timeout
+
+    val cmdTimeout get() = timeout
 
     private var commend: AizoBtCommend? = null
 
@@ -42,14 +47,32 @@ object BtHelper{
     private val mode = 492
 
 
+    @get:JvmName("connectStatusLive")
     val connectStatus = MutableLiveData<ConnectStatus>()
+
+    fun getConnectStatus() = connectStatus
+
+    val connectStatusLiveData get() = connectStatus
     val connectFlag = MutableLiveData<Boolean>()
+    @get:JvmName("reconnectStateChangeLive")
     val reconnectStateChange: UnPeekLiveData<Boolean> by lazy { UnPeekLiveData<Boolean>() }
+
+    fun getReconnectStateChange() = reconnectStateChange
     //正在连接
     val connectingState = MutableLiveData<Boolean>()
+    @set:JvmName("updateConnectBlocked")
     var connectBlocked = false
+
+    fun isConnectBlocked() = connectBlocked
+
+    fun setConnectBlocked(blocked: Boolean) {
+        connectBlocked = blocked
+    }
     //重连状态 0 未进入重连 1 进入第一次重连 2 进入第二次重连
+    @get:JvmName("reconnectStateNow")
     var reconnectState: Int = 0
+
+    fun getReconnectState() = reconnectState
     var authListener: OnBtAuthListener? = null
     var synchListener: OnBtSynchListener? = null
 
@@ -259,6 +282,9 @@ object BtHelper{
         return commend?.requestHex(requestParam, callBackCmd, commend!!.HEX_WRITE_STR_ECG)
     }
 
+    fun request(requestParam: ByteArray, callBackCmd: ByteArray, channel: String): ByteArray? =
+        requestWithCallbackChannel(requestParam, callBackCmd, channel)
+
     fun requestWithCmd(requestParam: ByteArray, callBackCmd: Int): ByteArray? {
         return commend?.requestHex(requestParam, callBackCmd.toByteBig())
     }
@@ -292,6 +318,27 @@ object BtHelper{
         commend?.requestHex(requestParam, commend!!.HEX_WRITE_STR_ECG)
     }
 
+
+    /** The ring's OTA readiness: byte 2 is 0 when it can take a firmware, else the reason it cannot. */
+    fun queryOtaState(): ByteArray? = commend?.requestHex(byteArrayOf(0x81.toByte(), 0x4A), byteArrayOf(0x81.toByte(), 0x5A))
+
+    fun readOtaStatus(): ByteArray? = queryOtaState()
+
+    /** Waits while connected until the ring reports it can take a firmware. */
+    fun checkVersionReady(): Boolean {
+        while (isConnected) {
+            if (queryOtaState()?.getOrNull(2)?.toInt() == 0) return true
+            Thread.sleep(200)
+        }
+        return false
+    }
+
+    /** Drops the link to [mac] if it is the current one. */
+    fun removeDevice(mac: String) {
+        if (commend?.mac != mac) return
+        disconnect2()
+        commend = null
+    }
 
     fun disconnect2() {
         try {

@@ -217,7 +217,7 @@ object BtUtil {
     }
 
     private fun runBackground(action: () -> Unit, timeMilliSeconds: Long) {
-        ThreadUtils.J5USNb2HB4M2V(
+        ThreadUtils.executeByIoWithDelay(
             object : ThreadUtils.SimpleTask<Unit>() {
                 override fun doInBackground() {
                     action()

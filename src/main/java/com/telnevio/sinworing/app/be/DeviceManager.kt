@@ -142,7 +142,7 @@ object DeviceManager {
         logInfo("初始化视频触控快慢模式！")
         // Runs once per bound ring because the flag is cleared below, and unbindDevice sets it
         // back to true.
-        if (LocalData.getFirstQuickVideoOpMode()) {
+        if (LocalData.firstQuickVideoOpMode) {
             // With a Chinese language, XIAOMI gets 2 and other brands get 1. Any other language
             // always gets 2.
             MultiLanguages.getLanguage().contains("ZH").yes {
@@ -164,7 +164,7 @@ object DeviceManager {
             }
             // The send is launched asynchronously, so the flag is cleared whether or not the mode
             // reaches the ring.
-            LocalData.setFirstQuickVideoOpMode(false)
+            LocalData.firstQuickVideoOpMode = false
         } else {
             logInfo("firstQuickVideoOpMode为false，已初始化过戒指的视频触控快慢模式，不再执行。")
         }
@@ -209,13 +209,13 @@ object DeviceManager {
         // 重置本地保存的设备相关设置
         LocalDevInfoUtil.resetDefaults()
         // Lets initVideoTouchMode choose the touch mode again for the next bound ring.
-        LocalData.setFirstQuickVideoOpMode(true)
+        LocalData.firstQuickVideoOpMode = true
         // Each warning threshold is reset to the first entry of its built list.
-        LocalSave.warningHrHighest = CacheData.buildWarningList(AppConstants.HR_HIGHEST_WARNING_TYPE).first()
-        LocalSave.warningHrLowest = CacheData.buildWarningList(AppConstants.HR_LOWEST_WARNING_TYPE).first()
-        LocalSave.warningBoLowest = CacheData.buildWarningList(AppConstants.BO_LOWEST_WARNING_TYPE).first()
-        LocalSave.warningTempHighest = CacheData.buildWarningList(AppConstants.TEMP_HIGHEST_WARNING_TYPE).first()
-        LocalSave.warningPrHighest = CacheData.buildWarningList(AppConstants.PR_HIGHEST_WARNING_TYPE).first()
+        LocalSave.warningHrHighest = CacheData.buildWarningList(AppConstants.hrHighestType()).first()
+        LocalSave.warningHrLowest = CacheData.buildWarningList(AppConstants.hrLowestType()).first()
+        LocalSave.warningBoLowest = CacheData.buildWarningList(AppConstants.boLowestType()).first()
+        LocalSave.warningTempHighest = CacheData.buildWarningList(AppConstants.tempHighestType()).first()
+        LocalSave.warningPrHighest = CacheData.buildWarningList(AppConstants.prHighestType()).first()
         LocalSave.enableCallReminder = false
         LocalSave.enableSysEvent = false
         logInfo("解绑戒指成功，重置视频触控快慢模式设置标志")
