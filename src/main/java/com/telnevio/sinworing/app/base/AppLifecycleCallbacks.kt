@@ -7,7 +7,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.sinwoext.pushActivity
 import com.telnevio.sinworing.app.sinwoext.removeActivity
-import com.telnevio.sinworing.app.sinwoext.setEnabled
+import com.telnevio.sinworing.app.sinwoext.enabled
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 
@@ -27,7 +27,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     private var showCount = 0
 
     fun handleAppResume(activity: Activity) {
-        setEnabled(true)
+        enabled = true
         "App回到前台".logInfo()
         BtHelper.instance.checkReconnect()
         // isFirst is true only while exactly one activity is started.
@@ -38,7 +38,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     fun handleAppBackground() {
-        setEnabled(false)
+        enabled = false
         "App退到后台".logInfo()
     }
 
@@ -69,7 +69,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         showCount++
         if (showCount > 0) {
             foreground = true
-            setEnabled(true)
+            enabled = true
             if (activityState == 1) {
                 activityState = 2
                 handleAppResume(activity)
