@@ -80,7 +80,7 @@ class HeartRateMainCardView @JvmOverloads constructor(
     }
 
     private fun showEmptyState() {
-        binding.avgHr.setValue("--").setUnit("").refresh()
+        binding.avgHr.setDescText("--").setDesc("").refresh()
         binding.heartRateDate.setText(R.string.null_data)
         binding.hrChart.invalidate()
         binding.hrChart.setData(mutableListOf())
@@ -88,7 +88,7 @@ class HeartRateMainCardView @JvmOverloads constructor(
 
     private fun bindData(data: SinwoHeartRateMcsin) {
         "updateData".logDebug()
-        binding.avgHr.setValue(data.avgHr.toString()).setUnit(" bpm").refresh()
+        binding.avgHr.setDescText(data.avgHr.toString()).setDesc(" bpm").refresh()
         binding.heartRateDate.text = TimeUtil.formatRelativeDayTime(data.time)
         binding.hrChart.visible()
         data.hrList.toJsonString.logVerbose("data.hrList")

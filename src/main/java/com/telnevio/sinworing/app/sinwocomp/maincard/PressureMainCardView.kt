@@ -77,7 +77,7 @@ class PressureMainCardView @JvmOverloads constructor(
     }
 
     private fun showEmptyState() {
-        binding.avgPressure.setValue("--").setUnit("").refresh()
+        binding.avgPressure.setDescText("--").setDesc("").refresh()
         binding.pressureDate.setText(R.string.null_data)
         binding.pressureChart.setIntData(mutableListOf())
         // bindData sets the other icon, so both paths must set one to avoid leaving a stale image.
@@ -85,7 +85,7 @@ class PressureMainCardView @JvmOverloads constructor(
     }
 
     private fun bindData(data: SinwoPressureMcsin) {
-        binding.avgPressure.setValue(data.avgP.toString()).setUnit("").refresh()
+        binding.avgPressure.setDescText(data.avgP.toString()).setDesc("").refresh()
         binding.pressureDate.text = TimeUtil.formatRelativeDayTime(data.time)
         binding.pressureChart.visible()
         binding.pressureChart.setIntData(data.stList)

@@ -298,9 +298,9 @@ class SleepHrMonthViewX @JvmOverloads constructor(
 
     fun setHrSummary(lowHr: Int, avgHr: Int) {
         binding.sleepHrxTopInfo.tvMinHr
-            .number(lowHr.toString())
-            .unit(getString2(R.string.hr_unit))
-            .build()
+            .setDescText(lowHr.toString())
+            .setDesc(getString2(R.string.hr_unit))
+            .refresh()
 
 
         binding.sleepHrxTopInfo.tvMinHrDesc.setText(
@@ -308,9 +308,9 @@ class SleepHrMonthViewX @JvmOverloads constructor(
         )
 
         binding.sleepHrxTopInfo.tvAvgHr
-            .number(avgHr.toString())
-            .unit(getString2(R.string.hr_unit))
-            .build()
+            .setDescText(avgHr.toString())
+            .setDesc(getString2(R.string.hr_unit))
+            .refresh()
 
         binding.sleepHrxTopInfo.tvAvgHrDesc.setText(
             getString2(R.string.rhr_month_avg_title)

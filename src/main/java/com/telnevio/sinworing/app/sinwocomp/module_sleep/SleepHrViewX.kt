@@ -278,13 +278,13 @@ class SleepHrViewX @JvmOverloads constructor(
     }
 
     fun setHrSummary(min: Int, avg: Int) {
-        mBind.sleepHrxTopInfo.tvMinHr.value(min.toString())
-            .unit(R.string.hr_unit.getString2())
-            .show()
+        mBind.sleepHrxTopInfo.tvMinHr.setDescText(min.toString())
+            .setDesc(R.string.hr_unit.getString2())
+            .refresh()
         mBind.sleepHrxTopInfo.tvMinHrDesc.text = R.string.rhr_week_min_title.getString2()
-        mBind.sleepHrxTopInfo.tvAvgHr.value(avg.toString())
-            .unit(R.string.hr_unit.getString2())
-            .show()
+        mBind.sleepHrxTopInfo.tvAvgHr.setDescText(avg.toString())
+            .setDesc(R.string.hr_unit.getString2())
+            .refresh()
         mBind.sleepHrxTopInfo.tvAvgHrDesc.text = R.string.rhr_week_avg_title.getString2()
     }
 

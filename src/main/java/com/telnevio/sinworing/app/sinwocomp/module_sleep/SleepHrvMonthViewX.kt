@@ -308,15 +308,15 @@ class SleepHrvMonthViewX @JvmOverloads constructor(context: Context, attrs: Attr
     fun showSummary(max: Int, avg: Int) {
 
         binding.sleepHrvxTopInfo.tvMaxHrv
-            .setValue(max.toString())
-            .setUnit(getString2(R.string.ms_unit))
-            .show()
+            .setDescText(max.toString())
+            .setDesc(getString2(R.string.ms_unit))
+            .refresh()
         binding.sleepHrvxTopInfo.tvMaxHrvDesc.text = getString2(R.string.hrv_month_max_title)
 
         binding.sleepHrvxTopInfo.tvAvgHrv
-            .setValue(avg.toString())
-            .setUnit(getString2(R.string.ms_unit))
-            .show()
+            .setDescText(avg.toString())
+            .setDesc(getString2(R.string.ms_unit))
+            .refresh()
         binding.sleepHrvxTopInfo.tvAvgHrvDesc.text = getString2(R.string.hrv_month_avg_title)
 
     }

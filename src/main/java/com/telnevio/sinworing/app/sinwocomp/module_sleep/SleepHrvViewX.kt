@@ -267,9 +267,9 @@ class SleepHrvViewX @JvmOverloads constructor(
 
     fun setHrvSummary(max: Int, avg: Int) {
         mBind.sleepHrvxTopInfo.run {
-            tvMaxHrv.value(max.toString()).unit(getString2(R.string.ms_unit)).build()
+            tvMaxHrv.setDescText(max.toString()).setDesc(getString2(R.string.ms_unit)).refresh()
             tvMaxHrvDesc.text = getString2(R.string.hrv_week_max_title)
-            tvAvgHrv.value(avg.toString()).unit(getString2(R.string.ms_unit)).build()
+            tvAvgHrv.setDescText(avg.toString()).setDesc(getString2(R.string.ms_unit)).refresh()
             tvAvgHrvDesc.text = getString2(R.string.hrv_week_avg_title)
         }
     }

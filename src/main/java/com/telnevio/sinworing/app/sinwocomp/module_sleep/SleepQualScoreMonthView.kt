@@ -178,9 +178,9 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
             // Every entry handed to setData must carry a HealtherData as its data, because the
             // score and date readout is built from it.
             val healtherData = entry?.data as HealtherData
-            binding.sleepQuaSocre.value("${healtherData.sleepScore}")
-                .unit(R.string.sleep_quality_score_unit.getString2())
-                .build()
+            binding.sleepQuaSocre.setDescText("${healtherData.sleepScore}")
+                .setDesc(R.string.sleep_quality_score_unit.getString2())
+                .refresh()
             binding.sleepDate.text = TimeUtil.formatSlashDatePadded(healtherData.timeInMillis)
             binding.sleepQualityChartLayTouchParentLayout.setVisible()
             binding.sleepQualityTouchLay.setVisible()

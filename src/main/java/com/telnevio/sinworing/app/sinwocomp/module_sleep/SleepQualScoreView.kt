@@ -261,8 +261,8 @@ class SleepQualScoreView @JvmOverloads constructor(context: Context, attrs: Attr
 
         // show the selected entry's score and date
         val healtherData = entry?.data as HealtherData
-        mBind.sleepQuaSocre.text(healtherData.sleepScore.toString())
-            .append(getString2(R.string.sleep_quality_score_unit)).build()
+        mBind.sleepQuaSocre.setDescText(healtherData.sleepScore.toString())
+            .setDesc(getString2(R.string.sleep_quality_score_unit)).refresh()
 
         mBind.sleepDate.text = TimeUtil.formatSlashDatePadded(healtherData.timeInMillis)
 

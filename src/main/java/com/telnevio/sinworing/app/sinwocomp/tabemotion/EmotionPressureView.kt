@@ -74,7 +74,7 @@ class EmotionPressureView @JvmOverloads constructor(
         } else {
             highlightTouchLay(binding.pressureTouchLay)
             val data = e.data as Mood
-            binding.touchPressure.setValueText("${e.y.toInt()}").refresh()
+            binding.touchPressure.setDescText("${e.y.toInt()}").refresh()
             binding.touchPressureDesc.text = MoodAlgorithm.describe(e.y.toInt())
             binding.touchTime.text = TimeUtil.formatHourMinute(data.datetime)
             // place the touch info box relative to the touched x position

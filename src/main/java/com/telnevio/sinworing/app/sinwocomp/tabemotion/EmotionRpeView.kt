@@ -43,7 +43,7 @@ class EmotionRpeView : BlackBaseRoundView {
             val mood = touchEntry.data as Mood
 
             setTouchLayVisibility(binding.rpeTouchLay)
-            binding.touchRpe.setValueText(UiUtil.formatValue(touchEntry.x)).show()
+            binding.touchRpe.setDescText(UiUtil.formatValue(touchEntry.x)).refresh()
             binding.touchRpeDesc.setText(MoodAlgorithm.rpeDescription(touchEntry.x))
             binding.touchTime.setText(TimeUtil.formatHourMinute(mood.datetime))
             // Offsets the 88dp overlay 36dp to the left of the touched point's distance.

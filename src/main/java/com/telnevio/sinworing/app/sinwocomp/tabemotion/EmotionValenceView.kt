@@ -31,7 +31,7 @@ class EmotionValenceView @JvmOverloads constructor(context: Context, attrs: Attr
             val value = e.data as Long
 
             // Valence is shown without a unit.
-            binding.touchValence.setValueText(UiUtil.formatValue(e.x)).setUnit("").show()
+            binding.touchValence.setDescText(UiUtil.formatValue(e.x)).setDesc("").refresh()
             binding.touchValenceDesc.setText(MoodAlgorithm.valenceDescription(e.x))
             binding.touchTime.setText(TimeUtil.formatHourMinute(value))
             // Offsets the overlay 50dp to the left of the touched x.
