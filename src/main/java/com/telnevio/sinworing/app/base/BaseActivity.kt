@@ -31,14 +31,14 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseSimpleAc
         super.attachBaseContext(MultiLanguages.attach(newBase))
     }
 
-    override fun showTitleBar(): Boolean = true
+    override fun hasTitleBar(): Boolean = true
 
     override fun initTitleBar() {
         super.initTitleBar()
         titleView?.run {
             setBackgroundColor(getResColor(R.color.transparent))
             setTextColor(getResColor(R.color.page_title_color))
-            leftIconRes = R.drawable.sinwo_ic_title_left
+            setLeftIconRes(R.drawable.sinwo_ic_title_left)
         }
     }
 
@@ -52,9 +52,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseSimpleAc
     override fun onPause() {
         super.onPause()
 
-        // The service is only started after LocalSave.agree2 is set, and only when it isn't
+        // The service is only started after LocalSave.agree is set, and only when it isn't
         // already running.
-        if (LocalSave.agree2 && !ServiceUtils.isServiceRunning(BluetoothService::class.java)) {
+        if (LocalSave.agree && !ServiceUtils.isServiceRunning(BluetoothService::class.java)) {
             App.getAppInstance().startBluetoothService()
         }
     }
@@ -64,7 +64,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseSimpleAc
         "------------->BaseActvivty Service:${ServiceUtils.isServiceRunning(BluetoothService::class.java)}".logDebug()
         // The same check runs on resume, so a service that stopped while the app was away is
         // started again.
-        if (LocalSave.agree2 && !ServiceUtils.isServiceRunning(BluetoothService::class.java)) {
+        if (LocalSave.agree && !ServiceUtils.isServiceRunning(BluetoothService::class.java)) {
             App.getAppInstance().startBluetoothService()
         }
     }
