@@ -9,7 +9,7 @@ private class BirthdayPickedListener(private val ac: BloodGluMeasureAc) :
     Function1<Long, Unit> {
     override fun invoke(v: Long) {
         // Stores the picked value as text via formatDashDate, then redraws the info views.
-        ac.peekLocalInfo().apply { birthday = TimeUtil.formatDashDate(v) }
+        ac.localInfo.apply { birthday = TimeUtil.formatDashDate(v) }
         ac.refreshInfoViews()
     }
 }

@@ -10,7 +10,7 @@ import com.brinobex.product.ext.getString2
 import com.brinobex.product.ext.setVisible
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseActivity
-import com.telnevio.sinworing.app.bean.BloodGluWeekPreviewBean
+import com.telnevio.sinworing.app.bean.vuSBloodGluWeekPreviewBean
 import com.telnevio.sinworing.app.databinding.AcBloodGluDetailBinding
 import com.telnevio.sinworing.app.room.bean.BloodGluTotal
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
@@ -30,7 +30,7 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
 
     private val aWeekDetailAdapter by lazy { BloodGluWeekPreviewAdapter() }
 
-    private val weekPreviewList = arrayListOf<BloodGluWeekPreviewBean>()
+    private val weekPreviewList = arrayListOf<vuSBloodGluWeekPreviewBean>()
 
     override fun onInit(savedInstanceState: Bundle?) {
         binding.rvBloodGlu.apply {
@@ -41,8 +41,8 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
                 false
             )
         }
-        viewModel.loadWeekLast()
-        viewModel.loadTrendData()
+        viewModel.getWeekLast()
+        viewModel.getTrendData()
         setWeekPreview()
     }
 
@@ -93,7 +93,7 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
                     val firstOfRecords = BloodGluHelp.queryRecordForDay(timestamp)?.firstOrNull()
 
                     weekPreviewList.add(
-                        BloodGluWeekPreviewBean(
+                        vuSBloodGluWeekPreviewBean(
                             weekday,
                             hasBloodPressure,
                             isToday,

@@ -81,7 +81,7 @@ object BloodGluHelp {
      * The query end is the next midnight minus one second, so a day starting at 0 covers 0 to
      * 86,399,000 ms.
      */
-    suspend fun queryRecordForDay(timestamp: Long) = RoomDb.getBloodSugarTotalDao()
+    suspend fun queryRecordForDay(timestamp: Long) = RoomDb.bloodSugarTotalDao
         .getRecordByDate(timestamp, timestamp + MILLIS_PER_DAY - 1000)
 
     fun findKeyInDay(keys: Set<Long>, timestamp: Long): Long? {
@@ -168,7 +168,7 @@ object BloodGluHelp {
         // The window runs back seven full days and includes both ends; a null result counts as
         // zero, and at least two distinct dates are required.
         val fullWeek = 7 * MILLIS_PER_DAY
-        return (RoomDb.getBloodSugarTotalDao()
+        return (RoomDb.bloodSugarTotalDao
             .getRecordByDate(timestamp - fullWeek, timestamp)
             ?.distinctBy { it.date }?.size ?: 0) >= 2
     }

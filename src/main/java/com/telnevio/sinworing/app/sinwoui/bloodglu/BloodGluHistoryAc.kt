@@ -44,7 +44,7 @@ class BloodGluHistoryAc : BaseActivity<BaseViewModel, AcBloodGluHistoryBinding>(
             // One records query per month, run off the main thread. The list is filled here and
             // only handed to the adapter after this finishes.
             runOnDefault {
-                result.forEachIndexed { index, date ->
+                result?.forEachIndexed { index, date ->
                     val records = RoomDb.bloodSugarTotalDao.getRecordByYm(
                         yearMonth,
                         date

@@ -50,16 +50,16 @@ import kotlinx.coroutines.launch
 
 class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBinding>()  {
     //测量按钮状态：1 测量中，2 点击后退出页面，3 处理异常
-    private var flowState = 0
+    internal var flowState = 0
 
     //为 true 时处理失败直接显示失败页面
-    private var processError = false
+    internal var processError = false
 
     //是否是两小时饭后
     private var within2HrsMeal: Boolean? = null
 
     //测量开始时间
-    private var measureStartTime: Long = 0
+    internal var measureStartTime: Long = 0
 
     //是否禁食8h
     private var isFasting8h: Boolean? = null
@@ -76,14 +76,14 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         }
     }
 
-    private var localInfo: SinwoLocalInfosin = LoginManager.getGluUserInfo()
-    private var heightUnit = LocalData.lengthUnit
-    private var weightUnit = LocalData.weightUnit
+    internal var localInfo: SinwoLocalInfosin = LoginManager.getGluUserInfo()
+    internal var heightUnit = LocalData.lengthUnit
+    internal var weightUnit = LocalData.weightUnit
 
 
     override fun initObserver() {
 
-        LiveDataConstants.gluInfoRefresh.FVLu0EXXlnaKW92GAR5NOotprlgn7(this) { _ ->
+        LiveDataConstants.gluInfoRefresh.observe(this) { _ ->
             lifecycleScope.launch(Dispatchers.Main) {
                 // Reloads the stored info when another screen changes it, so this form does not
                 // show stale values.
@@ -93,7 +93,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         }
     }
 
-    private fun updateProgress(progress: Int) {
+    internal fun updateProgress(progress: Int) {
         binding.bloodGluProgressView.tvProgress.setValue(progress.toString()).setUnit("%").build()
         binding.bloodGluProgressView.progress.progress = progress
     }
@@ -102,7 +102,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
     /**
      * 进度条
      */
-    private val animator by lazy {
+    internal val animator by lazy {
         ValueAnimator.ofInt(0, 100).apply {
             addUpdateListener { animation ->
                 val progress = animation.animatedValue as Int
@@ -153,7 +153,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
     }
 
     //无权限弹窗
-    private val noGlupermissonDia by lazy {
+    internal val noGlupermissonDia by lazy {
         CommonDialog(this).apply {
             setContentResId(R.string.ring_mac_no_permission_dia_desc)
             setOkResId(R.string.understood)
@@ -228,7 +228,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             birthDia.setBirthday(if (localInfo.birthday.isEmpty()) {
                 // The L makes the product a Long. One day is 86,400,000 ms, so 365 days is
                 // 31,536,000,000 ms, which would overflow an Int (max 2,147,483,647).
-                toStartOfDay(System.currentTimeMillis()) - (AppConstants.defaultBirthDays * (24 * 60 * 60 * 1000L))
+                System.currentTimeMillis().toStartOfDay() - (AppConstants.defaultBirthDays * (24 * 60 * 60 * 1000L))
             } else {
                 TimeUtil.parseDashDate(localInfo.birthday)
             })
@@ -306,7 +306,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         onBackPressedDispatcher.addCallback(this, onBackCallBack)
         // Unless the user chose to keep glucose user info, the stored info, the last risk level
         // and the JWT token are all cleared.
-        if (!LocalSave.isKeepGluUserInfo()) {
+        if (!LocalSave.isKeepGluUserInfo) {
             clearSessionData()
         }
         refreshInfoViews()
@@ -328,7 +328,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
     /**
      * 开始测量
      */
-    private fun startMeasure(isRetry: Boolean = false) {
+    internal fun startMeasure(isRetry: Boolean = false) {
         // On a retry the original start time is kept, so both the elapsed time and the uploaded
         // start time still cover the first attempt.
         launchIoLifecycle {
@@ -348,14 +348,14 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
      */
     private fun clearSessionData() {
         LoginManager.setGluUserInfo(null)
-        LocalSave.setLastDayRiskLevel(null)
-        LocalSave.setJwtToken(null)
+        LocalSave.lastDayRiskLevel = null
+        LocalSave.jwtToken = null
     }
 
     /**
      * 停止测量
      */
-    private suspend fun stopMeasure(finish: Boolean) {
+    internal suspend fun stopMeasure(finish: Boolean) {
         showLoading()
         val result = runOnIO { viewModel.stopMeasure() }.await()
         if (result != null) {
@@ -370,7 +370,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         binding.tvTwoMeasureTwo.setRvBackgroundColor(R.color.color_blood_glu_no.color())
     }
 
-    private fun refreshInfoViews() {
+    internal fun refreshInfoViews() {
         val info = localInfo
         binding.itemGender.setRightStr(
             if (info.gender <= 0) R.string.pleace_select.text()
@@ -399,7 +399,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         binding.btnNext.isEnabled = info.isInfoComplete()
     }
 
-    private fun updateStep(step: UiStep) {
+    internal fun updateStep(step: UiStep) {
         setViewsOnlyStep(step)
         when (step) {
             UiStep.MEASURE_BEFORE -> {
@@ -491,7 +491,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
     /**
      * 检测信息与本地和后台是否匹配，不匹配，则更新测量信息
      */
-    private suspend fun checkInfoToUpdate(type: Int = 1, info: SinwoLocalInfosin) {
+    internal suspend fun checkInfoToUpdate(type: Int = 1, info: SinwoLocalInfosin) {
         // Nothing is sent to the server when there are no saved credentials or the edited info
         // equals the stored copy. Otherwise the flow continues only if the server update
         // succeeded.
@@ -500,9 +500,9 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             true
         } else {
             showLoading()
-            val saved = runOnIO { viewModel.updateUserInfo(info) }.await()
+            val saved = runOnIO { viewModel.updateUser(info) }.await()
             if (!saved) {
-                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(getString(R.string.save_failed))
+                ToastUtils.showShort(getString(R.string.save_failed))
             }
             dismissLoading()
             saved
@@ -513,12 +513,12 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             if (LocalData.lengthUnit != heightUnit) {
                 LocalData.lengthUnit = heightUnit
                 UnitUtil.setLength(this)
-                LiveDataConstants.lengthUnitChange.I1(LocalData.lengthUnit)
+                LiveDataConstants.lengthUnitChange.postValue(LocalData.lengthUnit)
             }
             if (LocalData.weightUnit != weightUnit) {
                 LocalData.weightUnit = weightUnit
                 UnitUtil.setLength(this)
-                LiveDataConstants.weightUnitChange.I1(LocalData.weightUnit)
+                LiveDataConstants.weightUnitChange.postValue(LocalData.weightUnit)
             }
             LoginManager.updateInfoByType(type, info)
             // updateStep touches views, so it runs on the main lifecycle scope, not on the global
@@ -531,11 +531,11 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         }
     }
 
-    private fun process() {
+    internal fun process() {
         updateStep(UiStep.SHOW_PROCESSING)
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val uploadResult = viewModel.uploadBloodGlu(
+                val uploadResult = viewModel.bloodGluProcess(
                     isFasting8h!!,
                     within2HrsMeal ?: false,
                     measureStartTime
@@ -589,7 +589,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         }
     }
 
-    private enum class UiStep {
+    internal enum class UiStep {
         EDIT_INFO,
         MEASURE_BEFORE,
         MEASURING,

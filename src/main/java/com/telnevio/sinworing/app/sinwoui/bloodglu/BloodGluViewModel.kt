@@ -22,6 +22,7 @@ import com.telnevio.sinworing.app.bean.LastDayRiskLevel
 import com.telnevio.sinworing.app.bean.SinwoBloodGluTrendBarEntrysin
 import com.telnevio.sinworing.app.bean.UploadPPG
 import com.telnevio.sinworing.app.bean.UserUpdate
+import com.telnevio.sinworing.app.bean.request.PPGdata
 import com.telnevio.sinworing.app.bean.request.SinwoBSRiskAnalysisRequestsin
 import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.room.RoomDb
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 class BloodGluViewModel : BaseViewModel() {
     val dayMillis = 24 * 60 * 60 * 1000L
     private val measureType = 8
-    val weekLiveData = MutableLiveData<List<BloodGluTotal?>?>()
+    val weekLiveData = MutableLiveData<BloodGluTotal?>()
     val trendLiveData = MutableLiveData<List<SinwoBloodGluTrendBarEntrysin>?>()
     val measureLiveData = MutableLiveData<List<SinwoBloodGluTrendBarEntrysin>?>()
     // 少于该样本数不上传
@@ -75,7 +76,7 @@ class BloodGluViewModel : BaseViewModel() {
             "nBit" to bean.nBit,
             "" to bean.ppgData
         )
-        val response = runOnDefault { uploadPPGAlgo(pararms) }.await()
+        val response = runOnDefault { UploadPpgRequest(pararms).invoke() }.await()
         return response?.measurement_id
     }
 
@@ -99,7 +100,7 @@ class BloodGluViewModel : BaseViewModel() {
         val maxRetries = 3
         var retriesCount = 0
         do {
-            response = runOnDefault { currentDayRiskLevelAlgo(pararms) }.await()
+            response = runOnDefault { requestCurrentDayRiskLevel(pararms) }.await()
             if (response != null && response.measurement_data.measurement_id == measurementId && response.measurement_data.completed_progress) {
                 logDebug("" + response)
                 return response
@@ -127,24 +128,11 @@ class BloodGluViewModel : BaseViewModel() {
         )
         val response = runOnDefault {
             val jsonParams = params.toJson2()
-            retryQuest<GetActxaJWTToken>(jsonParams, maxRetries = 3)
+            retryQuest(3) { CreateGluUserRetryQuest(jsonParams)() }
         }.awaitOrNull()
-        if (LocalSave.getDeviceActivate().glu_activate_state.toInt() == 0) {
+        if (LocalSave.deviceActivate.glu_activate_state.toInt() == 0) {
             if (DeviceManager.watchAbout != null) {
-                runOnDefault {
-                    val pararms = DeviceManager.watchAbout?.ppgDeviceInfoParam ?: return@runOnDefault null
-                    pararms["cmd"] = "deviceGetPPGDeviceInfo"
-                    val result = retryAutoQuest(
-                        BleBloodGluDataUtil.getAutoUrl(),
-                        pararms,
-                        maxRetries = 3
-                    )
-                    if (result != null) {
-                        logDebug("服务器创建设备信息返回:$result")
-                        LocalSave.setDeviceActivate(Glu_Activate(PPG_DEVICEID, "active_state"))
-                    }
-                    result
-                }.await()
+                runOnDefault { retryQuest(3) { com.telnevio.sinworing.app.sinwoui.bloodglu.createGluUser() } }.await()
             } else {
                 logDebug("开始上报服务器失败,设备信息为空!请绑定设备获取!..")
             }
@@ -174,10 +162,7 @@ class BloodGluViewModel : BaseViewModel() {
         )
         val response = runOnDefault {
             val jsonParams = params.toJson2()
-            retryQuest<UserUpdate>(
-                jsonParams,
-                maxRetries = 3
-            )
+            retryQuest(3) { sendUpdateUserRequest(jsonParams) }
         }.awaitOrNull()
 
         return response?.status?.success == true
@@ -187,7 +172,7 @@ class BloodGluViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             weekLiveData.postValue(
                 RoomDb.bloodSugarTotalDao.queryWeekLast(
-                    toDayIndex(System.currentTimeMillis()) - 6 * dayMillis,
+                    System.currentTimeMillis().toDayIndex() - 6 * dayMillis,
                     System.currentTimeMillis()
                 )
             )
@@ -209,7 +194,7 @@ class BloodGluViewModel : BaseViewModel() {
         }
         val total = BloodGluTotal(
             measurement_id = riskLevelResult.measurement_data.measurement_id,
-            dayMacId = toDayIndex(startTime),
+            dayMacId = startTime.toDayIndex(),
             macAddress = deviceMac,
             time = startTime,
             measureDur = 5,
@@ -241,8 +226,8 @@ class BloodGluViewModel : BaseViewModel() {
         startTime: Long
     ): LastDayRiskLevel? {
         logDebug("${LocalSave.actxaUserid}")
-        val ppgList = ArrayList<Int>()
-        runOnIO { bloodGluProcessStep(startTime, ppgList) }.await()
+        val ppgList = ArrayList<PPGdata>()
+        runOnIO { addPpgChunks(startTime, ppgList) }.await()
         if (ppgList.size < minSampleCount) {
             return null
         }
@@ -308,4 +293,12 @@ class BloodGluViewModel : BaseViewModel() {
             }
         }
     }
+}
+
+/** Runs request up to maxRetries times; null when every try failed. */
+private suspend fun <T> retryQuest(maxRetries: Int, request: suspend () -> T): T? {
+    repeat(maxRetries) {
+        runCatching { return request() }.onFailure { it.logError() }
+    }
+    return null
 }

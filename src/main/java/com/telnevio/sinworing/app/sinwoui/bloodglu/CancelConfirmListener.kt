@@ -16,7 +16,7 @@ private class CancelConfirmListener(private val ac: BloodGluMeasureAc) :
         // Stopping runs on the IO dispatcher within the activity's lifecycle scope, so it is
         // cancelled once the activity is destroyed.
         ac.lifecycleScope.launch(Dispatchers.IO) {
-            ac.stopMeasureFrom(true)
+            ac.stopMeasure(true)
         }
     }
 }

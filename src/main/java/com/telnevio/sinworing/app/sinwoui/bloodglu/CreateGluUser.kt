@@ -12,13 +12,13 @@ import com.telnevio.sinworing.app.util.TimeUtil
  */
 suspend fun createGluUser() {
     // The state is set locally before the request, so it stays "1" even if activateDevice fails.
-    LocalSave.deviceActivate2.glu_activate_state = "1"
-    LocalSave.deviceActivate2.glu_activate_time =
+    LocalSave.deviceActivate.glu_activate_state = "1"
+    LocalSave.deviceActivate.glu_activate_time =
         TimeUtil.formatDateTime(System.currentTimeMillis())
     // watchAbout!! throws if it is null, after the activation fields were already changed.
     HttpRequest.activateDevice(
         DeviceManager.watchAbout!!,
-        LocalSave.deviceActivate2,
+        LocalSave.deviceActivate,
         HttpRequest.getGluActivationPath()
     )
 }

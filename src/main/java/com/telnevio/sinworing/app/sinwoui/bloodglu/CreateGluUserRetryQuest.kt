@@ -10,8 +10,8 @@ class CreateGluUserRetryQuest(
     private val requestJson: String
 ) {
     suspend operator fun invoke() : GetActxaJWTToken {
-        val address = BleBloodGluDataUtil.instance.getAuthInfo().serviceUrl
-        val port = BleBloodGluDataUtil.instance.getAuthInfo().servicePort.toInt()
+        val address = BleBloodGluDataUtil.authInfo.serviceUrl
+        val port = BleBloodGluDataUtil.authInfo.servicePort.toInt()
         logMessage("请求json字符串 =>> $requestJson")
         val socketRequest = CreateGluUserSocketRequest(address, port, requestJson)
         return withTimeoutOrNull(30000) {

@@ -57,14 +57,14 @@ class CreateGluUserSocketRequest(
                                             logMessage("token过期,准备刷新token")
                                             val map = mapOf(
                                                 "cmd" to "actxgetRefreshUserToken",
-                                                "userID" to LocalSave.actxaUserid2,
-                                                "applicationid" to BleBloodGluDataUtil.instance.getAuthInfo().applicationId,
-                                                "url" to BleBloodGluDataUtil.instance.getAuthInfo().remoteServiceUrl,
-                                                "key" to BleBloodGluDataUtil.instance.getAuthInfo().authKey,
-                                                "secret" to BleBloodGluDataUtil.instance.getAuthInfo().authKeySecret,
+                                                "userID" to LocalSave.actxaUserid,
+                                                "applicationid" to BleBloodGluDataUtil.authInfo.applicationId,
+                                                "url" to BleBloodGluDataUtil.authInfo.remoteServiceUrl,
+                                                "key" to BleBloodGluDataUtil.authInfo.authKey,
+                                                "secret" to BleBloodGluDataUtil.authInfo.authKeySecret,
                                             )
-                                            socketOutput.writeInt(toJson2(map).length)
-                                            socketOutput.write(toJson2(map).toByteArray())
+                                            socketOutput.writeInt(map.toJson2().length)
+                                            socketOutput.write(map.toJson2().toByteArray())
                                             socketOutput.flush()
                                         } else if (errorCode == "AUTH_0007") {
                                             throw NoneAccessException(msg ?: errorCode)
@@ -74,13 +74,13 @@ class CreateGluUserSocketRequest(
                                     } else if (token != null && tokenRefreshed) {
                                         // token已刷新，重新发送本次请求
                                         logMessage("已刷新token，保存token重新本地请求")
-                                        LocalSave.setJwtToken(token)
+                                        LocalSave.jwtToken = token
                                         tokenRefreshed = false // 重置token刷新标志
                                         val jsonElement = JsonParser.parseString(requestJson)
                                         if (jsonElement.isJsonObject) {
                                             jsonElement.asJsonObject.remove("jwtusertoken")
                                             jsonElement.asJsonObject.apply { addProperty("jwtusertoken", token) }
-                                            requestJson = toJson2(jsonElement.asJsonObject)
+                                            requestJson = jsonElement.asJsonObject.toJson2()
                                             logMessage("正在重试本次请求，请求json字符串 =>> $requestJson")
                                             socketOutput.writeInt(requestJson.length)
                                             socketOutput.write(requestJson.toByteArray())
@@ -101,7 +101,7 @@ class CreateGluUserSocketRequest(
                             } else {
                                 // 空响应，更新第三方认证信息后继续读取
                                 logMessage("**********更新血糖功能第三方访问和认证信息**********")
-                                runOnDefault { The3rdAuthUtil.instance.updateGluAuthInfo() }
+                                runOnDefault { The3rdAuthUtil.updateGluAuthInfo() }
                             }
                         }
                     }

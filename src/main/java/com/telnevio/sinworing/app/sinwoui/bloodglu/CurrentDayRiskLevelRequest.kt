@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * 针对当前血糖数据查询风险等级
  * */
 internal suspend fun requestCurrentDayRiskLevel(
-    requestMap: Map<String, Any>
+    requestMap: Map<String, Any?>
 ): LastDayRiskLevel {
     val jwtLaststatusRequest = requestMap.toJson2()
     val host = BleBloodGluDataUtil.authInfo.serviceUrl
@@ -67,7 +67,7 @@ internal suspend fun requestCurrentDayRiskLevel(
                                         val refreshRequestMap = mutableMapOf<String, String>()
                                         refreshRequestMap["cmd"] = "actxgetRefreshUserToken"
                                         refreshRequestMap["userID"] =
-                                            LocalSave.getActxaUserid()
+                                            LocalSave.actxaUserid.toString()
                                         refreshRequestMap["applicationid"] =
                                             BleBloodGluDataUtil.authInfo.applicationId
                                         refreshRequestMap["url"] =
@@ -86,7 +86,7 @@ internal suspend fun requestCurrentDayRiskLevel(
                                     }
                                 } else if (newJwtUserToken != null && isNeedRefreshUserToken) {
                                     logMessage("已刷新token，保存token重新本地请求 ,刷新的token =>> $newJwtUserToken")
-                                    LocalSave.setJwtToken(newJwtUserToken)
+                                    LocalSave.jwtToken = newJwtUserToken
                                     isNeedRefreshUserToken = false
                                     // 用新token替换原请求中的jwtusertoken后重发
                                     val requestJsonElement = JsonParser.parseString(json)
@@ -114,7 +114,7 @@ internal suspend fun requestCurrentDayRiskLevel(
                             }
                         } else {
                             logMessage("**********更新血糖功能第三方访问和认证信息**********")
-                            runOnDefault(EmptyResponseHandler())
+                            runOnDefault { RiskLevelAuthRefreshBlock()() }
                         }
                     }
                 }

@@ -7,7 +7,7 @@ private class DiabetesSelectedListener(private val ac: BloodGluMeasureAc) :
     Function1<Int, Unit> {
     override fun invoke(v: Int) {
         // Edits the shared local info in place; the views show it only after refresh.
-        ac.peekLocalInfo().apply { familyDiabetesHis = v }
+        ac.localInfo.apply { familyDiabetesHis = v }
         ac.refreshInfoViews()
     }
 }

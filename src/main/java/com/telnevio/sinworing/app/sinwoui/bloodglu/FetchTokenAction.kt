@@ -5,10 +5,10 @@ import com.telnevio.sinworing.app.bean.GetActxaJWTToken
 /**
  * 请求token
  */
-private class FetchTokenAction(private val ac: BloodGluMeasureAc) {
-    suspend fun run(): GetActxaJWTToken {
+internal class FetchTokenAction(private val ac: BloodGluMeasureAc) {
+    suspend fun run(): GetActxaJWTToken? {
         val vm = ac.viewModel as BloodGluViewModel
-        val info = ac.peekLocalInfo()
+        val info = ac.localInfo
         // Any failure from createGluUser propagates to the caller; nothing is caught here.
         return vm.createGluUser(info)
     }

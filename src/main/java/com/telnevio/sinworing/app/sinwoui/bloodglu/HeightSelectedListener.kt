@@ -6,10 +6,10 @@ package com.telnevio.sinworing.app.sinwoui.bloodglu
 private class HeightSelectedListener(private val ac: BloodGluMeasureAc) :
     Function2<Int, Int, Unit> {
     override fun invoke(v: Int, unit: Int) {
-        val info = ac.peekLocalInfo()
+        val info = ac.localInfo
         info.height = v
         // The unit is kept on the activity, separate from the height value stored in info.
-        ac.setHeightUnit(unit)
+        ac.heightUnit = unit
         ac.refreshInfoViews()
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.delay
  */
 private class InitObserverCoroutine(private val ac: BloodGluMeasureAc) {
     suspend fun run() {
-        ac.peekAnimator().cancel()
-        ac.updateProgressFrom(100)
+        ac.animator.cancel()
+        ac.updateProgress(100)
         // Keeps the full progress visible for one second before the result is processed.
         delay(1000)
-        ac.triggerProcessResult()
+        ac.process()
     }
 }

@@ -19,21 +19,21 @@ suspend fun BloodGluMeasureAc.loginFlow() {
             .checkAuthorizeStateByType(getDeviceMac(), The3rdAuthUtil.AuthType.GLU)
     ) {
         logDebug("该戒指未获得血糖功能授权")
-        peekNoPermissionDialog().show()
+        noGlupermissonDia.show()
     } else {
         logDebug("该戒指已获得血糖功能授权")
 
         // A stored user id means an earlier login succeeded, so local info is saved without a
         // network request.
-        if (LocalSave.getActxaUserid2() != null) {
-            peekLocalInfo().apply {
-                this@loginFlow.saveLocalInfo(info = this)
+        if (LocalSave.actxaUserid != null) {
+            localInfo.apply {
+                this@loginFlow.checkInfoToUpdate(info = this)
             }
         } else {
             showLoadDialog()
             val loginResultOri =
-                runOnDefault { NetworkUtil.getActxaJWTToken(LocalSave.getPhone()) }.awaitWith(
-                    loginResultHandler
+                runOnDefault<Any?> { FetchTokenAction(this@loginFlow).run() }.awaitWith(
+                    FetchTokenErrorLogger
                 )
             // The load dialog closes before the result is checked, so it is hidden on both success
             // and failure.
@@ -41,16 +41,16 @@ suspend fun BloodGluMeasureAc.loginFlow() {
             // A null result counts as a failed login and only shows the failure toast.
             val loginResult = loginResultOri as GetActxaJWTToken?
             if (loginResult != null) {
-                LocalSave.setJwtToken(loginResult.token)
-                LocalSave.setActxaUserid(loginResult.userID)
+                LocalSave.jwtToken = loginResult.token
+                LocalSave.actxaUserid = loginResult.userID
                 // 更新登录结果
-                LocalSave.setGluRelease(true)
+                LocalSave.gluRelease = true
 
-                peekLocalInfo().apply {
-                    this@loginFlow.saveLocalInfo(info = this)
+                localInfo.apply {
+                    this@loginFlow.checkInfoToUpdate(info = this)
                 }
             } else {
-                ToastUtils.MmHo(R.string.login_fail)
+                ToastUtils.showShort(R.string.login_fail)
             }
         }
     }

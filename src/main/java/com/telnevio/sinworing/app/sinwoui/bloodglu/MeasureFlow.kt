@@ -23,14 +23,14 @@ suspend fun BloodGluMeasureAc.startMeasureFlow(delayFirst: Boolean) {
     if (bytes != null) {
         // flowState keeps the fourth byte whatever its value. A reply shorter than four bytes
         // throws here.
-        flowState = bytes[3]
+        flowState = bytes[3].toInt()
         // 第4个字节为1时切换到测量中状态
         if (bytes[3].toInt() == 1) {
             // The start time and view updates run on the main thread.
             withContext(Dispatchers.Main) {
                 measureStartTime = System.currentTimeMillis()
-                binding.bloodGluProgressView.tvProgress.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY("0")
-                    .qA6pXEv5yrgt("%").Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg()
+                binding.bloodGluProgressView.tvProgress.setValue("0")
+                    .setUnit("%").build()
                 updateStep(BloodGluMeasureAc.UiStep.MEASURING)
             }
         }

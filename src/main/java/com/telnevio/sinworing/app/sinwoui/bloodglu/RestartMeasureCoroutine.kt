@@ -11,6 +11,6 @@ private class RestartMeasureCoroutine(private val ac: BloodGluMeasureAc) {
         vm.stopMeasure()
         // Waits 300 ms after stopping before a new measurement is requested.
         delay(300)
-        ac.requestMeasure(true)
+        ac.startMeasure(true)
     }
 }

@@ -6,7 +6,7 @@ private class RetryConfirmAction(private val activity: BloodGluMeasureAc) :
     (CommonDialog) -> Unit {
     override fun invoke(it: CommonDialog) {
         // The error flag is set first so the triggered result handling sees it.
-        activity.isProcessError = true
-        activity.triggerProcessResult()
+        activity.processError = true
+        activity.process()
     }
 }

@@ -4,6 +4,6 @@ import com.telnevio.sinworing.app.util.The3rdAuthUtil
 
 class RiskLevelAuthRefreshBlock {
     suspend operator fun invoke() {
-        The3rdAuthUtil.instance.updateGluAuthInfo()
+        The3rdAuthUtil.updateGluAuthInfo()
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun sendUpdateUserRequest(requestJson: String): UserUpdate {
     val client = SocketClient
-    val host = BleBloodGluDataUtil.instance.authInfo.serviceUrl
-    val port = BleBloodGluDataUtil.instance.authInfo.servicePort.toInt()
+    val host = BleBloodGluDataUtil.authInfo.serviceUrl
+    val port = BleBloodGluDataUtil.authInfo.servicePort.toInt()
     logDebug("请求json字符串 =>> $requestJson")
     val timeout = 30000L
     val updateUserPack = withTimeoutOrNull(timeout) {

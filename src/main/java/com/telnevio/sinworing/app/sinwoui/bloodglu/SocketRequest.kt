@@ -54,11 +54,11 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                                                 logDebug("token过期,准备刷新token")
                                                 val refreshTokenMap = mapOf(
                                                     "cmd" to "actxgetRefreshUserToken",
-                                                    "userID" to LocalSave.getActxaUserid2(),
-                                                    "applicationid" to BleBloodGluDataUtil.instance.authInfo.applicationId,
-                                                    "url" to BleBloodGluDataUtil.instance.authInfo.remoteServiceUrl,
-                                                    "key" to BleBloodGluDataUtil.instance.authInfo.authKey,
-                                                    "secret" to BleBloodGluDataUtil.instance.authInfo.authKeySecret
+                                                    "userID" to LocalSave.actxaUserid,
+                                                    "applicationid" to BleBloodGluDataUtil.authInfo.applicationId,
+                                                    "url" to BleBloodGluDataUtil.authInfo.remoteServiceUrl,
+                                                    "key" to BleBloodGluDataUtil.authInfo.authKey,
+                                                    "secret" to BleBloodGluDataUtil.authInfo.authKeySecret
                                                 )
                                                 val refreshTokenJson = refreshTokenMap.toJson2()
                                                 out.writeInt(refreshTokenJson.length)
@@ -80,7 +80,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
 
                                     tokenRes != null && retrySubmit -> {
                                         logDebug("已刷新token，保存token重新本地请求")
-                                        LocalSave.setJwtToken(tokenRes)
+                                        LocalSave.jwtToken = tokenRes
                                         retrySubmit = false
 
                                         val requestJsonObj = JsonParser.parseString(requestJson)
@@ -114,7 +114,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                         //空响应时刷新第三方认证信息，然后继续读取
                         logDebug("**********更新血糖功能第三方访问和认证信息**********")
                         runOnDefault {
-                            RefreshGluAuthInfo()
+                            refreshGluAuthInfo()
                         }
                     }
                 }

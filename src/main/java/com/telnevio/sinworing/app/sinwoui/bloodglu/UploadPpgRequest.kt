@@ -11,7 +11,7 @@ internal class UploadPpgRequest(private val map: Map<String, Any?>) {
 
     suspend fun invoke(): UploadPPG {
         val requestJson = map.toJson2()
-        val authInfo = BleBloodGluDataUtil.instance.authInfo
+        val authInfo = BleBloodGluDataUtil.authInfo
         val host = authInfo.serviceUrl
         val port = authInfo.servicePort.toInt()
         logInfo("请求json字符串 =>> $requestJson")

@@ -59,11 +59,11 @@ internal class UploadPpgSocketRequest(
                                             logInfo("token过期,准备刷新token")
                                             val refreshBody = mapOf(
                                                 "cmd" to "actxgetRefreshUserToken",
-                                                "userID" to LocalSave.getActxaUserid2(),
-                                                "applicationid" to BleBloodGluDataUtil.instance.authInfo.applicationId,
-                                                "url" to BleBloodGluDataUtil.instance.authInfo.remoteServiceUrl,
-                                                "key" to BleBloodGluDataUtil.instance.authInfo.authKey,
-                                                "secret" to BleBloodGluDataUtil.instance.authInfo.authKeySecret
+                                                "userID" to LocalSave.actxaUserid,
+                                                "applicationid" to BleBloodGluDataUtil.authInfo.applicationId,
+                                                "url" to BleBloodGluDataUtil.authInfo.remoteServiceUrl,
+                                                "key" to BleBloodGluDataUtil.authInfo.authKey,
+                                                "secret" to BleBloodGluDataUtil.authInfo.authKeySecret
                                             )
                                             val refreshText = refreshBody.toJson2()
                                             output.writeInt(refreshText.length)
@@ -83,7 +83,7 @@ internal class UploadPpgSocketRequest(
                                 } else {
                                     if (token != null && needRetryAfterTokenRefresh) {
                                         logInfo("已刷新token，保存token重新本地请求")
-                                        LocalSave.setJwtToken(token)
+                                        LocalSave.jwtToken = token
                                         needRetryAfterTokenRefresh = false
                                         val updatedRequest = JsonParser.parseString(currentJson)
                                         if (updatedRequest.isJsonObject) {

@@ -7,8 +7,8 @@ private class WeightConfirmAction(private val activity: BloodGluMeasureAc) :
         unit: Int
     ) {
         // Weight and unit are stored before the refresh so the views show the new values.
-        activity.peekLocalInfo().weight = weight
-        activity.setWeightUnit(unit)
+        activity.localInfo.weight = weight
+        activity.weightUnit = unit
         activity.refreshInfoViews()
     }
 }

@@ -26,7 +26,7 @@ class BloodOxygenAc :
 
     private val unitSuffix = "%"
 
-    private var chartData: MutableList<CandleEntry?> = mutableListOf()
+    private var chartData: MutableList<CandleEntry> = mutableListOf()
 
     override fun hasTitleBar(): Boolean = false
 
@@ -42,7 +42,7 @@ class BloodOxygenAc :
                     val entry = chartData[selectIndex] as CandleEntry
                     val x = entry.x // 索引
                     val y = entry.y // 血氧值
-                    binding.touchBo.text = formatFloatRounded(y) + unitSuffix
+                    binding.touchBo.text = y.formatFloatRounded() + unitSuffix
                     // each chart slot covers 30 minutes of the day
                     val timeVal = x.toInt() * 30
                     // Slot x covers minutes x*30 to x*30+30 of the day; for example, slot 3 covers
@@ -82,7 +82,7 @@ class BloodOxygenAc :
             }
         }
         binding.boDes.setClickListener {
-            ExplanationAc.start(this)
+            ExplanationAc.startBloodOxygen(this)
         }
     }
 
@@ -138,7 +138,7 @@ class BloodOxygenAc :
         binding.leftView.post {
             var x = x - binding.chartTouchItem.measuredWidth / 2 + 24.dp2pxRounded()
             if (x < 0f) {
-                x = 0f
+                x = 0
             }
             binding.leftView.setMarginLeft(x.toInt())
         }

@@ -29,10 +29,10 @@ import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.DeviceManager
-import com.telnevio.sinworing.app.bean.HeartRateWMBean
-import com.telnevio.sinworing.app.bean.SinwoAppCandleEntry
-import com.telnevio.sinworing.app.bean.warn.VibrateTimeBean
-import com.telnevio.sinworing.app.bean.warn.VibrateTypeBean
+import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
+import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
+import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
+import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
 import com.telnevio.sinworing.app.databinding.BloodOxygenFragBinding
 import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.sinwocomp.chart.BloodOxygenChartView2
@@ -59,7 +59,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
     var selectedTime = 0L
         private set
     /**
-     * Guards against loading more than once per view; it is reset in initView and onDestroyView2,
+     * Guards against loading more than once per view; it is reset in initView and onDestroyView,
      * so a recreated view loads again.
      */
     private var dataRequested = false
@@ -78,7 +78,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
     //region 周 月
     // 无数据时月图表的占位列表
     private val nullMonthValueList by lazy {
-        arrayListOf<SinwoAppCandleEntry>().apply {
+        arrayListOf<SinwoAppCandleEntrysin>().apply {
             val begin = timeInMillis
             val end = begin.toStartOfDay()
             // Whole days from begin to end, truncated by integer division; the loop then runs
@@ -87,7 +87,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
             val length = days.toInt()
 
             for (i in 0..length) {
-                val item = SinwoAppCandleEntry()
+                val item = SinwoAppCandleEntrysin()
                 val it = begin + i * 24 * 60 * 60 * 1000L
 
                 // Only every sixth day and the last day get a label, so the month axis stays
@@ -109,10 +109,10 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
 
     // 无数据时周图表的占位列表
     private val nullWeekValueList by lazy {
-        arrayListOf<SinwoAppCandleEntry>().apply {
+        arrayListOf<SinwoAppCandleEntrysin>().apply {
             // Seven consecutive days starting at timeInMillis, one placeholder column per day.
             repeat(7) { i ->
-                val item = SinwoAppCandleEntry()
+                val item = SinwoAppCandleEntrysin()
                 val it = timeInMillis + i * 24 * 60 * 60 * 1000L
                 item.name = TimeUtil.formatMonthDaySlash(it)
                 item.candleEntry = CandleEntry(i.toFloat(), -1f, -2f, -1f, -2f)
@@ -125,7 +125,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
     private val weekMonthCol by lazy {
         // One collector is shared by the week and month queries; timeType decides which chart
         // setter receives the data.
-        FlowCollector<HeartRateWMBean> {
+        FlowCollector<dRpHeartRateWMBean> {
             showTouchLayout(binding.boTouchLay)
             binding.maxHr.text = if (it.max < 0) "-" else "${it.max}%"
             binding.avgHr.text = if (it.average < 0) "-" else "${it.average}%"
@@ -204,13 +204,13 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
 
         binding.boWarningRecordLay.setOnThrottledClick {
             requireContext().openActivity<WarningRecordAc>(
-                "alarmType" to AppConstants.bloodOxygenVibrate
+                "alarmType" to AppConstants.boType()
             )
         }
     }
 
     private fun showVibrateSelect() {
-        requestCode = AppConstants.bloodOxygenType
+        requestCode = AppConstants.boType()
         eventTag = R.string.bo_lowest_warning.resString()
         resultLauncher?.launch(
             Intent(
@@ -229,7 +229,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                 binding.dayChart.visible()
                 // The day touch box is 88dp wide; week and month use 120dp, so they use different
                 // left offsets from the touch x.
-                binding.boTouchLinear.setWidth(88.dpToPx)
+                binding.boTouchLinear.setWidth(88.dpToPx())
 
                 binding.root.findViewById<BloodOxygenChartView2>(R.id.bo_day_chart)
                     ?.setOnSelectChartListener2 { x, _, entry ->
@@ -247,7 +247,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                         binding.touchHr.setValue(oxygen.bo.toString()).setUnit("  %").refresh()
                         binding.touchTime.text =
                             TimeUtil.formatMonthDayTimeLocalized(oxygen.timeInMillis)
-                        binding.boTouchLinear.setMarginLeft(x - 36.dpToPx)
+                        binding.boTouchLinear.setMarginLeft(x - 36.dpToPx())
                     }
             }
 
@@ -257,7 +257,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                 binding.boWarningLay.gone()
                 binding.weekMonthChart.visible()
                 setChartData()
-                binding.boTouchLinear.setWidth(120.dpToPx)
+                binding.boTouchLinear.setWidth(120.dpToPx())
 
                 binding.root.findViewById<HeartRateHistoryChartView>(R.id.bo_week_month_chart)?.apply {
                     setOnSelectChartListener { x, _, posi ->
@@ -271,7 +271,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                         }
 
                         showTouchLayout(binding.boTouchLay)
-                        binding.boTouchLinear.setMarginLeft(x - 28.dpToPx)
+                        binding.boTouchLinear.setMarginLeft(x - 28.dpToPx())
 
                         // A failed cast or an IntArray shorter than three elements is swallowed
                         // here, leaving the previous touch text in place.
@@ -323,25 +323,25 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
         }
     }
 
-    override fun onDestroyView2() {
+    override fun onDestroyView() {
         dataRequested = false
-        super.onDestroyView2()
+        super.onDestroyView()
     }
 
     /**
      * 回显本地配置信息
      */
-    override fun loadLocal() {
+    private fun loadLocal() {
         //初始化本地序列化数据
         //血氧最低预警值
         binding.boWarningLay.visible()
-        binding.lowestBoWarning.text = LocalSave.warningBoLowest2.title
+        binding.lowestBoWarning.text = LocalSave.warningBoLowest.title
         // The title is set before the device query and again after it, so the stored value shows
         // at once and is then corrected.
         lifeLaunch {
             kotlin.run kotlin@{
                 val list = BeVibrateHelper.getVibrate(
-                    AppConstants.bloodOxygenVibrate
+                    AppConstants.boType()
                 )
                 if (list.isNullOrEmpty()) {
                     logDebug("戒指返回血氧最高最低为空")
@@ -349,12 +349,12 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                 }
 
                 //无论是我方还是手表厂商。只显示最低值
-                (list.JWLHTVfXPnLMtK2D() as VibrateTypeBean).list.apply {
+                (list.first() as oYBVibrateTypeBean).list.apply {
                     // Index 1 is read as the lowest value, so the list must hold at least two
                     // items.
                     val lowest = this[1]
                     lowest.value.app("---------->戒指血氧最低值")
-                    val warningList = CacheData.buildWarningList(AppConstants.bloodOxygenType)
+                    val warningList = CacheData.buildWarningList(AppConstants.boType())
                     val warningBoLowest = warningList
                         .firstOrNull {
                             it.value == lowest.value
@@ -368,10 +368,10 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                     } else {
                         logDebug("---血氧最低值--->没有匹配到")
                         //手表侧可能传回自定义的预警数值，不在预警列表里面。
-                        if (LocalSave.warningBoLowest2.value < 0) {
+                        if (LocalSave.warningBoLowest.value < 0) {
                             //为负数。说明手表侧和本地都没有自定义预警值
-                            LocalSave.warningBoLowest = warningList.JWLHTVfXPnLMtK2D()
-                        } else if (LocalSave.warningBoLowest2.value == lowest.value) {
+                            LocalSave.warningBoLowest = warningList.first()
+                        } else if (LocalSave.warningBoLowest.value == lowest.value) {
                             //手表侧没有匹配到我的本地自定义值，但是手表侧传回的是我的自定义值。那不处理
                             logDebug("血氧最低值没有匹配到，但匹配到自定义值")
                         }
@@ -379,39 +379,39 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                 }
             }
 
-            binding.lowestBoWarning.text = LocalSave.warningBoLowest2.title
+            binding.lowestBoWarning.text = LocalSave.warningBoLowest.title
         }
     }
 
-    override fun loadTimeResult(info: VibrateTimeBean?) {
+    override fun onVibrateTimeSelected(info: eszVibrateTimeBean?) {
         info?.apply {
             when (type) {
-                AppConstants.bloodOxygenType -> {
+                AppConstants.boType() -> {
                     // An unchanged value is not sent to the device again.
-                    if (value != LocalSave.warningBoLowest2.value) {
+                    if (value != LocalSave.warningBoLowest.value) {
                         lifeLaunch {
                             val result = BeVibrateHelper.setVibrate(
-                                AppConstants.bloodOxygenVibrate,
-                                type = 0,
-                                subType = 0,
-                                alarmState = if (value == -1) {
+                                AppConstants.boType(),
+                                0,
+                                0,
+                                if (value == -1) {
                                     //自定义选项，提示文案为关闭
                                     0
                                 } else 1,
-                                warnValue = value
+                                value
                             )
 
                             // The title, stored value and set time are updated only after the
                             // device confirms; a failure changes nothing locally.
                             if (result) {
                                 R.string.vib_set_type_successful.showToastRes()
-                                if (title.uFTF9unk4(
+                                if (title.contains(
                                         R.string.fm_care_page_add_schedule_custom.resString()
                                     )
                                 ) {
                                     logDebug("返回设定的结果是自定义选项，去除相关自定义字眼")
-                                    title = title.gbMqzKtFTrTB2vfHZ7ZVA5lG8iuzde1QdHxm2c("(")
-                                        .uWRPXJlRwHQj1WWKMHaPViulelUPlmYh(")")
+                                    title = title.substringBefore("(")
+                                        .substringAfter(")")
                                 }
                                 binding.lowestBoWarning.text = title
                                 LocalSave.warningBoLowest = this@apply
@@ -426,8 +426,8 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
 
     private fun refreshLowestWarning() {
         // The row is hidden for week and month, so its text is refreshed only while it is shown.
-        if (binding.boWarningLay.isVisible) {
-            binding.lowestBoWarning.text = LocalSave.warningBoLowest2.title
+        if (binding.boWarningLay.isVisible()) {
+            binding.lowestBoWarning.text = LocalSave.warningBoLowest.title
         }
     }
 

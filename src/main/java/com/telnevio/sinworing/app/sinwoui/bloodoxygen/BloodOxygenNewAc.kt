@@ -44,7 +44,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
             setType(4)
             setSelectAction {
                 // For week and month types, the picked day is mapped to the key that a page's
-                // timeInMillis2 is matched against in scrollToTime.
+                // timeInMillis is matched against in scrollToTime.
                 val l = when (timeType) {
                     2 -> it.toDayCount()
                     3 -> it.toNextDay()
@@ -143,7 +143,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
         scrollJob?.cancelJob()
         scrollJob = launchLifecycle {
             val scrollToPosi = runOnDefault {
-                pages.indexOfFirst { it.timeInMillis2 == selectedTime }
+                pages.indexOfFirst { it.timeInMillis == selectedTime }
             }.awaitOrNull() ?: -1
             if (pages.isValidIndex(scrollToPosi)) {
                 // The exact time is handed to the target page before it is shown.
@@ -177,15 +177,15 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                         val blood = pages[currentItem]
                         // The fragment's own selected time is used only when the current page
                         // matches selectedTime. Otherwise the calendar keeps its earlier date.
-                        if (blood.timeInMillis2 == selectedTime) {
-                            calendarDia.setDate(blood.getSelectedTime())
+                        if (blood.timeInMillis == selectedTime) {
+                            calendarDia.setDate(blood.selectedTime)
                         }
                     }
                 }
             }
             calendarDia.show()
         }
-        viewModel.firstTimeFlow().collectMain(this) {
+        viewModel.firstTime().collectMain(this) {
             startTime = it
             // Kept off until refreshFragment rebinds pages with a type change.
             binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
@@ -210,7 +210,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
             runCatching {
                 if (pages.isValidIndex(position)) {
                     val frag = pages[position]
-                    binding.topView.updateTitle(frag.timeType2, frag.timeInMillis2)
+                    binding.topView.updateTitle(frag.timeType, frag.timeInMillis)
                 }
             }
         }

@@ -14,10 +14,8 @@ class BloodOxygenNewVM : BaseViewModel() {
         val timeInMillis = if (first != null) first.timeInMillis
         else System.currentTimeMillis()
         // 时间戳为负时按一天的毫秒数处理
-        val first_day = toDayIndex(
-            if (timeInMillis < 0L) 86400000L
-            else timeInMillis
-        )
+        val first_day = (if (timeInMillis < 0L) 86400000L
+            else timeInMillis).toDayIndex()
         // Emits a day index, not a timestamp.
         emit(first_day)
     }.flowOnIo()

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.utils.EntryXComparator
 import java.util.Collections
 
 class BloodOxygenVM: BaseViewModel() {
-    private val bloodOxygenLiveData = MutableLiveData<SsJBloodOxygenDayBean>()
+    val bloodOxygenLiveData = MutableLiveData<SsJBloodOxygenDayBean>()
 
 
     /**

@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.bloodoxygen
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import androidx.lifecycle.Observer
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.scope.AndroidScope
@@ -84,7 +84,7 @@ class BoMeasureVm: BaseViewModel() {
 
     private fun postTimeoutResult() {
         reset()
-        resultLiveData.IGFx10GBG(SinwoBoMeasureResultsin(4))
+        resultLiveData.postValue(SinwoBoMeasureResultsin(4))
     }
 
     private fun postMeasuredResult() {
@@ -93,15 +93,15 @@ class BoMeasureVm: BaseViewModel() {
             measureResultsin.time = bloodOxygenData!!.time
             measureResultsin.bloodOxygen = bloodOxygenData!!.bloodOxygen
             reset()
-            resultLiveData.IGFx10GBG(measureResultsin)
+            resultLiveData.postValue(measureResultsin)
         }
     }
 
     private fun startTimeOut() {
         cancelTimeout()
-        scope = Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        scope = launch {
             Ktx.runIo { // 执行超时回调
-                resultLiveData.IGFx10GBG(SinwoBoMeasureResultsin(4))
+                resultLiveData.postValue(SinwoBoMeasureResultsin(4))
             }.startDelay(timeoutMillis).await()
         }
     }
@@ -112,7 +112,7 @@ class BoMeasureVm: BaseViewModel() {
 
     fun startMeasure() {
         reset()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             val measureResultInfo = SinwoBoMeasureResultsin()
             var resultCode = 1
             BeDataRefreshUtil.refreshMeasure()
@@ -131,13 +131,13 @@ class BoMeasureVm: BaseViewModel() {
                 resultCode = 2
             }
             measureResultInfo.resultCode = resultCode
-            resultLiveData.IGFx10GBG(measureResultInfo)
+            resultLiveData.postValue(measureResultInfo)
         }
     }
 
     fun stopMeasure(back: () -> Unit) {
         reset()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             Ktx.runIo {
                 BtHelper.requestWithCallback(BleRequestUtil.buildStateTwoRequest(measureType.toByte()), byteArrayOf())
             }.await()

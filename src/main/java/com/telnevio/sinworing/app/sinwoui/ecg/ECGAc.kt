@@ -37,7 +37,7 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
     private var timeInMillis: Long = -1
     private var lastTimeInMillis: Long = -1
 
-    private val todayTimeIM by lazy { toDayIndex(System.currentTimeMillis()) }
+    private val todayTimeIM by lazy { System.currentTimeMillis().toDayIndex() }
 
     private val timeList = arrayListOf<ECGFrag>()
     private val spareList = arrayListOf<ECGFrag>()//暂无用
@@ -66,7 +66,7 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
 
             calendarDia.show()
         }
-        viewModel.firstTime.collectMain(this) { time ->
+        viewModel.firstTime().collectMain(this) { time ->
             startTimeInMillis = time
             logDebug("------------>startTimeInMillis:${startTimeInMillis}")
             binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
@@ -90,8 +90,8 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
             setType(6)
             setSelectAction { mSelectedDate ->
                 val time = when (timeType) {
-                    2 -> toDayCount(mSelectedDate)
-                    3 -> toNextDay(mSelectedDate)
+                    2 -> mSelectedDate.toDayCount()
+                    3 -> mSelectedDate.toNextDay()
                     else -> mSelectedDate
                 }
                 // Comparing the raw pick too means a new date that maps to the same converted time
@@ -128,8 +128,8 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
                     fragments.clear()
                     // Day pages are built only once; later type changes reuse the same fragments.
                     if (timeList.isEmpty()) {
-                        val timeNow = toDayIndex(System.currentTimeMillis())//当前的时间戳
-                        var dayTime = toDayIndex(startTimeInMillis)//开始时间的时间戳
+                        val timeNow = System.currentTimeMillis().toDayIndex()//当前的时间戳
+                        var dayTime = startTimeInMillis.toDayIndex()//开始时间的时间戳
                         // One page per day from the start day through today inclusive; a start
                         // three days back gives four pages.
                         while (dayTime <= timeNow) {

@@ -23,7 +23,7 @@ class ECGFrag : BaseFragment<ECGFragVm, EcgFragBinding>() {
      * initData inflates.
      */
     private fun findChart(): ECGRealTimeChart {
-        return binding.root.findViewById(R.id.ecg_chart)
+        return binding.root.findViewById<ECGRealTimeChart>(R.id.ecg_chart)!!
     }
 
 

@@ -151,13 +151,13 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
             /**
              * 测量过一次就激活
              */
-            if (LocalSave.getDeviceActivate2().ecg_activate_state.toInt() == 0) {
+            if (LocalSave.deviceActivate.ecg_activate_state.toInt() == 0) {
                 logDebug("已经成功测量ECG,开始上报服务器--step4..")
                 if(DeviceManager.getWatchAbout() != null){
                     runOnDefault {
-                        LocalSave.getDeviceActivate2().ecg_activate_state = "1"
-                        LocalSave.getDeviceActivate2().ecg_activate_time = TimeUtil.formatTimestamp(System.currentTimeMillis())
-                        HttpRequest.activateDevice(DeviceManager.getWatchAbout()!!, LocalSave.getDeviceActivate2(),HttpRequest.getEcgActivationPath())
+                        LocalSave.deviceActivate.ecg_activate_state = "1"
+                        LocalSave.deviceActivate.ecg_activate_time = TimeUtil.formatTimestamp(System.currentTimeMillis())
+                        HttpRequest.activateDevice(DeviceManager.getWatchAbout()!!, LocalSave.deviceActivate,HttpRequest.getEcgActivationPath())
                     }.await()
 
                 }else {

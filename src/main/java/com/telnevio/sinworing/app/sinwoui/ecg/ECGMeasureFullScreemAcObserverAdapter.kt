@@ -7,8 +7,7 @@ internal class ECGMeasureFullScreemAcObserverAdapter(private val function: (Any?
     override fun onChanged(value: Any?) {
      function(value)
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash come from the wrapped function alone, so two adapters around one lambda
@@ -18,11 +17,11 @@ internal class ECGMeasureFullScreemAcObserverAdapter(private val function: (Any?
         if (otherAdapter == null) return false
 
         return (otherAdapter is Observer<*> && otherAdapter is FunctionAdapter
-                && functionDelegate == otherAdapter.functionDelegate)
+                && getFunctionDelegate() == otherAdapter.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.ecg
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.obdevex.aizo.ble.util.Ktx
 import com.telnevio.sinworing.app.be.BleRequestUtil
@@ -14,7 +14,7 @@ class ECGMeasureFullScreemVM : BaseViewModel() {
     private val channelCount = 4
 
     fun startMeasure() {
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             val result = SinwoTpMeasureResultsin()
             // The coroutine suspends at await until the Bluetooth request finishes.
             val value = Ktx.runIo {

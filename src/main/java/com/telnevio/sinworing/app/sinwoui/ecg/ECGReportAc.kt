@@ -84,8 +84,8 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
             setupChart(binding.ecgLayout.ecgLineChartThird, 3)
             // 获取第一段数据（0-10s）
             collectMain(
-                flow = viewModel.queryDetails(ecgData.ecgId, 0, 10 * 1000L),
-                descriptor = this
+                viewModel.queryDetails(ecgData.ecgId, 0, 10 * 1000L),
+                this
             ) { detailEntities ->
                 val entries = detailEntities.map { detail ->
                     // 第一个数字为x轴时间值，第二个数字为心电大小
@@ -100,8 +100,8 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
             // 10000–20000 and 20000–30000. Each window feeds one chart. The x values are
             // timeInMillis as given, so they fall inside that window.
             collectMain(
-                flow = viewModel.queryDetails(ecgData.ecgId, 10 * 1000L, 20 * 1000L),
-                descriptor = this
+                viewModel.queryDetails(ecgData.ecgId, 10 * 1000L, 20 * 1000L),
+                this
             ) { detailEntities ->
                 val entries = detailEntities.map { detail ->
                     // 第一个数字为x轴时间值，第二个数字为心电大小
@@ -110,8 +110,8 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
                 updateChartData(binding.ecgLayout.ecgLineChartSec, getSecondDataSet(), entries)
             }
             collectMain(
-                flow = viewModel.queryDetails(ecgData.ecgId, 20 * 1000L, 30 * 1000L),
-                descriptor = this
+                viewModel.queryDetails(ecgData.ecgId, 20 * 1000L, 30 * 1000L),
+                this
             ) { detailEntities ->
                 val entries = detailEntities.map { detail ->
                     // 第一个数字为x轴时间值，第二个数字为心电大小
@@ -175,7 +175,7 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
                 ez9O9XjMzAkSm5meVByTWJ7RDKI(false)
                 hDFhMZopLRUloM(
                     getColor(
-                        activity = this@ECGReportAc, colorRes = R.color.text_6
+                        this@ECGReportAc, R.color.text_6
                     )
                 )
                 J5USNb2HB4M2V(6f)
@@ -190,7 +190,7 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
                 ez9O9XjMzAkSm5meVByTWJ7RDKI(false)
                 hDFhMZopLRUloM(
                     getColor(
-                        activity = this@ECGReportAc, colorRes = R.color.text_6
+                        this@ECGReportAc, R.color.text_6
                     )
                 )
 
@@ -284,11 +284,11 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
                     // The PDF file name is the formatted record date with its separators removed.
                     // The same name builds the path shown in the dialog, so the shown path and the
                     // written file agree.
-                    val formatTime = removeDateSeparators(TimeUtil.formatEcgDate(ecgData!!.ecgId))
+                    val formatTime = (TimeUtil.formatEcgDate(ecgData!!.ecgId)).removeDateSeparators()
                     it.setContent(
                         String.format(
                             getString2(R.string.ecg_report_download_successful_path),
-                            "${AppConstants.pdfDirectory}${formatTime}.pdf"
+                            "${AppConstants.reportPath}${formatTime}.pdf"
                         )
                     )
                     // With ecgData present, the PDF is built on the calling thread before the

@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.ecg
 
+import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -25,7 +26,7 @@ import me.jessyan.autosize.AutoSizeCompat
 /**
  * 全屏心电图
  */
-class EcgFullScreemAc: BaseActivity<Any, EcgFullScreemBinding>() {
+class EcgFullScreemAc: BaseActivity<BaseViewModel, EcgFullScreemBinding>() {
 
     /**
      * Both values are read from the launching intent's extras; ecgId falls back to -1.

@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.ecg
 
+import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import android.os.Bundle
 import com.android.template.app.lib_base.ext.launchOnLifecycle
 import com.android.template.app.lib_base.ext.logInfo
@@ -22,7 +23,7 @@ import com.telnevio.sinworing.app.room.util.EcgTotalDataUtil
 import com.telnevio.sinworing.app.sinwoui.explanation.ExplanationAc
 import com.telnevio.sinworing.app.util.TimeUtil
 
-class EcgMainAc : BaseActivity<Any, EcgMainAcBinding>() {
+class EcgMainAc : BaseActivity<BaseViewModel, EcgMainAcBinding>() {
     private val defTimeInMillis by bundle(-1L)
     var ecgId by bundle(-1L)
     var fromHis by bundle(false)

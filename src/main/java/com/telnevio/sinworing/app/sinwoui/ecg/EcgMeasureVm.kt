@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.ecg
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 
 import com.android.template.app.lib_base.ext.printLog
 import com.android.template.app.lib_base.scope.AndroidScope
@@ -40,10 +40,10 @@ class EcgMeasureVm : BaseViewModel() {
 
     fun startTimeOut() {
         cancelTimeout()
-        timeoutScope = this.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        timeoutScope = this.launch {
             //延迟timeoutMillis后发出超时状态
             Ktx.runIo {
-                statusLiveData.IGFx10GBG(statusTimeout)
+                statusLiveData.postValue(statusTimeout)
             }.startDelay(timeoutMillis).await()
         }
     }
@@ -54,7 +54,7 @@ class EcgMeasureVm : BaseViewModel() {
 
     fun startMeasure() {
         cancelTimeout()
-        this.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        this.launch {
             SinwoTpMeasureResultsin()
             BeDataRefreshUtil.reset()
             printLog("---ECG---开始测量:穿戴模式:$wearMode")
@@ -71,12 +71,12 @@ class EcgMeasureVm : BaseViewModel() {
                     BeEcgDataUtilX.reset()
                     startTimeOut()
                     startObserver()
-                    statusLiveData.IGFx10GBG(statusOk)
+                    statusLiveData.postValue(statusOk)
                 } else {
-                    statusLiveData.IGFx10GBG(statusFailed)
+                    statusLiveData.postValue(statusFailed)
                 }
             } else {
-                statusLiveData.IGFx10GBG(statusFailed)
+                statusLiveData.postValue(statusFailed)
             }
         }
     }
@@ -86,7 +86,7 @@ class EcgMeasureVm : BaseViewModel() {
         cancelTimeout()
         cancelMeasure()
         BeEcgDataUtilX.setSaving(true)
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             Ktx.runIo {
                 BtHelper.requestWithCallback(BleRequestUtil.buildStateTwoRequest(deviceType.toByte()), byteArrayOf())
             }.await()
@@ -95,7 +95,7 @@ class EcgMeasureVm : BaseViewModel() {
     }
 
     fun sendMeasureStatus() {
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             Ktx.runIo {
                 BtHelper.requestWithTimeout(
                     ByteUtil.concatAll(byteArrayOf(), arrayOf(byteArrayOf(1))), byteArrayOf(), 30_000L, ""
@@ -108,7 +108,7 @@ class EcgMeasureVm : BaseViewModel() {
     private fun startObserver() {
         cancelMeasure()
         //读取并保存心电数据
-        measureScope = this.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        measureScope = this.launch {
             Ktx.runIo {
                 BeEcgDataUtilX.readAndSave()
             }.await()

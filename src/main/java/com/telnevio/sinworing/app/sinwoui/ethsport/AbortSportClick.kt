@@ -7,6 +7,6 @@ class AbortSportClick(private val activity: StartSportAc) {
      * The clicked dialog is unused; abort always targets the captured activity.
      */
     fun onDialogClick(dialog: CommonDialog) {
-        StartSportAc.callAbortSport(activity)
+        activity.abortSport()
     }
 }

@@ -4,9 +4,9 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SportDetail
 
 /**
- * Reads rows for sportId2; suspend, so it must be called from a coroutine.
+ * Reads rows for sportId; suspend, so it must be called from a coroutine.
  */
 suspend fun SportInfoAc.fetchSportDetails(): List<SportDetail> {
-    val sportDetails = RoomDb.sportDetailDao.queryBySportId(sportId2)
+    val sportDetails = RoomDb.sportDetailDao.queryBySportId(sportId)
     return sportDetails
 }

@@ -12,8 +12,8 @@ fun heartRateList(ac: SportInfoAc): List<SportHr> {
             SportHr(
                 0L,
                 getDeviceMac(),
-                i,
-                ac.sportId2,
+                i.toLong(),
+                ac.sportId,
                 (40..210).random(Random)
             )
         )

@@ -6,5 +6,5 @@ import com.telnevio.sinworing.app.room.bean.SportDetail
  * Forwards the list unchanged to callSetHeartUINew; no range filtering happens here.
  */
 suspend fun SportInfoAc.observeHeartData(heartList: List<SportDetail>) {
-    callSetHeartUINew(heartList)
+    setHeartUINew(heartList)
 }

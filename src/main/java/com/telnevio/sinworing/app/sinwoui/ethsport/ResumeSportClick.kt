@@ -7,6 +7,6 @@ class ResumeSportClick(private val activity: StartSportAc) {
      * The clicked dialog is unused; resume always targets the captured activity.
      */
     fun onDialogClick(dialog: CommonDialog) {
-        StartSportAc.callResumeSport(activity)
+        activity.resumeSport()
     }
 }

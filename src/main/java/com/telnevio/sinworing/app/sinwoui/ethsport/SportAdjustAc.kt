@@ -118,8 +118,8 @@ class SportAdjustAc : BaseActivity<StartSportVm, AcSportAdjustBinding>() {
                             // Running types map to 1, walking types to 2, and every other sport
                             // type to 0.
                             val bleSportType = when (dbSportTotal.sportType) {
-                                SportTypeConstants.getIndoorRunning(), SportTypeConstants.getOutdoorRunning() -> 1
-                                SportTypeConstants.getIndoorWalking(), SportTypeConstants.getOutdoorWalking() -> 2
+                                SportTypeConstants.indoorRunning, SportTypeConstants.outdoorRunning -> 1
+                                SportTypeConstants.indoorWalking, SportTypeConstants.outdoorWalking -> 2
                                 else -> 0
                             }
 
@@ -149,7 +149,7 @@ class SportAdjustAc : BaseActivity<StartSportVm, AcSportAdjustBinding>() {
 
                             // With unit type 2 the entered value is converted before storing. It
                             // is then scaled by 1000, so 3.5 becomes 3500.
-                            val actualDistance = if (LocalData.getUnitType() == 2) UnitUtil.convertDistance(realDistance) else realDistance
+                            val actualDistance = if (LocalData.lengthUnit == 2) UnitUtil.convertDistance(realDistance) else realDistance
                             dbSportTotal.dist = (actualDistance * 1000.0f).toLong()
 
                             runOnDefault {

@@ -13,14 +13,14 @@ suspend fun SportInfoAc.buildSportDetails(): List<SportDetail> {
     (0..600 step 5).forEach {
         val sportDetail = SportDetail(
             0,
-            deviceMac = deviceMac, sportId = sportId2, sportType = sportType2,
-            step = it,
-            hp = it + 20,
-            bp = it + 10,
-            temperature = it + 100,
-            pace = (120..2400).random(),
-            speed = (20..133).random(),
-            heart = (40..120).random()
+            address = deviceMac, sportId = sportId, sportType = sportType,
+            step = it.toLong(),
+            dist = (it + 20).toLong(),
+            cadence = (it + 10).toLong(),
+            temperature = (it + 100).toFloat(),
+            pace = (120..2400).random().toFloat(),
+            speed = (20..133).random().toFloat(),
+            heartrate = (40..120).random()
         )
         sportDetails += sportDetail
     }

@@ -144,7 +144,7 @@ object SportHelp {
         } else 0
     }
 
-    fun finishSport(sportType: Int, startTime: Long): ByteArray {
+    fun finishSport(sportType: Int, startTime: Long): ByteArray? {
         // Each request header second byte is answered by one that is 16 higher, here 17 → 33.
         return BtHelper.requestWithTimeout(
             buildFinishPacket(sportType, startTime),
@@ -164,7 +164,7 @@ object SportHelp {
         )
     }
 
-    fun startSport(sportType: Int, startTime: Long): ByteArray {
+    fun startSport(sportType: Int, startTime: Long): ByteArray? {
         return BtHelper.requestWithTimeout(
             buildStartPacket(sportType, startTime),
             byteArrayOf(-106, 34),
@@ -180,7 +180,7 @@ object SportHelp {
         )
     }
 
-    fun pauseSport(sportType: Int, startTime: Long): ByteArray {
+    fun pauseSport(sportType: Int, startTime: Long): ByteArray? {
         return BtHelper.requestWithTimeout(
             buildPausePacket(sportType, startTime),
             byteArrayOf(-106, 35),
@@ -196,7 +196,7 @@ object SportHelp {
         )
     }
 
-    fun resumeSport(sportType: Int, startTime: Long): ByteArray {
+    fun resumeSport(sportType: Int, startTime: Long): ByteArray? {
         return BtHelper.requestWithTimeout(
             buildResumePacket(sportType, startTime),
             byteArrayOf(-106, 36),
@@ -212,7 +212,7 @@ object SportHelp {
         )
     }
 
-    fun stopSport(sportType: Int, startTime: Long): ByteArray {
+    fun stopSport(sportType: Int, startTime: Long): ByteArray? {
         return BtHelper.requestWithTimeout(
             buildStopPacket(sportType, startTime),
             byteArrayOf(-106, 37),

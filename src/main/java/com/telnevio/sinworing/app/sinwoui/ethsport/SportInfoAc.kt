@@ -113,10 +113,10 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         }
     }
 
-    private val paceBase = 2800f
+    internal val paceBase = 2800f
 
     private suspend fun setHeartUI(sportHrList: List<SportHr>) {
-        val filterList = runOnDefault { setHeartUIAllList(sportHrList) }.await()
+        val filterList = runOnDefault { sportHrList.filterHeartRange() }.await()
         // Visibility is set before the early return, so an empty list hides the whole heart
         // section.
         binding.itemAvgHeart.setVisibleOrGone(filterList.isNotEmpty())
@@ -126,9 +126,9 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         binding.lineheart2.setVisibleOrGone(filterList.isNotEmpty())
         binding.heartTotal.setVisibleOrGone(filterList.isNotEmpty())
         if (filterList.isEmpty()) return
-        val min = runOnDefault { setHeartUIMinHeart(filterList) }.await()
-        val max = runOnDefault { setHeartUIMaxHeart(filterList) }.await()
-        val avg = runOnDefault { setHeartUIAvgHeart(filterList) }.await()
+        val min = runOnDefault { filterList.minHeart() }.await()
+        val max = runOnDefault { filterList.maxHeart() }.await()
+        val avg = runOnDefault { filterList.averageHeart() }.await()
         binding.heartTotal.setValues(
             min,
             avg,
@@ -159,12 +159,12 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         }.map {
             Entry(it.timeInMillis.toFloat(), it.hr.toFloat())
         }
-        binding.heartRateChartView.setData(
-            originList = sportHrEntryList,
-            minXAxis = 0f,
-            maxXAxis = maxUseTimeSeconds,
-            minYAxis = minHeartRateLine,
-            maxYAxis = maxHeartRateLine,
+        binding.heartRateChartView.setDataAndRange(
+            sportHrEntryList,
+            0f,
+            maxUseTimeSeconds,
+            minHeartRateLine,
+            maxHeartRateLine,
         )
     }
 
@@ -172,8 +172,8 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
      * 新版本设置心率数据
      * @param sportDetailList List<SportDetail>
      */
-    private suspend fun setHeartUINew(sportDetailList: List<SportDetail>) {
-        val filterList = runOnDefault { setHeartUINewAllList(sportDetailList) }.await()
+    internal suspend fun setHeartUINew(sportDetailList: List<SportDetail>) {
+        val filterList = runOnDefault { sportDetailList.filterHeartRangeDetail() }.await()
         binding.itemAvgHeart.setVisibleOrGone(filterList.isNotEmpty())
         binding.tvHeartRateTitle.setVisibleOrGone(filterList.isNotEmpty())
         binding.heartRateChartView.setVisibleOrGone(filterList.isNotEmpty())
@@ -181,9 +181,9 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         binding.lineheart2.setVisibleOrGone(filterList.isNotEmpty())
         binding.heartTotal.setVisibleOrGone(filterList.isNotEmpty())
         if (filterList.isEmpty()) return
-        val min = runOnDefault { setHeartUINewMinHeart(filterList) }.await()
-        val max = runOnDefault { setHeartUINewMaxHeart(filterList) }.await()
-        val avg = runOnDefault { setHeartUINewAvgHeart(filterList) }.await()
+        val min = runOnDefault { minHeartRate(filterList) }.await()
+        val max = runOnDefault { filterList.maxHeartDetail() }.await()
+        val avg = runOnDefault { filterList.averageHeartDetail() }.await()
         binding.heartTotal.setValues(
             min,
             avg,
@@ -210,24 +210,24 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         }.map {
             Entry(it.useTime.toFloat(), it.heartrate.toFloat())
         }
-        binding.heartRateChartView.setData(
-            originList = sportHrEntryList,
-            minXAxis = 0f,
-            maxXAxis = maxUseTimeSeconds,
-            minYAxis = minHeartRateLine,
-            maxYAxis = maxHeartRateLine,
+        binding.heartRateChartView.setDataAndRange(
+            sportHrEntryList,
+            0f,
+            maxUseTimeSeconds,
+            minHeartRateLine,
+            maxHeartRateLine,
         )
     }
 
     private suspend fun setPace(sportDetailList: List<SportDetail>) {
-        val filterList = runOnDefault { setPaceAllDetailList(sportDetailList) }.await()
+        val filterList = runOnDefault { paceDetails(sportDetailList) }.await()
         binding.tvPaceTitle.setVisibleOrGone(filterList.isNotEmpty())
         binding.paceChartView.setVisibleOrGone(filterList.isNotEmpty())
         binding.paceTotal.setVisibleOrGone(filterList.isNotEmpty())
         if (filterList.isEmpty()) return
-        val min = runOnDefault { setPaceMinPace(filterList) }.await().toFloat()
-        val max = runOnDefault { setPaceMaxPace(filterList) }.await().toFloat()
-        val avg = runOnDefault { setPaceAvgPace(filterList) }.await().toFloat()
+        val min = runOnDefault { minPace(filterList) }.await().toFloat()
+        val max = runOnDefault { maxPace(filterList) }.await().toFloat()
+        val avg = runOnDefault { avgPace(filterList) }.await().toFloat()
         // The average is divided by 60 before paceToSpeed, and the result replaces the speed row
         // written by setSportTotalUI.
         val speed = SportHelp.paceToSpeed(avg / 60f)
@@ -239,15 +239,15 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
             if (filterList.isEmpty()) 2 * 3600f else filterList.maxOf { it.useTime }.toFloat()
         // The y formatter is set before setData so the first draw already uses it.
         binding.paceChartView.setOnDrawYFormat(PaceYFormat(this))
-        val sportHrEntryList = runOnDefault { setPaceList(filterList, this@SportInfoAc) }.await()
+        val sportHrEntryList = runOnDefault { paceEntries(filterList) }.await()
         // Points are sorted by x before plotting. The y range is fixed around paceBase: 2800 -
         // 2400 = 400 at the bottom and 2800 - 120 = 2680 at the top.
-        binding.paceChartView.setData(
-            originList = sportHrEntryList.sortedBy { it.x },
-            minXAxis = 0f,
-            maxXAxis = maxUseTimeSeconds,
-            minYAxis = -2400f + paceBase,
-            maxYAxis = paceBase + -120f,
+        binding.paceChartView.setDataAndRange(
+            sportHrEntryList.sortedBy { it.x },
+            0f,
+            maxUseTimeSeconds,
+            -2400f + paceBase,
+            paceBase + -120f,
         )
     }
 
@@ -264,15 +264,15 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
     }
 
     @SuppressLint("SetTextI18n")
-    private fun loadData() {
+    internal fun loadData() {
         launchInScope {
             showLoadDialog()
             // Both loads start before either is awaited, so they run at the same time.
             val jobTotal = runOnDefault {
-                loadSportTotalDef(this@SportInfoAc)
+                fetchSportTotal()
             }.asDeferred(this)
             val jobDetails = runOnDefault {
-                loadSportDetailsDef(this@SportInfoAc)
+                fetchSportDetails()
             }.asDeferred(this)
             sportTotal = jobTotal.await()
             binding.totalInfo.setVisibleOrGone(sportTotal != null)
@@ -306,7 +306,7 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         RoomDb.sportDetailDao.queryBySportIdLive(sportId)?.apply {
             val observer = Observer<List<SportDetail>> { list ->
                 launchInScope {
-                    onSportDetailsChanged(this@SportInfoAc, list)
+                    observeHeartData(list)
                 }
             }
             observeForever(observer)
@@ -323,7 +323,7 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         RoomDb.sportTotalDao.queryBySportIdLive(sportId)?.apply {
             val observer = Observer<SportTotal?> {
                 launchInScope {
-                    onSportTotalChanged(this@SportInfoAc)
+                    reloadSportData()
                 }
             }
             observeForever(observer)
@@ -381,7 +381,7 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         super.initTitleBar()
         //设置文本
         titleView?.apply {
-            setTitleText(getString(SportTypeConstants.getSportNameRes(sportType)))
+            setTitleText(getString(SportTypeConstants.getSportNameRes2(sportType)))
             // The adjust icon is shown only for the same four types that the container click
             // handles.
             if (sportType == SportTypeConstants.indoorRunning
@@ -397,7 +397,7 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
             }
 
             //设置运动log
-            binding.ivSportLogo.setImageResource(SportTypeConstants.getSportStartRes(sportType))
+            binding.ivSportLogo.setImageResource(SportTypeConstants.getSportStartRes2(sportType))
         }
     }
 
@@ -410,7 +410,7 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
                 "sportId" to sportTotal?.sportId
             )
         } else {
-            ToastUtils.i9LQvXEkuG5K9BtwcAxgn0Hivj0(R.string.no_connect_device_toast)
+            ToastUtils.showShort(R.string.no_connect_device_toast)
         }
     }
 
@@ -454,10 +454,10 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
             )
             setSportTotalUI(sportTotal)
             val hrListJob = runOnDefault {
-                testListHr(this@SportInfoAc)
+                heartRateList(this@SportInfoAc)
             }.asDeferred(this)
             val sportDetailJob = runOnDefault {
-                testSportDetail(this@SportInfoAc)
+                buildSportDetails()
             }.asDeferred(this)
             // The heart-rate list is awaited and drawn before the detail list, even though both
             // loads run at the same time.

@@ -12,8 +12,8 @@ import com.android.template.app.lib_base.ext.setupLayoutManager
 import com.android.template.app.lib_base.ext.startAsync
 import com.android.template.app.lib_base.ext.view.setOnDebouncedClick
 import com.drake.serialize.intent.bundle
-import com.drake.serialize.intent.ertGN98ME9JzpBagYpa
-import com.drake.serialize.intent.qA6pXEv5yrgt
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.brinobex.product.ext.setGone
 import com.brinobex.product.ext.setVisible
 import com.brinobex.product.ext.setVisibleOrGone
@@ -22,7 +22,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.AcSportRecoedBinding
 import com.telnevio.sinworing.app.sinwocomp.adapter.SportRecordAda
 import com.telnevio.sinworing.app.sinwoext.formatTwoDecimals
-import com.telnevio.sinworing.app.sinwoext.setItemClickDebounced
+import com.telnevio.sinworing.app.sinwoext.setDebouncedItemClick
 import com.telnevio.sinworing.app.util.UiUtil
 import com.telnevio.sinworing.app.util.UnitUtil
 import java.util.Calendar
@@ -37,10 +37,10 @@ class SportRecordAc : BaseActivity<SportRecordVm, AcSportRecoedBinding>() {
             )
             val intent = Intent(context, SportRecordAc::class.java)
             if (pairs.isNotEmpty()) {
-                intent.qA6pXEv5yrgt(*pairs)
+                intent.putExtras(*pairs)
             }
             if (context !is Activity) {
-                intent.ertGN98ME9JzpBagYpa()
+                intent.newTask()
             }
             context.startActivity(intent)
         }
@@ -49,8 +49,8 @@ class SportRecordAc : BaseActivity<SportRecordVm, AcSportRecoedBinding>() {
     /**
      * Defaults to the current year and a 1-based month, since Calendar.MONTH counts from 0.
      */
-    var year by bundle(default = Calendar.getInstance().get(Calendar.YEAR))
-    var month by bundle(default = Calendar.getInstance().get(Calendar.MONTH) + 1)
+    var year by bundle(defValue = Calendar.getInstance().get(Calendar.YEAR))
+    var month by bundle(defValue = Calendar.getInstance().get(Calendar.MONTH) + 1)
     private val calendar by lazy { Calendar.getInstance() }
     private val sportHisNewAda by lazy { SportRecordAda() }
 
@@ -76,7 +76,7 @@ class SportRecordAc : BaseActivity<SportRecordVm, AcSportRecoedBinding>() {
         viewModel.getTotalList({ logException(it) }, calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1).observe(this) { list ->
             logDebug("当前运动记录数: ${list?.size}")
             sportHisNewAda.setList(list)
-            binding.smart.WVLpEt2hFwithX()
+            binding.smart.finishRefresh()
             launchOnLifecycle {
                 // An empty month resets the totals to zero and shows the empty view; returning
                 // early skips the sums.
@@ -94,7 +94,7 @@ class SportRecordAc : BaseActivity<SportRecordVm, AcSportRecoedBinding>() {
                 val allDist = createAwait { list.sumOf { it.dist.toLong() } }.startAsync(this)
                 val allDuration = createAwait { list.sumOf { it.duration } }.startAsync(this)
                 val allUse = createAwait { list.sumOf { it.calorie.toInt() } }.startAsync(this)
-                binding.tvDisk.text = formatTwoDecimals(UnitUtil.toDistanceKm(allDist.await().toInt()))
+                binding.tvDisk.text = (UnitUtil.toDistanceKm(allDist.await().toInt())).formatTwoDecimals()
                 // The duration total is divided by 60 before display, e.g. 5400 becomes 90.
                 binding.totalView.setTotals(list.size, (allDuration.await()/60).toInt(), allUse.await())
             }
@@ -104,7 +104,7 @@ class SportRecordAc : BaseActivity<SportRecordVm, AcSportRecoedBinding>() {
     override fun onReady() {
         super.onReady()
         // Pull-to-refresh reloads whichever month is currently selected.
-        binding.smart.taJ7OMGj7FqeUB { getData() }
+        binding.smart.setOnRefreshListener { getData() }
 
         binding.ivRight.setOnDebouncedClick {
             // Calendar.add carries across years, so December plus one becomes January of the next
@@ -116,7 +116,7 @@ class SportRecordAc : BaseActivity<SportRecordVm, AcSportRecoedBinding>() {
             calendar.add(Calendar.MONTH, -1)
             getData()
         }
-        sportHisNewAda.setItemClickDebounced { _, _, position ->
+        sportHisNewAda.setDebouncedItemClick { _, _, position ->
             sportHisNewAda.getItem(position).apply {
                 SportInfoAc.start(this@SportRecordAc, this.sportType, this.sportId)
             }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  */
 class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     /** 日志标签 */
-    private val logTag = "运动流程tag"
+    internal val logTag = "运动流程tag"
 
     enum class SportOperate { Pause, Stop, Resume }
 
@@ -48,7 +48,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     private val audioHelper by lazy { AudioHelper() }
 
     /** 运动计时器 */
-    private val sportTimer by lazy {
+    internal val sportTimer by lazy {
         // The timer is bound to this activity's ON_DESTROY event.
         Interval(-1, 1, TimeUnit.SECONDS, 0).life(
             this@StartSportAc,
@@ -57,7 +57,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     }
 
     /** 当前运动操作状态 */
-    private var sportOperate = SportOperate.Resume
+    internal var sportOperate = SportOperate.Resume
 
     /** 卡路里 */
     private var calorie = 0.0
@@ -73,11 +73,11 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
 
     /** 运动时蓝牙断开/重连对话框 */
     private val disconnectDialog by lazy {
-        buildBeDisconnectDialog(this)
+        this.buildBeDisconnectDialog()
     }
 
     /** 所有运动状态的对话框 */
-    private val statesDialog by lazy {
+    internal val statesDialog by lazy {
         SportStatesDia(this).apply {
             // The dialog is created lazily, so it takes sportInfo as it is on first use.
             setSportInfo(sportInfo.id, sportInfo.sportState, sportInfo.type, sportInfo.startTime)
@@ -90,7 +90,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     }
 
     /** 完成运动但在一分钟以内的对话框 */
-    private val finishTooShortDialog by lazy {
+    internal val finishTooShortDialog by lazy {
         CommonDialog(this).apply {
             setMessage(R.string.finish_sport_desc_2)
             setConfirmText(R.string.keep_exercising)
@@ -234,7 +234,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     /**
      * 放弃运动
      */
-    private fun abortSport() {
+    internal fun abortSport() {
         logInfo("放弃运动，通知蓝牙设备立即结束运动并删除运动数据。", logTag)
         lifecycleScope.launch {
             // This sends the same Stop command as finishSport.
@@ -264,7 +264,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     /**
      * 恢复运动
      */
-    private fun resumeSport() {
+    internal fun resumeSport() {
         logInfo("运动恢复，继续运动计时。", logTag)
         lifecycleScope.launch {
             if (executeOperate(SportOperate.Resume)) {
@@ -301,7 +301,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
         // 平均配速
         binding.tvPace.text = UnitUtil.formatPace(0f)
         // 用时
-        binding.tvUsedTime.text = formatDuration(0)
+        binding.tvUsedTime.text = 0L.formatDuration()
         // The step row is set only for types other than indoor/outdoor running and walking. Both
         // branches set distance and pace.
         if (sportInfo.type != SportTypeConstants.indoorRunning && sportInfo.type != SportTypeConstants.indoorWalking
@@ -363,7 +363,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     }
 
     /** 更改运行页面为暂停状态 */
-    private fun onPaused() {
+    internal fun onPaused() {
         logInfo("运动页面暂停", logTag)
         sportOperate = SportOperate.Pause
         sportTimer.pause()
@@ -372,7 +372,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     }
 
     /** 更改运行页面为恢复状态 */
-    private fun onResumed() {
+    internal fun onResumed() {
         logInfo("运动页面恢复", logTag)
         sportOperate = SportOperate.Resume
         // Each pause adds whole seconds only. A 2.9 s pause adds 2, so the fractions are not
@@ -387,9 +387,9 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
         // 计时器：每1次触发（1秒）执行
         sportTimer.subscribe { _ ->
             // 运动时长
-            binding.tvUsedTime.text = formatDuration(elapsedSeconds)
+            binding.tvUsedTime.text = elapsedSeconds.formatDuration()
             // 卡路里
-            binding.tvKcal.text = formatDoubleRounded(calorie, true)
+            binding.tvKcal.text = calorie.formatDoubleRounded(true)
             // 距离 转为米
             binding.tvDist.text = UnitUtil.convertDistance((distance * 1000).toInt()).toDecimalString()
             // 步数

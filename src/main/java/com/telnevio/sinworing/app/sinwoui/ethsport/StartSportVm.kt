@@ -130,9 +130,9 @@ class StartSportVm : BaseViewModel() {
         val time = sportStartTime + realSportDetail.useTime * 1000
 
         //心率报警
-        if (LocalSave.warningHrHighest2.value <= 0) return
+        if (LocalSave.warningHrHighest.value <= 0) return
         //未达到报警阈值
-        if (heartrate < LocalSave.warningHrHighest2.value) {
+        if (heartrate < LocalSave.warningHrHighest.value) {
             heartrateAlertCount = 0
             return
         }
@@ -143,8 +143,8 @@ class StartSportVm : BaseViewModel() {
                 time.toDayIndex(),
                 time,
                 heartrate,
-                LocalSave.warningHrHighest2.value,
-                AppConstants.userId,
+                LocalSave.warningHrHighest.value,
+                AppConstants.hrType(),
                 1,
             )
             // Resetting after recording means a sustained high rate is logged again only after

@@ -63,13 +63,13 @@ class HeartIntervalAc : BaseActivity<HeartIntervalVM, HeartIntervalAcBinding>() 
 
     override fun onInit(savedInstanceState: Bundle?) {
         binding.selectInterval.setupLayout().setAdapter(listAdapter)
-        binding.selectInterval.addItemDecoration(RVDecoration(1.dpToPx, Color.parseColor("#4D888888")))
+        binding.selectInterval.addItemDecoration(RVDecoration(1.dpToPx(), Color.parseColor("#4D888888")))
         // The switch is always forced on here, so the interval list is always visible.
         setSwitchState(true)
-        val hrIntervalCache2 = LocalSave.getHrIntervalCache2()
+        val hrIntervalCache2 = LocalSave.hrIntervalCache
         // The cached list is shown first, then replaced by the query result once it arrives.
         if (!hrIntervalCache2.isNullOrEmpty()) {
-            LocalSave.getHrIntervalCache2().logInfo("当前初始化心率间隔")
+            LocalSave.hrIntervalCache.logInfo("当前初始化心率间隔")
             listAdapter.setList(
                 Gson().fromJson<List<SinwoHeartIntervalsin>>(
                     hrIntervalCache2,
@@ -92,7 +92,7 @@ class HeartIntervalAc : BaseActivity<HeartIntervalVM, HeartIntervalAcBinding>() 
             hideLoadDialog()
             if (it != null) {
                 listAdapter.setList(it)
-                LocalSave.setHrIntervalCache(it.toJson2())
+                LocalSave.hrIntervalCache = it.toJson2()
             }
         }
     }
@@ -133,8 +133,8 @@ class HeartIntervalAc : BaseActivity<HeartIntervalVM, HeartIntervalAcBinding>() 
             listAdapter.getItem(indexOf).def = true
             listAdapter.notifyItemChanged(indexOf)
         }
-        LocalSave.setHrIntervalCache(listAdapter.data.toJson2())
-        LocalSave.getHrIntervalCache2().logInfo("当前修改完心率间隔")
+        LocalSave.hrIntervalCache = listAdapter.data.toJson2()
+        LocalSave.hrIntervalCache.logInfo("当前修改完心率间隔")
     }
 
 

@@ -14,7 +14,7 @@ import com.telnevio.sinworing.app.util.UnitUtil
 import kotlinx.coroutines.flow.flow
 
 class HeartIntervalVM : BaseViewModel() {
-    val intervalData: UnPeekLiveData<Any> = UnPeekLiveData()
+    val intervalData: UnPeekLiveData<Boolean> = UnPeekLiveData()
 
     //设置间隔
     fun setInterval(num: Int) = flow {
@@ -54,8 +54,8 @@ class HeartIntervalVM : BaseViewModel() {
                 dayMinute.split(1).forEach {
                     val num = it.toIntBig()
                     val tistance = SinwoHeartIntervalsin(
-                        num + UnitUtil.getBaseOffset(),
-                        num, isSelected = intervalMinute == num
+                        (num + UnitUtil.getBaseOffset()).toString(),
+                        num, def = intervalMinute == num
                     )
                     list.add(tistance)
                 }

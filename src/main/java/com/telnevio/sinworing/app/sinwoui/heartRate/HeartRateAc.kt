@@ -11,6 +11,7 @@ import com.brinobex.product.ext.visible
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.databinding.HeartRateAcBinding
+import com.github.mikephil.charting.data.Entry
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.sinwoui.explanation.ExplanationAc
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -24,7 +25,7 @@ class HeartRateAc : BaseActivity<HeartRateVM, HeartRateAcBinding>() {
         }
     }
 
-    private val dataList: MutableList<HeartRate> by lazy { mutableListOf() }
+    private val dataList: MutableList<Entry> by lazy { mutableListOf() }
 
     override fun hasStatusBar(): Boolean {
         return false
@@ -75,7 +76,7 @@ class HeartRateAc : BaseActivity<HeartRateVM, HeartRateAcBinding>() {
 
     override fun onBindViewClick() {
         binding.hrDes.setOnClick {
-            ExplanationAc.start(this)
+            ExplanationAc.startHeartRate(this)
         }
     }
 

@@ -74,10 +74,10 @@ class HeartRateFrag :
 
     private val monthValueList: ArrayList<SinwoAppCandleEntrysin> by lazy {
         ArrayList<SinwoAppCandleEntrysin>().apply {
-            // Whole days between timeInMillis and toStartOfDay(timeInMillis). A 30-day span gives
+            // Whole days between timeInMillis and timeInMillis.toStartOfDay(). A 30-day span gives
             // indices 0..30, so 31 slots. If the result is negative, the range is empty and the
             // list stays empty.
-            val day = ((toStartOfDay(timeInMillis) - timeInMillis) / (24 * 3600_000L)).toInt()
+            val day = ((timeInMillis.toStartOfDay() - timeInMillis) / (24 * 3600_000L)).toInt()
             (0..day).forEach {
                 add(SinwoAppCandleEntrysin().apply {
                     val time = this@HeartRateFrag.timeInMillis + it * (24 * 3600_000L)
@@ -103,12 +103,7 @@ class HeartRateFrag :
      * timeType.
      */
     private val weekMonthCollector by lazy {
-        FlowCollector<ArrayList<SinwoAppCandleEntrysin>> { list ->
-            when (timeType) {
-                2 -> getWeekMonthChartView()?.setWeekData(list)
-                3 -> getWeekMonthChartView()?.setMonthData(list)
-            }
-        }
+        WeekMonthCollector(this)
     }
 
     private fun getDayChartView(): HeartRateChartView? {
@@ -117,14 +112,14 @@ class HeartRateFrag :
         return binding.root.findViewById(R.id.hr_day_chart)
     }
 
-    private fun getWeekMonthChartView(): HeartRateHistoryChartView? {
+    internal fun getWeekMonthChartView(): HeartRateHistoryChartView? {
         return binding.root.findViewById(R.id.hr_week_month_chart)
     }
 
     /**
      * At most one of the two layouts is visible. Passing any other view hides both.
      */
-    private fun showOnlyLayout(view: View) {
+    internal fun showOnlyLayout(view: View) {
         binding.newDataTextLay.visibleOrGone(view == binding.newDataTextLay)
         binding.hrTouchLay.visibleOrGone(view == binding.hrTouchLay)
     }
@@ -156,24 +151,24 @@ class HeartRateFrag :
         // the warning is off.
         if (binding.hrWarningLay.isVisible()) {
             binding.highestWarningHr.setText(
-                if (LocalSave.getWarningHrHighest2().value == -1) {
+                if (LocalSave.warningHrHighest.value == -1) {
                     getString(R.string.warning_type_close)
                 } else {
-                    "${LocalSave.getWarningHrHighest2().value}${UnitUtil.getUnitSuffix()}"
+                    "${LocalSave.warningHrHighest.value}${UnitUtil.getUnitSuffix()}"
                 }
             )
             binding.lowestWarningHr.setText(
-                if (LocalSave.getWarningHrLowest2().value == -1) {
+                if (LocalSave.warningHrLowest.value == -1) {
                     getString(R.string.warning_type_close)
                 } else {
-                    "${LocalSave.getWarningHrLowest2().value}${UnitUtil.getUnitSuffix()}"
+                    "${LocalSave.warningHrLowest.value}${UnitUtil.getUnitSuffix()}"
                 }
             )
         }
     }
 
     private fun loadDayData() {
-        viewModel.getDayHeartRate(timeInMillis).collectMain(this, FlowCollector<mEOHeartRateDayBean> { bean ->
+        viewModel.queryDay(timeInMillis).collectMain(this, FlowCollector<mEOHeartRateDayBean> { bean ->
             showOnlyLayout(binding.newDataTextLay)
             // A negative value in the bean means no reading. The time then falls back to the
             // page's own timeInMillis.
@@ -200,8 +195,8 @@ class HeartRateFrag :
         when (timeType) {
             1 -> loadDayData()
             // chartOffset is -1 until setChartOffset stores a value.
-            2 -> viewModel.getWeekHeartRate(timeInMillis, chartOffset).collectMain(this, weekMonthCollector)
-            3 -> viewModel.getMonthHeartRate(timeInMillis, chartOffset).collectMain(this, weekMonthCollector)
+            2 -> viewModel.queryWeek(timeInMillis, chartOffset).collectMain(this, weekMonthCollector)
+            3 -> viewModel.queryMonth(timeInMillis, chartOffset).collectMain(this, weekMonthCollector)
         }
     }
 
@@ -216,7 +211,7 @@ class HeartRateFrag :
         binding.llHrWarningHighest.setOnThrottledClick {
             // These fields are set before the launch because eventTag becomes the title extra of
             // the intent.
-            warningType = AppConstants.getHrHighestType()
+            requestCode = AppConstants.hrHighestType()
             eventTag = getString2(R.string.heart_rate_highest_warning)
             resultLauncher?.launch(
                 Intent(requireActivity(), VibrateTimeSelectAc::class.java)
@@ -225,7 +220,7 @@ class HeartRateFrag :
             )
         }
         binding.llHrWarningLowest.setOnThrottledClick {
-            warningType = AppConstants.getHrLowestType()
+            requestCode = AppConstants.hrLowestType()
             eventTag = getString2(R.string.heart_rate_lowest_warning)
             resultLauncher?.launch(
                 Intent(requireActivity(), VibrateTimeSelectAc::class.java)
@@ -234,7 +229,7 @@ class HeartRateFrag :
             )
         }
         binding.hrWarningRecordLay.setOnThrottledClick {
-            requireContext().openActivity<WarningRecordAc>("alarmType" to AppConstants.getHrType())
+            requireContext().openActivity<WarningRecordAc>("alarmType" to AppConstants.hrType())
         }
     }
 
@@ -326,25 +321,25 @@ class HeartRateFrag :
      * Local values are shown at once. The coroutine then reconciles them with the values read from
      * the ring.
      */
-    override fun loadLocalWarnings() {
+    private fun loadLocalWarnings() {
         binding.hrWarningLay.setVisible()
         binding.highestWarningHr.setText(
-            if (LocalSave.getWarningHrHighest2().value == -1) {
+            if (LocalSave.warningHrHighest.value == -1) {
                 getString(R.string.warning_type_close)
             } else {
-                "${LocalSave.getWarningHrHighest2().value}${UnitUtil.getUnitSuffix()}"
+                "${LocalSave.warningHrHighest.value}${UnitUtil.getUnitSuffix()}"
             }
         )
         binding.lowestWarningHr.setText(
-            if (LocalSave.getWarningHrLowest2().value == -1) {
+            if (LocalSave.warningHrLowest.value == -1) {
                 getString(R.string.warning_type_close)
             } else {
-                "${LocalSave.getWarningHrLowest2().value}${UnitUtil.getUnitSuffix()}"
+                "${LocalSave.warningHrLowest.value}${UnitUtil.getUnitSuffix()}"
             }
         )
         launchLifecycle {
             val list =
-                BeVibrateHelper.getVibrate(AppConstants.getHrType())
+                BeVibrateHelper.getVibrate(AppConstants.hrType())
             // The first element must be an oYBVibrateTypeBean whose list holds the highest value
             // at index 0 and the lowest at index 1.
             if (!list.isNullOrEmpty()) {
@@ -357,12 +352,12 @@ class HeartRateFrag :
                 logInfo(remoteHighestBlobBooldPressure.value, "--------->戒指心率最高")
                 logInfo(remoteLowestBlobBooldPressure.value, "---------->戒指心率最低")
 
-                val hrHighestWarningList = CacheData.buildWarningList(AppConstants.getHrHighestType())
+                val hrHighestWarningList = CacheData.buildWarningList(AppConstants.hrHighestType())
                 // A device value that matches a preset option replaces the locally saved one.
                 val remoteHighest = hrHighestWarningList.firstOrNull {
                     it.value == remoteHighestBlobBooldPressure.value
                 }
-                val hrLowestWarningList = CacheData.buildWarningList(AppConstants.getHrLowestType())
+                val hrLowestWarningList = CacheData.buildWarningList(AppConstants.hrLowestType())
                 val remoteLowest = hrLowestWarningList.firstOrNull {
                     it.value == remoteLowestBlobBooldPressure.value
                 }
@@ -370,17 +365,17 @@ class HeartRateFrag :
 
                 if (remoteHighest != null) {
                     logDebug("---心率最高--->匹配到了")
-                    LocalSave.setWarningHrHighest(remoteHighest)
+                    LocalSave.warningHrHighest = remoteHighest
                 } else {
-                    logDebug("--心率最高--->没匹配到 :${LocalSave.getWarningHrHighest2().toJsonString()}")
+                    logDebug("--心率最高--->没匹配到 :${LocalSave.warningHrHighest.toJsonString()}")
 
                     // With no match and no local value (below 0, including -1 for off), the first
                     // option is saved. This throws if the option list is empty. Otherwise the
                     // local value is kept, and the equality check below only logs.
-                    if (LocalSave.getWarningHrHighest2().value < 0) {
-                        LocalSave.setWarningHrHighest(hrHighestWarningList.first())
+                    if (LocalSave.warningHrHighest.value < 0) {
+                        LocalSave.warningHrHighest = hrHighestWarningList.first()
                     } else {
-                        if (LocalSave.getWarningHrHighest2().value == remoteHighestBlobBooldPressure.value) {
+                        if (LocalSave.warningHrHighest.value == remoteHighestBlobBooldPressure.value) {
                             logDebug("心率最高没有匹配到，但匹配到自定义值")
                         }
                     }
@@ -389,15 +384,15 @@ class HeartRateFrag :
 
                 if (remoteLowest != null) {
                     logDebug("---心率最低--->匹配到了")
-                    LocalSave.setWarningHrLowest(remoteLowest)
+                    LocalSave.warningHrLowest = remoteLowest
                 } else {
-                    logDebug("--心率最低--->没匹配到 ${LocalSave.getWarningHrLowest2().toJsonString()}")
+                    logDebug("--心率最低--->没匹配到 ${LocalSave.warningHrLowest.toJsonString()}")
                     // Same rule as for the highest value: no match and a negative local value
                     // falls back to the first option.
-                    if (LocalSave.getWarningHrLowest2().value < 0) {
-                        LocalSave.setWarningHrLowest(hrLowestWarningList.first())
+                    if (LocalSave.warningHrLowest.value < 0) {
+                        LocalSave.warningHrLowest = hrLowestWarningList.first()
                     } else {
-                        if (LocalSave.getWarningHrLowest2().value == remoteLowestBlobBooldPressure.value) {
+                        if (LocalSave.warningHrLowest.value == remoteLowestBlobBooldPressure.value) {
                             logDebug("心率最低没有匹配到，但匹配到自定义值")
                         }
                     }
@@ -431,20 +426,20 @@ class HeartRateFrag :
         info?.let {
             logDebug("value:${it.value},title:${it.title},type:${it.type}")
             when (it.type) {
-                AppConstants.getHrHighestType() -> {
+                AppConstants.hrHighestType() -> {
                     // only send to the device when the option changed
-                    if (it.value != LocalSave.getWarningHrHighest2().value) {
+                    if (it.value != LocalSave.warningHrHighest.value) {
                         launchLifecycle {
-                            setWarningHrHighestAndSync(it)
+                            saveHighWarning(it, this@HeartRateFrag)
                         }
                     } else {
                         logDebug("--->同一心率选项。不再往设备发送设置")
                     }
                 }
-                AppConstants.getHrLowestType() -> {
-                    if (it.value != LocalSave.getWarningHrLowest2().value) {
+                AppConstants.hrLowestType() -> {
+                    if (it.value != LocalSave.warningHrLowest.value) {
                         launchLifecycle {
-                            setWarningHrLowestAndSync(it)
+                            saveLowWarning(it, this@HeartRateFrag)
                         }
                     } else {
                         logDebug("--->同一心率选项。不再往设备发送设置")
@@ -455,7 +450,7 @@ class HeartRateFrag :
     }
 
     override fun onInitialized() {
-        DeviceManager.getWatchConfigLive().observe(this) {
+        DeviceManager.watchConfigLive2.observe(this) {
             it?.let {
                 // Each config emission with vibrate other than 0 shows the warning layout and
                 // rereads the ring values.

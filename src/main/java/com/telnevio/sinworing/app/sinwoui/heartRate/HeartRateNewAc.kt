@@ -50,7 +50,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                             // The page's touched time is used only when the shown page is the
                             // selected one. Otherwise the calendar keeps its previous date.
                             if (timeInMillis == selectedTime) {
-                                calendarDia.setDate(touchedTimeInMillis)
+                                calendarDia.setDate(getTouchedTimeInMillis())
                             }
                         }
                     }
@@ -59,7 +59,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
             calendarDia.show()
         }
 
-        viewModel.firstTime.collectMain(this) {
+        viewModel.firstTime().collectMain(this) {
             this.startTime = it
             // Drop the page listener before the top view starts reporting times. It is registered
             // again only after the pager has been rebound in refreshFragment.
@@ -73,7 +73,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
             }
         }
 
-        BtHelper.getConnectStatus().observe(this@HeartRateNewAc) {
+        BtHelper.connectStatus.observe(this@HeartRateNewAc) {
             binding.topView.refreshConnectStatus()
         }
 
@@ -84,7 +84,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
     private val weekFrags = ArrayList<Fragment>()
     private val monthFrags = ArrayList<Fragment>()
     private val frags = ArrayList<Fragment>()
-    private val todayTimeIM by lazy { toDayIndex(System.currentTimeMillis()) }
+    private val todayTimeIM by lazy { System.currentTimeMillis().toDayIndex() }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -112,8 +112,8 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                 // The picked date is converted into the same key the fragments store as
                 // timeInMillis, so scrollToTime can find the page.
                 val l = when (viewMode) {
-                    2 -> toDayCount(it)
-                    3 -> toNextDay(it)
+                    2 -> it.toDayCount()
+                    3 -> it.toNextDay()
                     else -> it
                 }
 
@@ -164,7 +164,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                         1 -> {
                             // One page per day from the first data day to today. For example, a
                             // startTime three days before today gives four pages.
-                            val now = toDayIndex(System.currentTimeMillis())
+                            val now = System.currentTimeMillis().toDayIndex()
                             // Each list is built only on first use and reused on later mode
                             // switches. If startTime is after today it stays empty, and line 198
                             // stops.
@@ -180,10 +180,10 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
 
                         2 -> {
                             if (weekFrags.isEmpty()) {
-                                val now = toDayIndex(System.currentTimeMillis())
+                                val now = System.currentTimeMillis().toDayIndex()
                                 // One page per 7 days (604800000 ms), starting from toDayCount of
                                 // the first data time.
-                                for (i in toDayCount(startTime)..now step 604800000L) {
+                                for (i in startTime.toDayCount()..now step 604800000L) {
                                     weekFrags.add(
                                         FragmentUtil.createHeartRateFrag(2, i, todayTimeIM)
                                     )

@@ -12,7 +12,7 @@ class HeartRateNewVM : BaseViewModel() {
     fun firstTime(): Flow<Long> = flow {
         // With no first record the current time is used instead, so the flow still emits one value
         // when nothing is stored.
-        val time = HeartRateUtil.first?.timeInMillis ?: System.currentTimeMillis()
+        val time = HeartRateUtil.getFirst()?.timeInMillis ?: System.currentTimeMillis()
         // a negative timestamp is replaced by one day (86400000 ms)
         emit(
             (if (time < 0) 86400000L else time).toDayIndex()

@@ -1,25 +1,25 @@
 package com.telnevio.sinworing.app.sinwoui.heartRate
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import androidx.lifecycle.MutableLiveData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.utils.EntryXComparator
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.util.awaitOf
 import com.brinobex.product.util.onErrorReturn
-import com.telnevio.sinworing.app.bean.HeartRateDayBean
+import com.telnevio.sinworing.app.bean.mEOHeartRateDayBean
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 
 class HeartRateVM : BaseViewModel() {
 
-    val liveData = MutableLiveData<HeartRateDayBean>()
+    val liveData = MutableLiveData<mEOHeartRateDayBean>()
 
     fun refresh() {
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             awaitOf {
-                val bean = HeartRateDayBean()
-                val last = HeartRateUtil.last
+                val bean = mEOHeartRateDayBean()
+                val last = HeartRateUtil.getLast()
                 if (last != null) {
                     val list = HeartRateUtil.getDayList(last.timeInMillis)
                     if (!list.isNullOrEmpty()) {
@@ -75,10 +75,10 @@ class HeartRateVM : BaseViewModel() {
                 }
                 // Posted even with no record or an empty day list, then carrying only the bean's
                 // default values.
-                liveData.IGFx10GBG(bean)
+                liveData.postValue(bean)
             }.onErrorReturn {
                 // On any error an empty bean is posted, so observers still receive a value.
-                liveData.IGFx10GBG(HeartRateDayBean())
+                liveData.postValue(mEOHeartRateDayBean())
             }.await()
         }
     }

@@ -7,14 +7,14 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
-import com.telnevio.sinworing.app.bean.warn.WarnVibrateTimeBean
+import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.util.UnitUtil
 
 /**
  * 保存过高预警
  */
-private suspend fun saveHighWarning(
-    value: WarnVibrateTimeBean,
+internal suspend fun saveHighWarning(
+    value: eszVibrateTimeBean,
     frag: HeartRateFrag,
 ) {
 
@@ -24,17 +24,17 @@ private suspend fun saveHighWarning(
         "---->开始设置过高预警:" +
                 "过高开关:" + (if(value.value == -1) 0 else 1) + "," +
                 "过高值:" + value.value + "," +
-                "过低开关:" + (if(LocalSave.warningHrLowest2.value == -1) 0 else 1) + "," +
-                "过低值:" + (if(LocalSave.warningHrLowest2.value == -1) 0 else LocalSave.warningHrLowest2.value)
+                "过低开关:" + (if(LocalSave.warningHrLowest.value == -1) 0 else 1) + "," +
+                "过低值:" + (if(LocalSave.warningHrLowest.value == -1) 0 else LocalSave.warningHrLowest.value)
     )
     // Both thresholds go to the device in one call, so the stored low setting is resent with the
     // new high value; -1 means off.
     val mVibrateType = BeVibrateHelper.setVibrate(
-        AppConstants.vibrateType(),
-        highWarnType = if(value.value == -1) 0 else 1,
-        highWarnValue = value.value,
-        lowWarnType = if(LocalSave.warningHrLowest2.value == -1) 0 else 1,
-        lowWarnValue = if(LocalSave.warningHrLowest2.value == -1) 0 else LocalSave.warningHrLowest2.value,
+        AppConstants.hrType(),
+        if(value.value == -1) 0 else 1,
+        value.value,
+        if(LocalSave.warningHrLowest.value == -1) 0 else 1,
+        if(LocalSave.warningHrLowest.value == -1) 0 else LocalSave.warningHrLowest.value,
     )
     // On failure nothing is saved or shown, so the previous high setting stays in effect.
     if (mVibrateType){
@@ -51,8 +51,8 @@ private suspend fun saveHighWarning(
         else
             value.value.toString() + UnitUtil.getUnit()
         // Saved only after the device accepted it, keeping local state in step with the device.
-        LocalSave.setWarningHrHighest(value)
-        LocalSave.setTimeHrHighAlarmSet(System.currentTimeMillis())
+        LocalSave.warningHrHighest = value
+        LocalSave.timeHrHighAlarmSet = System.currentTimeMillis()
 
     }else{
         showToastRes(R.string.vib_set_type_fail)

@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.heartRate
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import androidx.lifecycle.Observer
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.scope.AndroidScope
@@ -113,27 +113,27 @@ class HrMeasureVm : BaseViewModel() {
         resultsin.time = rate.timeInMillis
         resultsin.bloodOxygen = rate.hr
         resetState()
-        resultLiveData.IGFx10GBG(resultsin)
+        resultLiveData.postValue(resultsin)
     }
 
     private fun handleTimeout() {
         resetState()
-        resultLiveData.IGFx10GBG(SinwoBoMeasureResultsin(4))
+        resultLiveData.postValue(SinwoBoMeasureResultsin(4))
     }
 
 
     private fun startTimeOut() {
         cancelTimeout()
-        timeoutScope = Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        timeoutScope = launch {
             runIo {
-               resultLiveData.IGFx10GBG(SinwoBoMeasureResultsin(4))
+               resultLiveData.postValue(SinwoBoMeasureResultsin(4))
             }.startDelay(timeoutMillis).await()
         }
     }
 
     fun stopMeasure(back:()->Unit) {
         resetState()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             runIo {
                 BtHelper.requestWithCallback(
                     BleRequestUtil.buildStateTwoRequest(measureType.toByte()),
@@ -146,7 +146,7 @@ class HrMeasureVm : BaseViewModel() {
 
     fun startMeasure() {
         resetState()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             val resultsin = SinwoBoMeasureResultsin()
             BeDataRefreshUtil.refresh()
             val data = runIo {
@@ -162,7 +162,7 @@ class HrMeasureVm : BaseViewModel() {
                     startTimeOut()
                     1
                 } else 2)
-            resultLiveData.IGFx10GBG(resultsin)
+            resultLiveData.postValue(resultsin)
         }
     }
 

@@ -7,33 +7,33 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
-import com.telnevio.sinworing.app.bean.warn.WarnVibrateTimeBean
+import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.util.UnitUtil
 
 /**
  * 保存过低预警
  */
-private suspend fun saveLowWarning(
-    value: WarnVibrateTimeBean,
+internal suspend fun saveLowWarning(
+    value: eszVibrateTimeBean,
     frag: HeartRateFrag,
 ) {
 
     // The high warning is logged as switch 0 and value 0 when it is off (-1), as it is sent below.
     logInfo(
         "---->开始设置过低预警:" +
-                "过高开关:" + (if(LocalSave.warningHrHighest2.value == -1) 0 else 1) + "," +
-                "过高值:" + (if(LocalSave.warningHrHighest2.value == -1) 0 else LocalSave.warningHrHighest2.value) + "," +
+                "过高开关:" + (if(LocalSave.warningHrHighest.value == -1) 0 else 1) + "," +
+                "过高值:" + (if(LocalSave.warningHrHighest.value == -1) 0 else LocalSave.warningHrHighest.value) + "," +
                 "过低开关:" + (if(value.value == -1) 0 else 1) + "," +
                 "过低值:" + value.value
     )
     // The device needs both thresholds together, so the stored high setting is resent alongside
     // the new low value; -1 means off.
     val mVibrateType = BeVibrateHelper.setVibrate(
-        AppConstants.vibrateType(),
-        highWarnType = if(LocalSave.warningHrHighest2.value == -1) 0 else 1,
-        highWarnValue = if(LocalSave.warningHrHighest2.value == -1) 0 else LocalSave.warningHrHighest2.value,
-        lowWarnType = if(value.value == -1) 0 else 1,
-        lowWarnValue = value.value
+        AppConstants.hrType(),
+        if(LocalSave.warningHrHighest.value == -1) 0 else 1,
+        if(LocalSave.warningHrHighest.value == -1) 0 else LocalSave.warningHrHighest.value,
+        if(value.value == -1) 0 else 1,
+        value.value
     )
     // A failed call saves nothing, so the earlier low setting remains.
     if (mVibrateType){
@@ -50,8 +50,8 @@ private suspend fun saveLowWarning(
         else
             value.value.toString() + UnitUtil.getUnit()
         // Stored only once the device has accepted the setting.
-        LocalSave.setWarningHrLowest(value)
-        LocalSave.setTimeHrLowAlarmSet(System.currentTimeMillis())
+        LocalSave.warningHrLowest = value
+        LocalSave.timeHrLowAlarmSet = System.currentTimeMillis()
 
     }else{
         showToastRes(R.string.vib_set_type_fail)

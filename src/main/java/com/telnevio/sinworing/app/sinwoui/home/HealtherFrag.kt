@@ -36,6 +36,7 @@ import com.telnevio.sinworing.app.bean.healther.SinwoSportCardsin
 import com.telnevio.sinworing.app.bean.healther.SinwoTemperatureCardsin
 import com.telnevio.sinworing.app.bean.healther.SinwoVitalityCardsin
 import com.telnevio.sinworing.app.databinding.HealtherFragBinding
+import com.telnevio.sinworing.app.room.bean.SportTotal
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.room.util.SportTotalUtil
 import com.telnevio.sinworing.app.sinwocomp.adapter.HealthAdapter
@@ -66,7 +67,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         }
     }
 
-    private var dayTab: SinwoDayTabsin? = null
+    internal var dayTab: SinwoDayTabsin? = null
 
     private var isUiUpdated = false
     private var isLiveDataInit = false
@@ -86,22 +87,22 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
     private val defData by lazy {
         SinwoHealtherFragDatasin()
     }
-    private val defBoData by lazy {
+    internal val defBoData by lazy {
         SinwoBloodOxygenCardsin()
     }
-    private val defHrData by lazy {
+    internal val defHrData by lazy {
         SinwoHeartRateCardsin()
     }
-    private val defTempData by lazy {
+    internal val defTempData by lazy {
         SinwoTemperatureCardsin()
     }
     private val homeViewModel by activityViewModels<HomeFmVM>()
     private val beDisDia by lazy { requireContext().buildBeDisconnectDialog() }
-    private var healtherData = defData
-    private val healthCardList by lazy {
+    internal var healtherData = defData
+    internal val healthCardList by lazy {
         arrayListOf<SinwoHealthCardsin>()
     }
-    private val healtherAda by lazy {
+    internal val healtherAda by lazy {
         // Created lazily, after initData has read dayTab. Without a dayTab it gets time 0 and
         // state -1.
         HealthAdapter(dayTab?.timeInMillis ?: 0L, dayTab?.dayState ?: -1).apply {
@@ -179,7 +180,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         }
     }
 
-    private fun updateSport(list: MutableList<SinwoSportCardsin>?) {
+    private fun updateSport(list: List<SportTotal>?) {
         // A null or empty sport list leaves the cards unchanged.
         if (list == null || list.isEmpty()) {
             return
@@ -191,7 +192,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         sportScope?.cancel()
         sportScope = launchOnFragment {
             runOnDefault {
-                updateSportCards(list)
+                updateSportCard(this@HealtherFrag, list)
             }.awaitOrNull()
                 ?.let { fre ->
                     logDebug(healthCardList.size, "healthCardList.size")
@@ -209,7 +210,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         // Device, sport and vital-sign sources are observed only for today's tab. Past days rely
         // on stored data.
         if (isToday) {
-            DeviceManager.instance.getHaveDeviceLive()
+            DeviceManager.haveDeviceLive
                 .distinctUntilChanged()
                 .observe(this) {
                     logInfo("haveDeviceLive")
@@ -222,17 +223,17 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
                     logInfo("updateSport")
                     updateSport(it!!)
                 }
-            LiveDataConstants.instance
+            LiveDataConstants
                 .bloodOxygen.observe(this) {
                     logInfo("updateBo")
                     updateBo()
                 }
-            LiveDataConstants.instance
+            LiveDataConstants
                 .heartRate.observe(this) {
                     logInfo("updateHr")
                     updateHr()
                 }
-            LiveDataConstants.instance
+            LiveDataConstants
                 .temperature.observe(this) {
                     logInfo("updateTemp")
                     updateTemp()
@@ -249,13 +250,13 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
                 healtherData.heaData = it
                 resetAndUpdateUi()
             }
-        LiveDataConstants.instance
+        LiveDataConstants
             .connectionState.observe(this) {
                 // Connection and battery changes only redraw the existing cards. The list is not
                 // rebuilt.
                 healtherAda.notifyDataSetChanged()
             }
-        LiveDataConstants.instance
+        LiveDataConstants
             .batteryLevel.observe(this) {
                 healtherAda.notifyDataSetChanged()
             }
@@ -317,7 +318,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         }
     }
 
-    private fun initLiveDataOnce() {
+    internal fun initLiveDataOnce() {
         if (!isLiveDataInit) {
             isLiveDataInit = true
             initLiveData()
@@ -338,7 +339,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
             healtherData = kotlin.runCatching {
                 viewModel.getDayData(dayTab!!, force)
             }.onFailure {
-                logError(it)
+                it.logError()
             }.getOrDefault(defData)
             isDataLoaded = true
 
@@ -348,7 +349,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         }
     }
 
-    private fun updateDataUi() {
+    internal fun updateDataUi() {
         // Runs from onStart, from refreshData and from the live observers. It builds the list at
         // most once per load: isUiUpdated stays true until refreshData or resetAndUpdateUi clears
         // it, and nothing is built until getDayData has returned.

@@ -9,7 +9,7 @@ internal fun HealtherFrag.updateDataUiTail(isRefresh: Boolean) {
     // Only a refresh replaces the adapter list. Otherwise the current items stay as they are.
     if (isRefresh) {
         // 更新健康卡片列表
-        healthAdapter.setList(healthCardList)
+        healtherAda.setList(healthCardList)
     }
 
     // 监听数据变化

@@ -16,8 +16,8 @@ internal suspend fun HealtherFrag.updateHr(index: Int) {
     }.await()
     logDebug(index, "hrIndex")
     // Skips setData when index is beyond the adapter's current item count.
-    if (ProductUtil.isIndexInRange(healthAdapter.itemCount, index)) {
+    if (ProductUtil.isIndexInRange(healtherAda.itemCount, index)) {
         // The cast throws if the slot holds anything other than a SinwoHealthCardsin.
-        healthAdapter.setData(index, healthCardList[index] as SinwoHealthCardsin)
+        healtherAda.setData(index, healthCardList[index] as SinwoHealthCardsin)
     }
 }

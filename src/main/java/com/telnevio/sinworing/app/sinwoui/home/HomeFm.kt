@@ -2,6 +2,7 @@ package com.telnevio.sinworing.app.sinwoui.home
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -19,7 +20,7 @@ import com.telnevio.sinworing.app.be.hasDeviceMac
 import com.telnevio.sinworing.app.bean.SinwoHomeFragDatasin
 import com.telnevio.sinworing.app.bean.SinwoWatchStatusBeanbX
 import com.telnevio.sinworing.app.databinding.FmHomeBinding
-import com.telnevio.sinworing.app.sinwoext.observeForeverObserver
+import com.telnevio.sinworing.app.sinwoext.EventObserver
 import com.telnevio.sinworing.app.sinwoext.runWhenReady
 import com.telnevio.sinworing.app.sinwoext.runWhenResumed
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
@@ -32,7 +33,7 @@ import com.telnevio.sinworing.app.util.cache.HealtherFragDataCache
 
 class HomeFm : BaseFragment<BaseViewModel, FmHomeBinding>() {
     private val viewModel2: HomeFmVM by activityViewModels()
-    private val fragList: MutableList<Any> by lazy { mutableListOf() }
+    private val fragList: MutableList<Fragment> by lazy { mutableListOf() }
     private val tabHelper: TabFragHelper by lazy {
         TabFragHelper(this)
     }
@@ -46,7 +47,7 @@ class HomeFm : BaseFragment<BaseViewModel, FmHomeBinding>() {
                     // Tab selections are saved to the view model only while the home page is the
                     // current main page.
                     if (viewModel2.mainPage is MainPage.HomePage) {
-                        viewModel2.homeFragLiveData.selectPosition(position)
+                        viewModel2.homeFragLiveData.value = position
                     }
                 }
             }
@@ -76,33 +77,33 @@ class HomeFm : BaseFragment<BaseViewModel, FmHomeBinding>() {
             initConnectStatus()
         }
         tabHelper.init(binding.tabRv, binding.vp)
-        Logger.isSpecialDevice()
+        Logger.isSpecialDevice
     }
 
-    override fun onDestroyView3() {
+    override fun onDestroyView() {
         // The cache is cleared before the base class tears the view down.
         HealtherFragDataCache.clear2()
-        super.onDestroyView3()
+        super.onDestroyView()
     }
 
     override fun onStart() {
         super.onStart()
-        // When no position is saved, -1 is passed and selectTabOrDefault decides the tab.
-        tabHelper.selectTabOrDefault(viewModel2.homeFragLiveData.selectedPosition ?: -1)
+        // When no position is saved, -1 is passed and selectTab ignores it.
+        tabHelper.selectTab(viewModel2.homeFragLiveData.value ?: -1)
     }
 
     override fun onInitialized() {
         super.onInitialized()
         // Each source may be null, in which case it is never observed. observeForever is not bound
         // to this lifecycle, so each observer is paired with the ON_DESTROY event, the LiveData
-        // and itself for observeForeverObserver.
+        // and itself for EventObserver.
         DeviceManager.haveDeviceLive?.let { liveData ->
             val observer = Observer<Boolean> {
                 logVerbose(getDeviceMac(), "当前mac")
                 initConnectStatus()
             }
             liveData.observeForever(observer)
-            lifecycle.addObserver(observeForeverObserver(
+            lifecycle.addObserver(EventObserver(
                 state = Lifecycle.Event.ON_DESTROY,
                 liveData = liveData,
                 observer = observer
@@ -113,18 +114,18 @@ class HomeFm : BaseFragment<BaseViewModel, FmHomeBinding>() {
                 initConnectStatus()
             }
             liveData.observeForever(observer)
-            lifecycle.addObserver(observeForeverObserver(
+            lifecycle.addObserver(EventObserver(
                 state = Lifecycle.Event.ON_DESTROY,
                 liveData = liveData,
                 observer = observer
             ))
         }
         DeviceManager.watchStatusLive?.let { liveData ->
-            val observer = Observer<SinwoWatchStatusBeanbX> {
+            val observer = Observer<SinwoWatchStatusBeanbX?> {
                 initConnectStatus()
             }
             liveData.observeForever(observer)
-            lifecycle.addObserver(observeForeverObserver(
+            lifecycle.addObserver(EventObserver(
                 state = Lifecycle.Event.ON_DESTROY,
                 liveData = liveData,
                 observer = observer
@@ -151,7 +152,7 @@ class HomeFm : BaseFragment<BaseViewModel, FmHomeBinding>() {
         tabHelper.setTabsAndFragments(data.tabList, fragList)
         if (data.isSuccess) {
             // After a successful load the last tab is selected. With no tabs the index is -1.
-            tabHelper.selectTabOrDefault(tabHelper.tabCount - 1)
+            tabHelper.selectTab(tabHelper.getTabCount() - 1)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui.home
 
 import androidx.lifecycle.MutableLiveData
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.launch
 import com.android.template.app.lib_base.ext.logException
 import com.android.template.app.lib_base.ext.onErrorReturn
@@ -14,7 +15,6 @@ import com.telnevio.sinworing.app.sinwoext.toDayEnd
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
-import kotlinx.coroutines.Dispatchers
 
 class HomeFmVM :BaseViewModel(){
     val tabData: MutableLiveData<List<SinwoDayTabsin>> by lazy { MutableLiveData() }
@@ -28,8 +28,8 @@ class HomeFmVM :BaseViewModel(){
         private set
 
 
-    val tabLiveData = UnPeekLiveData<List<SinwoDayTabsin>>()
-    val homeFragLiveData = UnPeekLiveData<SinwoHomeFragDatasin>()
+    val tabLiveData = UnPeekLiveData<MainPage>()
+    val homeFragLiveData = UnPeekLiveData<Int>()
 
 
     private val dayCount = 1L
@@ -40,10 +40,10 @@ class HomeFmVM :BaseViewModel(){
     }
 
     private suspend fun refreshHomeFragment(list: MutableList<SinwoDayTabsin>) {
-        val itemList: MutableList<Any> = mutableListOf()
+        val itemList: MutableList<Fragment> = mutableListOf()
         val isLoadFragList:Boolean = runOnDefault {
             for (i in list.indices) {
-                itemList.add(HealtherFrag.toItem(list[i]))
+                itemList.add(HealtherFrag.newInstance(list[i]))
             }
             true
         }.onErrorReturn {
@@ -62,24 +62,24 @@ class HomeFmVM :BaseViewModel(){
     }
 
     fun refreshTab() {
-        launch(Dispatchers.Default) {
+        launch {
             // Clearing first makes a repeat refresh replace the tabs instead of appending to them.
             tabList.clear()
             tabList.addAll(runOnDefault {
                 //按天生成 tab 列表, 最早的一天在前
                 val list = mutableListOf<SinwoDayTabsin>()
-                val mToday = toDayIndex(System.currentTimeMillis()) //今天的毫秒数.
+                val mToday = System.currentTimeMillis().toDayIndex() //今天的毫秒数.
                 val mTomorrow = mToday - 24 * 60 * 60 * 1000L //昨天.
                 val calendar = Calendar.getInstance()
 
-                var firstStartDay = toDayIndex(com.telnevio.sinworing.app.base.LocalData.getFirstStartTimeInMillis())
+                var firstStartDay = com.telnevio.sinworing.app.base.LocalData.firstStartTimeInMillis.toDayIndex()
                 var count: Long
                 // A negative first-start index falls back to dayCount tabs.
                 if (firstStartDay < 0) {
                     count = dayCount
                 } else {
                     // Clamped below to dayCount, so at least today's tab is always built.
-                    firstStartDay = toDayEnd(mToday) - toDayEnd(firstStartDay) + 1
+                    firstStartDay = mToday.toDayEnd() - firstStartDay.toDayEnd() + 1
 
                     count = firstStartDay
                     if (count < dayCount)

@@ -1,12 +1,13 @@
 package com.telnevio.sinworing.app.sinwoui.home
 
 import com.telnevio.sinworing.app.bean.healther.SinwoSportCardsin
+import com.telnevio.sinworing.app.room.bean.SportTotal
 import com.telnevio.sinworing.app.bean.healther.SinwoTemperatureCardsin
 
 /**
  * 运动卡片数据更新流程
  */
-suspend fun updateSportCard(frag:HealtherFrag,list:List<Any?>):Int{
+suspend fun updateSportCard(frag:HealtherFrag,list:List<SportTotal>):Int{
     val index = frag.healthCardList.indexOfFirst { it is SinwoSportCardsin }
     kotlin.runCatching {
         val cardsin = if (index < 0) SinwoSportCardsin() else {

@@ -64,7 +64,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
     private var measureOperate = MeasureOperate.Stop
 
     /// 设备已断开连接弹窗
-    private val disconnectDialog by lazy { buildBeDisconnectDialog(this) }
+    private val disconnectDialog by lazy { this.buildBeDisconnectDialog() }
 
     /// 状态弹窗
     private val statesDialog by lazy {
@@ -78,16 +78,16 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
                         this.dismiss()
                         // 解析并保存缓存的原始数据
                         showLoadDialog()
-                        LovingDataParserUtil.instance.analyzeAndSave(
-                            BeRawDataRtpUtil.instance.getCachedData(266)
+                        LovingDataParserUtil.analyzeAndSave(
+                            BeRawDataRtpUtil.getCachedData(266)
                         )
                         hideLoadDialog()
                     }
                     // Here the data is saved before the dialog is dismissed.
                     MeasureState.DataProcessFail -> {
                         // 解析并保存缓存的原始数据
-                        LovingDataParserUtil.instance.analyzeAndSave(
-                            BeRawDataRtpUtil.instance.getCachedData(266)
+                        LovingDataParserUtil.analyzeAndSave(
+                            BeRawDataRtpUtil.getCachedData(266)
                         )
                         this.dismiss()
                     }
@@ -137,7 +137,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
     private fun showMeasureInfo() {
         with(binding) {
             tvMeasureTypeName.setText(getString(viewModel.measureTitleRes(measureInfo.measureType)))
-            tvUsedTime.setText(formatDuration(0L))
+            tvUsedTime.setText(0L.formatDuration())
         }
     }
 
@@ -191,7 +191,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
     private fun startTimer() {
         measureTimer.doOnTick {
             // The label shows the value computed on the previous tick, so the first tick shows 0.
-            binding.tvUsedTime.setText(formatDuration(usedTime))
+            binding.tvUsedTime.setText(usedTime.formatDuration())
             //减去已暂停的时间
             usedTime = (System.currentTimeMillis() - measureInfo.startTime) / 1000 - pausedTime
         }
@@ -203,7 +203,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
     override fun initObserver() {
         super.initObserver()
         // The emitted value is ignored; the current state is read again from BtHelper.
-        BtHelper.instance.getConnectStatus().observe(this) {
+        BtHelper.connectStatus.observe(this) {
             updateConnectStatus(BtHelper.instance.isConnected())
         }
     }

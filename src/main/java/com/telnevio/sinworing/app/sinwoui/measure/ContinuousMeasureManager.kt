@@ -24,7 +24,7 @@ object ContinuousMeasureManager {
      * Sends 0xAC15 followed by the type as 2 big-endian bytes and waits for a reply headed 0xAC16;
      * type 266 gives AC 15 01 0A.
      */
-    fun buildStopCommand(type: Int): ByteArray {
+    fun buildStopCommand(type: Int): ByteArray? {
         return BtHelper.requestWithTimeoutChannel(
             ByteUtil.concatAll(
                 0xAC15.toByteBig(2)
@@ -89,7 +89,7 @@ object ContinuousMeasureManager {
         age: Int,
         height: Int,
         weight: Int,
-    ): ByteArray {
+    ): ByteArray? {
         // The frame is 12 bytes: header, 2-byte type, wear mode, measure mode, 2-byte time,
         // gender, age, height and weight.
         return BtHelper.requestWithTimeoutChannel(

@@ -121,7 +121,7 @@ class MeasureStatesDia(context: Context) : BaseDia<DialogMeasureStatesBinding>(c
     /**
      * Three quarters of the ScreenUtils value, truncated, e.g. 1080 gives 810.
      */
-    override fun getLayoutWidth() = (ScreenUtils.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY() * 0.75).toInt()
+    override fun getLayoutWidth() = (ScreenUtils.getScreenWidth() * 0.75).toInt()
 
     // 开始测量的反馈
     private var measureId : Long = 0

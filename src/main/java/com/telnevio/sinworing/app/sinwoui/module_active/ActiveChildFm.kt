@@ -55,7 +55,7 @@ class ActiveChildFm : BaseFragment<BaseViewModel, FmActiveChildBinding>() {
             // 加载运动记录列表
             val data = Transformations.distinctUntilChanged(SportTotalUtil.queryByStartTimeLive(dayTab.timeInMillis))
             data.observe(this) {
-                binding.sportHisView.setData(it!!)
+                binding.sportHisView.setData(it!!.toMutableList())
             }
 
             // 健康数据变化时刷新顶部视图和构成视图

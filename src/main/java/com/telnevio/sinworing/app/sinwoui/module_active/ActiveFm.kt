@@ -36,7 +36,7 @@ class ActiveFm : BaseFragment<BaseViewModel, FmActiveBinding>() {
     override fun onStart() {
         super.onStart()
         // -1 stands for no recorded tab and is left to the helper's default.
-        helper.selectTabOrDefault(homeVm.homeFragLiveData.value ?: -1)
+        helper.selectTab(homeVm.homeFragLiveData.value ?: -1)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class ActiveFm : BaseFragment<BaseViewModel, FmActiveBinding>() {
             helper.setTabsAndFragments(data, fragList)
 
             // 选择最后一个tab
-            helper.selectTabOrDefault(helper.tabCount - 1)
+            helper.selectTab(helper.getTabCount() - 1)
         })
     }
 

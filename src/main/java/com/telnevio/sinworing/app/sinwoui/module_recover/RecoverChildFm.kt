@@ -2,7 +2,7 @@ package com.telnevio.sinworing.app.sinwoui.module_recover
 
 import android.os.Bundle
 import androidx.lifecycle.distinctUntilChanged
-import com.android.template.app.lib_base.ext.await
+import com.android.template.app.lib_base.ext.toDeferred
 import com.android.template.app.lib_base.ext.launchScope
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
@@ -42,7 +42,7 @@ class RecoverChildFm: BaseFragment<BaseViewModel, FmRecoverChildBinding>() {
                     }else{
                         // The sleep heart-rate query runs on the default dispatcher, and both
                         // charts get the same list.
-                        val sleepHrDef = runOnDefault { SleepHrUtil.queryByStartTime(it.timeInMillis) }.await(this)
+                        val sleepHrDef = runOnDefault { SleepHrUtil.queryByStartTime(it.timeInMillis) }.toDeferred(this)
                         val hr = sleepHrDef.await()
                         binding.recoverHr.updateHrList(hr)
                         binding.recoverHrv.updateHrList(hr)
@@ -52,7 +52,7 @@ class RecoverChildFm: BaseFragment<BaseViewModel, FmRecoverChildBinding>() {
 
            // A connection change redraws the top view from the last cached value, which is null
            // before the first emission.
-           LiveDataConstants.instance.getConnectionState().observe(this) {
+           LiveDataConstants.connectionState.observe(this) {
                binding.topView.setHealther(healtherLd.value)
            }
         }

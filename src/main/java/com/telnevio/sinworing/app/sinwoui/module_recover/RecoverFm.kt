@@ -53,7 +53,7 @@ class RecoverFm: BaseFragment<BaseViewModel, FmRecoverBinding>() {
             // A day with no stored record gets a placeholder for this device, keeping the list
             // aligned with the tabs.
             val data = utilData ?: HealtherData(
-                deviceMac = getDeviceMac()
+                address = getDeviceMac()
             )
             list.add(data)
         }

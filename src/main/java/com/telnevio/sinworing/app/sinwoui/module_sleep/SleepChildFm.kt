@@ -80,8 +80,7 @@ class SleepChildFm : BaseFragment<BaseViewModel, FmSleepChildBinding>() {
         dayTab = arguments?.getParcelable("dayTab")
     }
 
-    override val lazyInitDelay: Long
-        get() = 350
+    override fun getLazyInitDelay(): Long = 350
 
     override fun onStart() {
         super.onStart()

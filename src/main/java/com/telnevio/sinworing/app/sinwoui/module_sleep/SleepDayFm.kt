@@ -28,7 +28,7 @@ import com.telnevio.sinworing.app.util.healther.SleepAlgorithm
 
 class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
 
-    private var sleepLiveData: LiveData<HealtherData?> = MutableLiveData()
+    private var sleepLiveData: LiveData<HealtherData> = MutableLiveData()
     private val healthObserver by lazy {
         Observer<HealtherData?> {
             handleHealthData(it)
@@ -37,7 +37,7 @@ class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        logInfo("-----[SleepDayFm]---lazyLoadData()--timeInMillis=${timeInMillis()}, time=${TimeUtil.formatTime(timeInMillis())}")
+        logInfo("-----[SleepDayFm]---lazyLoadData()--timeInMillis=${timeInMillis}, time=${TimeUtil.formatTime(timeInMillis)}")
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -51,15 +51,15 @@ class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
     }
 
     fun getHealtherData() {
-        logInfo("-----[SleepDayFm]---getHealtherData()--timeInMillis=${timeInMillis()}, time=${TimeUtil.formatTime(timeInMillis())}")
+        logInfo("-----[SleepDayFm]---getHealtherData()--timeInMillis=${timeInMillis}, time=${TimeUtil.formatTime(timeInMillis)}")
         // Detach from the previous query first; otherwise the old LiveData stays bound to this
         // lifecycle and keeps pushing data for an earlier day.
         sleepLiveData.removeObservers(this)
         sleepLiveData =
-            if (timeInMillis() <= 0) {
+            if (timeInMillis <= 0) {
                 HealtherDataUtil.queryLastSleepDataLive().distinctUntilChanged()
             } else {
-                HealtherDataUtil.queryTimeInMillisLive(timeInMillis()).distinctUntilChanged()
+                HealtherDataUtil.queryTimeInMillisLive(timeInMillis).distinctUntilChanged()
             }
         sleepLiveData.observe(this, healthObserver)
     }
@@ -72,7 +72,7 @@ class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
             binding.sleepHypnogramX.setPreData(data)
             if (data.hasSleepData()) {
 
-                logInfo("显示日期：timeInMillis=${timeInMillis()}, time=${TimeUtil.formatDashDate(data!!.timeInMillis)}")
+                logInfo("显示日期：timeInMillis=${timeInMillis}, time=${TimeUtil.formatDashDate(data!!.timeInMillis)}")
                 val sleepDetailsDef = runOnDefault {
                     SleepDetailUtil.queryByStartTime(data.timeInMillis)
                 }.toDeferred(this)

@@ -49,12 +49,12 @@ class SleepFm : BaseFragment<BaseViewModel, FmSleepBinding>() {
         }
     }
 
-    private fun MutableList<SinwoDayTabsin>.toHealtherDataList():MutableList<HealtherData>{
+    private fun List<SinwoDayTabsin>.toHealtherDataList():MutableList<HealtherData>{
         val list = mutableListOf<HealtherData>()
         forEach {
             // A day with no stored record gets an empty placeholder for this device, so the result
             // always has one entry per tab, in tab order.
-            list.add(HealtherDataUtil.queryTimeInMillis(it.timeInMillis) ?: HealtherData(mac = getDeviceMac())
+            list.add(HealtherDataUtil.queryTimeInMillis(it.timeInMillis) ?: HealtherData(address = getDeviceMac())
             )
         }
         return list
@@ -99,7 +99,7 @@ class SleepFm : BaseFragment<BaseViewModel, FmSleepBinding>() {
 
                 setList(runOnIO { it.toHealtherDataList() }.await())
 
-                helper.selectTab(helper.tabCount -1)
+                helper.selectTab(helper.getTabCount() -1)
             }
         }
     }

@@ -99,7 +99,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                 // -1 means neither a full-night nor a nap record exists; the tip text is shown
                 // instead.
                 latestUpdateTime = getLatestSleepData()
-                logDebug("--------SleepFmX@@最新更新时间：${formatDate(latestUpdateTime, "yyyy/MM/dd HH:mm")}")
+                logDebug("--------SleepFmX@@最新更新时间：${latestUpdateTime.formatDate("yyyy/MM/dd HH:mm")}")
                 if (latestUpdateTime > -1L) {
                     binding.tvTime.text = TimeUtil.formatRelativeTime(latestUpdateTime)
                 } else {
@@ -116,7 +116,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                         System.currentTimeMillis()
                     }
                     if (defTimeInMillis >= 0) {
-                        logDebug("------healthObserver defTimeInMillis :${formatDate(defTimeInMillis, "yyyy/MM/dd HH:mm")}")
+                        logDebug("------healthObserver defTimeInMillis :${defTimeInMillis.formatDate("yyyy/MM/dd HH:mm")}")
                         binding.sleepTopView.setDefTime(defTimeInMillis)
                     }
                 } else {
@@ -212,8 +212,8 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                     val pagePosition = binding.viewPager.currentItem
                     if (viewPagerFragments.isValidIndex(pagePosition)) {
                         val frag = viewPagerFragments[pagePosition] as SleepBaseFragment<*, *>
-                        logDebug("frag.time:${frag.time},timeInMillis:${TimeUtil.formatDateTime(timeInMillis)}")
-                        if (frag.time == timeInMillis) {
+                        logDebug("frag.time:${frag.timeInMillis},timeInMillis:${TimeUtil.formatDateTime(timeInMillis)}")
+                        if (frag.timeInMillis == timeInMillis) {
                             calendarDia.setDate(frag.cachedTime)
                         }
                     }
@@ -227,7 +227,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
         logDebug("-------->setupFragment start")
         // changeTimeAction is set inside the collector, so it is only wired once a start time is
         // known. Each emission replaces it.
-        viewModel.firstSleep.collectMain(this) {
+        viewModel.getFirstSleep().collectMain(this) {
             startTimeInMillis = it
             logDebug("-------->setupFragment start startTimeInMillis:$startTimeInMillis")
             binding.sleepTopView.setStartTimeInMillis(startTimeInMillis)
@@ -252,8 +252,8 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
             runCatching {
                 if (viewPagerFragments.isValidIndex(position)) {
                     val frag = viewPagerFragments[position] as SleepBaseFragment<*, *>
-                    logDebug("-------------->onPageChangeCallback 1 :${(TimeUtil.formatDateTime(frag.time))}")
-                    binding.sleepTopView.setTimeInfo(frag.cachedTimeType, frag.time)
+                    logDebug("-------------->onPageChangeCallback 1 :${(TimeUtil.formatDateTime(frag.timeInMillis))}")
+                    binding.sleepTopView.setTimeInfo(frag.timeType, frag.timeInMillis)
                 } else {
                     logDebug("-------------->onPageChangeCallback 翻页找不到相应时间")
                 }
@@ -272,7 +272,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
             val pos = runOnDefault {
                 viewPagerFragments.indexOfFirst {
                     val frag = it as SleepBaseFragment<*, *>
-                    (frag.time == timeInMillis)
+                    (frag.timeInMillis == timeInMillis)
                 }
             }.awaitOrNull() ?: -1
             if (viewPagerFragments.isValidIndex(pos)) {

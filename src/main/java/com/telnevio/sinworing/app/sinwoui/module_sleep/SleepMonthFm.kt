@@ -143,7 +143,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         kotlin.runCatching {
                             // offsets within the day of at most half a day are moved one day later
                             val startOffsets = list.map { element ->
-                                val offset = element.sleepStartTime - toDayIndex(element.sleepStartTime)
+                                val offset = element.sleepStartTime - element.sleepStartTime.toDayIndex()
                                 when {
                                     // Offsets after noon are kept as they are, and offsets up to
                                     // and including noon get one day added so a night that crosses
@@ -154,7 +154,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                     else -> OtherWise
                                 }.let {
                                     when (it) {
-                                        is Success -> it.data
+                                        is Success -> it.data as Long
                                         OtherWise -> offset + 86400000
                                     }
                                 }
@@ -173,7 +173,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                     if (list.isNotEmpty()) {
                         kotlin.runCatching {
                             val endOffsets = list.map { element ->
-                                val offset = element.sleepEndTime - toDayIndex(element.sleepEndTime)
+                                val offset = element.sleepEndTime - element.sleepEndTime.toDayIndex()
                                 when {
                                     // The same noon split is used for wake times, so morning wakes
                                     // land on the next day. Waking at 07:00 gives 25200000 +
@@ -182,7 +182,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                     else -> OtherWise
                                 }.let {
                                     when (it) {
-                                        is Success -> it.data
+                                        is Success -> it.data as Long
                                         OtherWise -> offset + 86400000
                                     }
                                 }
@@ -264,7 +264,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         var sleepHr = info.hrList?.filter {
                             // Samples are matched to a record by their day start, so the record's
                             // timeInMillis must already be a day start for any samples to match.
-                            toDayIndex(it.timeInMillis) == el.timeInMillis
+                            it.timeInMillis.toDayIndex() == el.timeInMillis
                         }?.toList()?.let { dayHrList ->
 
                             val sleepScoreHr = arrayOf<Int>(-1,-1,-1)
@@ -345,7 +345,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                             }
                         }
                         var sleepHrv = info.hrvList?.filter {
-                            toDayIndex(it.timeInMillis) == el.timeInMillis
+                            it.timeInMillis.toDayIndex() == el.timeInMillis
                         }?.toList()?.let { dayHrvList ->
 
                             val sleepScoreHr = arrayOf<Int>(-1,-1,-1)
@@ -402,12 +402,12 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
         setHrvRange(info.hrvList)
         // healthDataL must be non-null and non-empty here, or the !! throws. The cached time
         // becomes the first record's day start.
-        setCachedTime(toDayIndex(info.healthDataL?.firstOrNull()?.timeInMillis!!))
+        cachedTime = (info.healthDataL?.firstOrNull()?.timeInMillis!!).toDayIndex()
     }
 
-    override fun observeData() {
+    override fun lazyLoadData() {
         // 设置睡眠数据回调
-        super.observeData()
+        super.lazyLoadData()
         // This collects the month query for timeInMillis on the main thread, which is needed
         // because emit touches views through binding.
         collectMain(viewModel.queryMonth(timeInMillis), this, weekMonthCollector)
@@ -415,7 +415,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // The cached time is seeded here before the first month emission replaces it.
-        setCachedTime(timeInMillis)
+        cachedTime = timeInMillis
     }
 
 
@@ -449,7 +449,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                             }
                         }
                         // The stack order deep, light, rem, awake fixes the bar segment order.
-                        BarEntry(xVal.toFloat(), floatArrayOf(it.deep, it.light, it.rem, it.awake), it)
+                        BarEntry(xVal.toFloat(), floatArrayOf(it.deep.toFloat(), it.light.toFloat(), it.rem.toFloat(), it.awake.toFloat()), it)
                     }
                 }.toList()
                 binding.sleepDetail.setData(sleepDetailInfos)
@@ -469,9 +469,9 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         // gives 82800000, and waking at 07:00 on the record's day gives 111600000.
                         var sleepTime = (sleepStartTime - (it.timeInMillis - 86400000))
 
-                        logInfo("--------sleepDistribution---fall sleep:--->xVal:${xVal},yVal:${toYearStart(sleepTime).toFloat()}")
+                        logInfo("--------sleepDistribution---fall sleep:--->xVal:${xVal},yVal:${sleepTime.toYearStart().toFloat()}")
 
-                        val am =  toYearStart(sleepTime)
+                        val am =  sleepTime.toYearStart()
                         Entry(xVal.toFloat(),am.toFloat() , it)
                     }
                 }.toList()
@@ -490,9 +490,9 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         var awake = it.sleepEndTime
                         val sleepTime = (awake - (it.timeInMillis - 86400000))
 
-                        logInfo("--------sleepDistribution---awake:--->xVal:${xVal},yVal:${toYearStart(sleepTime).toFloat()}")
+                        logInfo("--------sleepDistribution---awake:--->xVal:${xVal},yVal:${sleepTime.toYearStart().toFloat()}")
 
-                        val pm = toYearStart(sleepTime)
+                        val pm = sleepTime.toYearStart()
                         Entry(xVal.toFloat(), pm.toFloat(), it)
                     }
                 }.toList()

@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.module_sleep
 
+import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +37,7 @@ import com.telnevio.sinworing.app.util.healther.SleepAlgorithm
  * Sleep page. It shows the latest sleep record, or the day picked in the calendar, and reloads
  * when the picked date or the calendar day changes.
  */
-class SleepNewFm : BaseFragment<Any, FmSleepNewBinding>() {
+class SleepNewFm : BaseFragment<BaseViewModel, FmSleepNewBinding>() {
 
     // 选中日期
     private var selectedTime: Long = 0
@@ -45,7 +46,7 @@ class SleepNewFm : BaseFragment<Any, FmSleepNewBinding>() {
     private var lastDate: Long = System.currentTimeMillis()
 
     // 实时数据
-    private var healthLiveData: LiveData<HealtherData?> = MutableLiveData()
+    private var healthLiveData: LiveData<HealtherData> = MutableLiveData()
 
     override fun onResume() {
         super.onResume()
@@ -106,7 +107,7 @@ class SleepNewFm : BaseFragment<Any, FmSleepNewBinding>() {
             // 获取上次更新时间 (跟着睡眠，肯定是最新)
             launchOnFragment {
                 var lastSleepTime = getLatestSleepData()
-                logInfo("最新更新时间：${formatDate(lastSleepTime, "yyyy/MM/dd HH:mm")}")
+                logInfo("最新更新时间：${lastSleepTime.formatDate("yyyy/MM/dd HH:mm")}")
 
                 // -1 from getLatestSleepData means neither a sleep nor a nap record exists.
                 if (lastSleepTime > -1) {
@@ -153,7 +154,7 @@ class SleepNewFm : BaseFragment<Any, FmSleepNewBinding>() {
                             healthData.sleepEndTime
                         )
                             .filter {
-                                (AppConstants.minHr() <= it.hr) && (it.hr <= AppConstants.maxHr())
+                                (AppConstants.hrLowerLimit() <= it.hr) && (it.hr <= AppConstants.hrUpperLimit())
                             }
 
                     // Order is max, mean, min. -1 marks "no value" when no reading falls in the
@@ -180,7 +181,7 @@ class SleepNewFm : BaseFragment<Any, FmSleepNewBinding>() {
                             healthData.sleepEndTime
                         )
                             .filter {
-                                (AppConstants.minHrv() <= it.hrv) && (it.hrv <= AppConstants.maxHrv())
+                                (AppConstants.hrvLowerLimit() <= it.hrv) && (it.hrv <= AppConstants.hrvUpperLimit())
                             }
 
                     val valueData = intArrayOf(-1, -1, -1)
@@ -339,7 +340,7 @@ class SleepNewFm : BaseFragment<Any, FmSleepNewBinding>() {
         super.onStart()
         // Compare day ends rather than raw times, so only crossing midnight triggers a reload.
         // Reopening the page on the same day does not.
-        if (toDayEnd(this.lastDate) != toDayEnd(System.currentTimeMillis())) {
+        if (this.lastDate.toDayEnd() != System.currentTimeMillis().toDayEnd()) {
             this.lastDate = System.currentTimeMillis()
             this.refreshData()
         }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.flow
 class SleepWMVm : BaseViewModel() {
 
     fun queryWeek(timeInMillis: Long) = flow {
-        val sportItems = HealtherDataUtil.getWeekList(timeInMillis)
+        val sportItems = HealtherDataUtil.getWeekList(timeInMillis)?.toMutableList()
 
         // Keeps only rows whose hr is in the inclusive range hrLow..hrHigh. A null query result
         // stays null.
         val hrItems = SleepHrUtil.queryWeekList(timeInMillis)?.filter {
-            (AppConstants.hrLow..AppConstants.hrHigh).contains(it.hr)
+            (AppConstants.hrLowerLimit()..AppConstants.hrUpperLimit()).contains(it.hr)
         }?.toMutableList()
 
         // Filtered separately by hrv, so a row can be kept here but dropped from hrItems.
         val hrvItems = SleepHrUtil.queryWeekList(timeInMillis)?.filter {
-            (AppConstants.hrvLow..AppConstants.hrvHigh).contains(it.hrv)
+            (AppConstants.hrvLowerLimit()..AppConstants.hrvUpperLimit()).contains(it.hrv)
         }?.toMutableList()
 
         val bean = SinwoSleepWMBeanVd().copy(sportItems, hrItems, hrvItems)
@@ -32,14 +32,14 @@ class SleepWMVm : BaseViewModel() {
      * Same range filtering as queryWeek, over the month range.
      */
     fun queryMonth(timeInMillis: Long) = flow {
-        val sportItems = HealtherDataUtil.getMonthList(timeInMillis)
+        val sportItems = HealtherDataUtil.getMonthList(timeInMillis)?.toMutableList()
 
         val hrItems = SleepHrUtil.queryMonthList(timeInMillis)?.filter {
-            (AppConstants.hrLow..AppConstants.hrHigh).contains(it.hr)
+            (AppConstants.hrLowerLimit()..AppConstants.hrUpperLimit()).contains(it.hr)
         }?.toMutableList()
 
         val hrvItems = SleepHrUtil.queryMonthList(timeInMillis)?.filter {
-            (AppConstants.hrvLow..AppConstants.hrvHigh).contains(it.hrv)
+            (AppConstants.hrvLowerLimit()..AppConstants.hrvUpperLimit()).contains(it.hrv)
         }?.toMutableList()
 
         val bean = SinwoSleepWMBeanVd().copy(sportItems, hrItems, hrvItems)

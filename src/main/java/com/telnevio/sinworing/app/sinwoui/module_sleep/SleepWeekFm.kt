@@ -37,21 +37,21 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // The requested time is kept until the first result replaces it in renderWeekInfo.
-        memorizeDate = timeInMillis
+        cachedTime = timeInMillis
     }
 
-    override fun setChartData(list: MutableList<HealtherData>?) {
+    fun setChartData(list: MutableList<HealtherData>?) {
         if (list != null && list.size > 0){
             binding.sleepScore.setData(list.map { entry->
                 Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),entry.sleepScore.toFloat(),entry)
             }.toMutableList())
             binding.sleepDetail.setData(list.map { entry->
-                BarEntry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),floatArrayOf(entry.deep,entry.light,entry.rem,entry.awake.toFloat()),entry)
+                BarEntry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),floatArrayOf(entry.deep.toFloat(),entry.light.toFloat(),entry.rem.toFloat(),entry.awake.toFloat()),entry)
             }.toMutableList())
             binding.sleepDistribution.setChartData(list.map { entry->
-                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepStartTime-(entry.timeInMillis - 86400000)).toYearStart(),entry)
+                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepStartTime-(entry.timeInMillis - 86400000)).toYearStart().toFloat(),entry)
             }.toMutableList(),list.map { entry->
-                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepEndTime-(entry.timeInMillis - 86400000)).toYearStart(),entry)
+                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepEndTime-(entry.timeInMillis - 86400000)).toYearStart().toFloat(),entry)
             }.toMutableList())
         }
     }
@@ -100,7 +100,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
         }
     }
 
-    override fun setWidgetValue(list: MutableList<HealtherData>?) {
+    fun setWidgetValue(list: MutableList<HealtherData>?) {
         if (list != null){
             logDebug("----------------->setWidgetValue")
             var sleepScore: Spanner = sleepQualityScore(0)
@@ -296,7 +296,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
         setHrRange(it.hrList)
         setHrvRange(it.hrvList)
         // This stores the day start of the first entry as the remembered date.
-        memorizeDate = it.healthDataL?.firstOrNull()?.timeInMillis!!.toDayIndex()
+        cachedTime = it.healthDataL?.firstOrNull()?.timeInMillis!!.toDayIndex()
     }
 
     private fun setHrRange(list: List<SleepHr>?) {

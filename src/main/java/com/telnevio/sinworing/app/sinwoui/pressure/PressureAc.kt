@@ -229,7 +229,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
             calendarDia.show()
         }
         //首条数据时间
-        getViewModel().getFirstTime().collectMain(this) {
+        viewModel.getFirstTime().collectMain(this) {
             startTime = it
             binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
             binding.topView.setStartTimeInMillis(startTime)

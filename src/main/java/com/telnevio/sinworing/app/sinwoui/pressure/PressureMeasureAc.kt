@@ -35,7 +35,7 @@ class PressureMeasureAc : BaseActivity<PressureMeasureVm, PressureMeasureAcBindi
       gravity2 = 3
       okAction = {
         showLoadDialog()
-        viewModel.cancelMeasure {
+        viewModel.stopMeasure {
           hideLoadDialog()
           finish()
         }
@@ -57,7 +57,7 @@ class PressureMeasureAc : BaseActivity<PressureMeasureVm, PressureMeasureAcBindi
   private fun setState(state: Int) {
     this.state = state
     // The 45dp side padding applies only to the success text; every other state resets it to 0.
-    binding.measurePressureText.run { setPaddingHorizontal(if (state == 2) 45.dpToPx else 0) }
+    binding.measurePressureText.run { setPaddingHorizontal(if (state == 2) 45.dpToPx() else 0) }
     when (state) {
       1 -> {
         binding.measurePressureTitle.setText(R.string.measureing)
@@ -136,7 +136,7 @@ class PressureMeasureAc : BaseActivity<PressureMeasureVm, PressureMeasureAcBindi
           // with placeholder labels that would otherwise overwrite the formatted time.
           setState(2)
           binding.measureResult.text = it.pressure.toString()
-          binding.measureResultUnit.text = it.pressure.pressureTypeName
+          binding.measureResultUnit.text = it.pressure.pressureTypeName()
           binding.measurePressureText.text =
             getString(R.string.measure_time) + ":  " + TimeUtil.formatDashDate(it.time) + " " + TimeUtil.formatHourMinute(it.time)
         }

@@ -1,7 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui.pressure
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.scope.AndroidScope
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
@@ -60,7 +60,7 @@ class PressureMeasureVm : BaseViewModel() {
                 result.time=pressure!!.timeInMillis
                 result.pressure=pressure!!.stress
                 reset()
-                resultLiveData.IGFx10GBG(result)
+                resultLiveData.postValue(result)
             }
         }
     }
@@ -73,7 +73,7 @@ class PressureMeasureVm : BaseViewModel() {
      // 中断 失败的请调用
     private fun emitFailure(){
         reset()
-        resultLiveData.IGFx10GBG(SinwoPressureMeasureResultsin(4))
+        resultLiveData.postValue(SinwoPressureMeasureResultsin(4))
     }
 
 
@@ -99,10 +99,10 @@ class PressureMeasureVm : BaseViewModel() {
     // 超时的处理
     private fun startTimeOut() {
         cancelScope()
-        scope = Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        scope = launch {
             startDelay(
                 Ktx.runIo {
-                    resultLiveData.IGFx10GBG(SinwoPressureMeasureResultsin(4))
+                    resultLiveData.postValue(SinwoPressureMeasureResultsin(4))
                 },
                 timeOut
             ).await()
@@ -119,7 +119,7 @@ class PressureMeasureVm : BaseViewModel() {
 
     fun stopMeasure(back: () -> Unit) {
         reset()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             Ktx.runIo {
                 BtHelper.requestWithCallback(
                     BleRequestUtil.buildStateTwoRequest(measureType.toByte()),
@@ -133,7 +133,7 @@ class PressureMeasureVm : BaseViewModel() {
      // 开始测量的逻辑
     fun startMeasure() {
         reset()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             val result = SinwoPressureMeasureResultsin()
 
             BeDataRefreshUtil.refreshData()
@@ -156,7 +156,7 @@ class PressureMeasureVm : BaseViewModel() {
                 }
             }
             result.resultCode = state
-            resultLiveData.IGFx10GBG(result)
+            resultLiveData.postValue(result)
         }
     }
 

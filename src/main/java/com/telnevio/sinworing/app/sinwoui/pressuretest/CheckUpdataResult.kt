@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.pressuretest
 import com.obdevex.aizo.ext.toIntBig
 import com.telnevio.sinworing.app.be.BtHelper
 
-internal fun PressureOtaTestAc.checkUpdataResult(): ByteArray {
+internal fun PressureOtaTestAc.checkUpdataResult(): ByteArray? {
     // A fixed 13-byte request; only the first three bytes are non-zero.
     val request = byteArrayOf(
         0x20,

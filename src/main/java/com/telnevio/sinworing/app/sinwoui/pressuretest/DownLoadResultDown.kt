@@ -7,5 +7,5 @@ internal fun PressureOtaTestAc.onDownloadProgress(progressInfo: Progress) {
     val process = progressInfo.progress
     Logger.debug("--------->process=$process")
     // Passes the raw progress value straight to the UI callback, unscaled.
-    onProgressChanged(process)
+    setProgressBar(process)
 }

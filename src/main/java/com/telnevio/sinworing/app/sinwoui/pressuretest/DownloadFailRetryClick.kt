@@ -5,10 +5,10 @@ import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 
 internal class DownloadFailRetryClick(private val activity: PressureOtaTestAc) : (CommonDialog) -> Unit {
     override fun invoke(dialog: CommonDialog) {
-        // downloadFirmware runs in a coroutine tied to the activity's lifecycle, so leaving the
+        // downLoad runs in a coroutine tied to the activity's lifecycle, so leaving the
         // screen stops the retry.
         activity.launchOnLifecycle {
-            activity.downloadFirmware()
+            activity.downLoad()
         }
     }
 }

@@ -5,5 +5,5 @@ package com.telnevio.sinworing.app.sinwoui.pressuretest
  */
 suspend fun PressureOtaTestAc.onBindViewClickDownload() {
     // Must be called from a coroutine, because this wrapper is suspend.
-    downloadFirmware()
+    downLoad()
 }

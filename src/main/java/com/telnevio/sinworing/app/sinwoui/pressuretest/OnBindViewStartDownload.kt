@@ -8,6 +8,6 @@ internal suspend fun PressureOtaTestAc.onBindViewStartDownload() {
     if (!BtUtil.isBluetoothEnabled()) return
 
     if (BtHelper.isConnected()) {
-        downloadFirmware()
+        downLoad()
     }
 }

@@ -186,7 +186,7 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
         logV("**********初始化AIZO SDK参数**********")
 
         btCommend?.initSdk(
-            AppConstants.sdkAppKey(),
+            AppConstants.appKey,
                     "",
         AppSystemUtil.appVersionName(), AppSystemUtil.deviceModel(), "")
         btCommend?.setOtherHexLis(object : OnDeviceOtherHexListener {

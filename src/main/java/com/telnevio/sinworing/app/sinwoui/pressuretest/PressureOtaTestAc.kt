@@ -56,12 +56,12 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
     /**
      * While true, every reconnect to Connected starts a new round through prepare().
      */
-    private var upgrading: Boolean = false
+    internal var upgrading: Boolean = false
     private var serviceBound = false
     private var otaBinder: OtaService.OtaBinder? = null
-    private var successCount = 0
-    private var startTime = 0L
-    private var failCount = 0
+    internal var successCount = 0
+    internal var startTime = 0L
+    internal var failCount = 0
     private var scope: AndroidScope? = null
     private var watchOtaResult: SinwoWatchOtaResultsin? = null
 
@@ -75,24 +75,24 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
     var forceOTA: Boolean by bundle(false)
 
     // 待升级的包，按 type 排序后依次升级
-    private val versionQueue = ConcurrentLinkedQueue<Versioninfo>()
+    internal val versionQueue = ConcurrentLinkedQueue<Versioninfo>()
 
-    private var otaStatus: OtaStatus = OtaStatus.Normal
+    internal var otaStatus: OtaStatus = OtaStatus.Normal
     /**
      * This is the total number of test rounds. It is set from etPressureNum and defaults to 10
      * when the field is empty.
      */
-    private var minutes = 10
-    private var testRound = 1
+    internal var minutes = 10
+    internal var testRound = 1
     /**
      * 5 minutes, i.e. 300000 ms, measured from the start of startOtaTask.
      */
-    private val timeout = 5 * 60 * 1000L
+    internal val timeout = 5 * 60 * 1000L
     private var delayTime: Long = 25000
 
     private val otaListener by lazy {
         object : OtaListener {
-            override fun onProgress(progress: Int) {
+            override fun onProgress(progress: Int, msg: String?) {
                 setProgressBar(progress)
             }
 
@@ -118,9 +118,11 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
                 scopeLife { startOtaTask() }
             }
 
-            override fun onFailed() {
+            override fun onError(errorInt: Int) {
                 error(true)
             }
+
+            override fun onStart() {}
         }
     }
 
@@ -187,7 +189,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
             serviceBound = true
             logVerbose("onServiceConnected ", "bind")
             otaBinder = service as? OtaService.OtaBinder
-            otaService = otaBinder?.service
+            otaService = otaBinder?.getService()
             // The listener is attached only once the binder arrives. Progress and results before
             // that are not observed.
             otaService?.selectOtaManager()?.setOtaListener(otaListener)
@@ -224,7 +226,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
             watchOtaResult = it
             updateVersionInfo()
         }
-        BtHelper.connectStatusLiveData.observe(this) {
+        BtHelper.connectStatus.observe(this) {
             if (it is ConnectStatus.Connected && upgrading) {
                 prepare()
             }
@@ -255,7 +257,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
             // click closes the page.
             when (otaStatus) {
                 OtaStatus.Normal -> {
-                    showLoadingDialog()
+                    showLoadDialog()
                     viewModel.getOtaInfo()
                 }
 
@@ -357,14 +359,14 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
     }
 
 
-    private fun showButtonText(version: String) {
+    internal fun showButtonText(version: String) {
         runOnUiThread {
             binding.btUpload.text = version
         }
     }
 
 
-    private fun setProgressBar(progress: Int) {
+    internal fun setProgressBar(progress: Int) {
         runOnUiThread {
             binding.otaProgress.progress = progress
         }
@@ -387,7 +389,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
      * Every failure uses up a round. needRestart re-runs the whole status check through prepare().
      * Otherwise startOtaTask continues with whatever is still queued.
      */
-    private fun error(needRestart: Boolean = false) {
+    internal fun error(needRestart: Boolean = false) {
         failCount++
         if (testRound == minutes) {
             runOnUiThread {

@@ -47,7 +47,7 @@ class PressureReConnectAc : BaseActivity<BaseViewModel, PressureReconnectAcBindi
             if (result != null) {
                 BtHelper.disconnect2()
             } else {
-                showContextToastRes(this@PressureReConnectAc, R.string.ring_reboot_fail)
+                showContextToastRes(R.string.ring_reboot_fail)
             }
         }
     }

@@ -12,9 +12,9 @@ suspend fun PressureOtaTestAc.startOtaTaskWait() {
     awaitOf {
         upgrading = false
         setButtonsEnabled(true)
-        status = PressureOtaTestAc.OtaStatus.Success
-        showButtonTextOf("压测结束")
+        otaStatus = PressureOtaTestAc.OtaStatus.Success
+        showButtonText("压测结束")
         binding.tvPressureTest.text =
-            "压测停止尝试连接戒指超过5分钟 压测总次数${totalCount} 次  成功${successCount} 次 失败 ${failCount} 次"
+            "压测停止尝试连接戒指超过5分钟 压测总次数${minutes} 次  成功${successCount} 次 失败 ${failCount} 次"
     }.timeout(timeout).await()
 }

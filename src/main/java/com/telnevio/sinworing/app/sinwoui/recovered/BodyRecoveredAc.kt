@@ -11,12 +11,12 @@ import com.brinobex.product.ext.setThrottledClick
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.BaseActivity
-import com.telnevio.sinworing.app.bean.ActiveBodyBean
-import com.telnevio.sinworing.app.bean.BloodOxygenBodyBean
-import com.telnevio.sinworing.app.bean.HeartRateBodyBean
-import com.telnevio.sinworing.app.bean.RecoverScoreBodyBean
-import com.telnevio.sinworing.app.bean.SleepScoreBodyBean
-import com.telnevio.sinworing.app.bean.TemperatureBodyBean
+import com.telnevio.sinworing.app.bean.ZZvActiveBodyBean
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBodyBeanqR
+import com.telnevio.sinworing.app.bean.SinwoHeartRateBodyBeanm
+import com.telnevio.sinworing.app.bean.wMzRecoverScoreBodyBean
+import com.telnevio.sinworing.app.bean.SinwoSleepScoreBodyBeanV
+import com.telnevio.sinworing.app.bean.SinwoTemperatureBodyBeanMH
 import com.telnevio.sinworing.app.databinding.BodyRecoveredAcBinding
 import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.room.bean.SportTotal
@@ -64,7 +64,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
         // standard delay.
         binding.smart.setOnRefreshListener {
             loadHealthData()
-            binding.smart.finishRefresh(AppConstants.getRefreshDelay())
+            binding.smart.finishRefresh(AppConstants.refreshDelay())
         }
         updateTimeView()
     }
@@ -150,7 +150,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                             getString(R.string.body_recovered_score_0)
                         }
                     }.replace("\n", "")
-                    RecoverScoreBodyBean(healthData.readinessScore, recoveryScoreTip, otherTip)
+                    wMzRecoverScoreBodyBean(healthData.readinessScore, recoveryScoreTip, otherTip)
                 }
             }
 
@@ -168,7 +168,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                         in 85..100 -> R.string.body_sleep_state_great
                         else -> R.string.body_sleep_state_notice
                     })
-                    SleepScoreBodyBean(score, totalSleep,sleepEfficiency, bedtime, sleepTip)
+                    SinwoSleepScoreBodyBeanV(score, totalSleep,sleepEfficiency, bedtime, sleepTip)
                 }
             }
 
@@ -212,7 +212,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                         sportCount * 100f / 7 >= 50f -> R.string.activice_advice_tip_3
                         else -> R.string.activice_advice_tip_4
                     })
-                    ActiveBodyBean(activityScore, sportDuration, sportSize, sportSteps, sportCalorie, sportAdviceTip)
+                    ZZvActiveBodyBean(activityScore, sportDuration, sportSize, sportSteps, sportCalorie, sportAdviceTip)
 
                 }
             }
@@ -250,7 +250,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                             R.string.health_advice_tip_no
                         }
                     })
-                    HeartRateBodyBean(avgRhr, maxHr, minHr, avgHr, adviceTip)
+                    SinwoHeartRateBodyBeanm(avgRhr, maxHr, minHr, avgHr, adviceTip)
                 }
             }
 
@@ -289,7 +289,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                             R.string.avg_bo_advice_tip_2
                         }
                     })
-                    BloodOxygenBodyBean(avgBo, maxBo, minBo, adviceTip)
+                    SinwoBloodOxygenBodyBeanqR(avgBo, maxBo, minBo, adviceTip)
                 }
             }
 
@@ -303,7 +303,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                     // Gathers readings from each of the 7 days before the selected day to build
                     // the weekly baseline.
                     for (idx in 1..7) {
-                        val day = toDayIndex(timeInMillis)
+                        val day = timeInMillis.toDayIndex()
                         val sleepDay = day - idx * 86400000L
                         beforeTemperatureList.addAll(SleepHrUtil.queryTemperatureByTime(sleepDay))
                     }
@@ -339,7 +339,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                         else -> R.string.temp_advice_tip_1
                     })
 
-                    TemperatureBodyBean(avgTemperatureToday, maxTemperatureToday, minTemperatureToday, temperatureChange, temperatureTip)
+                    SinwoTemperatureBodyBeanMH(avgTemperatureToday, maxTemperatureToday, minTemperatureToday, temperatureChange, temperatureTip)
                 }
             }
 

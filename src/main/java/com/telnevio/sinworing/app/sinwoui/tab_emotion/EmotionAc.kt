@@ -78,7 +78,7 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
             runCatching {
                 if (fragments.isValidIndex(position)) {
                     val ef1 = fragments[position] as EmotionPageFm
-                    binding.emotionTopView.updateTimeType(ef1.timeType5, ef1.timeInMillis8)
+                    binding.emotionTopView.updateTimeType(ef1.timeType, ef1.timeInMillis)
                 }
             }
         }
@@ -175,7 +175,7 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
         scrollJob = launchLifecycle {
             // The search runs off the main thread; a failed or cancelled lookup becomes -1 and is
             // skipped.
-            val position = runOnDefault { fragments.indexOfFirst { (it as EmotionPageFm).timeInMillis8 == selectedTime } }.awaitOrNull() ?: -1
+            val position = runOnDefault { fragments.indexOfFirst { (it as EmotionPageFm).timeInMillis == selectedTime } }.awaitOrNull() ?: -1
             if (fragments.isValidIndex(position)) {
                 (fragments[position] as EmotionPageFm).setTimeInMillis(pendingTime)
                 binding.viewPager.setCurrentItem(

@@ -86,7 +86,7 @@ class EmotionFrequencyAc : BaseActivity<EmotionVM, AcEmotionFrequencyBinding>() 
                 // the same order and length.
                 val interval = this@EmotionFrequencyAc.intervals[position]
                 logWarning("设置频率为 $interval 分钟")
-                val deferred = runOnDefault { BeDataSend.verifyDeviceAck(cmdInt = 0x0c, data = interval) }
+                val deferred = runOnDefault { BeDataSend.verifyDeviceAck(0x0c, interval) }
                 val result = deferred.await()
                 if (result) {
                     statusDia.setSuccess()

@@ -25,7 +25,7 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
     }
 
     private fun loadEmotionData() {
-        vm.queryDay(timeInMillis).collectMain(this) { bean->
+        viewModel.queryDay(timeInMillis).collectMain(this) { bean->
             binding.emotionValence.setData(bean.valenceL)
             binding.emotionDistribution.setData(bean.emotionProportion!!)
             binding.emoPressureView.setData(bean.emotionPressure!!)
@@ -71,11 +71,11 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
 
         // Only the week and month queries take selectedTimeInMillis; the day query keeps the
         // bundle timeInMillis.
-        vm.queryWeek(cal.timeInMillis, selectedTimeInMillis).collectMain(this) { bean->
+        viewModel.queryWeek(cal.timeInMillis, selectedTimeInMillis).collectMain(this) { bean->
             binding.emoWeekPreview.setData(bean.barData, bean.pieData)
         }
 
-        vm.queryMonth(cal.timeInMillis, selectedTimeInMillis).collectMain(this) { bean->
+        viewModel.queryMonth(cal.timeInMillis, selectedTimeInMillis).collectMain(this) { bean->
             binding.emoMonthPreview.setData(bean.barData, bean.pieData)
         }
     }

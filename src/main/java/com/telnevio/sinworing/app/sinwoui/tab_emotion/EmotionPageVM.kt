@@ -71,7 +71,7 @@ class EmotionPageVM: BaseViewModel() {
                 val dayWeekNumber = TimeUtil.dayOfWeekIndex(dayTime) -1
                 // Only the first three stats are used as the stacked values. buildValenceStats
                 // must return at least three entries or this throws.
-                val array : FloatArray = floatArrayOf(positiveDayLi[0].value,positiveDayLi[1].value,positiveDayLi[2].value)
+                val array : FloatArray = floatArrayOf(positiveDayLi[0].value.toFloat(),positiveDayLi[1].value.toFloat(),positiveDayLi[2].value.toFloat())
                 val dataIt = BarEntry(
                     dayWeekNumber.toFloat() ,
                     array
@@ -81,7 +81,7 @@ class EmotionPageVM: BaseViewModel() {
             //写入
             it.barData = dataSet
             //mood pie
-            it.pieData = if (week.isNotEmpty()) week.buildValenceStats() else ArrayList()
+            it.pieData = if (week.isNotEmpty()) week.buildValenceStats().toMutableList() else ArrayList()
         }
         emit(dataB)
     }.flowOnIo()
@@ -128,7 +128,7 @@ class EmotionPageVM: BaseViewModel() {
                     if (rData.isNullOrEmpty() == false){
                         logDebug("------------->map.containsKey:${timeDay},i:${i},monthDayAll:${monthDayAll},getDay:${TimeUtil.getDayOfMonth(timeDay)}")
                         val positiveDayLi = rData.buildValenceStats()
-                        val array : FloatArray = floatArrayOf(positiveDayLi[0].value,positiveDayLi[1].value,positiveDayLi[2].value)
+                        val array : FloatArray = floatArrayOf(positiveDayLi[0].value.toFloat(),positiveDayLi[1].value.toFloat(),positiveDayLi[2].value.toFloat())
                         val dataIt = BarEntry(
                             //day: 00 - 24 * 60
                             //month: 1-31
@@ -142,7 +142,7 @@ class EmotionPageVM: BaseViewModel() {
             //写入
             it.barData = dataSet
             //mood pie
-            it.pieData = if (m.isNotEmpty()) m.buildValenceStats() else ArrayList()
+            it.pieData = if (m.isNotEmpty()) m.buildValenceStats().toMutableList() else ArrayList()
         }
         emit(dataB)
     }.flowOnIo()
@@ -184,7 +184,7 @@ class EmotionPageVM: BaseViewModel() {
             val pieAllLi = ArrayList<PieEntry>()
             // The index i of each percent picks its label from levelLabels, so both must keep the
             // same order. More than 11 percents would throw ArrayIndexOutOfBoundsException.
-            emotionLevelPercents(list).forEachIndexed { index, i ->
+            list.emotionLevelPercents().forEachIndexed { index, i ->
                 pieAllLi.add(PieEntry(i.toFloat(), levelLabels[index], index));
             }
             // This pairs the pie with the last mood as getDayList returned it, not the latest mood

@@ -11,7 +11,7 @@ class EmotionVM : BaseViewModel() {
 
     //第一条数据的统计时间存在则取，不存在则用当前时间
     fun firstTime(): Flow<Long> = flow {
-        val time = MoodUtil.first?.datetime ?: System.currentTimeMillis()
+        val time = MoodUtil.getFirst()?.datetime ?: System.currentTimeMillis()
         // A negative stored time falls back to the fixed value 86400000 before conversion to a day
         // index.
         emit(if (time < 0L) 86400000L.toDayIndex() else time.toDayIndex())

@@ -15,7 +15,7 @@ internal class OnErrorReturnAwait constructor(
         try {
             source.await()
         } catch (tr: Throwable) {
-            vm.temperatureLiveData.IGFx10GBG(gMrTemperatureDayBean())
+            vm.temperatureLiveData.postValue(gMrTemperatureDayBean())
         }
     }
 }

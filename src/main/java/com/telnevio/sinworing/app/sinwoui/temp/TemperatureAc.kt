@@ -19,7 +19,7 @@ import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
 
 class TemperatureAc : BaseActivity<TemperatureVM, TempAcBinding>() {
-    private val dataList: MutableList<Temperature> by lazy { mutableListOf() }
+    private val dataList: MutableList<Entry> by lazy { mutableListOf() }
 
     companion object {
         fun start(context: Context, timeInMillis: Long) {
@@ -79,10 +79,10 @@ class TemperatureAc : BaseActivity<TemperatureVM, TempAcBinding>() {
 
     private fun refreshChart() {
         if (dataList.isNotEmpty()) {
-            binding.tempChartView.data = dataList
+            binding.tempChartView.setData(dataList)
             binding.nullData.setGone()
         } else {
-            binding.tempChartView.data = null
+            binding.tempChartView.setData(null)
             binding.nullData.setVisible()
         }
     }
@@ -150,7 +150,7 @@ class TemperatureAc : BaseActivity<TemperatureVM, TempAcBinding>() {
 
     override fun onBindViewClick() {
         binding.tempDes.setOnThrottledClick {
-            ExplanationAc.start(this@TemperatureAc)
+            ExplanationAc.startTemperature(this@TemperatureAc)
         }
     }
 }

@@ -32,10 +32,10 @@ import com.telnevio.sinworing.app.base.LocalData
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.DeviceManager
-import com.telnevio.sinworing.app.bean.SinwoAppCandleEntry
-import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBean
-import com.telnevio.sinworing.app.bean.TemperatureDayBean
-import com.telnevio.sinworing.app.bean.warn.VibrateTimeBean
+import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
+import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
+import com.telnevio.sinworing.app.bean.gMrTemperatureDayBean
+import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.databinding.TemperatureFragBinding
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
@@ -56,10 +56,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBinding>() {
 
     private var hasResumed: Boolean = false
-    val timeInMillis by bundle(default = 0L)
+    val timeInMillis by bundle(0L)
     /** 1: 日, 2: 周, 3: 月 **/
-    val timeType by bundle(default = -1)
-    val isToday by bundle(default = false)
+    val timeType by bundle(-1)
+    val isToday by bundle(false)
     private var touchTimeMillis: Long = 0
     fun getTouchTimeMillis(): Long {
         return touchTimeMillis
@@ -67,12 +67,12 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
 
     private var pendingTime: Long = -1
 
-    private val weekValueList: ArrayList<SinwoAppCandleEntry> by lazy {
-        arrayListOf<SinwoAppCandleEntry>().apply {
+    private val weekValueList: ArrayList<SinwoAppCandleEntrysin> by lazy {
+        arrayListOf<SinwoAppCandleEntrysin>().apply {
             for (i in 0 until 7) {
                 // Seven entries, each a fixed 86400000 ms (24 h) after timeInMillis.
                 val time = timeInMillis + i * 86400000L
-                val entry = SinwoAppCandleEntry().apply {
+                val entry = SinwoAppCandleEntrysin().apply {
                     name = TimeUtil.formatMonthDaySlash(time)
                     // Every entry starts with the same negative values; the chart receives real
                     // values later through weekMonthCollector.
@@ -85,8 +85,8 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
     }
 
 
-    private val monthValueList: ArrayList<SinwoAppCandleEntry> by lazy {
-        arrayListOf<SinwoAppCandleEntry>().apply {
+    private val monthValueList: ArrayList<SinwoAppCandleEntrysin> by lazy {
+        arrayListOf<SinwoAppCandleEntrysin>().apply {
             val start = timeInMillis
             val end = timeInMillis.toStartOfDay()
             // Whole days from start to end, truncated; the loop includes both ends, so it builds
@@ -94,7 +94,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
             val total = ((end - start) / (24 * 60 * 60 * 1000.0)).toInt()
             for (i in 0..total) {
                 val time = timeInMillis + i * 86400000L
-                val entry = SinwoAppCandleEntry().apply {
+                val entry = SinwoAppCandleEntrysin().apply {
                     // Only every sixth day and the last day get a label, e.g. with total 29 the
                     // labels sit at 0, 6, 12, 18, 24 and 29.
                     name = if (i % 6 == 0 || i == total) TimeUtil.formatDateWithSuffix(time) else ""
@@ -216,10 +216,10 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
         }
     }
 
-    override fun onDestroyView5() {
+    override fun onDestroyView() {
         // Reset so a recreated view loads the chart again in onStart.
         hasResumed = false
-        super.onDestroyView5()
+        super.onDestroyView()
     }
 
     private fun updateHighestTempWarning() {
@@ -247,9 +247,9 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
      * One collector serves both week and month queries. It picks the setter from timeType and
      * places the auto-touch after the data is set.
      */
-    private val weekMonthCollector : FlowCollector<SinwoTemperatureWMBean> by lazy {
-        object : FlowCollector<SinwoTemperatureWMBean> {
-            override suspend fun emit(value: SinwoTemperatureWMBean) {
+    private val weekMonthCollector : FlowCollector<SinwoTemperatureWMBeanqI> by lazy {
+        object : FlowCollector<SinwoTemperatureWMBeanqI> {
+            override suspend fun emit(value: SinwoTemperatureWMBeanqI) {
                 showOnlyTouchLayout(binding.tempTouchLay)
                 // A negative statistic is shown as "-".
                 binding.maxTemp.setText(if (value.max < 0) "-" else "${UnitUtil.formatTemperature(value.max)}${UnitUtil.temperatureUnit}")
@@ -288,8 +288,8 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
     }
 
     private fun observeDayData() {
-        viewModel.queryDay(timeInMillis).collectMain(this, object : FlowCollector<TemperatureDayBean> {
-            override suspend fun emit(value: TemperatureDayBean) {
+        viewModel.queryDay(timeInMillis).collectMain(this, object : FlowCollector<gMrTemperatureDayBean> {
+            override suspend fun emit(value: gMrTemperatureDayBean) {
                 showOnlyTouchLayout(binding.newDataTextLay)
                 // A negative reading shows "-" and the page's own time instead of the reading's
                 // time.
@@ -327,7 +327,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
         binding.llTempWarningHighest.setOnThrottledClick {
             // Stored on the fragment before launch, together with eventTag, and passed to the
             // picker as extras.
-            requestCode = AppConstants.tempHighestRequestCode
+            requestCode = AppConstants.tempHighestType()
             eventTag = getString2(R.string.temp_highest_warning)
             resultLauncher?.launch(Intent(context, VibrateTimeSelectAc::class.java)
                 .putExtra("type", requestCode)
@@ -338,7 +338,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
         }
         binding.tempWarningRecordLay.setOnThrottledClick {
             requireContext().openActivity<WarningRecordAc>(
-                "alarmType" to AppConstants.tempAlarmType)
+                "alarmType" to AppConstants.tempType())
         }
     }
 
@@ -350,7 +350,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
             )
         )
         launchLifecycle {
-            BeVibrateHelper.getVibrate(AppConstants.tempAlarmType)?.apply {
+            BeVibrateHelper.getVibrate(AppConstants.tempType())?.apply {
                 if (!isNullOrEmpty()) {
                     val vibrateInfo = first()
                     vibrateInfo.list.apply {
@@ -359,7 +359,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
                         // 37.5 before it is matched against the preset list.
                         val value = firstOne.value / 10f
                         logInfo(value, "--------->戒指体温最高")
-                        val allList = CacheData.buildWarningList(AppConstants.tempHighestRequestCode)
+                        val allList = CacheData.buildWarningList(AppConstants.tempHighestType())
                         // Exact float equality: a device value that is not one of the presets
                         // finds no match and falls through to the branch below.
                         val matched = allList.find { it.value2 == value }
@@ -398,7 +398,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
         }
     }
 
-    override fun onVibrateTimeSelected(result: VibrateTimeBean?) {
+    override fun onVibrateTimeSelected(result: eszVibrateTimeBean?) {
         result?.apply {
             logDebug("--->it.value2:${result.value2},warningTempLowest.value2:${LocalSave.warningTempHighest.value2}")
             // Saved before the comparison, so it runs even when the device write is skipped or
@@ -414,7 +414,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
                 logDebug("--->设置震动温度值是:$temp")
                 launchLifecycle {
                     val success = BeVibrateHelper.setVibrate(
-                        AppConstants.tempAlarmType,
+                        AppConstants.tempType(),
                         if (value2 == -1f) 0 else 1,
                         temp,
                         0,

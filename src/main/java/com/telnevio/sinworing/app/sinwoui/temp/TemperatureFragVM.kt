@@ -5,9 +5,9 @@ import com.github.mikephil.charting.data.CandleEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.ext.flowOnIo
-import com.telnevio.sinworing.app.bean.SinwoAppCandleEntry
-import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBean
-import com.telnevio.sinworing.app.bean.TemperatureDayBean
+import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
+import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
+import com.telnevio.sinworing.app.bean.gMrTemperatureDayBean
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 class TemperatureFragVM:BaseViewModel() {
 
     fun queryWeek(timeInMillis:Long,touchTimeIM:Long) = flow {
-        val bean = SinwoTemperatureWMBean()
+        val bean = SinwoTemperatureWMBeanqI()
         val weekList = TemperatureUtil.getWeekList(timeInMillis)
         // Max, average and min stay -1 when there is no data or the calculation throws.
         val tempInfo = floatArrayOf(-1f,-1f,-1f)
@@ -53,7 +53,7 @@ class TemperatureFragVM:BaseViewModel() {
         bean.data.clear()
         //一周数据
         for(i in 0 until 7){
-            val candleItem = SinwoAppCandleEntry()
+            val candleItem = SinwoAppCandleEntrysin()
             //当周每天的时间戳
             val ts = timeInMillis+i*86400000L
             candleItem.name = TimeUtil.formatMonthDaySlash(ts)
@@ -95,7 +95,7 @@ class TemperatureFragVM:BaseViewModel() {
     }.flowOnIo()
 
     fun queryMonth(timeInMillis:Long,touchTimeIM:Long) = flow {
-        val bean = SinwoTemperatureWMBean()
+        val bean = SinwoTemperatureWMBeanqI()
         val monthList = TemperatureUtil.getMonthList(timeInMillis)
         val tempInfo = floatArrayOf(-1f,-1f,-1f)
         if(!monthList.isNullOrEmpty()){
@@ -127,7 +127,7 @@ class TemperatureFragVM:BaseViewModel() {
         // The number of days in that month, 28 to 31.
         val maximum = dateInstance.getActualMaximum(Calendar.DAY_OF_MONTH)
         for(i in 0 until maximum ){
-            val candleItem = SinwoAppCandleEntry()
+            val candleItem = SinwoAppCandleEntrysin()
             // Only the day changes; the other Calendar fields keep the values from timeInMillis,
             // and ts must match the dataMap keys exactly.
             dateInstance.set(Calendar.DAY_OF_MONTH,i+1)
@@ -172,7 +172,7 @@ class TemperatureFragVM:BaseViewModel() {
     }.flowOnIo()
 
     fun queryDay(timeInMillis:Long) = flow {
-        val bean = TemperatureDayBean()
+        val bean = gMrTemperatureDayBean()
         val temperatureInfoList = TemperatureUtil.getDayList(timeInMillis)
         if(!temperatureInfoList.isNullOrEmpty()){
             // The last list element is taken as the current reading, kept in stored units.
@@ -184,7 +184,7 @@ class TemperatureFragVM:BaseViewModel() {
             temperatureInfoList.forEach {
                 data.add(
                     Entry(
-                        TimeUtil.toMinuteOfDay(it.timeInMillis),
+                        TimeUtil.toMinuteOfDay(it.timeInMillis).toFloat(),
                         UnitUtil.convertTemperature(it.temperature),
                         it
                     )

@@ -184,10 +184,10 @@ class TemperatureMeasureAc : BaseActivity<TemperatureMeasureVm, TpMeasureAcBindi
         // the animation again.
         Glide.with(this).clear(binding.measureLoad)
         Glide.with(this)
-            .EMKD5Jio65VRg8u6RfRboZ9WO702VZY9vjrxLOH()
+            .asGif()
             .load(R.drawable.sinwo_temperature_measure_load)
-            .BjWJGgFE8fq9eTgaM27x4aFrhukf4R2ydM4YAbBm5(true)
-            .diskCacheStrategy(DiskCacheStrategy.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.measureLoad)
     }
 

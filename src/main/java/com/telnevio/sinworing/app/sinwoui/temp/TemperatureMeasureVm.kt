@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.temp
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import androidx.lifecycle.Observer
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.scope.AndroidScope
@@ -28,7 +28,7 @@ class TemperatureMeasureVm : BaseViewModel() {
 
     fun startMeasure() {
         reset()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             val result = SinwoTpMeasureResultsin()
             BeDataRefreshUtil.refresh()
             val requestCode = Ktx.runIo {
@@ -45,7 +45,7 @@ class TemperatureMeasureVm : BaseViewModel() {
             } else {
                 result.resultCode = 2
             }
-            resultLiveData.IGFx10GBG(result)
+            resultLiveData.postValue(result)
         }
     }
 
@@ -58,7 +58,7 @@ class TemperatureMeasureVm : BaseViewModel() {
 
     fun stopMeasure(back: () -> Unit) {
         reset()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             Ktx.runIo {
                 val stateTwoRequest =
                     BleRequestUtil.buildStateTwoRequest(measureType.toByte())
@@ -73,7 +73,7 @@ class TemperatureMeasureVm : BaseViewModel() {
     }
 
     private fun removeMeasuresObserver() {
-        LiveDataConstants.measureTypeData.LmFgccZr4P09xD6icFTiLnvzqP3g(measuresObserver)
+        LiveDataConstants.measureTypeData.removeObserver(measuresObserver)
     }
 
     private fun onMeasuresChanged(measuresin: SinwoAppectMeasuresin) {
@@ -89,16 +89,16 @@ class TemperatureMeasureVm : BaseViewModel() {
     }
 
     private fun observeResults() {
-        LiveDataConstants.weightData.svHZcSjK0QuGMrW2sXa6qe(temperatureObserver)
-        LiveDataConstants.measureTypeData.svHZcSjK0QuGMrW2sXa6qe(measuresObserver)
+        LiveDataConstants.weightData.observeForever(temperatureObserver)
+        LiveDataConstants.measureTypeData.observeForever(measuresObserver)
     }
 
     // Posts a timeout result once timeoutMillis has passed without a result
     private fun startTimeOut() {
         cancelScope()
-        scope = Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        scope = launch {
             val job = Ktx.runIo {
-                resultLiveData.IGFx10GBG(
+                resultLiveData.postValue(
                     SinwoTpMeasureResultsin(4)
                 )
             }
@@ -108,7 +108,7 @@ class TemperatureMeasureVm : BaseViewModel() {
 
     private fun postTimeoutResult() {
         reset()
-        resultLiveData.IGFx10GBG(
+        resultLiveData.postValue(
             SinwoTpMeasureResultsin(4)
         )
     }
@@ -120,7 +120,7 @@ class TemperatureMeasureVm : BaseViewModel() {
             result.time = theTemperature.timeInMillis
             result.temperature = theTemperature.temperature
             reset()
-            resultLiveData.IGFx10GBG(result)
+            resultLiveData.postValue(result)
         }
     }
 
@@ -129,7 +129,7 @@ class TemperatureMeasureVm : BaseViewModel() {
     }
 
     private fun removeTemperatureObserver() {
-        LiveDataConstants.weightData.LmFgccZr4P09xD6icFTiLnvzqP3g(temperatureObserver)
+        LiveDataConstants.weightData.removeObserver(temperatureObserver)
     }
 
     // Only readings taken within the last minute are accepted

@@ -108,7 +108,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
             }.awaitOrNull() ?: -1
             if (pages.isValidIndex(index)) {
                 // Set before switching pages so the target page receives the exact picked time.
-                pages[index].pendingTime = rawTime
+                pages[index].setPendingTime(rawTime)
                 // Animates only when the target is at most two pages away and smooth is false;
                 // passing true, as refreshFragment does after rebuilding pages, jumps instantly.
                 // E.g. current 10, target 12 animates; target 13 jumps.
@@ -136,7 +136,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                         // selection; otherwise it keeps its previous date.
                         if (frag.timeInMillis == selectedTime) {
                             //当前页面的点击时间
-                            calendarDia.setDate(frag.touchTimeMillis)
+                            calendarDia.setDate(frag.getTouchTimeMillis())
                         }
                     }
                 }
@@ -144,7 +144,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
             calendarDia.show()
         }
 
-        vm.firstTime().collectMain(this) {
+        viewModel.firstTime().collectMain(this) {
             //最早可查时间
             startTime = it
             // Page changes must not reach the top view while the page list may be rebuilt.

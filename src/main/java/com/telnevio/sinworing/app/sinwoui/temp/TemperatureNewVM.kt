@@ -15,7 +15,7 @@ class TemperatureNewVM: BaseViewModel() {
      * computed off the main thread.
      */
     fun firstTime(): Flow<Long> = flow<Long> {
-        val first: Temperature? = TemperatureUtil.first
+        val first: Temperature? = TemperatureUtil.getFirst()
         // No stored record means today is used.
         val timeInMillis: Long = first?.timeInMillis ?: System.currentTimeMillis()
         // A negative stored time falls back to one day in milliseconds

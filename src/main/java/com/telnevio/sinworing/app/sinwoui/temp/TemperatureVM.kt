@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.temp
 
-import androidx.lifecycle.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import androidx.lifecycle.launch
 import androidx.lifecycle.MutableLiveData
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.github.mikephil.charting.data.Entry
@@ -17,7 +17,7 @@ class TemperatureVM : BaseViewModel() {
     val temperatureLiveData = MutableLiveData<gMrTemperatureDayBean>()
 
     fun refresh() {
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg {
+        launch {
             // Any throw inside the block ends in an empty bean being posted rather than an error.
             OnErrorReturnAwait(
                 toAwait {
@@ -28,7 +28,7 @@ class TemperatureVM : BaseViewModel() {
                     TemperatureUtil.getLast()?.timeInMillis?.let {
                         TemperatureUtil.getDayList(it)?.let { temperatures ->
                             if (temperatures.isNotEmpty()) {
-                                val temperature = temperatures.t7rydQ5iEF1Xp6IU9ScjcCTDplVlaL2EfCFgE2mckbU()!!
+                                val temperature = temperatures.lastOrNull()!!
                                 bean.now = temperature.temperature
                                 bean.nowTime = temperature.timeInMillis
 
@@ -79,7 +79,7 @@ class TemperatureVM : BaseViewModel() {
                         }
                     }
                     // This is posted on every path, even when no day data was found.
-                    temperatureLiveData.IGFx10GBG(bean)
+                    temperatureLiveData.postValue(bean)
                 },
                 this@TemperatureVM
             ).await()

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.home.new_
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import com.android.template.app.lib_base.ext.awaitOf
+import com.android.template.app.lib_base.ext.awaitWithTimeout
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.runOnMain
 import com.android.template.app.lib_base.ext.view.isGone
@@ -78,26 +78,26 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         //健康概览
-        viewModel.healthLv.observe(this) {
+        viewModel.heaLv.observe(this) {
             mBind.viewRecoveredMood.setData(it)
         }
         viewModel.emotionLv.observe(this) {
             mBind.viewRecoveredMood.setEmotionData(it)
         }
         // 心率卡片
-        viewModel.heartRateLv.observe(this) {
+        viewModel.hrLv.observe(this) {
             mBind.hrMc.setData(it)
         }
         // 血氧卡片
-        viewModel.bloodOxygenLv.observe(this) {
+        viewModel.boLv.observe(this) {
             mBind.boMc.setData(it)
         }
         // 体温卡片
-        viewModel.temperatureLv.observe(this) {
+        viewModel.tempLv.observe(this) {
             mBind.tempMc.setData(it)
         }
         // 生理周期卡片
-        viewModel.menstrualLv.observe(this) {
+        viewModel.mstLv.observe(this) {
             mBind.menMc.setData(it!!)
         }
         // 体成分卡片
@@ -119,7 +119,7 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         }
         mBind.smart.setOnRefreshListener {
             launchLifecycle {
-                awaitOf(
+                awaitWithTimeout(
                     suspend {
                         // The pull-to-refresh indicator is closed before the health reload starts,
                         // so it never waits for the data. The reload itself is bounded by
@@ -164,7 +164,7 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         super.initObserver()
         // Registered until ON_DESTROY instead of the view lifecycle. Every device change refreshes
         // each card's measure state and shows the status entry only when no device MAC is stored.
-        DeviceManager.getLiveHaveDevice()?.observeForever(this, Lifecycle.Event.ON_DESTROY) {
+        DeviceManager.haveDeviceLive.observeForever(this, Lifecycle.Event.ON_DESTROY) {
             onDeviceChanged()
             mBind.bodyComp.refreshMeasureButton()
             mBind.ecgMc.updateMeasureButton()
@@ -177,7 +177,7 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         }
         // Measure buttons are refreshed before the visibility checks, including when the config is
         // null.
-        DeviceManager.getLiveConfig2().observe(this) { config ->
+        DeviceManager.watchConfigLive2.observe(this) { config ->
             mBind.bodyComp.refreshMeasureButton()
             mBind.ecgMc.updateMeasureButton()
             mBind.boMc.refreshCard()
@@ -207,44 +207,44 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
             }
         }
 
-        LiveDataConstants.getPressureLv()
+        LiveDataConstants.pressureLv
             .observe(this) {  // 我们只需要接到数据的时候，刷新就行
                 viewModel.refreshHealth()
             }
-        LiveDataConstants.getHeartRate()
+        LiveDataConstants.heartRate
             .observe(this) { // 我们只需要接到数据的时候，刷新就行
                 viewModel.refreshHeartRate()
             }
-        LiveDataConstants.getBloodOxygen()
+        LiveDataConstants.bloodOxygen
             .observe(this) { // 我们只需要接到数据的时候，刷新就行
                 viewModel.refreshBloodOxygen()
             }
-        LiveDataConstants.getTemperature()
+        LiveDataConstants.temperature
             .observe(this) { // 我们只需要接到数据的时候，刷新就行
                 viewModel.refreshTemperature()
             }
-        LiveDataConstants.getConnectionState().observe(this) {
+        LiveDataConstants.connectionState.observe(this) {
             mBind.tempMc.refreshView()
         }
-        LiveDataConstants.getStepCount().observe(this) {
+        LiveDataConstants.stepCount.observe(this) {
             mBind.menMc.refreshData(it!!)
         }
-        LiveDataConstants.getBodyfatProcess().observe(this) {
+        LiveDataConstants.bodyfatProcess.observe(this) {
             viewModel.refreshBodyFat()
         }
-        LiveDataConstants.getMeasureTypes().observe(this) { // ECG
+        LiveDataConstants.measureTypes.observe(this) { // ECG
             viewModel.refreshEcg()
         }
-        LiveDataConstants.getAlarmStatus().observe(this) {
+        LiveDataConstants.alarmStatus.observe(this) {
             viewModel.refreshBloodGluTrend()
         }
-        LiveDataConstants.getBloodPressureLv().observe(this) {
+        LiveDataConstants.pressureLv.observe(this) {
             viewModel.refreshPressure()
         }
-        LiveDataConstants.getEmotionLv().observe(this) {
+        LiveDataConstants.emotionLv.observe(this) {
             viewModel.refreshEmotion()
         }
-        DeviceManager.getLiveWatchStatus()?.observeForever(this, Lifecycle.Event.ON_DESTROY) {
+        DeviceManager.watchStatusLive.observeForever(this, Lifecycle.Event.ON_DESTROY) {
             // This observer stays registered until ON_DESTROY and can fire while no view exists,
             // so view access is skipped then.
             if (view != null) {
@@ -252,7 +252,7 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
                 // until a real reading at or below the threshold arrives. It is also suppressed
                 // while DeviceManager.isFlagTrue() holds.
                 val needShow = (DeviceManager.getWatchStatus()?.electricity
-                    ?: 100) <= AppConstants.lowBatteryThreshold && !DeviceManager.isFlagTrue()
+                    ?: 100) <= AppConstants.lowBatteryThreshold() && !DeviceManager.isFlagTrue()
                 mBind.viewLowBattery.root.setVisibleOrGone(needShow)
             }
         }

@@ -21,6 +21,7 @@ import com.telnevio.sinworing.app.bean.SinwoTemperatureMcsin
 import com.telnevio.sinworing.app.bean.result.SinwoPressureMcsin
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.BloodGluTotal
+import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.room.util.BloodGluTotalUtil
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
 import com.telnevio.sinworing.app.room.util.BodyfatUtil
@@ -41,14 +42,14 @@ class HomeNewVM : BaseViewModel(){
      * A refresh posts null when there is no record, so observers of these must accept null as well
      * as the result bean.
      */
-    val emotionLv by lazy { UnPeekLiveData<Any?>() }
-    val heaLv by lazy { UnPeekLiveData<Any?>() }
-    val hrLv by lazy { UnPeekLiveData<Any?>() }
-    val boLv by lazy { UnPeekLiveData<Any?>() }
-    val tempLv by lazy { UnPeekLiveData<Any?>() }
-    val mstLv by lazy { UnPeekLiveData<Any?>() }
-    val ecgLv by lazy { UnPeekLiveData<Any?>() }
-    val bodyFatLv by lazy { UnPeekLiveData<Any?>() }
+    val emotionLv by lazy { UnPeekLiveData<SinwoEmotionMcsin?>() }
+    val heaLv by lazy { UnPeekLiveData<SinwoBodyRecoveredsin?>() }
+    val hrLv by lazy { UnPeekLiveData<SinwoHeartRateMcsin?>() }
+    val boLv by lazy { UnPeekLiveData<SinwoBloodOxygenMcsin?>() }
+    val tempLv by lazy { UnPeekLiveData<SinwoTemperatureMcsin?>() }
+    val mstLv by lazy { UnPeekLiveData<Boolean?>() }
+    val ecgLv by lazy { UnPeekLiveData<SinwoEcgDatasin?>() }
+    val bodyFatLv by lazy { UnPeekLiveData<BodyFat?>() }
 
     fun refreshBloodGluTrend(){
         launchIoViewModel {
@@ -61,8 +62,8 @@ class HomeNewVM : BaseViewModel(){
             if (recordByDates != null) {
                 keyToData = recordByDates.groupBy { it.date }
             }
-            val avgbloodglusin = RoomDb.getBloodSugarTotalDao().queryWeekLast(
-                toDayIndex(System.currentTimeMillis()) - 6 * 24 * 60 * 60 * 1000L,
+            val avgbloodglusin = RoomDb.bloodSugarTotalDao.queryWeekLast(
+                System.currentTimeMillis().toDayIndex() - 6 * 24 * 60 * 60 * 1000L,
                 System.currentTimeMillis()
             )
 
@@ -90,7 +91,7 @@ class HomeNewVM : BaseViewModel(){
         }
 
     }
-    val bloodGluTrendLiveData = MutableLiveData<Any?>()
+    val bloodGluTrendLiveData = MutableLiveData<Pair<List<SinwoBloodGluTrendBarEntrysin>, BloodGluTotal>>()
 
     fun refreshMenstrual(){
         launchIoViewModel {
@@ -250,7 +251,7 @@ class HomeNewVM : BaseViewModel(){
         }
     }
 
-    val pressureLv by lazy { UnPeekLiveData<Any?>() }
+    val pressureLv by lazy { UnPeekLiveData<SinwoPressureMcsin?>() }
 
 
 
@@ -317,7 +318,7 @@ class HomeNewVM : BaseViewModel(){
      * Each refresh posts to its own LiveData, so observers do not depend on the order of these
      * calls.
      */
-    override fun refreshAll() {
+    fun refreshAll() {
         refreshEmotion()
         refreshHealth()
         refreshHeartRate()

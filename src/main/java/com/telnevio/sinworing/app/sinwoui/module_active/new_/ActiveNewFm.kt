@@ -38,9 +38,9 @@ import com.telnevio.sinworing.app.sinwocomp.dia.StartSportDia
 import com.telnevio.sinworing.app.sinwoext.checkDeviceReady
 import com.telnevio.sinworing.app.sinwoext.hasActivity
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
-import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toDeviceTime
-import com.telnevio.sinworing.app.sinwoext.toJson
+import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toDayStartAlt
+import com.telnevio.sinworing.app.sinwoext.toJson2
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportRecordAc
 import com.telnevio.sinworing.app.sinwoui.ethsport.StartSportAc
 import com.telnevio.sinworing.app.sinwoui.heartRate.HrMeasureAc
@@ -63,14 +63,14 @@ import java.util.concurrent.TimeUnit
  */
 class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
 
-    private var selectedTime = 0L
-    private var refreshStepJob: Job? = null
+    internal var selectedTime = 0L
+    internal var refreshStepJob: Job? = null
     private var refreshStepTimer: Interval? = null
 
-    private var selectedSportType: SinwoSportTypeBeanWy? = null
+    internal var selectedSportType: SinwoSportTypeBeanWy? = null
 
-    private var sportTag = "运动流程tag"
-    private var measureTag = "连续测量流程tag"
+    internal var sportTag = "运动流程tag"
+    internal var measureTag = "连续测量流程tag"
 
     private val refreshStepIntervalMs = 5000L
 
@@ -79,11 +79,11 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
     /**
      * 今天日期开始时间
      */
-    private val todayTimeIM by lazy { System.currentTimeMillis().toDayStart() }
+    internal val todayTimeIM by lazy { System.currentTimeMillis().toStartOfDay() }
 
     private var healtherDataLive: LiveData<HealtherData> = MutableLiveData<HealtherData>()
 
-    private val startSportDia: StartSportDia by lazy {
+    internal val startSportDia: StartSportDia by lazy {
         StartSportDia(requireContext()).apply {
             setSelectListener { sportType -> launchLifecycle { prepare(sportType) } }
         }
@@ -126,7 +126,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         }
     }
 
-    private fun observeHealthData() {
+    internal fun observeHealthData() {
         // The old source must be detached before switching queries, otherwise both the previous
         // and the new LiveData would keep pushing data into the same observer.
         healtherDataLive.removeObservers(this)
@@ -158,7 +158,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         // else is treated as no response.
         val result = ContinuousMeasureManager.startMeasure(measureType, 1, 300, 1)
         dismissLoading()
-        logInfo("启动测量结果 ${result.toJson()}", measureTag)
+        logInfo("启动测量结果 ${result.toJson2()}", measureTag)
         when (result) {
             0 -> {
                 logInfo("启动测量失败", measureTag)
@@ -190,7 +190,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
     /**
      * Returns true only when the device accepted the new sport and StartSportAc was opened.
      */
-    private suspend fun prepare(sportType: Int): Boolean {
+    internal suspend fun prepare(sportType: Int): Boolean {
         logInfo("正在准备查询是否有正在进行的运动", sportTag)
         if (!requireContext().checkDeviceReady()) {
             startSportDia.dismiss()
@@ -225,7 +225,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         }
         // The same device-formatted start time is sent to the ring and handed to StartSportAc, so
         // both sides describe the same session.
-        val startTime = System.currentTimeMillis().toDeviceTime()
+        val startTime = System.currentTimeMillis().toDayStartAlt()
         val canStartBytes = awaitResult { AizoComUtil.canStartSport(sportType, startTime) }.await()
         if (canStartBytes.isNull()) {
             logInfo("蓝牙设备无响应", sportTag)
@@ -325,7 +325,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
             }
         }
 
-        LiveDataConstants.bodyCompositionUserInfo.observe(this) {
+        LiveDataConstants.bodyComposition.observe(this) {
             binding.acTarget.refresh()
         }
 
@@ -361,7 +361,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         }
         // Every resume jumps back to today, so a day picked in the calendar is not kept across
         // pause and resume.
-        selectedTime = System.currentTimeMillis().toDayStart()
+        selectedTime = System.currentTimeMillis().toStartOfDay()
         if (!isHidden) {
             logDebug("ActiveNewFm OnResume()-->startRefreshStepTimer(): selectedTime=$selectedTime, todayTime=$todayTimeIM, fregVisible=$isVisible, fregHidden=$isHidden")
             startRefreshStepTimer()
@@ -416,7 +416,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         var time = selectedTime
         if (time <= 0L) {
             val data = healtherDataLive.value
-            time = if (data.hasActivity) {
+            time = if (data.hasActivity()) {
                 data!!.timeInMillis
             } else {
                 System.currentTimeMillis()

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 internal class ActiveNewFmInitViewCoroutine(private val fm: ActiveNewFm) {
 
     suspend fun run(scope: CoroutineScope) {
-        logMessage(message = "ActiveNewFm init, todayTimeIM=${ActiveNewFm.getTodayTimeOf(fm)}, selectTime: ${ActiveNewFm.getSelectedTimeOf(fm)}")
+        logMessage("ActiveNewFm init, todayTimeIM=${fm.todayTimeIM}, selectTime: ${fm.selectedTime}")
 
         // Default init runs unless a positive selected time differs from both the stored today
         // time and the current day index; a match or a non-positive value takes it.
-        if (!(ActiveNewFm.getTodayTimeOf(fm) != ActiveNewFm.getSelectedTimeOf(fm)
-                    && ActiveNewFm.getSelectedTimeOf(fm) > 0L
-                    && ActiveNewFm.getSelectedTimeOf(fm) != System.currentTimeMillis().toDayIndex())) {
+        if (!(fm.todayTimeIM != fm.selectedTime
+                    && fm.selectedTime > 0L
+                    && fm.selectedTime != System.currentTimeMillis().toDayIndex())) {
             runOnDefault { ActiveNewFm.initViewDefaultBlock(fm) }.awaitInScope(scope = scope)
             // Runs only after the default-thread block has been awaited.
             ActiveNewFm.refreshAfterInit(fm)

@@ -12,12 +12,12 @@ internal class ActiveNewFmSportStateSelected(
 
     override fun invoke(p1: SportStatesDia) {
         // The start-sport dialog is dismissed first, whichever state was picked.
-        ActiveNewFm.getStartSportDiaOf(fm).dismiss()
+        fm.startSportDia.dismiss()
         // 进行中：交给同步管理器处理；否则直接关闭对话框
         if (sportStatesDia.sportState == SportState.Ongoing) {
             // This cast throws if the fragment's activity is null or is not an AppCompatActivity.
             val activity = fm.activity as AppCompatActivity
-            SportSyncManager.startSync(activity, sportStatesDia)
+            SportSyncManager.startSyncing(activity, sportStatesDia)
         } else {
             sportStatesDia.dismiss()
         }

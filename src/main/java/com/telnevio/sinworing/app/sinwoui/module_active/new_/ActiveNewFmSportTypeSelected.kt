@@ -13,11 +13,11 @@ internal class ActiveNewFmSportTypeSelected(
     override fun invoke(it: SinwoSportTypeBeanWy) {
         // The selection is stored before preparation runs, so it is kept even when preparation
         // fails.
-        fm.setSelectedSportType(it)
+        fm.selectedSportType = it
         fm.lifecycleScope.launch {
             val sportType = it.sportType
             // When preparation returns false, the dialog stays open.
-            if (!fm.resumePrepareSport(sportType))
+            if (!fm.prepare(sportType))
                 return@launch
             startSportDia.dismiss()
         }

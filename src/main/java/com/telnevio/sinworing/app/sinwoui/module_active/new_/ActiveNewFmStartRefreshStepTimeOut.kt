@@ -5,4 +5,4 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * This is suspending, so it must be called from a coroutine.
  */
-internal suspend fun ActiveNewFm.startRefreshStepTimeOut(): RefreshLayout = binding.smart.WVLpEt2hFwithX()
+internal suspend fun ActiveNewFm.startRefreshStepTimeOut(): RefreshLayout = binding.smart.finishRefresh()

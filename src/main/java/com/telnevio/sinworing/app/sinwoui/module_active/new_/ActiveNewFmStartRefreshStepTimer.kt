@@ -12,11 +12,11 @@ internal suspend fun CoroutineScope.startRefreshStepTimer(
 ) {
     runOnDefault {
         // 判断当前选择的日期是否为当天
-        logInfo("ActiveNewFm startRefreshStepTimer(): selectedTime=${fm.selectedTime}, todayTime=${fm.todayTime}, fregVisible=${fm.fregVisible}, fregHidden=${fm.fregHidden}")
+        logInfo("ActiveNewFm startRefreshStepTimer(): selectedTime=${fm.selectedTime}, todayTime=${fm.todayTimeIM}, fregVisible=${fm.isVisible}, fregHidden=${fm.isHidden}")
         // For any day other than today, no request is sent.
-        if (fm.selectedTime == fm.todayTime) {
+        if (fm.selectedTime == fm.todayTimeIM) {
             // The command bytes are passed through unchanged to the Bluetooth helper.
-            BtHelper.sendHexRequest(req = AizoComHelp.getCommod(0x33, 0x33))
+            BtHelper.sendHexRequest(AizoComHelp.getCommod(0x33, 0x33))
         }
     }.await(this)
 }

@@ -18,7 +18,7 @@ internal class MeasureStatesDiaHandler(
 ) : (MeasureStatesDia) -> Unit{
 
     override operator fun invoke(dia: MeasureStatesDia) {
-        when(measureDia.state) {
+        when(measureDia.getState()) {
             MeasureState.Ongoing -> {
                 measureDia.dismiss()
 
@@ -26,7 +26,7 @@ internal class MeasureStatesDiaHandler(
                 // Both time fields take the same current timestamp.
                 val measureBean = MkgContinuousMeasureBean(timestamp, 266, timestamp, 1, false)
 
-                logInfo(message = "测量状态详情 $measureBean", tag = ActiveNewFm.getMeasureTag(fm))
+                logInfo("测量状态详情 $measureBean", fm.measureTag)
 
                 val params = arrayOf<Pair<String, Any?>>("measureInfo" to measureBean)
                 val context = fm.context

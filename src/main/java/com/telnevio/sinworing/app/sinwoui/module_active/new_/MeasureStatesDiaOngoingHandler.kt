@@ -15,7 +15,7 @@ internal class MeasureStatesDiaOngoingHandler(
 ) : (MeasureStatesDia) -> Unit {
 
     override operator fun invoke(dia: MeasureStatesDia) {
-        if(measureDia.state == MeasureState.Ongoing) {
+        if(measureDia.getState() == MeasureState.Ongoing) {
             // The stop is launched, not awaited, so the dismiss below never waits for it.
             fm.lifecycleScope.launch {
                 ContinuousMeasureManager.stopMeasure(266)

@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.module_active.new_
 
-import com.android.template.app.lib_base.ext.await
+import com.android.template.app.lib_base.ext.toDeferred
 import com.android.template.app.lib_base.ext.logVerbose
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.brinobex.product.ext.cancelJob
@@ -25,9 +25,9 @@ internal suspend fun CoroutineScope.observeHealthData(fm: ActiveNewFm, healthDat
 		fm.binding.tvTime.text = TimeUtil.formatRelativeDayTimeUpdated(healthData!!.timeInMillis)
 		// Both queries are started before either is awaited, so they run at the same time.
 		val querySportTotal = runOnDefault { SportTotalUtil.queryByStartTime(healthData.timeInMillis) }
-			.await(this)
+			.toDeferred(this)
 		val queryStep = runOnDefault { StepUtil.queryDayLastStep(healthData.timeInMillis) }
-			.await(this)
+			.toDeferred(this)
 
 		val sportTotal = querySportTotal.await()
 		val stepData = queryStep.await()
@@ -61,7 +61,7 @@ internal suspend fun CoroutineScope.observeHealthData(fm: ActiveNewFm, healthDat
 
 			return@runOnDefault fm.getString(titleId)
 		}
-			.await(this)
+			.toDeferred(this)
 		val advice = d7Data.await()
 
 		fm.binding.activityScore.setScoreData(healthData, advice)

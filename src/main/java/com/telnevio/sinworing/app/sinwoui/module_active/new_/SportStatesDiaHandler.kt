@@ -17,7 +17,7 @@ internal class SportStatesDiaHandler(
 
     override operator fun invoke(dia: SportStatesDia) {
         // The start-sport dialog is dismissed first, whatever the state.
-        ActiveNewFm.getStartSportDiaOf(fm).dismiss()
+        fm.startSportDia.dismiss()
 
         when (sportDia.sportState) {
             SportState.Ongoing -> {
@@ -28,7 +28,7 @@ internal class SportStatesDiaHandler(
                     sportDia.sportId, sportDia.sportStateCode, sportDia.sportType, sportDia.sportStartTime, true
                 )
 
-                logInfo(message = "运动详情 $sinwoStartSportInfosin", tag = ActiveNewFm.getSportTag(fm))
+                logInfo("运动详情 $sinwoStartSportInfosin", fm.sportTag)
 
                 val params = arrayOf<Pair<String, Any?>>("sportInfo" to sinwoStartSportInfosin)
                 val context = fm.context
@@ -45,13 +45,13 @@ internal class SportStatesDiaHandler(
                 // cast throw.
                 val activity = fm.activity as AppCompatActivity
 
-                SportSyncManager.syncSport(activity, sportDia)
+                SportSyncManager.startSyncing(activity, sportDia)
             }
             SportState.NotSynced -> {
                 val activity = fm.activity as AppCompatActivity
 
-                // Unlike SyncFail, this sync passes needShowDia = false.
-                SportSyncManager.syncSport(activity, sportDia, needShowDia = false)
+                // Unlike SyncFail, this sync does not stop the sport (needStop = false).
+                SportSyncManager.startSyncing(activity, sportDia, needStop = false)
             }
             else -> sportDia.dismiss()
         }
