@@ -189,10 +189,10 @@ class App : Application(), ViewModelStoreOwner {
             initRoomDb()
             // 初始化核心库
             BaseLibInit.init(this) {
-                setLogTag("AizoRing")
-                setDebug(false)
+                logTag = "AizoRing"
+                debug = false
             }
-            MvvmLib.instance.setApp(this)
+            MvvmLib.app = this
             // 初始化ToastUtils
             ToastUtils.getDefaultMaker().apply {
                 setBgResource(R.drawable.sinwo_bg_toast)
