@@ -57,7 +57,7 @@ class AppNotifyService : NotificationListenerService() {
         // Ring support and Bluetooth are checked first, so nothing is matched or queued when the
         // ring cannot receive the alert.
         val beanp = DeviceManager.getWatchConfig()
-        if (beanp == null || !beanp.isNotifyMsg) {
+        if (beanp == null || !beanp.notifyMsg) {
             logInfo("戒指不支持消息通知 return", logTag)
             return
         }
@@ -94,9 +94,9 @@ class AppNotifyService : NotificationListenerService() {
                     "text=${extras.getString("android.text", "")}, \n" +
                     "subText=${extras.getString("android.subText", "")}", logTag)
         // 依次按包名、key、channelId 匹配已设置通知的应用
-        if (!SinwoAppBeanDaoUtilsin.getAppBeanList().any { it.appId == appId } &&
-            !SinwoAppBeanDaoUtilsin.getAppBeanList().any { key!!.contains(it.appId) } &&
-            !SinwoAppBeanDaoUtilsin.getAppBeanList().any { channelId != null && channelId.contains(it.appId) }
+        if (!SinwoAppBeanDaoUtilsin.appBeanList.any { it.appId == appId } &&
+            !SinwoAppBeanDaoUtilsin.appBeanList.any { key!!.contains(it.appId) } &&
+            !SinwoAppBeanDaoUtilsin.appBeanList.any { channelId != null && channelId.contains(it.appId) }
         ) {
             logInfo("该消息没有设置通知  package $appId", logTag)
             return

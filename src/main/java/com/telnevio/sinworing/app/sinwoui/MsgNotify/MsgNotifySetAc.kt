@@ -161,12 +161,12 @@ class MsgNotifySetAc : BaseActivity<MsgNotifySetVm, NotifiSetActBinding>() {
         getNightModel()
         binding.notifiSetActAppInfoList.setAdapter(mAppNotifiSetAdapter)
         updateNightModeCard()
-        mAppNotifiSetAdapter.setSwitchSelectAction { position, isSelected ->
+        mAppNotifiSetAdapter.switchSelect = { position, isSelected ->
             mAppNotifiSetAdapter.data[position].allowNotity  = isSelected
             SinwoAppBeanDaoUtilsin.addOrDelAppBean(mAppNotifiSetAdapter.data[position])
             updateSelectAllText()
         }
-        mAppNotifiSetAdapter.setInterceptTouchAction { pos, input->
+        mAppNotifiSetAdapter.interceptTounch = { pos, input->
             needRefreshOnResume = true
             pendingSelection = pos
             pendingAllowNotify = !input
@@ -260,7 +260,7 @@ class MsgNotifySetAc : BaseActivity<MsgNotifySetVm, NotifiSetActBinding>() {
             logWarn("设置夜间模式结果 "+setResult)
             hideLoadDialog()
             if (setResult == null){
-                ToastUtils.MmHo(  R.string.device_config_failed)
+                ToastUtils.showShort(R.string.device_config_failed)
                 // A failed write puts the switch back, so the value saved next is the old state.
                 binding.sbvNightMode.setCheckedNoAction(!binding.sbvNightMode.isChecked())
             }
@@ -269,7 +269,7 @@ class MsgNotifySetAc : BaseActivity<MsgNotifySetVm, NotifiSetActBinding>() {
     }
 
     fun updateSelectAllText(){
-        SinwoAppBeanDaoUtilsin.getAppBeanList()
+        SinwoAppBeanDaoUtilsin.appBeanList
         binding.tvSelectAllToggle.setText(
             if (mAppNotifiSetAdapter.data.size <= 0 || !mAppNotifiSetAdapter.data.all { it.allowNotity })
                  R.string.nofity_all_open

@@ -62,7 +62,7 @@ class MsgNotifySetVm: BaseViewModel() {
                  appList =   withContext(Dispatchers.Default){
 
                      val lsts = mutableListOf<fmmAppBean>()
-                     val exList  =  SinwoAppBeanDaoUtilsin.getAppBeanList()
+                     val exList  =  SinwoAppBeanDaoUtilsin.appBeanList
                      // Without notification listener access, no apps are listed.
                      if(AuthorityUtils.isNotificationListenerEnabled(context)){
 

@@ -32,7 +32,7 @@ class SosRecordAc : BaseActivity<BaseViewModel, AcSosRecordBinding>() {
                             SosRecordUtil.deletedById(list[position].id)
                         }.await()
                         // Signals the observer in initView to reload the records
-                        LiveDataConstants.instance.connected.value = true
+                        LiveDataConstants.connected.value = true
                     }
                 }
             }
@@ -56,7 +56,7 @@ class SosRecordAc : BaseActivity<BaseViewModel, AcSosRecordBinding>() {
         binding.rvSosRecord.adapter = adapter
         // Every write to connected, including those after each delete, reloads all records from
         // the database.
-        LiveDataConstants.instance.connected.observe(this) { fetchData() }
+        LiveDataConstants.connected.observe(this) { fetchData() }
 
     }
 
@@ -74,7 +74,7 @@ class SosRecordAc : BaseActivity<BaseViewModel, AcSosRecordBinding>() {
                 runOnDefault {
                     SosRecordUtil.deleteAll()
                 }.await()
-                LiveDataConstants.instance.connected.value = true
+                LiveDataConstants.connected.value = true
             }
         }
         binding.leftView.setThrottledClick { finish() }

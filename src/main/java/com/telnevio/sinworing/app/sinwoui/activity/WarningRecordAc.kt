@@ -62,14 +62,14 @@ class WarningRecordAc : BaseActivity<BaseViewModel, AcWarningRecordBinding>() {
             WarningRecordUtil.deleteAllByType(alarmType)
             // Heart-rate records cover both high and low alarms, so both clear times are stamped.
             // Other types stamp one time, and unmatched types delete records without stamping.
-            if (alarmType == AppConstants.hrAlarmType) {
+            if (alarmType == AppConstants.hrType()) {
               LocalSave.timeHrHighAlarmClear = System.currentTimeMillis()
               LocalSave.timeHrLowAlarmClear = System.currentTimeMillis()
-            } else if (alarmType == AppConstants.boLowAlarmType) {
+            } else if (alarmType == AppConstants.boType()) {
               LocalSave.timeBoLowAlarmClear = System.currentTimeMillis()
-            } else if (alarmType == AppConstants.tempHighAlarmType) {
+            } else if (alarmType == AppConstants.tempType()) {
               LocalSave.timeTempHighAlarmClear = System.currentTimeMillis()
-            } else if (alarmType == AppConstants.stressHighAlarmType) {
+            } else if (alarmType == AppConstants.prType()) {
               LocalSave.timeStressHighAlarmClear = System.currentTimeMillis()
             }
         }.await()

@@ -19,7 +19,7 @@ class BodyCompHistoryVm : BaseViewModel() {
     /**
      * Chinese locale gives "Y年M月", others "Y-M"; the month is not zero-padded.
      */
-    private fun Int.formatYearMonth(month: Int) = "$this${if (isZhCN) "年$month月" else "-$month"}"
+    private fun Int.formatYearMonth(month: Int) = "$this${if (isZhCN) "年${month}月" else "-$month"}"
 
     fun listAll() = flow {
         val result = mutableListOf<Pair<String, MutableList<BodyFat>>>()

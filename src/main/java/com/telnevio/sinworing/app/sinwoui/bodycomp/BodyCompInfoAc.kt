@@ -32,7 +32,7 @@ class BodyCompInfoAc: BaseActivity<BodyCompInfoVm, AcBodyCompInfoBinding>() {
   /**
    * Falls back to -1 when no id extra was passed.
    */
-  private var id: Long by bundle("ID", -1L)
+  private var id: Long by bundle(-1L, "ID")
 
   override fun onInit(savedInstanceState: Bundle?) {
 

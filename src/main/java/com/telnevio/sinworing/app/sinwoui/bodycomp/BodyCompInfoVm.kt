@@ -25,8 +25,8 @@ class BodyCompInfoVm: BaseViewModel() {
     val list = mutableListOf<Pair<String, Float>>()
     var last: BodyFat? = null
     try {
-      last = BodyfatUtil.last
-      val allList = BodyfatUtil.all
+      last = BodyfatUtil.getLast()
+      val allList = BodyfatUtil.getAll()
       // 按日期去重
       val distinctList = allList.distinctBy {
         it.dateTime

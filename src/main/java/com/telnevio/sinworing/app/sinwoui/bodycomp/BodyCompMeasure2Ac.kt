@@ -145,9 +145,9 @@ class BodyCompMeasure2Ac :
     /**
      * Units chosen in the dialogs stay local until measure is tapped, and are saved only then.
      */
-    private var heightUnit: Int = LocalData.getLengthUnit2()
+    private var heightUnit: Int = LocalData.lengthUnit
 
-    private var weightUnit: Int = LocalData.getWeightUnit2()
+    private var weightUnit: Int = LocalData.weightUnit
 
     //顶部测量动图
     private var topAnimDrawable: GifDrawable? = null
@@ -219,20 +219,20 @@ class BodyCompMeasure2Ac :
     //点击测量按钮，先判断是否需要修改个人信息，然后决定是否开始测量或者修改个人信息
     private fun checkInfoToUpdate(){
         //修改本地单位信息
-        val lengthUnit2 = LocalData.getLengthUnit2()
+        val lengthUnit2 = LocalData.lengthUnit
         // Units are saved before the info comparison below. A unit change is therefore kept even
         // when the info upload later fails.
         if (lengthUnit2 != heightUnit) {
             //单位改变了
-            LocalData.setLengthUnit(heightUnit)
+            LocalData.lengthUnit = heightUnit
             UnitUtil.notifyUnitChanged(this)
-            LiveDataConstants.batteryLevel.value = LocalData.getLengthUnit2()
+            LiveDataConstants.batteryLevel.value = LocalData.lengthUnit
         }
-        val weightUnit2 = LocalData.getWeightUnit2()
+        val weightUnit2 = LocalData.weightUnit
         if (weightUnit2 != weightUnit) {
-            LocalData.setWeightUnit(weightUnit)
+            LocalData.weightUnit = weightUnit
             UnitUtil.notifyUnitChanged(this)
-            LiveDataConstants.emotionData.value = LocalData.getWeightUnit2()
+            LiveDataConstants.emotionData.value = LocalData.weightUnit
         }
         // Upload only when the edited info differs from the stored info. On failure, show a toast
         // and keep the current state. On success, store it locally with type 0 and then go on.

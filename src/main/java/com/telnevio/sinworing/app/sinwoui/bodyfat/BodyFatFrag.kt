@@ -28,10 +28,10 @@ import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
-    val timeInMillis: Long by bundle(default = 0L)
+    val timeInMillis: Long by bundle(defValue = 0L)
 
     val mode: Int = 1  //类型：1 日，2 周，3 月
-    private val isToday: Boolean by bundle(default = false)
+    private val isToday: Boolean by bundle(defValue = false)
 
     private val bmiRangeEntries = listOf(
         Entry(0f, 20f),

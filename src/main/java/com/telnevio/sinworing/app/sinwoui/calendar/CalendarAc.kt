@@ -11,7 +11,7 @@ class CalendarAc : BaseActivity<BaseViewModel, AcCadendarBinding>() {
         // Shows the picked date as a toast, for example 2024年5月1日, using the numbers exactly as
         // the view supplies them.
         binding.calendarView.setSelectAction { year, month, day ->
-            "${year}年${month}月${day}日".showToast()
+            showToast("${year}年${month}月${day}日")
         }
     }
 }

@@ -199,7 +199,7 @@ class DeviceInfoAc: BaseActivity<BaseViewModel, AcDeviceInfoBinding>() {
             }
         }
 
-        deviceOtaVm.getOtaInfoLiveData().observeForever(this, Lifecycle.Event.ON_DESTROY) {
+        deviceOtaVm.otaInfoLiveData.observeForever(this, Lifecycle.Event.ON_DESTROY) {
             if(it != null && it.newotapacknum > 0) {
                 binding.itemUpload.setRightStr(getString(R.string.ring_new_version))
                 binding.itemUpload.setRightIcon(getDrawable3(R.drawable.sinwo_icon_red_dot))
@@ -250,20 +250,20 @@ class DeviceInfoAc: BaseActivity<BaseViewModel, AcDeviceInfoBinding>() {
         super.onReady()
 
         binding.itemRecover.setOnThrottledClick {
-            runWhenBluetoothConnected {
+            bluetoothConnectAction {
                 resetDialog.show()
             }
         }
 
         // 解绑戒指
         binding.itemUnbindRing.setOnThrottledClick {
-            runWhenBluetoothConnected {
+            bluetoothConnectAction {
                 unbindDialog.show()
             }
         }
 
         binding.itemReboot.setOnThrottledClick {
-            runWhenBluetoothConnected {
+            bluetoothConnectAction {
                 rebootDialog.show()
             }
         }

@@ -114,7 +114,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
             // and icons unchanged.
             if(touchVideoOpMode > 0){
                 LocalDevInfoUtil.touchVideoOpMode = touchVideoOpMode
-                LiveDataConstants.instance.deviceStatus.value = touchVideoOpMode
+                LiveDataConstants.deviceStatus.value = touchVideoOpMode
                 // 更新 UI
                 refreshTouchModeIcons()
             }
@@ -136,7 +136,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
         LocalDevInfoUtil.touchVideoOpMode = mode
         // Setting deviceStatus also triggers the observer in initObserver, which refreshes the
         // icons again.
-        LiveDataConstants.instance.deviceStatus.value = mode
+        LiveDataConstants.deviceStatus.value = mode
         "设置视频触控模式为：touchVideoOpMode=${mode}".logMessage()
         // 改变图标
         refreshTouchModeIcons()
@@ -144,7 +144,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
     private fun refreshTouchModeIcons() {
         // Icons follow deviceStatus, not LocalDevInfoUtil; any value other than 1 or 2 leaves both
         // icons unchanged.
-        when (LiveDataConstants.instance.deviceStatus.value) {
+        when (LiveDataConstants.deviceStatus.value) {
             1 -> {
                 binding.mode1Icon.setImageDrawable(
                     ContextCompat.getDrawable(this, R.drawable.sinwo_single_select_icon))
@@ -178,7 +178,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
         LocalDevInfoUtil.readingMode = mode
         // The reading mode is also published through signalStrength so other observers see the
         // change.
-        LiveDataConstants.instance.signalStrength.value = mode
+        LiveDataConstants.signalStrength.value = mode
         refreshPageFlipIcons()
     }
     private fun refreshPageFlipIcons() {
@@ -225,7 +225,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
 
     override fun initObserver() {
         super.initObserver()
-        LiveDataConstants.instance.deviceStatus.observe(this){
+        LiveDataConstants.deviceStatus.observe(this){
             "视频触控模式：${LocalDevInfoUtil.touchVideoOpMode}".logMessage()
             refreshTouchModeIcons()
         }

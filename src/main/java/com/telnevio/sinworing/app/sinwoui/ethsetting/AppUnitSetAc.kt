@@ -60,7 +60,7 @@ class AppUnitSetAc : BaseActivity<BaseViewModel, AppUnitSetAcBinding>() {
         )
 
         // Runs after setData so the saved code has options to match.
-        binding.temputureRadio.selectByType(LocalData.temputureUnit)
+        binding.temputureRadio.selectByType(LocalData.temputeureUnit)
         binding.lengthRadio.selectByType(LocalData.lengthUnit)
         binding.weightRadio.selectByType(LocalData.weightUnit)
 
@@ -70,10 +70,10 @@ class AppUnitSetAc : BaseActivity<BaseViewModel, AppUnitSetAcBinding>() {
         // LocalData is written first because the LiveData line re-reads it. Assigning value must
         // happen on the main thread.
         binding.temputureRadio.setSelectUnit {
-            LocalData.temputureUnit = it.type
+            LocalData.temputeureUnit = it.type
             UnitUtil.refreshUnit(this@AppUnitSetAc)
             // 温度单位
-            LiveDataConstants.connectionState.value = LocalData.temputureUnit
+            LiveDataConstants.connectionState.value = LocalData.temputeureUnit
             onUnitChanged()
         }
 

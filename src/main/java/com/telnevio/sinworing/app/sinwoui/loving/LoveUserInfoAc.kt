@@ -68,8 +68,8 @@ class LoveUserInfoAc : BaseActivity<BaseViewModel, AcLoveUserinfoEditBinding>() 
      * sends every edit made on this screen.
      */
     private val userInfo by lazy { LoginManager.getLovingUserInfo() }
-    private var heightUnit = LocalData.getLengthUnit2()
-    private var weightUnit = LocalData.getWeightUnit2()
+    private var heightUnit = LocalData.lengthUnit
+    private var weightUnit = LocalData.weightUnit
 
     private fun bindUserInfo() {
         binding.itemGender.setRightStr(
@@ -133,7 +133,7 @@ class LoveUserInfoAc : BaseActivity<BaseViewModel, AcLoveUserinfoEditBinding>() 
             birthDia.setInitialDate(
                 if (userInfo.birthday.isEmpty()) {
                     // no birthday yet: start the picker the default number of days before today
-                    System.currentTimeMillis().toDayIndex() - AppConstants.defaultBirthDays() * 86400000L
+                    System.currentTimeMillis().toDayIndex() - AppConstants.defaultBirthDays * 86400000L
                 } else {
                     TimeUtil.parseDashDate(userInfo.birthday)
                 }
@@ -145,7 +145,7 @@ class LoveUserInfoAc : BaseActivity<BaseViewModel, AcLoveUserinfoEditBinding>() 
                 if (userInfo.height > 0) {
                     userInfo.height
                 } else {
-                    AppConstants.defaultHeight()
+                    AppConstants.defaultHeight
                 }
             )
             // The dialog is created once and reused, so the unit is pushed again on each open to
@@ -158,7 +158,7 @@ class LoveUserInfoAc : BaseActivity<BaseViewModel, AcLoveUserinfoEditBinding>() 
                 if (userInfo.weight > 0) {
                     userInfo.weight
                 } else {
-                    AppConstants.defaultWeight()
+                    AppConstants.defaultWeight
                 }
             )
             weightDia.setUnitType(weightUnit)

@@ -13,7 +13,7 @@ class CareBaseFmVmX : BaseViewModel() {
      * Emits true only when function returns at least 3 bytes with byte 2 equal to 1. A null
      * function or short reply gives false.
      */
-    fun connect(op: Int, function: ((Int) -> ByteArray)?): Flow<Boolean> {
+    fun connect(op: Int, function: ((Int) -> ByteArray?)?): Flow<Boolean> {
         return flow {
             emit(function?.invoke(op)?.let {
                 it.size >= 3 && it[2] == 0x1.toByte()

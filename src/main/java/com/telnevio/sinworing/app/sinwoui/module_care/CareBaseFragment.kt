@@ -33,7 +33,7 @@ abstract class CareBaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFrag
 
     var careId: Int by bundle(-1)
 
-    var timeLauncher: ActivityResultLauncher<Any>? = null
+    var timeLauncher: ActivityResultLauncher<Int>? = null
         private set
 
     fun registerTimeContract() {

@@ -66,7 +66,7 @@ class CareFm : BaseFragment<CareFmVm, FmCareBinding>() {
 
     override fun onViewReady() {
         binding.icon.setThrottledClick {
-            if (canSort()) {
+            if (checkDeviceConnected()) {
                 val intent = context?.let { Intent(it, SortCareAc::class.java) } ?: Intent()
                 startActivity(intent)
             }
@@ -109,16 +109,16 @@ class CareFm : BaseFragment<CareFmVm, FmCareBinding>() {
 
     override fun onInitialized() {
         viewModel.careFragData.observe(this) { datasin ->
-            refreshTabs(datasin?.tabList, datasin.fragList)
+            refreshTabs(datasin?.tabList?.filterNotNull(), datasin.fragList)
         }
         CareHelper.holidayEvent.observe(this) {
-            viewModel.refreshTab2()
+            viewModel.refreshTab()
             scrollToLast = it!!
             logDebug("------------->重新更新界面care tab and fragment:" + tabAdapter.selectedPosition)
         }
         CareHelper.connectEvent.observe(this) {
-            viewModel.updateCareUser(it.first)
-            tabAdapter.notifyItemChanged(it.second.toInt())
+            viewModel.updateCareUser(it.second)
+            tabAdapter.notifyItemChanged(it.first)
         }
         CareHelper.removeEvent.observe(this) {
             // -1 means there is no tab to select after a removal.

@@ -38,6 +38,7 @@ class CareFmVm : BaseViewModel(){
             when (it.careid == item.careid) {
                 //相同ID修改名称和图片
                 true -> { it.name = item.name;it.pic = item.pic }
+                false -> {}
             }
         }
     }

@@ -39,10 +39,10 @@ object CareHelper {
      * Read from LocalSave once, when the object is first used.
      */
     val savedIdCounter = AtomicInteger(LocalSave.carrierId)
-    val holidayEvent: MutableLiveData<Any> = MutableLiveData<Any>()
+    val holidayEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val scheduleEvent: MutableLiveData<Any> = MutableLiveData<Any>()
-    val medicineEvent: MutableLiveData<Any> = MutableLiveData<Any>()
-    val connectEvent: MutableLiveData<Any> = MutableLiveData<Any>()
+    val medicineEvent: MutableLiveData<Parcelable> = MutableLiveData<Parcelable>()
+    val connectEvent: MutableLiveData<Pair<Int, CareUser>> = MutableLiveData<Pair<Int, CareUser>>()
     val unbindEvent: MutableLiveData<Int> = MutableLiveData<Int>()
     val removeEvent: MutableLiveData<Int> = MutableLiveData<Int>()
     /**

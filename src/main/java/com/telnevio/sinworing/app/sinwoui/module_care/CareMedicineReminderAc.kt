@@ -132,9 +132,9 @@ class CareMedicineReminderAc : BaseActivity<BaseViewModel, AcCareMedicineRemider
                 runOnDefault {
                     logDebug("服药插入数据库careId:$careId,时间总数：${medicineTimes.size}")
                     for (item in medicineTimes) {
-                        // Only entries whose type differs from AppConstants.medicineType are
+                        // Only entries whose type differs from CareHelper.medicineType are
                         // logged.
-                        if (item.type != AppConstants.medicineType) {
+                        if (item.type != CareHelper.medicineType) {
                             logDebug("服药插入时间：${item.time}")
                         }
                     }
@@ -155,7 +155,7 @@ class CareMedicineReminderAc : BaseActivity<BaseViewModel, AcCareMedicineRemider
                 CareUserUtil.query(careId)
             }.await()
             // If no user matches careId, the avatar is cleared and the name becomes empty.
-            binding.avatar.setImageDrawable(careUser?.pic?.let { loadDrawable(it, "head${careUser.pic}") })
+            binding.avatar.setImageDrawable(careUser?.pic?.let { it.loadDrawable("sinwo_head${careUser.pic}") })
             binding.user.text = careUser?.name
         }
     }

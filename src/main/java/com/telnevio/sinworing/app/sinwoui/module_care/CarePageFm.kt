@@ -214,7 +214,7 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
 
     override fun onViewReady() {
         binding.schedule.setOnThrottledClick {
-            shouldShowCare().yes {
+            checkDeviceConnected().yes {
                 logDebug("-------------->reminderId.size:${LocalSave.reminderId.size}")
                 LocalSave.reminderId.forEach { reminderId: Int -> reminderId.logInfo("------------------->reminderId") }
 
@@ -223,7 +223,7 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
                 }.otherwise {
                     startActivity<CareScheduleAcX>(
                         "careId" to careId,
-                        "type" to AppConstants.medicineFlag
+                        "type" to CareHelper.medicineFlag
                     )
                 }
             }
@@ -283,14 +283,14 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
         when (item) {
             is HolidayReminders -> item.time
             is ScheduleReminders -> item.time
-            else -> (item as MedicineReminders).key
+            else -> (item as MedicineReminders).time
         }
     }
     private val invalidListKey: (Any) -> Long = { item ->
         when (item) {
             is HolidayReminders -> item.time
             is ScheduleReminders -> item.time
-            else -> (item as MedicineReminders).key
+            else -> (item as MedicineReminders).time
         }
     }
 

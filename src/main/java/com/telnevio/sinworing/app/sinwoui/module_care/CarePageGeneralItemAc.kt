@@ -73,7 +73,7 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                             fragment =
                                 FragmentUtil.createGeneralReminderFm(
                                     it.careid,
-                                    AppConstants.userId(),
+                                    AppConstants.modeEdit,
                                     it
                                 )
                         }
@@ -88,7 +88,7 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                             fragment =
                                 FragmentUtil.createAnniversaryReminderFm(
                                     it.careid,
-                                    AppConstants.userId(),
+                                    AppConstants.modeEdit,
                                     it
                                 )
                         }
@@ -104,7 +104,7 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                 binding.fmContainer.visible()
                 if (fragment == null || (fragment as? List<*>)?.isEmpty() == true) {
                     fragment =
-                        FragmentUtil.createCycleReminderFm(it.careid, AppConstants.userId(), it)
+                        FragmentUtil.createCycleReminderFm(it.careid, AppConstants.modeEdit, it)
                 }
                 manager.replace(R.id.fm_container, fragment!!)
             } else binding.fmContainer.gone()
@@ -115,7 +115,7 @@ class CarePageGeneralItemAc: CareBaseActivity<BaseViewModel, AcCareItemBinding>(
                 binding.fmContainer.visible()
                 if (fragment == null || (fragment as? List<*>)?.isEmpty() == true) {
                     fragment =
-                        FragmentUtil.createMedicineReminderFm(it.careid, AppConstants.userId(), it)
+                        FragmentUtil.createMedicineReminderFm(it.careid, AppConstants.modeEdit, it)
                 }
                 manager.replace(R.id.fm_container, fragment!!)
             } else binding.fmContainer.gone()

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.Gravity
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import com.android.template.app.lib_base.ext.logDebug
@@ -39,6 +38,7 @@ import com.telnevio.sinworing.app.util.resultContract.CareGenernalContract
 import com.telnevio.sinworing.app.util.resultContract.CropImageResultContract
 import com.telnevio.sinworing.app.util.resultContract.SelectImageResultContract
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlin.Pair
 import com.telnevio.sinworing.app.sinwoui.module_care.CareBaseFmVmX
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
@@ -98,7 +98,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
         }
 
         // Reminders can be attached only while creating, not while editing.
-        if (type == AppConstants.typeCreate) {
+        if (type == AppConstants.typeAdd()) {
             binding.llAddScheduleContainer.setVisible()
         } else {
             binding.llAddScheduleContainer.setGone()
@@ -124,9 +124,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
 
     override fun onBindViewClick() {
         binding.llAddScheduleContainer.setThrottledClick {
-            launchLifecycle {
-                reminderLauncher.launch(this@CareRelativesEditAc)
-            }
+            onNewCareUserCreated(this@CareRelativesEditAc)
         }
 
         binding.sllContainer1.setThrottledClick {
@@ -181,29 +179,9 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                     (bean.par as HolidayReminders).apply {
                         careid = careUserId
                         reminderid = CareHelper.currentIndex
-                        collectMain(
-                            viewModel.connect(
-                                operate = 1,
-                                CareHelper.connect(this)  //--->设置节假日消息
-                            ),
-                            this@CareRelativesEditAc
-                        ) {
-                            BeginRunTimer(CareHelper.currentIndex, Pair(this@CareRelativesEditAc, this))
-                            saveUserId(name)
-                            dismissLoad()
-                            // On a non-success reply the local reminder is deleted and the screen
-                            // finishes, but the runSaved call below still runs for both outcomes.
-                            if (this.error == ErrorCode.RESP_SUCCESS) {
-                                logDebug("----------节假日首次响应数据------------>${this}")
-                            } else {
-                                LocalSave.deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
-                                markDoneAndFinish()
-                            }
-                            logDebug("----------节假日更新数据-----1------->${bean.par as HolidayReminders}")
-                            LocalSave.runSavedHolidayRec(
-                                careUserId, name, bean.par as HolidayReminders, this@CareRelativesEditAc, bean.reminderId
-                            )
-                        }
+                        //--->设置节假日消息
+                        viewModel.connect(1, CareHelper.connect(this)).collectMain(this@CareRelativesEditAc,
+                            CareRelativesEditAcSaveCollector<Unit>(this@CareRelativesEditAc, name, Ref.ObjectRef<Any?>().also { it.element = this }, bean))
                     }
                 }
                 is MedicineReminders -> {
@@ -214,28 +192,10 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                     (bean.par as MedicineReminders).apply {
                         careid = careUserId
                         reminderid = CareHelper.currentIndex
-                        collectMain(
-                            viewModel.connect(
-                                operate = 1,
-                                CareHelper.connect(this)  //--->设置服药消息
-                            ),
-                            this@CareRelativesEditAc
-                        ) {
-                            BeginRunTimer(CareHelper.currentIndex, Pair(this@CareRelativesEditAc, this))
-                            saveUserId(name)
-                            if (this.error == ErrorCode.RESP_SUCCESS) {
-                                logDebug("----------吃药首次响应数据------------>${this}")
-                            } else {
-                                LocalSave.deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
-                                markDoneAndFinish()
-                            }
-                            LocalSave.runSavedMedicineRec(
-                                careUserId, name, bean.par as MedicineReminders, this@CareRelativesEditAc, bean.reminderId
-                            )
-                            dismissLoad()
-                        }
+                        //--->设置服药消息
+                        viewModel.connect(1, CareHelper.connect(this)).collectMain(this@CareRelativesEditAc,
+                            SaveResultCollector2(this@CareRelativesEditAc, name, Ref.ObjectRef<Any?>().also { it.element = this }, bean))
                     }
-
                 }
                 is ScheduleReminders -> {
                     showLoadDialog()
@@ -245,27 +205,9 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                     (bean.par as ScheduleReminders).apply {
                         careid = careUserId
                         reminderid = CareHelper.currentIndex
-                        collectMain(
-                            viewModel.connect(
-                                operate = 1,
-                                CareHelper.connect(this)  //--->设置日程消息
-                            ),
-                            this@CareRelativesEditAc
-                        ) {
-                            BeginRunTimer(CareHelper.currentIndex, Pair(this@CareRelativesEditAc, this))
-                            saveUserId(name)
-                            if (this.error == ErrorCode.RESP_SUCCESS) {
-                                logDebug("----------日程首次响应数据------------>${this}")
-                            } else {
-                                ScheduleRecord.deleteAllFalse()
-                                LocalSave.deleteReminderByID(this@CareRelativesEditAc, bean.reminderId)
-                                markDoneAndFinish()
-                            }
-                            dismissLoad()
-                            LocalSave.runSavedScheduleRec(
-                                careUserId, name, bean.par as ScheduleReminders, this@CareRelativesEditAc, bean.reminderId
-                            )
-                        }
+                        //--->设置日程消息
+                        viewModel.connect(1, CareHelper.connect(this)).collectMain(this@CareRelativesEditAc,
+                            SaveResultCollector3(this@CareRelativesEditAc, name, Ref.ObjectRef<Any?>().also { it.element = this }, bean))
                     }
                 }
                 else -> return@launchLifecycle
@@ -275,7 +217,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
 
     fun update(user: CareUser) {
         launchLifecycle {
-            updateUserTask(user)
+            updateCareUser(user)
         }
         finish()
     }
@@ -286,7 +228,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
     private suspend fun createID() {
         careUserId = CareHelper.savedIdCounter.incrementAndGet()
         // createIdRes receives the activity, so careUserId must be assigned before each check.
-        while (runOnDefault { createIdRes(this@CareRelativesEditAc) }.await()?.isNotEmpty() == true) {
+        while (runOnDefault { queryCareUserById(this@CareRelativesEditAc) }.await()?.isNotEmpty() == true) {
             careUserId = CareHelper.savedIdCounter.incrementAndGet()
             logDebug("发现有相同id.自增+1结果：" + "reminderId：${LocalSave.reminderId}")
         }
@@ -301,7 +243,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
      * Launchers are registered in property initializers because registerForActivityResult must run
      * before the activity is started.
      */
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         onPickImageUri(uri)
     }
 
@@ -311,11 +253,11 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
      * Built while the activity is constructed, so it receives careUserId -1 and a null
      * reminderBean par, the values these fields hold at that point.
      */
-    var contract = CareGenernalContract(careUserId, AppConstants.careSource, reminderBean?.par)
+    var contract = CareGenernalContract(careUserId, AppConstants.modeResult, reminderBean?.par)
 
-    private val reminderLauncher = registerForActivityResult(contract) { onReminderResult(it) }
+    internal val reminderLauncher = registerForActivityResult(contract) { onReminderResult(it) }
 
-    private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
+    internal val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         onTakePictureResult(it)
     }
 
@@ -346,14 +288,14 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
         }
     }
 
-    private fun decrementCareUserId() {
+    internal fun decrementCareUserId() {
         CareHelper.savedIdCounter.decrementAndGet()
     }
 
-    private suspend fun saveUserId(name: String) {
+    internal suspend fun saveUserId(name: String) {
         logDebug("保存到数据的careUserId:" + careUserId)
         runOnDefault {
-            saveUserIdBody(name, this@CareRelativesEditAc)
+            saveUserIdTask(name, this@CareRelativesEditAc)
         }.await()
     }
 
@@ -457,7 +399,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
     /**
      * Sets both refresh flags so observers of holiday and schedule lists reload.
      */
-    private fun markDoneAndFinish() {
+    internal fun markDoneAndFinish() {
         CareHelper.holidayEvent.value = true
         CareHelper.scheduleEvent.value = true
         finish()
@@ -488,9 +430,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
     }
 
     private fun launchPickImage() {
-        pickImageLauncher.launch(
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-        )
+        pickImageLauncher.launch("image/*")
     }
 
     /**

@@ -6,9 +6,9 @@ import com.android.template.app.lib_base.ext.logVerbose
  * Sets the contract fields before launching so the launch uses them; item is null when
  * reminderBean is null.
  */
-private fun onNewCareUserCreated(ac: CareRelativesEditAc) {
+internal fun onNewCareUserCreated(ac: CareRelativesEditAc) {
     logVerbose("新建人id:" + ac.careUserId)
-    ac.contract.caId = -1
-    ac.contract.item = ac.reminderBean?.par
+    ac.contract.setCaId(-1)
+    ac.contract.setItem(ac.reminderBean?.par)
     ac.reminderLauncher.launch(1)
 }

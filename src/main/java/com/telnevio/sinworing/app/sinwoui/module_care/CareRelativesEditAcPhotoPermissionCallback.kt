@@ -25,7 +25,7 @@ class CareRelativesEditAcPhotoPermissionCallback(private val ac: CareRelativesEd
             // The authority must match the app's declared FileProvider, or getUriForFile throws
             // IllegalArgumentException.
             val photoUri = FileProvider.getUriForFile(ac, "com.telnevio.sinworing.app.AppFileProvider", takePhotoFile)
-            ac.takePictureLauncherOf.launch(photoUri)
+            ac.takePictureLauncher.launch(photoUri)
         }
     }
 

@@ -25,7 +25,7 @@ class CareRelativesEditAcSaveCollector<T>(
         // disconnect dialog.
         if (value.not()) {
             //去除添加用户的id
-            ac.decreaseCareUserId()
+            ac.decrementCareUserId()
             //将启用的测量项回退到禁用状态
             CareHelper.moveToDisabled(CareHelper.currentIndex)
             ac.hideLoadDialog()
@@ -52,7 +52,7 @@ class CareRelativesEditAcSaveCollector<T>(
 
         ac.hideLoadDialog()
 
-        ac.markSaveDoneAndFinish()
+        ac.markDoneAndFinish()
     }
 
 }

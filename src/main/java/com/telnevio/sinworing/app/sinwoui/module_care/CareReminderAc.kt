@@ -48,22 +48,22 @@ class CareReminderAc :
      */
     private val careRelDia: CareRelDia by lazy {
         CareRelDia(this).apply {
-            setConfirmListener(careRelDiaListener(this@CareReminderAc))
+            setConfirmListener(RelationPickListener(this@CareReminderAc))
         }
     }
     private val careDateDia by lazy {
         CareDateDia(this).apply {
-            setConfirmListener(careDateDiaListener(this@CareReminderAc))
+            setConfirmListener(DateTextUpdater(this@CareReminderAc))
         }
     }
     private val careDaysDia by lazy {
         CareDayDia(this).apply {
-            setConfirmAction(careDaysDiaListener(this@CareReminderAc))
+            setConfirmAction(DayPickListener(this@CareReminderAc))
         }
     }
     private val careTimeDia by lazy {
         CareTimeDia(this).apply {
-            setConfirmListener(careTimeDiaListener(this@CareReminderAc))
+            setConfirmListener(TimeTextUpdater(this@CareReminderAc))
         }
     }
 
@@ -139,7 +139,7 @@ class CareReminderAc :
             // Delete does nothing when no existing reminder was passed in.
             hrInfo?.apply {
                 launchLifecycle {
-                    deleteReminder(this@apply, this@CareReminderAc)
+                    ReminderDeleteBlock(this@apply, this@CareReminderAc)()
                 }
                 // remindertime must be in "hour:minute" form. parts[0] and parts[1] are parsed as
                 // integers, and toInt throws if either one is not numeric.
@@ -156,7 +156,7 @@ class CareReminderAc :
                     parts[0].toInt(),
                     parts[1].toInt()).collectMain(
                     this@CareReminderAc,
-                    deleteCollector(this@CareReminderAc)
+                    ReminderNavigateCollector(this@CareReminderAc)
                 )
             }
         }
@@ -167,7 +167,7 @@ class CareReminderAc :
     fun loadData() {
         logD("获取类型：$type,careID:$careId")
         launchLifecycle {
-            val user: CareUser? = runOnDefault { loadCareUser(this@CareReminderAc) }.await()
+            val user: CareUser? = runOnDefault { queryCareUser(this@CareReminderAc) }.await()
             logD("加载数据loadData:$type")
             when (type) {
                 // For types 0, 1, 2 and 15, the avatar comes from the care user. Every other type
@@ -178,7 +178,7 @@ class CareReminderAc :
                         binding.avatar.loadUrl(u.pic)
                     } else {
                         binding.avatar.setImageDrawable(
-                            u.pic?.loadDrawable("head" + u.pic)
+                            u.pic?.loadDrawable("sinwo_head" + u.pic)
                         )
                     }
                 }
@@ -219,7 +219,7 @@ class CareReminderAc :
                 // titles that were set from the intent extras.
                 CareCacheData.scheduleList
                     .stream()
-                    .filter { reminderFilter(hr).invoke(it) }
+                    .filter { HolidayTypeMatcher(hr).invoke(it) }
                     .findAny()
                     .get()
                     .takeIf { it.isNullOrEmpty().not() }

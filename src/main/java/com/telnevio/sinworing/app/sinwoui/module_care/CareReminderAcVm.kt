@@ -5,7 +5,9 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.be.BtHelper
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
+import kotlin.jvm.internal.Ref
 
 class CareReminderAcVm : BaseViewModel() {
 
@@ -27,5 +29,18 @@ class CareReminderAcVm : BaseViewModel() {
             // False for a null, empty or too-short reply; true only when byte 2 is 1.
             emit(result)
         }.flowOnIo()
+    }
+
+    companion object {
+        /** Stores the holiday reminder of [ac], sends it to the ring and schedules it. */
+        suspend fun saveReminder(
+            ac: CareReminderAc, time: String, reminderId: Int, year: Int, month: Int, day: Int,
+            timeInMillis: Long, date: String, words: String, name: String, custom: String
+        ) = coroutineScope {
+            fun str(v: String) = Ref.ObjectRef<String>().apply { element = v }
+            fun int(v: Int) = Ref.IntRef().apply { element = v }
+            ReminderSaveBlock(ac, str(time), int(reminderId), int(day), int(month), int(year),
+                Ref.LongRef().apply { element = timeInMillis }, str(date), str(words), str(name), str(custom))(this)
+        }
     }
 }

@@ -32,7 +32,7 @@ class CareScheduleAc : BaseActivity<BaseViewModel, AcCareScheduleBinding>() {
      * Built on first use, which happens in onInit, after the activity exists.
      */
     private val adapter by lazy {
-        CareScheduleAdapter(this, CareCacheData.getScheduleList()).apply {
+        CareScheduleAdapter(this, CareCacheData.scheduleList).apply {
             setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(info: SinwoCareScheduleBeanVK) {
                     logInfo("info: ${info.title},type:${info.type}", "------->")
@@ -62,7 +62,7 @@ class CareScheduleAc : BaseActivity<BaseViewModel, AcCareScheduleBinding>() {
             override fun getSpanSize(position: Int): Int {
                 // Header rows span all 3 columns; every other item takes one cell, so three fit
                 // per row.
-                return if (adapter.getItemViewType(position) == AppConstants.headerViewType()) 3 else 1
+                return if (adapter.getItemViewType(position) == AppConstants.typeTitle) 3 else 1
             }
         }
         binding.rv.setLayoutManager(gridLayoutManager)

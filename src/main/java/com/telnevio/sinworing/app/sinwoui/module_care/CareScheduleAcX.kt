@@ -38,7 +38,7 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
         super.onInit(savedInstanceState)
         // The list is filled before any selectPosition call, so positions 0 to 3 exist when they
         // are selected.
-        adapter.setList(CareCacheData.extraScheduleList)
+        adapter.setList(CareCacheData.scheduleListX)
         mBinding.rv.adapter = adapter
         // Tab 0 is highlighted by default and matches showFragment(0) when no reminder is passed.
         adapter.selectPosition(0)
@@ -104,7 +104,7 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
         if (adapter.getItem(i).select) return
         adapter.selectPosition(i)
         // The adapter position is passed straight in as the fragment index, so the order of
-        // CareCacheData.extraScheduleList must match the branches in showFragment.
+        // CareCacheData.scheduleListX must match the branches in showFragment.
         showFragment(i)
 
     }

@@ -63,7 +63,7 @@ class CareScheduleTimeSingleSelectAc : BaseActivity<BaseViewModel, AcScheduleTim
         list = CareCacheData.buildReminderList(type)
         // Only app reminders get a weekly entry for today at index 3, so the built list needs at
         // least three items.
-        if (type == AppConstants.MODE_NEW_FORE_APP) {
+        if (type == AppConstants.reminderTypeRepeat()) {
             val currentTime = System.currentTimeMillis()
             val zeroTime = TimeUtil.floorToDay(currentTime)
             val dayOfWeek = TimeUtil.getWeekdayName(this, zeroTime)
@@ -126,11 +126,11 @@ class CareScheduleTimeSingleSelectAc : BaseActivity<BaseViewModel, AcScheduleTim
             if (!(position == adapter.data.size - 1)) {
                 return@setDebouncedItemClick
             }
-            if (type == AppConstants.MODE_NEW_FORE_CARE) {
+            if (type == AppConstants.reminderTypeAdvance()) {
                 timeInAdvanceDia.show()
-            } else if (type == AppConstants.MODE_NEW_FORE_MED) {
+            } else if (type == AppConstants.reminderTypeInterval()) {
                 timeInAdvanceDia.show()
-            } else if (type == AppConstants.MODE_NEW_FORE_APP) {
+            } else if (type == AppConstants.reminderTypeRepeat()) {
                 resultLauncher.launch(1)
             }
         }

@@ -125,7 +125,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
 
     override fun initObservers() {
         when (careType) {
-            AppConstants.modeAddLocal -> {
+            AppConstants.modeAdd -> {
                 setGone(binding.llUserInfo)
             }
 
@@ -271,7 +271,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                         }
                     }
                 }
-                AppConstants.modeAddLocal -> {
+                AppConstants.modeAdd -> {
                     val cycleItem = ScheduleReminderUtil.create(
                         CareHelper.currentIndex, careId, remName, remind,
                         reminderDays,reminderDays,getRepeatMode(),getRepeatInterval(),

@@ -13,7 +13,7 @@ class ReminderDeleteBlock(
     suspend operator fun invoke() {
 
         // Awaited, so the caller resumes only after the alarm is cancelled.
-        runOnDefault(ReminderDeleteTask(reminders, ac)).await()
+        runOnDefault { ReminderDeleteTask(reminders, ac)() }.await()
 
     }
 }

@@ -11,7 +11,7 @@ class ReminderNavigateCollector(private val ac: CareReminderAc) : FlowCollector<
     override suspend fun emit(value: Boolean) {
         // Runs for any emitted value, false included. The flag is set before MainActivity is
         // launched.
-        CareHelper.scheduleEvent.setMedicineEvent(true)
+        CareHelper.scheduleEvent.value = true
         ac.startActivity(Intent(ac, MainActivity::class.java))
         ac.finish()
     }

@@ -68,7 +68,7 @@ class SaveResultCollector2(
                 // The loading dialog is closed before onSaveSuccess runs.
                 hideLoadDialog()
 
-                onSaveSuccess()
+                markDoneAndFinish()
             }
         }) {
             is Success -> {}
@@ -76,7 +76,7 @@ class SaveResultCollector2(
                 ac.apply {
                     // On failure the care user task count is rolled back and the current entry is
                     // moved to disabled before the disconnect dialog is shown.
-                    ac.decrementCareUserIdTask()
+                    ac.decrementCareUserId()
                     CareHelper.moveToDisabled(CareHelper.currentIndex)
                     hideLoadDialog()
                     buildBeDisconnectDialog().show()

@@ -62,14 +62,14 @@ class SaveResultCollector3(
                 // The loading dialog is closed before onSaveSuccess runs.
                 hideLoadDialog()
 
-                onSaveSuccess()
+                markDoneAndFinish()
             }
         }) {
             is Success -> {}
             OtherWise -> {
                 ac.apply {
                     // On failure the task count is rolled back and the current entry is disabled.
-                    ac.decrementCareUserIdTask()
+                    ac.decrementCareUserId()
                     CareHelper.moveToDisabled(CareHelper.currentIndex)
                     hideLoadDialog()
                     buildBeDisconnectDialog().show()

@@ -110,7 +110,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
     private fun refreshTouchAndSosView() {
         //设置控制
         mBinding.stv.visibleOrGone =
-            (DeviceManager.getWatchConfig()?.isTouchSet ?: 0) >= 1
+            (DeviceManager.getWatchConfig()?.touchSet ?: 0) >= 1
 
         //SOS
         mBinding.sosView.visibleOrGone = DeviceManager.getWatchConfig()?.supportSos == 1
@@ -178,7 +178,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
 
         // 设置戒指来电提醒震动开关
         mBinding.vibrateTile.setChangeOpenMode { isOpen ->
-            logText("--->DeviceFm 设置来电提醒震动开关:${if (isOpen) 1 else 0},开关状态:${isOpen},本地变量:${LocalSave.enableCallReminder},isConnect():${isConnect()}")
+            logText("--->DeviceFm 设置来电提醒震动开关:${if (isOpen) 1 else 0},开关状态:${isOpen},本地变量:${LocalSave.enableCallReminder},BtHelper.isConnected():${BtHelper.isConnected()}")
             // Skips the write when the requested state already equals the stored value, so setting
             // the switch to its current state sends nothing.
             if (isOpen == LocalSave.enableCallReminder) {
@@ -186,7 +186,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
                 return@setChangeOpenMode
             }
             // With no connection the toggle is not applied at all.
-            if (isConnect()) {
+            if (BtHelper.isConnected()) {
                 // Turning on needs READ_PHONE_STATE. If it is missing, only the request is made,
                 // and the launcher callback enables the reminder after a grant.
                 if (isOpen) {
@@ -223,7 +223,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
     }
 
     private fun refreshUserInfo() {
-        if (!LoginManager.isLoggedIn) {
+        if (!LoginManager.isLoggedIn()) {
             mBinding.headImage.setImageResource(R.drawable.sinwo_ic_user_default)
             mBinding.nickName.setText(R.string.login_register)
             mBinding.userManager.setText(R.string.user_info_tips_default.getString2())
@@ -332,12 +332,12 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
             } else {
                 mBinding.vibrateTile.makeVisible()
             }
-            mBinding.vibrateTile.setVisibleOrGone(it != null && it.isNotifyMsg)
+            mBinding.vibrateTile.setVisibleOrGone(it != null && it.notifyMsg)
             mBinding.vibrateTile.setLanternsManagerVisible(it != null && it.lanterns == 1)
             refreshCustomGesture()
         }
 
-        deviceOtaVm.getOtaInfoLiveData().observeForever(this) {
+        deviceOtaVm.otaInfoLiveData.observeForever(this) {
             // The update badge shows only when at least one new package is reported. Null info
             // hides it.
             if (it != null && it.newotapacknum > 0) {

@@ -122,8 +122,8 @@ class MoreAc : BaseActivity<MoreVm, AcMoreBinding> () {
                 // The agreement URL is built from its path and file name.
                 PrivacyAc.start(
                     this@MoreAc,
-                    AppDataUtil.buildUrl(AppConstants.userAgreementPath(),
-                    AppConstants.userAgreementName()),
+                    AppDataUtil.buildUrl(AppConstants.agreementBaseUrl(),
+                    AppConstants.agreementLanguage()),
                     getString(R.string.user_agreement),
                     true
                 )
@@ -132,7 +132,7 @@ class MoreAc : BaseActivity<MoreVm, AcMoreBinding> () {
             privacy.setOnThrottledClick {
                 PrivacyAc.start(
                     this@MoreAc,
-                    AppDataUtil.buildUrl(AppConstants.privacyPath(), AppConstants.privacyName()),
+                    AppDataUtil.buildUrl(AppConstants.privacyBaseUrl(), AppConstants.privacyLanguage()),
                     getString(R.string.privacy_policy),
                     true
                 )

@@ -95,7 +95,7 @@ class MoreVm : BaseViewModel() {
                     ossStatusListener.onFinish()
                     // Spaces are stripped from the project name, e.g. "Sinwo Ring" gives
                     // "applogs/android/SinwoRing-<mac>-<time>.zip".
-                    val objectKey = "applogs/android/"+AppConstants.projectName.replace(" ", "")+"-"+zipFile.name
+                    val objectKey = "applogs/android/"+AppConstants.brandNameEn.replace(" ", "")+"-"+zipFile.name
                     val logLoadKey = "eiotaizuogn"
                     val put = PutObjectRequest(logLoadKey,objectKey,zipFile.absolutePath)
                     logError("bucketName  $logLoadKey \n objectKey $objectKey \nuploadFilePath ${zipFile.absolutePath}")

@@ -28,7 +28,7 @@ class UserGuideCatalogAc : BaseActivity<BaseViewModel, UserGuideCatalogBinding>(
         binding.cardFaq.setThrottledClick {
             // The base URL is joined directly to the file name, so it must end with a separator.
             val baseUrl = AppConstants.getFaqBaseUrl()
-            val productName = AppConstants.getProductName()
+            val productName = AppConstants.brandName
             // Name compared ignoring case. For this product the page carries the current language
             // code as is, e.g. "fr" gives ring_faq_FR.html.
             val url = if (productName.equals("AIZO RING", true)) {
@@ -55,7 +55,7 @@ class UserGuideCatalogAc : BaseActivity<BaseViewModel, UserGuideCatalogBinding>(
 
         binding.cardProductManual.setThrottledClick {
             val baseUrl = AppConstants.getManualBaseUrl()
-            val productName = AppConstants.getProductName()
+            val productName = AppConstants.brandName
             // Same URL rule as the FAQ card, with the ring_instructions_ prefix instead.
             val url = if (productName.equals("AIZO RING", true)) {
                 buildString {

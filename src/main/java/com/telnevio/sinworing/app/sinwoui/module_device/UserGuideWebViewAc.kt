@@ -18,9 +18,9 @@ class UserGuideWebViewAc : BaseActivity<BaseViewModel, UserGuideWebviewBinding>(
      * The single-space default is blank, so the title is left unchanged when no title extra is
      * given.
      */
-    var webUrl by bundle(default = " ")
-    var title by bundle(default = " ")
-    var showBottom by bundle(default = false)
+    var webUrl by bundle(defValue = " ")
+    var title by bundle(defValue = " ")
+    var showBottom by bundle(defValue = false)
 
     companion object {
         fun start(context: Context, url:String,title:String,showBottom:Boolean) {

@@ -43,7 +43,7 @@ class QuestionFrag3 : BaseFragment<BaseViewModel, QuestionFrag3Binding>() {
 
                 adap.notifyDataSetChanged()
 
-                viewBind.continueBut.isEnabled = true
+                binding.continueBut.isEnabled = true
             }
         }
     }
@@ -54,28 +54,28 @@ class QuestionFrag3 : BaseFragment<BaseViewModel, QuestionFrag3Binding>() {
 
 
     override fun onBindViewClick() {
-        viewBind.continueBut.setDebouncedClick {
+        binding.continueBut.setDebouncedClick {
             // Guards the -1 start value, so nothing is stored before a choice.
             if (list.isValidIndex(selectedPosition)) {
-                quesAc?.answer2 = list[selectedPosition]
+                quesAc?.setAnswer2(list[selectedPosition])
             }
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        viewBind.backgroundIv.loadResource(R.drawable.sinwo_question_img1)
+        binding.backgroundIv.loadResource(R.drawable.sinwo_question_img1)
 
         list.add(SinwoAnswerOptionssin(getString(R.string.question_3_answer_1), 1))
         list.add(SinwoAnswerOptionssin(getString(R.string.question_3_answer_2), 2))
         list.add(SinwoAnswerOptionssin(getString(R.string.question_3_answer_3), 3))
 
         adapter.setList(list)
-        viewBind.rv.linearVertical().adapter = adapter
+        binding.rv.linearVertical().adapter = adapter
 
         // Continue stays disabled until the first option tap enables it, so a tap on it always has
         // a valid selection.
-        viewBind.continueBut.isEnabled = false
+        binding.continueBut.isEnabled = false
     }
 
 }

@@ -31,9 +31,9 @@ class QuestionFrag5: BaseFragment<BaseViewModel, QuestionFrag5Binding>() {
     private var gender = -1
     private var birthDateMillis = -1L
     private var heightCm = 0
-    private var heightUnit = LocalData.getLengthUnit2()
+    private var heightUnit = LocalData.lengthUnit
     private var weightKg = 0F
-    private var weightUnit = LocalData.getWeightUnit2()
+    private var weightUnit = LocalData.weightUnit
 
     /**
      * The dialogs are built on first tap, not at construction, because requireContext() throws
@@ -113,14 +113,14 @@ class QuestionFrag5: BaseFragment<BaseViewModel, QuestionFrag5Binding>() {
         if(userInfo == null) {
             // 默认值
             setBirthDate(TimeUtil.getMonthStartMillis(1990,1))
-            setHeight(175, LocalData.getLengthUnit2())
-            updateWeight(68F, LocalData.getWeightUnit2())
+            setHeight(175, LocalData.lengthUnit)
+            updateWeight(68F, LocalData.weightUnit)
         } else {
             val birth = LoginManager.getUserInfo()?.birthday?:""
             setBirthDate(TimeUtil.parseDashDate(birth))
             val height = LoginManager.getHeight()
-            setHeight(height, LocalData.getLengthUnit2())
-            updateWeight(LoginManager.getWeight(), LocalData.getWeightUnit2())
+            setHeight(height, LocalData.lengthUnit)
+            updateWeight(LoginManager.getWeight(), LocalData.weightUnit)
         }
     }
 

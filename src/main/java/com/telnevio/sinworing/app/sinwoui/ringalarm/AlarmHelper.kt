@@ -39,7 +39,7 @@ object AlarmHelper {
 
         // Reply layout is 2 config bytes, 6 time bytes, then the alarm records. A reply of 8 bytes
         // or fewer has no records.
-        val splitedResp = split(result, intArrayOf(2, 6, result.size - 8))//配置、时间、数据
+        val splitedResp = result.split(intArrayOf(2, 6, result.size - 8))//配置、时间、数据
 
         // Each record is 38 bytes: id, duration, repeat, hour, minute, on flag, then a 32-byte
         // name. A trailing partial record is dropped, so 84 data bytes give 2 alarms.
@@ -47,7 +47,7 @@ object AlarmHelper {
         for (i in 0 until itemCount) {
             val itemBytes = ByteArray(38)
             splitedResp[2].copyInto(itemBytes, 0, i * 38, i * 38 + 38)
-            val splitedItem = split(itemBytes, intArrayOf(1, 1, 1, 1, 1, 1, 32))
+            val splitedItem = itemBytes.split(intArrayOf(1, 1, 1, 1, 1, 1, 32))
             val item =
                 SinwoRingAlarmModelsin(
                     id = splitedItem[0].toIntBig(),
@@ -114,7 +114,7 @@ object AlarmHelper {
 
         // Success only when the single byte after the 2+6 header equals 1. A null reply gives
         // false.
-        return result?.let { split(it, intArrayOf(2, 6, 1)) }?.get(2)?.toIntBig() == 1
+        return result?.let { it.split(intArrayOf(2, 6, 1)) }?.get(2)?.toIntBig() == 1
     }
 
     fun describeRepeat(context: Context, mRepeatType: Int): String {

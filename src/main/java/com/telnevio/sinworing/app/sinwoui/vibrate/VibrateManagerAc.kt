@@ -128,7 +128,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
                                             val item = CacheData.vibrateManagerList.firstOrNull { it.type == BeVibrateHelper.highSwitchType }
                                             item?.let {
                                                 "vibrateManagerLi找到APP_EVENT 并更新值:${LocalSave.enableSysEvent}".logMessage()
-                                                it.setSbvCheck(LocalSave.enableSysEvent)
+                                                it.sbvCheck = LocalSave.enableSysEvent
                                             }
                                             CacheData.vibrateManagerList.toJsonString().logInfo("VIBRATE_TYPE_APP_EVENT 转成json给我看")
                                             hideLoadDialog()
@@ -210,7 +210,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
                 val item = CacheData.vibrateManagerList.firstOrNull { it.type == BeVibrateHelper.lowSwitchType }
                 item?.let {
                     "vibrateManagerLi找到CALLIN_EVENT 并更新值:${LocalSave.enableCallReminder}".logMessage()
-                    it.setSbvCheck(LocalSave.enableCallReminder)
+                    it.sbvCheck = LocalSave.enableCallReminder
                 }
                 showToastRes(R.string.vib_set_type_successful)
             } else {
@@ -253,7 +253,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
             launchLifecycle {
                 binding.rv.linearVertical().adapter = adapter
                 //设备不支持消息提醒时过滤掉该类型
-                val showList = if (DeviceManager.getWatchConfig()?.isNotifyMsg == true) {
+                val showList = if (DeviceManager.getWatchConfig()?.notifyMsg == true) {
                     CacheData.vibrateManagerList
                 } else {
                     CacheData.vibrateManagerList.filter { it.type != BeVibrateHelper.vibrateTypeFive }

@@ -61,7 +61,7 @@ object CustomGestureHelper
         val mconfig = DeviceManager.getWatchConfig()
         // A missing watch config counts as 0, so custom_gesture_1 is dropped both when touch
         // setting is off and when no config exists.
-        if ((mconfig?.isTouchSet() ?: 0) == 0)
+        if ((mconfig?.touchSet ?: 0) == 0)
             gestures.remove(context.getString(R.string.custom_gesture_1))
 
         // Gestures 6 and 7 are always removed, so the result holds at most gestures 1, 3, 4 and 5.

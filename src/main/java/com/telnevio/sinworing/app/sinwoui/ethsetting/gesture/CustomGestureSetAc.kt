@@ -53,7 +53,7 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
             // index within the trimmed list.
             list[position].gestureCmd = cmd
             val result = runOnDefault {
-                viewModel.updateGesture(list)
+                viewModel.updateGesture1(list)
             }.await()
 
             hideLoadDialog()
@@ -84,7 +84,7 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
     }
 
     override fun initObserver() {
-        viewModel.getGestures().observe(this) {
+        viewModel.gestures.observe(this) {
             hideLoadDialog()
             it ?: return@observe
             mAdapter.setList(it)
@@ -105,7 +105,7 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
         }
         // The observer hides this loading dialog, even when the loaded value is null.
         showLoadDialog()
-        viewModel.loadGestures(this)
+        viewModel.getCustomGesture(this)
     }
 
     override fun onBindViewClick() {
@@ -123,7 +123,7 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
                     this.setOkResId(R.string.dia_gesture_exit_content_ok)
                     this.setCancelResId(R.string.dia_gesture_exit_btn_cancel)
                     this.setOkAction {
-                        it.dismiss()
+                        dismiss()
                     }
                     this.setCancelAction {
                         ensureEdit(itemKey, position)

@@ -45,7 +45,7 @@ class CustomGestureViewModel : BaseViewModel() {
                 0xFF.toByte()
             } else {
                 // gestureCmd must be a key of gestureNameMap, or the !! throws.
-                CustomGestureHelper.gestureNameMap[customGestureModelsin.gestureCmd]!!.toByte()
+                CustomGestureHelper.getGestureNameMap[customGestureModelsin.gestureCmd]!!.toByte()
             }
         }
 
@@ -98,9 +98,9 @@ class CustomGestureViewModel : BaseViewModel() {
                 )
             }.await()?.takeIf { it.size > 6 }?.run {
                 // 数据格式: 头部(2) 手势个数(1) 单项长度(1) 其它(2) 手势数据
-                val datas = split(this, intArrayOf(2, 1, 1, 2, this.size - 6))
-                val gestureNum = toIntBig(datas[1]).toInt()
-                val itemGestureSize = toIntBig(datas[2]).toInt()
+                val datas = this.split(intArrayOf(2, 1, 1, 2, this.size - 6))
+                val gestureNum = datas[1].toIntBig()
+                val itemGestureSize = datas[2].toIntBig()
                 logMessage("gestureNum $gestureNum  itemGestureSize $itemGestureSize")
                 for (i in 0 until gestureNum) {
                     val item = ByteArray(itemGestureSize)
@@ -111,11 +111,11 @@ class CustomGestureViewModel : BaseViewModel() {
                         0,
                         itemGestureSize
                     )
-                    logMessage("item  ${toHex(item)}")
+                    logMessage("item  ${item.toHex()}")
                     // Byte 1 of each item holds the code. A code missing from gestureCodeMap
                     // leaves the slot null.
                     gestures[i].gestureCmd =
-                        CustomGestureHelper.gestureCodeMap[item[1]]
+                        CustomGestureHelper.getGestureCodeMap()[item[1]]
                 }
                 LocalSave.customGesture = gestures.toJson2()
                 mutableGestures.value = gestures
