@@ -55,7 +55,7 @@ class BEInfoTopView @JvmOverloads constructor(
      * 开始时间
      */
     var startTimeInMillis: Long = System.currentTimeMillis().toDayIndex()
-        set(value) {
+        @JvmName("assignStartTimeInMillis") set(value) {
             if (field != value){
                 // The incoming value is stored normalized with toDayIndex() before the display is
                 // clamped against it.
@@ -72,7 +72,7 @@ class BEInfoTopView @JvmOverloads constructor(
 
 
     var changeTimeAction : ((timeType:Int, tInMillis: Long)-> Unit)? = null
-        set(value) {
+        @JvmName("assignChangeTimeAction") set(value) {
             if (field != value) {
                 field = value
                 // A newly assigned listener is told the current type and time at once, if that
@@ -87,6 +87,7 @@ class BEInfoTopView @JvmOverloads constructor(
     private var lastTimeType = -1
     private var lastDisplayTimeMillis = -1L
     var clickCalendar: (()->Unit)? = null
+        @JvmName("assignClickCalendar") set
 
 
     private var displayTimeMillis: Long = -1
@@ -309,4 +310,20 @@ class BEInfoTopView @JvmOverloads constructor(
             refreshDisplay()
         }
     }
+
+    fun setClickCalendar(value: (()->Unit)?) {
+        clickCalendar = value
+    }
+
+    fun setChangeTimeAction(value: ((timeType:Int, tInMillis: Long)-> Unit)?) {
+        changeTimeAction = value
+    }
+
+    fun setStartTimeInMillis(value: Long) {
+        startTimeInMillis = value
+    }
+
+    // The names the screens use for setAnchorTime and setTimeForType.
+    fun setCurrentTimeInMillis(tInMillis: Long) = setAnchorTime(tInMillis)
+    fun setDateTime(type: Int, tInMillis: Long) = setTimeForType(type, tInMillis)
 }

@@ -28,7 +28,7 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
     private val typeMonth = 3
 
     var startTimeInMillis: Long = System.currentTimeMillis().toDayIndex()
-        set(value) {
+        @JvmName("assignStartTimeInMillis") set(value) {
             if (field != value) {
                 // The stored value is normalised with toDayIndex(), but the change check uses the
                 // raw value.
@@ -49,7 +49,7 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
     private var lastCallbackType:Int = -1
     private var lastCallbackTimeInMillis:Long = -1L
     var changeTimeAction: ((type:Int, timeInMillis:Long)->Unit)? = null
-        set(value) {
+        @JvmName("assignChangeTimeAction") set(value) {
             if (field != value) {
                 field = value
                 logInfo("----------------->changeTimeAction will callBackTypeTime():$value")
@@ -60,6 +60,7 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
         }
 
     var clickCalendar: (()->Unit)? = null
+        @JvmName("assignClickCalendar") set
 
     private val calendar by lazy { Calendar.getInstance() }
     private var timeType: Int = -1
@@ -209,4 +210,20 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
             refreshDisplay()
         }
     }
+
+    fun setClickCalendar(value: (()->Unit)?) {
+        clickCalendar = value
+    }
+
+    fun setChangeTimeAction(value: ((type:Int, timeInMillis:Long)->Unit)?) {
+        changeTimeAction = value
+    }
+
+    fun setStartTimeInMillis(value: Long) {
+        startTimeInMillis = value
+    }
+
+    // The names the screens use for selectTimeInMillis and selectTime.
+    fun setDefaultTime(tInMillis: Long) = selectTimeInMillis(tInMillis)
+    fun updateTimeType(type: Int, tInMillis: Long) = selectTime(type, tInMillis)
 }

@@ -55,7 +55,7 @@ class HealthInfoTopView @JvmOverloads constructor(
     private var clickCalendarAction: (() -> Unit)? = null
     var clickCalendar: (() -> Unit)?
         get() = clickCalendarAction
-        set(value) {
+        @JvmName("assignClickCalendar") set(value) {
             clickCalendarAction = value
         }
 
@@ -64,7 +64,7 @@ class HealthInfoTopView @JvmOverloads constructor(
      * duplicate check.
      */
     var changeTimeAction: ((Int, Long) -> Unit)? = null
-        set(value) {
+        @JvmName("assignChangeTimeAction") set(value) {
             if (value != field) {
                 field = value
                 notifyTimeChanged()
@@ -72,7 +72,7 @@ class HealthInfoTopView @JvmOverloads constructor(
         }
 
     var startTimeInMillis = System.currentTimeMillis().toDayIndex()
-        set(value) {
+        @JvmName("assignStartTimeInMillis") set(value) {
             // The raw value is compared before toDayIndex is applied. Another instant on the same
             // stored day still causes a refresh.
             if (field != value) {
@@ -382,4 +382,27 @@ class HealthInfoTopView @JvmOverloads constructor(
         refreshDisplay()
     }
 
+
+    fun setClickCalendar(value: (() -> Unit)?) {
+        clickCalendar = value
+    }
+
+    fun setChangeTimeAction(value: ((Int, Long) -> Unit)?) {
+        changeTimeAction = value
+    }
+
+    fun setStartTimeInMillis(value: Long) {
+        startTimeInMillis = value
+    }
+
+    // The names the screens use for setSelectedTime and setTimeTypeAndSelectedTime.
+    fun setCurrentTime(tInMillis: Long) = setSelectedTime(tInMillis)
+    fun setDefaultTime(tInMillis: Long) = setSelectedTime(tInMillis)
+    fun setDefTimeInMillis(tInMillis: Long) = setSelectedTime(tInMillis)
+    fun updateTitle(type: Int, tInMillis: Long) = setTimeTypeAndSelectedTime(type, tInMillis)
+    fun updateTime(type: Int, tInMillis: Long) = setTimeTypeAndSelectedTime(type, tInMillis)
+    fun setTimeTypeAndMillis(type: Int, tInMillis: Long) = setTimeTypeAndSelectedTime(type, tInMillis)
+    fun setModeAndTime(type: Int, tInMillis: Long) = setTimeTypeAndSelectedTime(type, tInMillis)
+    fun setTimeInfo(type: Int, tInMillis: Long) = setTimeTypeAndSelectedTime(type, tInMillis)
+    fun refreshConnectStatus() = updateHrSettingVisibility()
 }

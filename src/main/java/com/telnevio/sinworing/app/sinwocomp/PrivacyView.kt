@@ -53,8 +53,8 @@ class PrivacyView @JvmOverloads constructor(
                         PrivacyAc.start(
                             context,
                             AppDataUtil.buildUrl(
-                                AppConstants.userAgreementHost(),
-                                AppConstants.userAgreementPath()
+                                AppConstants.agreementBaseUrl(),
+                                AppConstants.agreementLanguage()
                             ),
                             title,
                             false
@@ -77,8 +77,8 @@ class PrivacyView @JvmOverloads constructor(
                         PrivacyAc.start(
                             context,
                             AppDataUtil.buildUrl(
-                                AppConstants.privacyPolicyHost(),
-                                AppConstants.privacyPolicyPath()
+                                AppConstants.privacyBaseUrl(),
+                                AppConstants.privacyLanguage()
                             ),
                             title,
                             false

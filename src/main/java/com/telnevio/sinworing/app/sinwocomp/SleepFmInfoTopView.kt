@@ -31,7 +31,7 @@ class SleepFmInfoTopView : FrameLayout {
     private val monthType     = 3
 
     var startTimeInMillis:Long = System.currentTimeMillis().toDayIndex() //数据开始时间(毫秒数)
-        set(value) {
+        @JvmName("assignStartTimeInMillis") set(value) {
             if (field != value){
                 // The comparison uses the raw value but stores it normalised by toDayIndex. A
                 // different millisecond on the same day still reruns refreshState, and the dedup
@@ -231,4 +231,12 @@ class SleepFmInfoTopView : FrameLayout {
         }
     }
 
+
+    fun setStartTimeInMillis(value: Long) {
+        startTimeInMillis = value
+    }
+
+    // The names the screens use for selectTimeInMillis and selectTime.
+    fun setDefTime(tInMillis: Long) = selectTimeInMillis(tInMillis)
+    fun setTimeInfo(type: Int, tInMillis: Long) = selectTime(type, tInMillis)
 }

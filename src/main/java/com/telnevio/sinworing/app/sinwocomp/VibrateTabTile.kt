@@ -54,7 +54,7 @@ class VibrateTabTile : BlackBaseRoundView {
 
     var changeOpenMode: ((Boolean) -> Unit)?
         get() = changeOpenModeListener
-        set(value) {
+        @JvmName("assignChangeOpenMode") set(value) {
             changeOpenModeListener = value
         }
 
@@ -173,4 +173,9 @@ class VibrateTabTile : BlackBaseRoundView {
         binding.warningPhoneSbv.isChecked=check
     }
 
+    fun refresh() = refreshCallReminder()
+
+    fun setChangeOpenMode(value: ((Boolean) -> Unit)?) {
+        changeOpenMode = value
+    }
 }

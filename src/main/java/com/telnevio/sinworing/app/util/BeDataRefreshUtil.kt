@@ -13,6 +13,7 @@ import com.obdevex.aizo.util.ByteUtil
 import com.brinobex.product.util.PLifeScope
 import com.telnevio.sinworing.app.base.CommonContants
 import com.telnevio.sinworing.app.base.foreground
+import com.telnevio.sinworing.app.base.resumed
 import com.telnevio.sinworing.app.be.BeDataSend
 import com.telnevio.sinworing.app.be.BeRawDataUtil
 import com.telnevio.sinworing.app.be.BtHelper
@@ -196,4 +197,37 @@ object BeDataRefreshUtil {
 
     private val life by lazy { PLifeScope() }
 
+    // The calls the screens and the app make.
+
+    /** Syncs now when allowed and restarts the timer. */
+    fun refresh(refr: Boolean = true) = syncNowAndResetTimer(refr)
+
+    /** A measurement or a glucose reading is under way: no periodic sync for the next three minutes. */
+    fun reset() = resetLastSyncTime()
+    fun refreshData() = resetLastSyncTime()
+    fun refreshMeasure() = resetLastSyncTime()
+    fun refreshBloodGlu() = resetLastSyncTime()
+
+    /** Starts the periodic sync once the ring is connected; [protocol] is the ring's history protocol. */
+    fun checkHr(protocol: Int, reset: Boolean) {
+        logMessage("history protocol $protocol")
+        startTimerRefresh(reset)
+    }
+
+    /** Set when a screen asks for fresh ring data. */
+    var needRefresh = false
+        private set
+
+    fun setNeedRefresh(need: Boolean) {
+        needRefresh = need
+    }
+
+    fun setResumed(value: Boolean) {
+        resumed = value
+    }
+
+    /** Back in the foreground with a single screen: sync now when allowed. */
+    fun setFirst(isFirst: Boolean) {
+        if (isFirst) syncNowAndResetTimer(true)
+    }
 }

@@ -18,10 +18,10 @@ class WarningRecordAdapter : BaseBindingAdapter<WarningRecord, WarningRecordItem
 
         // Blood oxygen is shown as a percentage. Pressure and unknown types show no unit.
         val unit: String = when (item.alarmType) {
-            AppConstants.heartRateType() -> UnitUtil.heartRateUnit()
-            AppConstants.bloodOxygenType() -> "%"
-            AppConstants.temperatureType() -> UnitUtil.temperatureUnit()
-            AppConstants.pressureType() -> {
+            AppConstants.hrType() -> UnitUtil.heartRateUnit()
+            AppConstants.boType() -> "%"
+            AppConstants.tempType() -> UnitUtil.temperatureUnit()
+            AppConstants.prType() -> {
                 ""
             }
             else -> ""
@@ -30,10 +30,10 @@ class WarningRecordAdapter : BaseBindingAdapter<WarningRecord, WarningRecordItem
         // Each string here is a format pattern filled by String.format below. An unknown type
         // gives an empty pattern, so no content text is shown.
         val format: String = when (item.alarmType) {
-            AppConstants.heartRateType() -> context.getString(R.string.heart_rate)
-            AppConstants.bloodOxygenType() -> context.getString(R.string.blood_oxygen)
-            AppConstants.temperatureType() -> context.getString(R.string.temperature)
-            AppConstants.pressureType() -> context.getString(R.string.pressure_title)
+            AppConstants.hrType() -> context.getString(R.string.heart_rate)
+            AppConstants.boType() -> context.getString(R.string.blood_oxygen)
+            AppConstants.tempType() -> context.getString(R.string.temperature)
+            AppConstants.prType() -> context.getString(R.string.pressure_title)
             else -> ""
         }
 
@@ -45,7 +45,7 @@ class WarningRecordAdapter : BaseBindingAdapter<WarningRecord, WarningRecordItem
         if (item.alarmLevel == 1) {
             // Temperature thresholds go through formatTemperature. Other thresholds drop any
             // fraction, so 95.7 shows as 95.
-            if (item.alarmType == AppConstants.temperatureType()) {
+            if (item.alarmType == AppConstants.tempType()) {
                 mBind.desc.text = context.getString(R.string.warning_threshold) + (UnitUtil.formatTemperature(item.alarmThresholdValue) + unit)
             } else {
                 mBind.desc.text = context.getString(R.string.warning_threshold) + (item.alarmThresholdValue.toInt().toString() + unit)

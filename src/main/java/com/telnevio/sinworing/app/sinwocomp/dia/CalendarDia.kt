@@ -221,4 +221,6 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
             logException(it)
         }
     }
+
+    fun setSelectedIndex(time: Long) = setDate(time)
 }

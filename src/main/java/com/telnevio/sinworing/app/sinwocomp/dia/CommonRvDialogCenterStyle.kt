@@ -203,7 +203,7 @@ class CommonRvDialogCenterStyle(
                         val shiftDateFormatted = TimeUtil.shiftDateFormatted(
                             millis,
                             item.daysinadvance,
-                            MenstrualUtil.getCycleStep(),
+                            MenstrualUtil.cycleStep,
                             if (MultiLanguages.isChinese()) "yyyy年M月d日" else "dd/MM/yyyy"
                         )
                         // Used for the weekday label, so the weekday comes from the event date

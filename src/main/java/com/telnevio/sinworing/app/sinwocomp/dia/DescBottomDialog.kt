@@ -51,8 +51,8 @@ class DescBottomDialog(context: Context) : BaseDia<DiaDescBottomLayNewBinding>(c
         this.topItem?.run {
             viewBind.item1.setTitle(this.first)
             // Resets the progress to 0 without animation, so every showing animates from 0.
-            viewBind.item1.updateProgress(0, isAnim = false)
-            viewBind.item1.updateProgress(this.second)
+            viewBind.item1.setProgressWithAnim(0, isAnim = false)
+            viewBind.item1.setProgressWithAnim(this.second)
         }
         bottomAdapter.setList(items)
         viewBind.item1.setVisibleOrGone(topItem != null)

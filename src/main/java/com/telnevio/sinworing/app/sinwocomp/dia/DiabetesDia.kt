@@ -79,4 +79,5 @@ class DiabetesDia(context: Context) : BaseDia<DiabetesDiaBinding>(context) {
     override fun getLayoutWidth() = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getGravity() = Gravity.BOTTOM
 
+    fun setSelected(selection: Int) = setSavedSelection(selection)
 }

@@ -14,8 +14,10 @@ class FreqCommonDia(context: Context, private val ty: Int) :
      * fires until a caller turns it on.
      */
     var callbackEnabled = false
+        @JvmName("assignCallbackEnabled") set
 
     var wheelChangeCallback: ((String) -> Unit)? = null
+        @JvmName("assignWheelChangeCallback") set
 
     private var lastSelectedId: Long = -1
 
@@ -73,7 +75,27 @@ class FreqCommonDia(context: Context, private val ty: Int) :
         return viewBind.freq.dataList[viewBind.freq.currentPosition]
     }
 
+    val currentValue: String
+        get() = getSelectedItem()
 
-    var confirmCallback: ((Any, Int) -> Unit)? = null
+    var title: String
+        @JvmName("titleText") get() = getTitle()
+        @JvmName("assignTitle") set(value) = setTitle(value)
 
+
+    var confirmCallback: ((String, Int) -> Unit)? = null
+        @JvmName("assignConfirmCallback") set
+
+
+    fun setCallbackEnabled(value: Boolean) {
+        callbackEnabled = value
+    }
+
+    fun setWheelChangeCallback(value: ((String) -> Unit)?) {
+        wheelChangeCallback = value
+    }
+
+    fun setConfirmCallback(value: ((String, Int) -> Unit)?) {
+        confirmCallback = value
+    }
 }

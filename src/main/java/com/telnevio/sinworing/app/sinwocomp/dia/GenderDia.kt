@@ -113,4 +113,6 @@ class GenderDia(context: Context) : BaseDia<GenderDiaBinding>(context) {
         const val GENDER_WOMAN = 2
         const val DEFAULT_GENDER = -1
     }
+
+    fun setGenderSelected(gender: Int) = setInitialGender(gender)
 }

@@ -247,4 +247,14 @@ class SportStatesDia(context: Context) : BaseDia<DialogSportStatesBinding>(conte
         this.sportStartTime = startTime
     }
 
+    // The names the sport screens use for the states above.
+    fun showNoResponse() = setNoResponseState()
+    fun showOngoing() = setOngoingState()
+    fun showPaused() = setOngoingState()
+    fun showStartFailed() = setSportFailState()
+    fun showOperateFailed() = setSportFailState()
+    fun showDisconnectedFinish() = setUserStopState()
+    fun showUserStopState() = setUserStopState()
+    fun showInteractionNoResponseState() = setInteractionNoResponseState()
+    fun showDataProcessFailState() = setSyncFailState()
 }

@@ -57,4 +57,8 @@ class StatusDia constructor(context: Context): BaseDia<StatusDiaBinding>(context
         this.title = title
         viewBind.tvStatus.text = title
     }
+
+    fun setLoading() = showProgress()
+    fun setSuccess() = showSuccess()
+    fun setFailure() = showFail()
 }

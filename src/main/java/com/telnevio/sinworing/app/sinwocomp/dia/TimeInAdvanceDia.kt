@@ -35,22 +35,22 @@ class TimeInAdvanceDia constructor(context: Context, private var type:Int) : Bas
     private fun getMaxDays(): Int {
         return when (type) {
             // Every type returns 30, so the type does not change the range.
-            AppConstants.getAdvanceType() -> 30
-            AppConstants.getIntervalType() -> 30
+            AppConstants.reminderTypeAdvance() -> 30
+            AppConstants.reminderTypeInterval() -> 30
             else -> 30
         }
     }
 
     private fun getDescFormat(num:String):String{
         return when(type){
-            AppConstants.getAdvanceType() -> {
+            AppConstants.reminderTypeAdvance() -> {
                 // A value above 1 picks the plural text, while an empty value or "01" picks the
                 // singular one. A non-numeric value makes toInt throw.
                 if (num.isNotEmpty() && num.toInt() > 1) {
                     R.string.care_schedule_custom_days_in_advance_days.getString2()
                 } else R.string.care_schedule_custom_days_in_advance_desc.getString2()
             }
-            AppConstants.getIntervalType() -> {
+            AppConstants.reminderTypeInterval() -> {
                 if (num.isNotEmpty() && num.toInt() > 1){
                     R.string.care_schedule_custom_days_in_interval_days.getString2()
                 } else R.string.care_schedule_custom_days_in_interval_desc.getString2()

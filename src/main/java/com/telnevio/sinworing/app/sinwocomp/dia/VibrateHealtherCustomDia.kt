@@ -67,7 +67,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
 
     /**
      * Displayed temperatures must stay index-aligned with
-     * CacheData.buildTempTable().hrWarningList, since positions are shared between the two.
+     * CacheData.buildTempTable().first, since positions are shared between the two.
      */
     private val tpCustomWarningList by lazy {
         mutableListOf<String>().apply {
@@ -93,8 +93,8 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
         viewBind.txUnit.text = getUnitText()
         viewBind.days.setDataList(
             when (type) {
-                AppConstants.hrHighType() -> hrCustomWarningListH
-                AppConstants.hrLowType() -> hrCustomWarningListL
+                AppConstants.hrHighestType() -> hrCustomWarningListH
+                AppConstants.hrLowestType() -> hrCustomWarningListL
                 AppConstants.boType() -> boCustomWarningList
                 AppConstants.tempType() -> tpCustomWarningList
                 AppConstants.prType() -> prCustomWarningList
@@ -105,7 +105,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
         if (type == AppConstants.tempType()) {
             // indexOf gives -1 when the float's string form is absent from the table.
             viewBind.days.currentPosition =
-                CacheData.buildTempTable().hrWarningList.indexOf(selectedFloatValue.toString())
+                CacheData.buildTempTable().first.indexOf(selectedFloatValue.toString())
         } else {
             viewBind.days.currentPosition = viewBind.days.dataList.indexOf(selectedValue.toString())
         }
@@ -121,7 +121,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
             val position = viewBind.days.currentPosition
             confirmListener?.let { listener ->
                 val value =
-                    (if (type == AppConstants.tempType()) CacheData.buildTempTable().hrWarningList
+                    (if (type == AppConstants.tempType()) CacheData.buildTempTable().first
                     else viewBind.days.dataList)[position]
                 listener.invoke(
                     title,
@@ -136,7 +136,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
 
     private fun getUnitText(): String {
         return when (type) {
-            AppConstants.hrHighType(), AppConstants.hrLowType() -> R.string.hr_unit2.getString2()
+            AppConstants.hrHighestType(), AppConstants.hrLowestType() -> R.string.hr_unit2.getString2()
             AppConstants.boType() -> "%"
             AppConstants.tempType() -> UnitUtil.getTempUnit()
             AppConstants.prType() -> ""
@@ -146,7 +146,7 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
 
     private fun getUnitSuffix(): String {
         return when (type) {
-            AppConstants.hrHighType(), AppConstants.hrLowType() -> ""
+            AppConstants.hrHighestType(), AppConstants.hrLowestType() -> ""
             AppConstants.boType() -> "%"
             AppConstants.tempType() -> UnitUtil.getTempUnit()
             AppConstants.prType() -> ""
