@@ -1,11 +1,13 @@
 // Stand-in for BRVAH 3.x BaseQuickAdapter (com.chad.library.adapter.base): binds a list of items to rows of one
-// layout through convert() and reports item, long and child clicks with the row's position.
+// layout through convert(), reports item, long and child clicks with the row's position, and shows an empty
+// view while the list is empty.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+    private static final int EMPTY_VIEW = 0x10000555;
     private final int layoutResId;
     private List<T> data;
     private Context context;
@@ -33,6 +36,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private OnItemLongClickListener onItemLongClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
+    private FrameLayout emptyLayout;
 
     public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
         this.layoutResId = layoutResId;
@@ -88,6 +92,33 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemChanged(index + getHeaderLayoutCount());
     }
 
+    public void addData(T item) {
+        data.add(item);
+        if (data.size() == 1 && emptyLayout != null) notifyDataSetChanged();
+        else notifyItemInserted(data.size() - 1 + getHeaderLayoutCount());
+    }
+
+    /** Shows [layoutResId] in place of the rows while the list is empty; needs the adapter attached. */
+    public void setEmptyView(int layoutResId) {
+        if (context == null) return;
+        if (emptyLayout == null) {
+            emptyLayout = new FrameLayout(context);
+            emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        emptyLayout.removeAllViews();
+        LayoutInflater.from(context).inflate(layoutResId, emptyLayout, true);
+        notifyDataSetChanged();
+    }
+
+    @Nullable
+    public FrameLayout getEmptyLayout() {
+        return emptyLayout;
+    }
+
+    private boolean showsEmptyView() {
+        return emptyLayout != null && data.isEmpty();
+    }
+
     public void removeAt(int position) {
         if (position >= data.size()) return;
         data.remove(position);
@@ -112,12 +143,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return showsEmptyView() ? 1 : data.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getDefItemViewType(position);
+        return showsEmptyView() ? EMPTY_VIEW : getDefItemViewType(position);
     }
 
     protected int getDefItemViewType(int position) {
@@ -134,6 +165,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (context == null) context = parent.getContext();
+        if (viewType == EMPTY_VIEW) {
+            if (emptyLayout.getParent() instanceof ViewGroup) ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
+            return createBaseViewHolder(emptyLayout);
+        }
         VH holder = onCreateDefViewHolder(parent, viewType);
         bindViewClickListener(holder);
         return holder;
@@ -201,12 +236,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (holder.getItemViewType() == EMPTY_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || holder.getItemViewType() == EMPTY_VIEW) {
             onBindViewHolder(holder, position);
         } else {
             convert(holder, getItem(position - getHeaderLayoutCount()), payloads);
