@@ -16,7 +16,7 @@ object CareCacheData {
      * 按提醒类型生成可选的提醒项列表
      * @param type 提醒类型（来自 AppConstants）
      */
-    fun buildReminderList(type: Int): List<SinwoCareScheduleEventXsin> {
+    fun buildReminderList(type: Int): MutableList<SinwoCareScheduleEventXsin> {
         // The same shared list is cleared and refilled on every call, so a list returned earlier
         // changes when this is called again.
         reminderList.clear()

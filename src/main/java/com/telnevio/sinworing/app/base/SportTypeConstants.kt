@@ -177,13 +177,13 @@ object SportTypeConstants {
     fun getSportNameRes2(sportType: Int): Int {
         // The !! cannot throw, because the key is checked just before and the map is never
         // modified.
-        val ext: BooleanExt<Int> = if (sportTypeMap.containsKey(sportType)) {
+        val ext: BooleanExt<Any> = if (sportTypeMap.containsKey(sportType)) {
             Success(sportTypeMap[sportType]!!.sportNameRes)
         } else {
             OtherWise
         }
         return when (ext) {
-            is Success -> ext.data
+            is Success -> ext.data as Int
             // For example, getSportNameRes2(12) finds no entry and returns
             // R.string.outdoor_running.
             OtherWise -> R.string.outdoor_running
@@ -194,13 +194,13 @@ object SportTypeConstants {
      * Unknown ids get the outdoor running icon, the same one stored for type 10.
      */
     fun getSportStartRes2(sportType: Int): Int {
-        val ext: BooleanExt<Int> = if (sportTypeMap.containsKey(sportType)) {
+        val ext: BooleanExt<Any> = if (sportTypeMap.containsKey(sportType)) {
             Success(sportTypeMap[sportType]!!.sportStartRes)
         } else {
             OtherWise
         }
         return when (ext) {
-            is Success -> ext.data
+            is Success -> ext.data as Int
             OtherWise -> R.drawable.sinwo_ic_outdoor_running
         }
     }
@@ -210,13 +210,13 @@ object SportTypeConstants {
      * uses.
      */
     fun getSportRecordRes2(sportType: Int): Int {
-        val ext: BooleanExt<Int> = if (sportTypeMap.containsKey(sportType)) {
+        val ext: BooleanExt<Any> = if (sportTypeMap.containsKey(sportType)) {
             Success(sportTypeMap[sportType]!!.sportRecordRes)
         } else {
             OtherWise
         }
         return when (ext) {
-            is Success -> ext.data
+            is Success -> ext.data as Int
             OtherWise -> R.drawable.sinwo_ic_outdoor_run_his
         }
     }

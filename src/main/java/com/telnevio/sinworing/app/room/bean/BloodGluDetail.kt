@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * No foreign key: gluId is unchecked and deletes never cascade.
  */
-@Entity
+@Entity(tableName = "blood_sugar_detail")
 data class BloodGluDetail(
     @PrimaryKey(autoGenerate = true) val id: Long = 0, // ID
     val gluId: Long, // 血糖历史记录ID

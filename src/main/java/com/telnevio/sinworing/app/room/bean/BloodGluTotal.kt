@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * gluId and the five nullable risk fields have no defaults, so every construction must pass them.
  * A null risk value is stored as SQL NULL.
  */
-@Entity
+@Entity(tableName = "blood_sugar_total")
 data class BloodGluTotal(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0, // ID

@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.base.AppConstants
 /**
  * Id 0 makes Room generate the key on insert; stress starts at STRESS_DEFAUL_VALUE.
  */
-@Entity(tableName = "ppn_stress_data")
+@Entity
 class Pressure(
     @PrimaryKey(autoGenerate = true)
     var id: Long=0,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Id 0 lets Room generate the key; hasread stays 0 until confirmed.
  */
-@Entity(tableName = "ppn_reminder_events")
+@Entity
 class ReminderEvents(
     @PrimaryKey(autoGenerate = true)
     var id: Long=0,

@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
  * 1700000000123.
  */
 @Parcelize
-@Entity(tableName = "ppn_schedule_reminders")
+@Entity
 class ScheduleReminders(
     @PrimaryKey(autoGenerate = true)
     var id: Long=0,

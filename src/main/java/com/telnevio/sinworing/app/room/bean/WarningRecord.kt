@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 @Entity
 class WarningRecord(
-    @PrimaryKey(autoGenerate = false)
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0L,
     /**mac地址**/
     var address: String = "",
