@@ -384,17 +384,17 @@ class BloodGluCardView @JvmOverloads constructor(
      * Not cached: every read calls loadVectorBitmap again, once per marker per frame.
      */
     private val highLeftBitmap: Bitmap
-        get() = BloodGluHelp.loadVectorBitmap(this, R.drawable.sinwo_svg_blood_glu_high_left)
+        get() = with(BloodGluHelp) { loadVectorBitmap(R.drawable.sinwo_svg_blood_glu_high_left) }
     private val highRightBitmap: Bitmap
-        get() = BloodGluHelp.loadVectorBitmap(this, R.drawable.sinwo_svg_blood_glu_high_right)
+        get() = with(BloodGluHelp) { loadVectorBitmap(R.drawable.sinwo_svg_blood_glu_high_right) }
     private val lowLeftBitmap: Bitmap
-        get() = BloodGluHelp.loadVectorBitmap(this, R.drawable.sinwo_svg_blood_glu_low_left)
+        get() = with(BloodGluHelp) { loadVectorBitmap(R.drawable.sinwo_svg_blood_glu_low_left) }
     private val lowRightBitmap: Bitmap
-        get() = BloodGluHelp.loadVectorBitmap(this, R.drawable.sinwo_svg_blood_glu_low_right)
+        get() = with(BloodGluHelp) { loadVectorBitmap(R.drawable.sinwo_svg_blood_glu_low_right) }
     private val middleLeftBitmap: Bitmap
-        get() = BloodGluHelp.loadVectorBitmap(this, R.drawable.sinwo_svg_blood_glu_middle_left)
+        get() = with(BloodGluHelp) { loadVectorBitmap(R.drawable.sinwo_svg_blood_glu_middle_left) }
     private val middleRightBitmap: Bitmap
-        get() = BloodGluHelp.loadVectorBitmap(this, R.drawable.sinwo_svg_blood_glu_middle_right)
+        get() = with(BloodGluHelp) { loadVectorBitmap(R.drawable.sinwo_svg_blood_glu_middle_right) }
 
     /**
      * type picks the weight set; values other than 1, 2 or 3 keep the segments from the last call.

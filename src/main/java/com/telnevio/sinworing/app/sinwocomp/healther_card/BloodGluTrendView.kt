@@ -119,7 +119,7 @@ class BloodGluTrendView @JvmOverloads constructor(
      * This is a getter, so the bitmap is produced on every access.
      */
     private val touchBarBitmap: Bitmap
-        get() = BloodGluHelp.loadVectorBitmap(this, R.drawable.sinwo_svg_slider_indicator)
+        get() = with(BloodGluHelp) { loadVectorBitmap(R.drawable.sinwo_svg_slider_indicator) }
 
     private val trendPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -631,7 +631,7 @@ class BloodGluTrendView @JvmOverloads constructor(
         // 1. 找今天对应的项
         var target: SinwoBloodGluTrendBarEntrysin? = entries.firstOrNull { entry ->
             entry.minGLu != 0f && entry.maxGLu != 0f &&
-                    toDayIndex(entry.time) == toDayIndex(System.currentTimeMillis())
+                    entry.time.toDayIndex() == System.currentTimeMillis().toDayIndex()
         }
 
         // 2. 如果今天没数据，用第一个有效数据兜底

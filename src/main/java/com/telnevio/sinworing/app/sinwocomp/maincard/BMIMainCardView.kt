@@ -39,7 +39,7 @@ class BMIMainCardView @JvmOverloads constructor(
      * 断开提示dialog
      */
     private val beDisDia: CommonDialog by lazy {
-        buildBeDisconnectDialog(context)
+        context.buildBeDisconnectDialog()
     }
 
     /**
@@ -87,7 +87,7 @@ class BMIMainCardView @JvmOverloads constructor(
                 timeList.add(TimeUtil.formatMonthDaySlash(it.dateTime))
             }
 
-            bmiChart.setChartData(data, timeList)
+            bmiChart.setData(data, timeList)
             bmiMcIcon.setImageResource(R.drawable.sinwo_bodycomp_mc_icon)
 
         }

@@ -23,7 +23,7 @@ class BloodGluTrendMainCardView @JvmOverloads constructor(
             // Defaults to type 1 when the attribute is absent. With no attrs at all, the chart's
             // trend type is never set.
             val trendType = obs.getInt(R.styleable.GluTrendCardView_glu_trend_type, 1)
-            binding.bgtView.setTrendType(trendType)
+            binding.bgtView.trendType = trendType
 
             // Unknown types leave the label empty.
             binding.tvTrendType.text = when (trendType) {

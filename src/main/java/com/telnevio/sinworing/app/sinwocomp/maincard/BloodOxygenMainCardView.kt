@@ -40,7 +40,7 @@ class BloodOxygenMainCardView @JvmOverloads constructor(
             }
         }
 
-    private val beDisDia by lazy { buildBeDisconnectDialog(context) }
+    private val beDisDia by lazy { context.buildBeDisconnectDialog() }
     private val binding: ViewBloodOxygenMcBinding =
         ViewBloodOxygenMcBinding.inflate(context.layoutInflater(), this, true)
 

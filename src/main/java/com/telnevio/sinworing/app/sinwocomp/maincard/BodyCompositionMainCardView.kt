@@ -40,7 +40,7 @@ class BodyCompositionMainCardView @JvmOverloads constructor(
             }
         }
 
-    private val beDisDia by lazy { buildBeDisconnectDialog(context) }
+    private val beDisDia by lazy { context.buildBeDisconnectDialog() }
 
     /**
      * Property initializers run in declaration order before init, so binding is inflated by the

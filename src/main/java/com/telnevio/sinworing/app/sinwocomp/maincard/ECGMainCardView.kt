@@ -85,7 +85,7 @@ class ECGMainCardView @JvmOverloads constructor(
     private fun showNoData() {
         binding.ecgDate.setText(R.string.null_data)
         binding.ecgResult.setText(
-            EcgAlgorithmUtil.describeEcgResult(null).text
+            EcgAlgorithmUtil.describeEcgResult(null).first
         )
         binding.ecgNoData.setGoneOrVisible(false)
         binding.ecgMcIcon.setImageResource(R.drawable.sinwo_ecg_null_mc_icon)
@@ -123,7 +123,7 @@ class ECGMainCardView @JvmOverloads constructor(
         // same, because this line throws on a null value and sits outside runCatching.
         binding.ecgDate.text = TimeUtil.formatRelativeDayTime(item.ecgTotal?.startTime!!)
         binding.ecgResult.setText(
-            EcgAlgorithmUtil.describeEcgResult(item.ecgTotal).text
+            EcgAlgorithmUtil.describeEcgResult(item.ecgTotal).first
         )
         binding.ecgNoData.setGoneOrVisible(true)
         binding.ecgMcIcon.setImageResource(R.drawable.sinwo_ecg_mc_icon)

@@ -53,7 +53,7 @@ class HeartRateMainCardView @JvmOverloads constructor(
      * is called again.
      */
     fun updateMeasureButton() {
-        binding.measureHr.visibleOrGone(DeviceManager.isHeartRateMonitoring)
+        binding.measureHr.visibleOrGone(DeviceManager.isHeartRateMonitoring())
     }
 
     init {
@@ -91,7 +91,7 @@ class HeartRateMainCardView @JvmOverloads constructor(
         binding.avgHr.setDescText(data.avgHr.toString()).setDesc(" bpm").refresh()
         binding.heartRateDate.text = TimeUtil.formatRelativeDayTime(data.time)
         binding.hrChart.visible()
-        data.hrList.toJsonString.logVerbose("data.hrList")
+        data.hrList.toJsonString().logVerbose("data.hrList")
 
         binding.hrChart.setData(data.hrList)
     }

@@ -50,7 +50,7 @@ class PressureMainCardView @JvmOverloads constructor(
      * Reads the monitoring flag at call time; call again whenever that flag may have changed.
      */
     fun updateMeasureButton() {
-        binding.measurePressure.visibleOrGone(DeviceManager.isPressureMonitoring)
+        binding.measurePressure.visibleOrGone(DeviceManager.isPressureMonitoring())
     }
 
     init {

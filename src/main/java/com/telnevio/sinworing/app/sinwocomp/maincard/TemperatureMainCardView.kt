@@ -31,6 +31,16 @@ class TemperatureMainCardView @JvmOverloads constructor(
         context.layoutInflater(), this, true
     )
 
+    private val beDisDia: CommonDialog by lazy {
+        context.buildBeDisconnectDialog()
+    }
+
+    var data: SinwoTemperatureMcsin? = null
+        set(value) {
+            field = value
+            refreshView()
+        }
+
     init {
         binding.measureTp.setThrottledClick {
             // Without a bound device, the click does nothing.
@@ -57,16 +67,6 @@ class TemperatureMainCardView @JvmOverloads constructor(
         // Assigning through the setter runs refreshView, so the card starts in the empty state.
         data = null
     }
-
-    private val beDisDia: CommonDialog by lazy {
-        context.buildBeDisconnectDialog()
-    }
-
-    var data: SinwoTemperatureMcsin? = null
-        set(value) {
-            field = value
-            refreshView()
-        }
 
     private fun showEmptyState() {
         binding.avgTemp.setDescText("--")

@@ -19,9 +19,9 @@ class ActiveHightView @JvmOverloads constructor(
      * A percent of -1 with value 0 puts an item in its empty state.
      */
     private fun resetItems() {
-        binding.item1.updateData(-1, 0)
-        binding.item2.updateData(-1, 0)
-        binding.item3.updateData(-1, 0)
+        binding.item1.setTimeProgress(-1, 0)
+        binding.item2.setTimeProgress(-1, 0)
+        binding.item3.setTimeProgress(-1, 0)
         return
     }
 
@@ -48,10 +48,10 @@ class ActiveHightView @JvmOverloads constructor(
         val lightPercent = (lightValue * 100f / totalSleep).toInt()
 
         // 从左开始
-        binding.item1.updateData(deepPercent, deepValue)
-        binding.item2.updateData(lightPercent, lightValue)
+        binding.item1.setTimeProgress(deepPercent, deepValue)
+        binding.item2.setTimeProgress(lightPercent, lightValue)
         // The remainder makes the three always sum to 100 and absorbs truncation. For example, 21
         // and 50 leave 29.
-        binding.item3.updateData(100 - deepPercent - lightPercent, dreamValue)
+        binding.item3.setTimeProgress(100 - deepPercent - lightPercent, dreamValue)
     }
 }

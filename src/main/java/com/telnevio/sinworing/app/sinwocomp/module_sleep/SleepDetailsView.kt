@@ -45,10 +45,10 @@ class SleepDetailsView @JvmOverloads constructor(
                     list[index].run {
                         ref.add(
                             SleepStageItem(
-                                startTime = timeInMillis,
-                                endTime = list[index+1].timeInMillis,
-                                timeRange = ((list[index+1].timeInMillis-timeInMillis)/60000).toInt(),
-                                type = mode
+                                stageStartTime = timeInMillis,
+                                stageEndTime = list[index+1].timeInMillis,
+                                stageTime = ((list[index+1].timeInMillis-timeInMillis)/60000).toInt(),
+                                mode = mode
                             )
                         )
                     }

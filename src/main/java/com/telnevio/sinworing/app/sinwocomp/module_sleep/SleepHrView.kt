@@ -9,6 +9,7 @@ import com.android.template.app.lib_base.ext.view.setVisibleOrGone
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.ViewSleepHrBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
+import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.sinwoext.formatRounded
 import com.telnevio.sinworing.app.sinwoext.hasSleepData
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -29,9 +30,9 @@ class SleepHrView @JvmOverloads constructor(
      * An empty list is ignored, so the chart keeps whatever it last drew; only a non-empty list
      * replaces it.
      */
-    suspend fun updateHrList(list: List<Int>) {
+    suspend fun updateHrList(list: List<SleepHr>) {
         if (list.isNotEmpty()) {
-            binding.hrView.updateHrList(list)
+            binding.hrView.setData(list)
         }
     }
 

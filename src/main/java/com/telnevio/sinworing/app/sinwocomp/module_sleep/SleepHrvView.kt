@@ -7,6 +7,7 @@ import com.android.template.app.lib_base.ext.layoutInflater
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.ViewSleepHrvBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
+import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.sinwoext.hasSleepData
 import com.telnevio.sinworing.app.util.UnitUtil
 
@@ -27,9 +28,9 @@ class SleepHrvView @JvmOverloads constructor(
         binding.hrView.setHrv(true)
     }
 
-    suspend fun updateHrList(list: List<Int>) {
+    suspend fun updateHrList(list: List<SleepHr>) {
         if (list.isNotEmpty()) {
-            binding.hrView.updateHrList(list)
+            binding.hrView.setData(list)
         }
     }
 

@@ -265,7 +265,7 @@ class SleepView @JvmOverloads constructor(
                             startTime + i * interval
                         }
                     } % (60 * 24)
-                add(TimeUtil.formatMinuteOfDay(time))
+                add(TimeUtil.formatMinuteOfDay(time.toLong()))
                 labelWidths.add(textPaint.measureText(this[i]))
                 labelWidthSum += labelWidths[i]
             }

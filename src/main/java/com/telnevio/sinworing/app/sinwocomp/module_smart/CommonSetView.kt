@@ -61,7 +61,7 @@ class CommonSetView @JvmOverloads constructor(
         // The adapter is attached before the first list is set, so the cached settings show right
         // away.
         binding.commonRv.adapter = ada
-        ada.setList(CacheData.getCommonSettingList())
+        ada.setList(CacheData.commonSettingList)
         // Three taps on the debug area open the debug page for test users
         binding.debug.setOnThrottledClick(count = 3){
             val userInfo: Any? = LoginManager.getUserInfo()
@@ -107,12 +107,12 @@ class CommonSetView @JvmOverloads constructor(
             var languageName = runOnDefault { AppDataUtil.getLanguageItem(context) }.await().languageName
             // Entry id 0 is the language row, the one that opens LanguageAc. If it is absent,
             // nothing is changed, but the list is still reloaded.
-            var itemSet = CacheData.getCommonSettingList().firstOrNull { it.id ==0 }
+            var itemSet = CacheData.commonSettingList.firstOrNull { it.id ==0 }
             itemSet?.content = languageName
 
             logDebug("--------languageName:${languageName}")
 
-            ada.setList(CacheData.getCommonSettingList())
+            ada.setList(CacheData.commonSettingList)
         }
 
     }

@@ -203,7 +203,7 @@ class DeviceCharingNewView @JvmOverloads constructor(
                 )
                 spannableString.append(electricityText)
                     .setTextColor(
-                        getColor(if (electricity in 0..AppConstants.batteryWarningThreshold()) R.color.battery_level_color_warning_1 else R.color.battery_level_color_default)
+                        getColor(if (electricity in 0..AppConstants.lowBatteryThreshold()) R.color.battery_level_color_warning_1 else R.color.battery_level_color_default)
                     )
                 if (DeviceManager.isFlagTrue()) {
                     // The charging icon is made visible explicitly in this branch.

@@ -236,7 +236,7 @@ class DeviceCharingSmellView @JvmOverloads constructor(
                     // Electricity is -1 when watchStatus or its value is missing. The range starts
                     // at 0, so an unknown level never gets the warning colour. If
                     // batteryLowLevel() were 20, a level of 15 would be coloured and -1 would not.
-                    val colorId = if (electricity in 0..AppConstants.batteryLowLevel()) {
+                    val colorId = if (electricity in 0..AppConstants.lowBatteryThreshold()) {
                         R.color.battery_level_color_warning_1
                     } else {
                         R.color.page_desc_color

@@ -51,7 +51,7 @@ class DeviceUserGuide @JvmOverloads constructor(
     fun refreshTouchGuide() {
         binding.TouchUserGuide.setVisibleOrGone(
             DeviceManager.getWatchConfig()?.supportSos == 1
-                && DeviceManager.getWatchConfig()?.isTouchSet()!! >= 1
+                && DeviceManager.getWatchConfig()?.touchSet!! >= 1
         )
     }
 }

@@ -105,7 +105,7 @@ class SmartTouchView @JvmOverloads constructor(
                             if (open) {
                                 readModeDia.show()
                             } else {
-                                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(this@SmartTouchView.context.getString(R.string.smart_touch_mode_set_toast_1))
+                                ToastUtils.showShort(this@SmartTouchView.context.getString(R.string.smart_touch_mode_set_toast_1))
                             }
                         }
                         if (getItem(position).id == 3) {
@@ -113,7 +113,7 @@ class SmartTouchView @JvmOverloads constructor(
                             if (open) {
                                 touchVideoOpModeDia.show()
                             } else {
-                                ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(this@SmartTouchView.context.getString(R.string.smart_touch_mode_set_toast_1))
+                                ToastUtils.showShort(this@SmartTouchView.context.getString(R.string.smart_touch_mode_set_toast_1))
                             }
                         }
                     }
@@ -157,7 +157,7 @@ class SmartTouchView @JvmOverloads constructor(
                             changeOpenMode?.invoke(open, mode)
                         }
                     } else {
-                        ToastUtils.UKyBVhXSqWfq3T9eo0CtYdpKZyYZYCQuuP0C4Bf(this@SmartTouchView.context.getString(R.string.smart_touch_mode_set_toast_1))
+                        ToastUtils.showShort(this@SmartTouchView.context.getString(R.string.smart_touch_mode_set_toast_1))
                     }
                 }
             }
@@ -165,11 +165,11 @@ class SmartTouchView @JvmOverloads constructor(
     }
     private val tipDia by lazy { TipsDia(context) }
 
-    private var activity: BaseActivity? = null
+    private var activity: BaseActivity<*, *>? = null
 
     init {
         // 记录BaseActivity引用
-        if (context is BaseActivity) this@SmartTouchView.activity = context
+        if (context is BaseActivity<*, *>) this@SmartTouchView.activity = context
 
         binding.initOpt()
         binding.touchRv.adapter = ada

@@ -42,14 +42,14 @@ class SosView @JvmOverloads constructor(
      * Stays null when the context is not a BaseActivity; the bonding wait and the settings and
      * record screens then do nothing.
      */
-    private var activity: BaseActivity? = null
+    private var activity: BaseActivity<*, *>? = null
     val mBind: SosViewBinding get() = binding
     private var pressJob: Job? = null //按下时启动的绑定检查任务，再次按下会取消上一个
 
     var changeOpenMode: ((Boolean) -> Unit)? = null
 
     init {
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             activity = context
         }
 

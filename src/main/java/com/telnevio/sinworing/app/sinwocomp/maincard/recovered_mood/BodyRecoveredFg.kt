@@ -39,7 +39,7 @@ class BodyRecoveredFg : BaseFragment<BaseViewModel, FragmentBodyRecoveredBinding
         // 时间文本更新
         binding.bodyRecoveredDate.text = TimeUtil.formatRelativeDayTime(data.time)
         binding.proVpv.setProgressWithAnim(data.healthScore)
-        binding.healthScoreTv.setScore(data.healthScore)
+        binding.healthScoreTv.animateProgress(data.healthScore)
         // Score bands: 85 and above, 70–84, and 1–69 each get their own tip. A score of 0 or below
         // falls to the zero-score tip. Line breaks are removed so the tip shows on one line.
         binding.healthyHabitsTip.text = when (data.healthScore) {

@@ -113,7 +113,7 @@ class EmotionFg : BaseFragment<BaseViewModel, FragmentEmotionBinding>() {
 
     // Null data resets the views but keeps currentMood, so a later click still passes its
     // datetime.
-    if (moodData == null || (moodData is List<*> && moodData.isEmpty())) {
+    if (moodData == null || ((moodData as Any) is List<*> && (moodData as Any as List<*>).isEmpty())) {
       resetViews()
       return
     }

@@ -39,7 +39,7 @@ class RecoveredAndEmotionMainCardView @JvmOverloads constructor(
     init {
         binding.vpRecoveredMood.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                binding.mIndicator.setCurrentPosition(position)
+                binding.mIndicator.setCurrentIndex(position)
             }
         })
         setupViewPager(supportEmotion)
@@ -64,7 +64,7 @@ class RecoveredAndEmotionMainCardView @JvmOverloads constructor(
             binding.vpRecoveredMood.offscreenPageLimit = list.size
             binding.vpRecoveredMood.setCurrentItem(0, false)
             binding.mIndicator.setFragmentLength(list.size)
-            binding.mIndicator.setCurrentPosition(0)
+            binding.mIndicator.setCurrentIndex(0)
         }
     }
 

@@ -76,18 +76,18 @@ class ActityScoreView @JvmOverloads constructor(context: Context,
             binding.item4.setProgressWithAnim(healtherData.meetDailyTargetsScore)
             binding.llEmpty.setGone()
             binding.tvScore.text = "${healtherData.activityScore}"
-            // first is a colour that tints both the ring and the status text; second is the status
+            // second is a colour that tints both the ring and the status text; first is the status
             // label.
             AppDataUtil.getScoreStatus(context, healtherData.activityScore).let { pair ->
-                binding.progress.setProgColorInt(pair.first)
+                binding.progress.setProgColorInt(pair.second)
                 binding.progress.setProgress(healtherData.activityScore)
                 binding.tvInfo.text = if (tip.isEmpty()) {
                     context.getString(R.string.sport_state_suggest_difference)
                 } else {
                     tip
                 }
-                binding.tvStatus.text = pair.second
-                binding.tvStatus.setTextColor(pair.first)
+                binding.tvStatus.text = pair.first
+                binding.tvStatus.setTextColor(pair.second)
             }
         } else {
             // Every part is reset and the info and status are hidden, so nothing from earlier data

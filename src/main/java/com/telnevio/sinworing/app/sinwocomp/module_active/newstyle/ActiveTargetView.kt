@@ -71,7 +71,7 @@ class ActiveTargetView @JvmOverloads constructor(
     }
 
     private fun showStep(data: Step) {
-        binding.sportStepTitle.setText(if (data.timeInMillis.isToday) R.string.today_step_title else R.string.sport_step_title)
+        binding.sportStepTitle.setText(if (data.timeInMillis.isToday()) R.string.today_step_title else R.string.sport_step_title)
 
         // Integer division truncates, e.g. 250 gives 2.
         val km = data.distance / 100

@@ -23,6 +23,6 @@ class SleepBreathApneaView @JvmOverloads constructor(
      * An empty list with 0L start and end times is how callers clear the chart.
      */
     suspend fun updateBreathChart(startTime: Long, endTime: Long, breathList: List<SleepBreathQualityStageItem>) {
-        mBind.sleepBreathChartNew.updateChart(startTime, endTime, breathList);
+        mBind.sleepBreathChartNew.setData(startTime, endTime, breathList)
     }
 }

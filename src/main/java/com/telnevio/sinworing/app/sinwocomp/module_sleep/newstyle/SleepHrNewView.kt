@@ -6,6 +6,7 @@ import com.android.template.app.lib_base.ext.getColor
 import com.android.template.app.lib_base.ext.inflater
 import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.databinding.ViewSleepHrNewBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -35,7 +36,7 @@ class SleepHrNewView @JvmOverloads constructor(
         )
     }
 
-    suspend fun updateData(data: Pair<List<HeartOrTempData>?, IntArray>?) {
+    suspend fun updateData(data: Pair<List<SleepHr>?, IntArray>?) {
         // With no pair or no samples, both labels show the placeholder without a unit and the
         // chart is given an empty list.
         if (data.isNullOrEmpty() || data!!.first.isNullOrEmpty()) {

@@ -55,9 +55,9 @@ class SleepHypnogramView @JvmOverloads constructor(
                     // never shown. The duration is cut to whole minutes, e.g. 150,000 ms gives 2.
                     items.add(
                         SleepStageItem(
-                            start = current.timeInMillis,
-                            end = next.timeInMillis,
-                            duration = ((next.timeInMillis - current.timeInMillis) / 60000).toInt(),
+                            stageStartTime = current.timeInMillis,
+                            stageEndTime = next.timeInMillis,
+                            stageTime = ((next.timeInMillis - current.timeInMillis) / 60000).toInt(),
                             mode = current.mode
                         )
                     )
@@ -70,10 +70,10 @@ class SleepHypnogramView @JvmOverloads constructor(
             // The total span runs from the first record to the last and is also cut to whole
             // minutes.
             val sleepData = SinwoSleepDatasin(
-                start = sleepDetailList.first().timeInMillis,
-                end = sleepDetailList.last().timeInMillis,
-                duration = ((sleepDetailList.last().timeInMillis - sleepDetailList.first().timeInMillis) / 60000).toInt(),
-                items = items
+                startTime = sleepDetailList.first().timeInMillis,
+                endTime = sleepDetailList.last().timeInMillis,
+                sleepSum = ((sleepDetailList.last().timeInMillis - sleepDetailList.first().timeInMillis) / 60000).toInt(),
+                sleepList = items
             )
             mBind.sleepHypnogramChartView.setData(sleepData)
         } catch (e: Throwable) {

@@ -355,8 +355,8 @@ class SleepHypnogramViewX @JvmOverloads constructor(
             val dataSets: ArrayList<BarEntry> = ArrayList()
             val sleepList: ArrayList<SleepStageItem> = ArrayList()
             logInfo(
-                owner = this,
-                msg = "睡眠详情图表数据：" + "开始时间=${TimeUtil.formatDateTime(sleepStartTime)}，" + "结束时间=${
+                this,
+                "睡眠详情图表数据：" + "开始时间=${TimeUtil.formatDateTime(sleepStartTime)}，" + "结束时间=${
                     TimeUtil.formatDateTime(
                         sleepEndTime
                     )

@@ -118,10 +118,7 @@ class SleepTimeDetailView @JvmOverloads constructor(
             logInfo(
                 this,
                 "睡眠时长数据：日期=${
-                    formatDate(
-                        healtherData.timeInMillis,
-                        "yyyy/MM/dd HH:mm:ss"
-                    )
+                    healtherData.timeInMillis.formatDate("yyyy/MM/dd HH:mm:ss")
                 }, 睡眠时长=${healtherData.totalSleep}, 深睡=${healtherData.deep}, " +
                         "浅睡=${healtherData.light}, 眼动=${healtherData.rem}, 清醒=${healtherData.awake}, 清醒次数：${healtherData.awakeTimes}"
             )
