@@ -39,7 +39,7 @@ interface  LovingRecordDao{
     }
 
 
-    @Query("SELECT * FROM LovingRecord ORDER BY startTime DESC")
+    @Query("select * from LovingRecord order by sport_start_time desc")
     fun listAll(): MutableList<LovingRecord>
 
 
@@ -47,25 +47,25 @@ interface  LovingRecordDao{
      * Returns the newest record whose startTime is at or after limitTime, or null when none
      * qualifies.
      */
-    @Query("SELECT * FROM LovingRecord WHERE startTime >= :limitTime ORDER BY startTime DESC LIMIT 1")
+    @Query("select * from LovingRecord where sport_start_time >= :limitTime order by sport_start_time desc limit 1")
     fun queryLatest(limitTime: Long): LovingRecord?
 
-    @Query("SELECT * FROM LovingRecord WHERE startTime >= :limitTime ORDER BY startTime DESC LIMIT 1")
+    @Query("select * from LovingRecord where sport_start_time >= :limitTime order by sport_start_time desc limit 1")
     fun queryLatestLive(limitTime: Long): LiveData<LovingRecord>?
 
 
-    @Query("SELECT * FROM LovingRecord WHERE startTime BETWEEN :startTime AND :endTime")
+    @Query("SELECT * FROM LovingRecord WHERE sport_start_time BETWEEN :startTime AND :endTime")
     fun queryByStartTime(startTime: Long, endTime: Long): MutableList<LovingRecord>?
 
-    @Query("SELECT * FROM LovingRecord WHERE startTime BETWEEN :startTime AND :endTime")
+    @Query("SELECT * FROM LovingRecord WHERE sport_start_time BETWEEN :startTime AND :endTime")
     fun queryByStartTimeLive(startTime: Long, endTime: Long): LiveData<List<LovingRecord>>?
 
-    @Query("SELECT * FROM LovingRecord WHERE lovingId = :lovingId")
+    @Query("SELECT * FROM LovingRecord WHERE loving_id= :lovingId")
     fun queryByLovingIdLive(lovingId: Long): LiveData<LovingRecord>?
-    @Query("SELECT * FROM LovingRecord WHERE lovingId = :lovingId")
+    @Query("SELECT * FROM LovingRecord WHERE loving_id= :lovingId")
      fun queryByLovingId(lovingId: Long): LovingRecord?
 
-    @Query("SELECT * FROM LovingRecord WHERE id = :id ORDER BY startTime DESC")
+    @Query("select * from LovingRecord where id= :id order by sport_start_time desc")
     fun queryId(id: Long): LovingRecord?
 
     @Delete
@@ -74,20 +74,20 @@ interface  LovingRecordDao{
     /**
      * Empties the whole table with no filter.
      */
-    @Query("DELETE FROM LovingRecord")
+    @Query("delete from LovingRecord")
     fun deleteAll()
 
     /**
      * Returns how many rows were removed, 0 when no record has that lovingId.
      */
-    @Query("DELETE FROM LovingRecord WHERE lovingId = :lovingId")
+    @Query("delete from LovingRecord where loving_id= :lovingId")
     fun deleteByLovingId(lovingId: Long): Int
 
 
     /**
      * Returns the number of rows deleted, either 0 or 1 since id is the key.
      */
-    @Query("DELETE FROM LovingRecord WHERE id = :id")
+    @Query("delete from LovingRecord where id= :id")
     fun deleteById(id: Long): Int
 
 }

@@ -18,30 +18,30 @@ interface MenstrualDao {
      * The first argument is matched against year and the second against month. The result is empty
      * when nothing matches.
      */
-    @Query("SELECT * FROM MenstrualRecord WHERE menstrual = :menstrual ORDER BY dateTime DESC LIMIT :day")
+    @Query("select * from MenstrualRecord where year= :menstrual and month= :day ")
     fun list(menstrual: Int, day: Int): MutableList<MenstrualRecord>
 
     /**
      * Returns every row, or an empty list when the table is empty.
      */
-    @Query("SELECT * FROM MenstrualRecord")
+    @Query("select * from MenstrualRecord ")
     fun listAll(): MutableList<MenstrualRecord>
 
-    @Query("SELECT * FROM MenstrualRecord WHERE dateTime = :t AND menstrual = :menstrual")
+    @Query("select * from MenstrualRecord where current_date= :t and type= :menstrual")
     fun queryTime(t: Long, menstrual: Int): MenstrualRecord?
 
-    @Query("SELECT * FROM MenstrualRecord WHERE dateTime = :dateTime")
+    @Query("select * from MenstrualRecord where current_date LIKE :dateTime")
     fun queryTime(dateTime: Long): MenstrualRecord?
 
-    @Query("SELECT * FROM MenstrualRecord WHERE dateTime BETWEEN :starT AND :endT")
+    @Query("select * from MenstrualRecord where current_date BETWEEN :starT AND :endT")
     fun queryTimeByRange(starT: Long, endT: Long): MenstrualRecord?
 
-    @Query("DELETE FROM MenstrualRecord WHERE dateTime = :time")
+    @Query("delete from MenstrualRecord where current_date= :time")
     fun deleteId(time: Long)
 
     /**
      * Deletes by primary key id, while deleteId matches on a date value.
      */
-    @Query("DELETE FROM MenstrualRecord WHERE id = :t")
+    @Query("delete from MenstrualRecord where id= :t")
     fun delete(t: Long)
 }

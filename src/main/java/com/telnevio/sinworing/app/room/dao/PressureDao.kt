@@ -34,43 +34,43 @@ interface PressureDao {
         insert(stress)
     }
 
-    @Query("SELECT * FROM Pressure ORDER BY timeInMillis DESC")
+    @Query("select * from Stress order by time desc")
     fun listAll(): List<Pressure>
 
     /**
      * The distinct day starts (dateTime) that have a record, newest first.
      */
-    @Query("SELECT DISTINCT dateTime FROM Pressure ORDER BY dateTime DESC")
+    @Query("select distinct(strftime('%Y-%m-%d',time/1000,'unixepoch')) as time from Stress order by time desc")
     fun getDateFirstListDateTime(): List<Long>
 
     /**
      * startTime and endTime are both inclusive, and results come newest first.
      */
-    @Query("SELECT * FROM Pressure WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
+    @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
     fun getDayList(startTime: Long, endTime: Long): MutableList<Pressure>
 
     /**
      * The LiveData re-queries and emits again whenever the Pressure table changes.
      */
-    @Query("SELECT * FROM Pressure WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
+    @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
     fun getDayListLive(startTime: Long, endTime: Long): LiveData<MutableList<Pressure>>
 
     /**
      * Room keeps the first row of the result, so this is the newest entry in the range, or null.
      */
-    @Query("SELECT * FROM Pressure WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC LIMIT 1")
+    @Query("select * from Stress where time <= :endTime  AND :startTime<=time order by time desc")
     fun getTimeFirst(startTime: Long, endTime: Long): Pressure?
 
-    @Query("SELECT * FROM Pressure ORDER BY timeInMillis ASC LIMIT 1")
+    @Query("select * from Stress order by time desc limit 1")
     fun getFirst(): Pressure?
 
-    @Query("SELECT * FROM Pressure ORDER BY timeInMillis DESC LIMIT 1")
+    @Query("select * from Stress order by time desc limit 1")
     fun getLast(): Pressure?
 
-    @Query("SELECT * FROM Pressure WHERE timeInMillis = :timeInMillis ORDER BY timeInMillis DESC LIMIT 1")
+    @Query("select * from Stress where time= :timeInMillis order by time desc limit 1")
     fun queryTime(timeInMillis: Long): Pressure?
 
-    @Query("SELECT * FROM Pressure WHERE id = :id")
+    @Query("select * from Stress where id= :id order by time desc")
     fun queryId(id: Long): Pressure?
 
     @Delete

@@ -35,38 +35,38 @@ interface SleepDetailDao {
         insert(sleepDetail)
     }
 
-    @Query("SELECT * FROM SleepDetail")
+    @Query("select * from SleepDetail")
     fun listAll(): List<SleepDetail>
 
     /**
      * This is an exact match, so the caller must pass the same sleepData value that was stored.
      */
-    @Query("SELECT * FROM SleepDetail WHERE sleepData = :sleepDate")
+    @Query("select * from SleepDetail where sleepDate= :sleepDate")
     fun queryByDate(sleepDate: Long): List<SleepDetail>
 
     /**
      * BETWEEN includes both ends and tests only startTime, so a detail that starts inside the
      * range but ends after it is still returned.
      */
-    @Query("SELECT * FROM SleepDetail WHERE timeInMillis BETWEEN :startTime AND :endTime")
+    @Query("select * from SleepDetail where startTime BETWEEN :startTime AND :endTime")
     fun queryByTime(startTime: Long, endTime: Long): List<SleepDetail>
 
-    @Query("SELECT * FROM SleepDetail WHERE id = :id")
+    @Query("select * from SleepDetail where id = :id")
     fun queryId(id: Long): SleepDetail?
 
-    @Query("SELECT * FROM SleepDetail WHERE sleepData = :sleepDate")
+    @Query("select * from SleepDetail where sleepDate= :sleepDate")
     fun queryByDateLive(sleepDate: Long): LiveData<List<SleepDetail>>
 
     /**
      * Returns every detail sharing the sleepId, in no defined order.
      */
-    @Query("SELECT * FROM SleepDetail WHERE sleepId = :sleepId")
+    @Query("select * from SleepDetail where sleepId = :sleepId")
     fun queryBySleepId(sleepId: Long): List<SleepDetail>
 
-    @Query("SELECT * FROM SleepDetail WHERE timeInMillis BETWEEN :startTime AND :endTime")
+    @Query("select * from SleepDetail where startTime BETWEEN :startTime AND :endTime")
     fun queryByTimeLive(startTime: Long, endTime: Long): LiveData<List<SleepDetail>>
 
-    @Query("SELECT * FROM SleepDetail WHERE sleepId = :sleepId")
+    @Query("select * from SleepDetail where sleepId = :sleepId")
     fun queryBySleepIdLive(sleepId: Long): LiveData<List<SleepDetail>>
 
     @Delete
@@ -81,7 +81,7 @@ interface SleepDetailDao {
     /**
      * Returns the count of rows removed for that exact sleepData.
      */
-    @Query("DELETE FROM SleepDetail WHERE sleepData = :sleepDate")
+    @Query("delete from SleepDetail where sleepDate= :sleepDate")
     fun deleteByDate(sleepDate: Long): Int
 
 }

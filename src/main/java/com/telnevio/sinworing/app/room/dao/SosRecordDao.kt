@@ -37,43 +37,43 @@ interface SosRecordDao {
     /**
      * Newest come first, and the list is empty, not null, when there are no records.
      */
-    @Query("SELECT * FROM SosRecord ORDER BY timeInMillis DESC")
+    @Query("select * from SosRecord order by DATE_TIME desc")
     fun listAll(): MutableList<SosRecord>
 
     /**
      * The distinct day starts (dateTime) that have a record, newest first.
      */
-    @Query("SELECT DISTINCT dateTime FROM SosRecord ORDER BY dateTime DESC")
+    @Query("select distinct(strftime('%Y-%m-%d',DATE_TIME/1000,'unixepoch')) as DATE_TIME from SosRecord order by DATE_TIME desc")
     fun getDateFirstListDateTime(): List<Long?>
 
     /**
      * Both bounds are inclusive, newest first.
      */
-    @Query("SELECT * FROM SosRecord WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
+    @Query("select * from SosRecord where DATE_TIME <= :endTime  AND :startTime<=DATE_TIME order by DATE_TIME desc")
     fun getDayList(startTime: Long, endTime: Long): List<SosRecord>
 
     /**
      * Re-emits after any change to SosRecord.
      */
-    @Query("SELECT * FROM SosRecord WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC")
+    @Query("select * from SosRecord where DATE_TIME <= :endTime  AND :startTime<=DATE_TIME order by DATE_TIME desc")
     fun getDayListLive(startTime: Long, endTime: Long): LiveData<List<SosRecord>>
 
     /**
      * Room keeps the first row, so this is the newest record in the range, or null.
      */
-    @Query("SELECT * FROM SosRecord WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis DESC LIMIT 1")
+    @Query("select * from SosRecord where DATE_TIME <= :endTime  AND :startTime<=DATE_TIME order by DATE_TIME desc")
     fun getTimeFirst(startTime: Long, endTime: Long): SosRecord?
 
-    @Query("SELECT * FROM SosRecord ORDER BY timeInMillis ASC LIMIT 1")
+    @Query("select * from SosRecord order by DATE_TIME desc limit 1")
     fun getFirst(): SosRecord?
 
-    @Query("SELECT * FROM SosRecord ORDER BY timeInMillis DESC LIMIT 1")
+    @Query("select * from SosRecord order by DATE_TIME desc limit 1")
     fun getLast(): SosRecord?
 
-    @Query("SELECT * FROM SosRecord WHERE timeInMillis = :timeInMillis ORDER BY timeInMillis DESC LIMIT 1")
+    @Query("select * from SosRecord where DATE_TIME= :timeInMillis order by DATE_TIME desc limit 1")
     fun queryTime(timeInMillis: Long): SosRecord?
 
-    @Query("SELECT * FROM SosRecord WHERE id = :id")
+    @Query("select * from SosRecord where id= :id order by DATE_TIME desc")
     fun queryId(id: Long): SosRecord?
 
     @Delete
@@ -82,12 +82,12 @@ interface SosRecordDao {
     /**
      * Removes every SOS record.
      */
-    @Query("DELETE FROM SosRecord")
+    @Query("delete from SosRecord")
     fun deleteAll()
 
     /**
      * Returns 0 or 1, because id is the key.
      */
-    @Query("DELETE FROM SosRecord WHERE id = :id")
+    @Query("delete from SosRecord where id= :id")
     fun deleteById(id: Long): Int
 }

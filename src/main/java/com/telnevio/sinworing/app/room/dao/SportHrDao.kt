@@ -34,19 +34,19 @@ interface SportHrDao {
         insert(sportHr)
     }
 
-    @Query("SELECT * FROM SportHr")
+    @Query("select * from SportHr")
     fun listAll(): List<SportHr>
 
     /**
      * Returns null when the id is not stored.
      */
-    @Query("SELECT * FROM SportHr WHERE id = :id")
+    @Query("select * from SportHr where id= :id")
     fun queryId(id: Long): SportHr?
 
-    @Query("SELECT * FROM SportHr WHERE sportId = :sportId ORDER BY sportId DESC")
+    @Query("select * from SportHr where sportId= :sportId order by sportId desc")
     fun queryBySportIdLive( sportId: Long): LiveData<List<SportHr>>
 
-    @Query("SELECT * FROM SportHr WHERE sportId = :sportId ORDER BY sportId DESC")
+    @Query("select * from SportHr where sportId= :sportId order by sportId desc")
     fun queryBySportId(sportId: Long):List<SportHr>
 
     /**

@@ -23,29 +23,29 @@ interface StepDao {
     @Delete
     fun delete(step: Step)
 
-    @Query(value = "SELECT * FROM Step WHERE id = :id")
+    @Query(value = "SELECT * from Step WHERE id = :id")
     fun queryId(id: Long): Step?
 
-    @Query(value = "SELECT * FROM Step WHERE timeInMillis = :timeInMillis ORDER BY id DESC LIMIT 1")
+    @Query(value = "SELECT * from Step WHERE time = :timeInMillis order by id desc limit 1")
     fun queryTimeInMillis(timeInMillis: Long): Step?
 
-    @Query(value = "SELECT * FROM Step WHERE address = :address AND timeInMillis BETWEEN :date AND :date + 86399999 ORDER BY timeInMillis ASC")
+    @Query(value = "SELECT * from Step WHERE address =:address and time between :date and :date order by time asc")
     fun queryAllDaySteps(date: Long, address: String): MutableList<Step>
 
-    @Query(value = "SELECT * FROM Step ORDER BY id ASC")
+    @Query(value = "SELECT * from Step order by id asc")
     fun listAll(): List<Step?>
 
     /**
      * Covers one day from the given start. 86399999 ms is 24 h minus 1 ms, so a start of 0 spans
      * 0..86399999 inclusive. The row with the highest step is returned.
      */
-    @Query(value = "SELECT * FROM Step WHERE timeInMillis BETWEEN :dateTimeInMillis AND :dateTimeInMillis + 86399999 ORDER BY step DESC LIMIT 1")
+    @Query(value = "SELECT * from Step WHERE time between :dateTimeInMillis and :dateTimeInMillis+86399999 order by step desc limit 1")
     fun queryDayMaxStep(dateTimeInMillis: Long): Step?
 
-    @Query(value = "SELECT * FROM Step WHERE timeInMillis BETWEEN :dateTimeInMillis AND :dateTimeInMillis + 86399999 ORDER BY step DESC LIMIT 1")
+    @Query(value = "SELECT * from Step WHERE time between 1481296800000+:dateTimeInMillis and 1481296800000+:dateTimeInMillis+86399999 order by step desc limit 1")
     fun queryDayLastStep(dateTimeInMillis: Long): Step?
 
-    @Query(value = "SELECT * FROM Step WHERE timeInMillis BETWEEN :date AND :currentTime ORDER BY step DESC LIMIT 1")
+    @Query(value = "SELECT * from Step WHERE time between 1481296800000+:date and 1481296800000 + :currentTime order by step desc limit 1")
     fun queryDayLastStep(date: Long, currentTime: Long): Step?
 
     fun save(step: Step) {

@@ -24,40 +24,40 @@ interface TemperatureDao {
     @Delete
     fun delete(temperature: Temperature)
 
-    @Query(value = "SELECT * FROM Temperature WHERE id = :id")
+    @Query(value = "SELECT * from Temperature WHERE id = :id")
     fun queryId(id: Long): Temperature?
 
-    @Query(value = "SELECT * FROM Temperature WHERE timeInMillis = :timeInMillis LIMIT 1")
+    @Query(value = "SELECT * from Temperature WHERE time = :timeInMillis limit 1")
     fun queryTime(timeInMillis: Long): Temperature?
 
-    @Query(value = "SELECT * FROM Temperature ORDER BY timeInMillis ASC")
+    @Query(value = "SELECT * from Temperature order by time asc")
     fun listAll(): List<Temperature?>
 
     /**
      * BETWEEN includes both bounds. Rows come oldest first, and an empty range gives an empty
      * list.
      */
-    @Query(value = "SELECT * FROM Temperature WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis ASC")
+    @Query(value = "SELECT * from Temperature WHERE time between :startTime and :endTime order by time asc")
     fun getDayList(startTime: Long, endTime: Long): MutableList<Temperature>
 
     /**
      * Rows are grouped by dateTime, giving one result per distinct dateTime.
      */
-    @Query(value = "SELECT min(timeInMillis),max(timeInMillis),timeInMillis,count(dateTime) AS num FROM Temperature GROUP BY dateTime")
+    @Query(value = "SELECT min(time),max(time),time,count(dateTime) as num " +
     fun getDateFirstListDateTime(): MutableList<Long>
 
     /**
      * Uses the same range as getDayList. The LiveData emits again whenever the Temperature table
      * changes.
      */
-    @Query(value = "SELECT * FROM Temperature WHERE timeInMillis BETWEEN :startTime AND :endTime ORDER BY timeInMillis ASC")
+    @Query(value = "SELECT * from Temperature WHERE time between :startTime and :endTime order by time asc")
     fun getDayListLive(startTime: Long, endTime: Long): LiveData<List<Temperature>>
 
 
-    @Query(value = "SELECT * FROM Temperature ORDER BY timeInMillis DESC LIMIT 1")
+    @Query(value = "SELECT * from Temperature order by time desc limit 1")
     fun getLast(): Temperature?
 
-    @Query(value = "SELECT * FROM Temperature ORDER BY timeInMillis ASC LIMIT 1")
+    @Query(value = "SELECT * from Temperature order by time asc limit 1")
     fun getFirst(): Temperature?
 
     fun save(temperature: Temperature) {

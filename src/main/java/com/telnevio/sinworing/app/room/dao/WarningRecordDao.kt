@@ -24,7 +24,7 @@ interface WarningRecordDao {
     @Delete
     fun delete(sosRecord: WarningRecord)
 
-    @Query(value = "SELECT * FROM WarningRecord WHERE id = :id")
+    @Query(value = "SELECT * from WarningRecord WHERE id = :id")
     fun queryId(id: Long): WarningRecord?
 
     @Query(
@@ -36,50 +36,50 @@ interface WarningRecordDao {
      */
     fun query(timeInMillis: Long, alarmType: Int, alarmLevel: Int): WarningRecord?
 
-    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime = :timeInMillis LIMIT 1")
+    @Query(value = "SELECT * from WarningRecord WHERE timeMillis = :timeInMillis limit 1")
     fun queryTime(timeInMillis: Long): WarningRecord?
 
-    @Query(value = "SELECT * FROM WarningRecord WHERE alarmType = :alarmType ORDER BY alarmTime DESC")
+    @Query(value = "SELECT * from WarningRecord where alarmType = :alarmType order by timeMillis desc")
     fun listAllByType(alarmType: Int): MutableList<WarningRecord>
 
-    @Query(value = "SELECT * FROM WarningRecord ORDER BY alarmTime DESC")
+    @Query(value = "SELECT * from WarningRecord order by timeMillis desc")
     fun listAll(): MutableList<WarningRecord>
 
     /**
      * Both bounds are inclusive, and results are ordered oldest first.
      */
-    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime BETWEEN :startTime AND :endTime ORDER BY alarmTime ASC")
+    @Query(value = "SELECT * from WarningRecord WHERE timeMillis between :startTime and :endTime order by timeMillis asc")
     fun getDayList(startTime: Long, endTime: Long): List<WarningRecord>
 
-    @Query(value = "SELECT min(alarmTime),max(alarmTime),alarmTime,count(date) AS num FROM WarningRecord GROUP BY date")
+    @Query(value = "SELECT min(timeMillis),max(timeMillis),timeMillis,count(dateTime) as num " +
     fun getDateFirstListDateTime(): List<Long>
 
-    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime BETWEEN :startTime AND :endTime ORDER BY alarmTime ASC")
+    @Query(value = "SELECT * from WarningRecord WHERE timeMillis between :startTime and :endTime order by timeMillis asc")
     fun getDayListLive(startTime: Long, endTime: Long): LiveData<List<WarningRecord>>
 
 
     /**
      * The latest record is chosen by timeMillis, not by id. Returns null on an empty table.
      */
-    @Query(value = "SELECT * FROM WarningRecord ORDER BY alarmTime DESC LIMIT 1")
+    @Query(value = "SELECT * from WarningRecord order by timeMillis desc limit 1")
     fun getLast(): WarningRecord?
 
-    @Query(value = "SELECT * FROM WarningRecord ORDER BY alarmTime ASC LIMIT 1")
+    @Query(value = "SELECT * from WarningRecord order by timeMillis asc limit 1")
     fun getFirst(): WarningRecord?
 
-    @Query(value = "SELECT * FROM WarningRecord WHERE alarmTime BETWEEN :startTime AND :endTime ORDER BY alarmTime ASC LIMIT 1")
+    @Query(value = "SELECT * from WarningRecord WHERE timeMillis between :startTime and :endTime order by timeMillis asc limit 1")
     fun getTimeFirst(startTime: Long, endTime: Long): WarningRecord?
 
-    @Query(value = "DELETE FROM WarningRecord WHERE id = :id")
+    @Query(value = "DELETE FROM WarningRecord WHERE id = :id ")
     fun deleteById(id: Long): Int
 
     /**
      * WHERE 1 = 1 matches every row, so this empties the table.
      */
-    @Query(value = "DELETE FROM WarningRecord WHERE 1 = 1")
+    @Query(value = "DELETE FROM WarningRecord WHERE 1 = 1 ")
     fun deleteAll()
 
-    @Query(value = "DELETE FROM WarningRecord WHERE alarmType = :alarmType")
+    @Query(value = "DELETE FROM WarningRecord WHERE alarmtype = :alarmType ")
     fun deleteByType(alarmType: Int)
 
     /**
