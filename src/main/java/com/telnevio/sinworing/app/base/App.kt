@@ -144,7 +144,7 @@ class App : Application(), ViewModelStoreOwner {
             }
         } catch (e: Throwable) {
             // Any failure to start the service is logged and swallowed so it cannot crash startup.
-            logDebug(logError(e, "----------->开启蓝牙服务startAppService 发生错误"))
+            logError(e, "----------->开启蓝牙服务startAppService 发生错误")
         }
     }
 
@@ -236,7 +236,7 @@ class App : Application(), ViewModelStoreOwner {
             })
         }
         // Outside the process check, so this registration runs in every process.
-        The3rdAuthUtil.instance.getFirstEcgAuthInfo()?.authKey?.let {
+        The3rdAuthUtil.getFirstEcgAuthInfo()?.authKey?.let {
             ECGManager.shared().register(this,  it)
         }
 

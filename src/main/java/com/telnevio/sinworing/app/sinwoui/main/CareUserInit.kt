@@ -19,7 +19,7 @@ class CareUserInit {
      * A null list from listAll skips both branches and makes the call return null.
      */
     suspend operator fun invoke() = CareUserUtil.listAll()?.let { list ->
-        val ext: BooleanExt<Unit> = if (list.isEmpty()) {
+        val ext: BooleanExt<Any> = if (list.isEmpty()) {
             // A new id is taken from the shared counter only when a row is inserted.
             val carrierId: Int = CareHelper.savedIdCounter.incrementAndGet()
             "关爱的人内容为空。插入一条自己的数据 carrId:$carrierId".logError()
@@ -32,7 +32,7 @@ class CareUserInit {
             is Success -> ext.data
             OtherWise -> {
                 // This branch only logs the saved id; the list stays unchanged.
-                val carrierId = LocalSave.carrierId2
+                val carrierId = LocalSave.carrierId
                 "关爱里面已经有人。不需要插入数据 carrId:$carrierId".logError()
             }
         }

@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 import com.telnevio.sinworing.app.sinwoext.getTopActivity
-import com.telnevio.sinworing.app.sinwoext.runOnForeground
+import com.telnevio.sinworing.app.sinwoext.connectBluetooth
 import com.telnevio.sinworing.app.util.lis.RunListener
 
 /**
@@ -19,7 +19,7 @@ object LaunchOnForeground {
         // AppCompatActivity.
         val act = getTopActivity() as? AppCompatActivity ?: return
         // The connect call is handed to runOnForeground for that Activity.
-        runOnForeground(act, object : RunListener {
+        act.connectBluetooth(object : RunListener {
             override fun run() {
                 BtHelper.connect2(getDeviceMac())
             }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -139,15 +141,15 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     private val ringUpdateDia by lazy { RingUpdateDia(this@MainActivity) }
 
     private val openNotifyDia by lazy {
-        buildNotifyOpenDialog(this@MainActivity).apply {
+        this@MainActivity.buildNotifyOpenDialog().apply {
             setOkAction { AuthorityUtils.openNotificationSetting(this@MainActivity) }
         }
     }
 
     private val sportStatesDia by lazy {
         SportStatesDia(this@MainActivity).apply {
-            setOnConfirmClick { dismiss() }
-            setOnCancelClick { dismiss() }
+            okAction = StartSportStateHandler(this, this@MainActivity)
+            cancelAction = SyncSportStateHandler(this, this@MainActivity)
         }
     }
 
@@ -255,7 +257,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
      * The flag is inverted against the name. true hides the navigation bar and false shows it.
      */
     private fun setNavBarGone(isCared: Boolean) {
-        binding.navigationBar.visible = true
+        binding.navigationBar.isVisible = true
         binding.navigationBar.isGone = isCared
     }
 
@@ -357,7 +359,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        LocalData.showLow2.observe(this) { isShow ->
+        LocalData.showLow.observe(this) { isShow ->
             if (isShow)
                 hideConsoleBar()
             else
@@ -404,7 +406,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
         DeviceManager.watchAboutLive2.observeForever(this) { msg ->
             msg?.let {
-                deviceOtaVm.getDeviceUpdate()
+                deviceOtaVm.getOtaInfo()
             }
         }
 
@@ -447,11 +449,11 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     // dialog is still showing, so repeated failures do not stack dialogs.
                     if (!BtHelper.isConnectBlocked()) {
                         if (connectDialog?.isShowing != true) {
-                            if (!BtUtil.isBluetoothEnabled) {
+                            if (!BtUtil.isBluetoothEnabled()) {
                                 // The dialog is built against the current top activity. If there
                                 // is none, connectDialog becomes null and nothing is shown.
                                 connectDialog =
-                                    getTopActivity()?.let { buildBluetoothOffDialogAlt(it) }
+                                    getTopActivity()?.buildBluetoothOffDialogAlt()
                                 connectDialog?.setOkAction { }
                                 connectDialog?.show()
                             } else {
@@ -468,7 +470,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     syncVibrateStatus()
 
                     launchLifecycle(this@MainActivity) {
-                        BeDataSend.sendPhoneInfoForWear()
+                        BeDataSend.sendPhoneInfo()
                         authDeviceNative.bindUser()
                     }
 
@@ -576,7 +578,6 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         CareUserInit()()
         RefreshDataAction()()
         SendTodayStepsTask()()
-        CareRemindSync()()
     }
 
     private fun mainActivityCompose(block: () -> Unit) {
@@ -585,9 +586,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     private object logger {
-        fun d(message: () -> String) = logDebug(message())
+        fun d(message: () -> String) = message().logDebug()
     }
 
+    /** The ring-side calls of this screen, each one of the pieces beside it. */
     private val deviceNative = object {
         suspend fun syncVibrateStatus() = com.telnevio.sinworing.app.sinwoui.main.syncVibrateStatus()
         suspend fun ablity() = RingAuthSync()()
@@ -595,6 +597,15 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     private val authDeviceNative = object {
         suspend fun syncSport() = QuerySportOngoing(this@MainActivity)()
+        suspend fun bindUser() = RingAuthSync()()
+    }
+
+    private val moodNative = object {
+        suspend fun uploadSetting() = The3rdAuthUtil.checkAuthorizeStateByType(getDeviceMac(), The3rdAuthUtil.AuthType.MOOD)
+    }
+
+    private object HelpNativeApi {
+        suspend fun startCare() = CareRemindSync()()
     }
 
     fun getSportStatesDia() = sportStatesDia
@@ -679,14 +690,14 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                 //设备激活
                 HttpRequest.activateDevice(
                     DeviceManager.watchAbout!!,
-                    LocalSave.deviceActivate2,
+                    LocalSave.deviceActivate,
                     HttpRequest.deviceActivationPath
                 )
                 // Any state other than exactly "0" sends the ECG activation.
-                if (LocalSave.deviceActivate2.ecg_activate_state != "0") {
+                if (LocalSave.deviceActivate.ecg_activate_state != "0") {
                     HttpRequest.activateDevice(
                         DeviceManager.watchAbout!!,
-                        LocalSave.deviceActivate2,
+                        LocalSave.deviceActivate,
                         HttpRequest.ecgActivationPath
                     )
                     Success(Unit)
@@ -694,10 +705,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     OtherWise
                 }
                 //血糖激活
-                if (LocalSave.deviceActivate2.glu_activate_state != "0") {
+                if (LocalSave.deviceActivate.glu_activate_state != "0") {
                     HttpRequest.activateDevice(
                         DeviceManager.watchAbout!!,
-                        LocalSave.deviceActivate2,
+                        LocalSave.deviceActivate,
                         HttpRequest.gluActivationPath
                     )
                     Success(Unit)
@@ -705,10 +716,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     OtherWise
                 }
                 //情绪激活
-                if (LocalSave.deviceActivate2.mood_activate_state != "0") {
+                if (LocalSave.deviceActivate.mood_activate_state != "0") {
                     HttpRequest.activateDevice(
                         DeviceManager.watchAbout!!,
-                        LocalSave.deviceActivate2,
+                        LocalSave.deviceActivate,
                         HttpRequest.moodActivationPath
                     )
                     Success(Unit)
@@ -740,8 +751,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             PrivacyAc.start(
                 this@MainActivity,
                 (AppDataUtil.buildUrl(
-                    AppConstants.baseUrl,
-                    AppConstants.privacyPath
+                    AppConstants.privacyBaseUrl(),
+                    AppConstants.privacyLanguage()
                 )), getString(R.string.privacy_policy), true
             )
             closeDrawer()
@@ -756,7 +767,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             this@MainActivity.openActivity<AppVersionAc>()
             closeDrawer()
         }
-        binding.ivTop.setOnThrottledClick(times = 3) {
+        binding.ivTop.setOnThrottledClick(doActionAfterTimes = 3) {
             //只有测试用户才能打开这个
             val usertype = if (LoginManager.userInfo == null) 0 else LoginManager.userInfo?.usertype
             // A missing userInfo counts as usertype 0. Only usertype 2 or 3 can open the debug
@@ -792,7 +803,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         //测试页面选择
         binding.consoleBar.setThrottledClick {
             // Tab selection is cleared because position 5 has no matching navigation tab.
-            binding.navigationBar.unselectAll()
+            binding.navigationBar.clearSelection()
             switchFragment(5)
         }
     }
@@ -830,7 +841,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         }
         // A null watchConfig also passes the `!= 0` check, so priority is requested whenever
         // connected unless ECG is explicitly 0.
-        if (BtHelper.isConnected() && DeviceManager?.watchConfig?.ecgMonitoring != 0) {
+        if (BtHelper.isConnected() && DeviceManager.getWatchConfig()?.ecgMonitoring != 0) {
             logDebug("蓝牙已连接并且带ecg功能。onResume BtHelper.isConnect()")
             BtHelper.requestPriority()
         }
@@ -857,4 +868,18 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             openNotificationSettings(activity)
         }
     }
+}
+
+/** The ring's history protocol, read from its model. */
+private class DeviceProtocol(val isHva5: Boolean)
+
+private object ProtocolManager {
+    fun getDeviceProtocol() = DeviceProtocol(DeviceManager.watchAbout?.hwModel?.contains("HVA5", true) == true)
+}
+
+/** The reset request code that goes with each user type. */
+private object DeviceMsgCode {
+    const val first_reset_request_code = 0
+    const val second_reset_request_code = 1
+    const val third_reset_request_code = 2
 }

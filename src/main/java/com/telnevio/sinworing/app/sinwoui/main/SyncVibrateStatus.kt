@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.be.BeVibrateHelper
 
 internal suspend fun syncVibrateStatus() {
     val switchStatus = BeVibrateHelper.getSwitchStatusList(BeVibrateHelper.defaultVibrateType)
-    logDebug("------####-------->[syncVibrateStatus]")
+    "------####-------->[syncVibrateStatus]".logDebug()
     // Runs only after the suspending fetch returns, then hands the list to vibrateStatusLv.
     LiveDataConstants.vibrateStatusLv.value = switchStatus
 }

@@ -12,9 +12,9 @@ object UserTypeFlagUpdater {
         // showLow2 becomes true only for usertype 2 or 3; a null userInfo or any other type sets
         // it false.
         if (LoginManager.userInfo?.usertype == 2 || LoginManager.userInfo?.usertype == 3) {
-            LocalData.showLow2.value = true
+            LocalData.showLow.value = true
         } else {
-            LocalData.showLow2.value = false
+            LocalData.showLow.value = false
         }
     }
 }

@@ -87,12 +87,12 @@ class LoginSplashAc: BaseActivity<BaseViewModel, LoginSplashAcBinding>(){
             // Clear the flag before leaving so this splash is not shown on the next start.
             markSplashSeen()
             // The splash stays in the back stack on this path, unlike the login path.
-            jump<MainActivity>()
+            openActivity<MainActivity>()
         }
 
         binding.jumpLogin.setOnThrottledClick {
             markSplashSeen()
-            jump<LoginTypeAc>(
+            openActivity<LoginTypeAc>(
                 "toMainAct" to true
             )
             finish()
@@ -100,6 +100,6 @@ class LoginSplashAc: BaseActivity<BaseViewModel, LoginSplashAcBinding>(){
     }
 
     private fun markSplashSeen() {
-        LocalData.setToLoginSplash(false)
+        LocalData.toLoginSplash = false
     }
 }

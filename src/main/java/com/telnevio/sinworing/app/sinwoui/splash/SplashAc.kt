@@ -58,21 +58,21 @@ class SplashAc : BaseActivity<BaseViewModel, AcSplashBinding>(),CancelAdapt{
             // The dialog cannot be dismissed by back or outside taps, so the user must choose OK
             // or cancel.
             setCancelable(false)
-            setPrivacy1Action {
+            privacy1Action = {
                 val url = AppDataUtil.buildUrl(
                     AppConstants.agreementBaseUrl(),
                     AppConstants.agreementLanguage()
                 )
                 PrivacyAc.start(this@SplashAc, url, getString(R.string.user_agreement), false)
             }
-            setPrivacy2Action {
+            privacy2Action = {
                 val url = AppDataUtil.buildUrl(
                     AppConstants.privacyBaseUrl(),
                     AppConstants.privacyLanguage()
                 )
                 PrivacyAc.start(this@SplashAc, url, getString(R.string.privacy_policy), false)
             }
-            setOkAction {
+            okAction = {
                 // Consent is stored before Bluetooth is unblocked and the app is initialised, so
                 // later launches skip the dialog.
                 LocalSave.agree = true
@@ -83,7 +83,7 @@ class SplashAc : BaseActivity<BaseViewModel, AcSplashBinding>(),CancelAdapt{
                 App.instance.initOnce()
                 nextStep(false)
             }
-            setCancelAction {
+            cancelAction = {
                 // Declining closes every activity.
                 finishAllActivities()
             }
