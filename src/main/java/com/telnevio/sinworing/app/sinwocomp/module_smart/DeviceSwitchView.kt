@@ -142,7 +142,7 @@ class DeviceSwitchView @JvmOverloads constructor(
             // Device reports overwrite type directly. A value other than 0 or 1 keeps the current
             // icon and makes the switch click do nothing until a later report arrives.
             LiveDataConstants.deviceMode.observe(this){data->
-                type = data
+                type = data as Int
                 updateSwitchIcon(data)
             }
         }
@@ -201,7 +201,7 @@ class DeviceSwitchView @JvmOverloads constructor(
                 respPkt.isNullOrEmpty() -> {
                     logDebug("Set smart touch sleep state response pkt error.")
                 }
-                respPkt!!.size < 3 -> {
+                (respPkt!!.size < 3) -> {
                     logDebug("Set smart touch sleep state response pkt error.")
                 }
                 else -> {

@@ -93,7 +93,7 @@ class SosView @JvmOverloads constructor(
                                     .awaitResult()
                                 // The switch is turned on only after bonding succeeds, on the main
                                 // thread.
-                                runOnMain { if(result == true) mBind.sosSbv.setCheckedAnim(true) }.await()
+                                runOnMain { if(result == true) binding.sosSbv.setCheckedAnim(true) }.await()
                             }
                         }
                         // Consumed so the switch does not toggle while bonding is pending.

@@ -48,7 +48,7 @@ class SleepHrNewView @JvmOverloads constructor(
             // tvAvgTime.
             mBind.tvTime.setDescText(data.second[2].toString()).setDesc(UnitUtil.heartRateUnit()).refresh()
             mBind.tvAvgTime.setDescText(data.second[1].toString()).setDesc(UnitUtil.heartRateUnit().toString()).refresh()
-            mBind.hrView.setData(data.first)
+            mBind.hrView.setData(data.first.orEmpty())
         }
     }
 

@@ -51,7 +51,7 @@ class SleepHrvNewView @JvmOverloads constructor(
                 .setDesc(UnitUtil.hrvUnit().toString()).refresh()
             mBind.tvAvgTime.setDescText(data.second!![1].toString())
                 .setDesc(UnitUtil.hrvUnit()).refresh()
-            mBind.hrView.setData(data.first)
+            mBind.hrView.setData(data.first.orEmpty())
         }
     }
 
