@@ -23,6 +23,7 @@ class CareRelativesAdapter :
      * afterwards.
      */
     var selectedPosition:Int = 0
+        @JvmName("assignSelectedPosition") set
     override fun bindItem(
         mBind: ItemRelativeViewBinding,
         item: CareUser,
@@ -46,4 +47,8 @@ class CareRelativesAdapter :
         }
     }
 
+
+    fun setSelectedPosition(value: Int) {
+        selectedPosition = value
+    }
 }

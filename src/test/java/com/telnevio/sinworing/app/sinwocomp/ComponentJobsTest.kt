@@ -1,0 +1,85 @@
+package com.telnevio.sinworing.app.sinwocomp
+
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.bean.SinwoRadioOptionSetsin
+import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
+import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ComponentJobsTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun heightDialogReturnsThePickedHeightInCmAndTheUnitShown() {
+        val picked = mutableListOf<Pair<Int, Int>>()
+        val dia = HeightDia(activity).apply { setHeightCallback { cm, unit -> picked += cm to unit } }
+        dia.setCmHeight(170)
+        dia.show()
+        assertEquals(120, dia.viewBind.heightMetric.currentPosition)
+
+        dia.viewBind.heightMetric.currentPosition = 125
+        dia.viewBind.confirmBut.performClick()
+
+        // 5 ft 10 in is 70 in, 177.8 cm
+        val imperial = HeightDia(activity).apply { setHeightCallback { cm, unit -> picked += cm to unit } }
+        imperial.setUnit(2)
+        imperial.show()
+        imperial.viewBind.heightImpterialFoot.currentPosition = 4
+        imperial.viewBind.heightImpterialInch.currentPosition = 10
+        imperial.viewBind.confirmBut.performClick()
+
+        assertEquals(listOf(175 to 1, 178 to 2), picked)
+    }
+
+    @Test
+    fun careTimeDialogReturnsThePickedTimeAsHourAndMinute() {
+        var picked = ""
+        val dia = CareTimeDia(activity).apply { setOnTimeSelected { picked = it } }
+        dia.setTime("07:05")
+        dia.show()
+        assertEquals(5, dia.viewBind.min.currentPosition)
+
+        dia.viewBind.hour.currentPosition = 21
+        dia.viewBind.confirmBut.performClick()
+
+        assertEquals("21:05", picked)
+    }
+
+    @Test
+    fun radioSetBindsItsOptionsAndReportsTheTappedOne() {
+        val view = RadioSetView(activity)
+        activity.setContentView(view)
+        val reported = mutableListOf<Int>()
+        view.setData("Unit", listOf(SinwoRadioOptionSetsin("Celsius", 1), SinwoRadioOptionSetsin("Fahrenheit", 2)))
+        view.setSelectUnit { reported += it.type }
+        view.selectByType(2)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = view.findViewById<RecyclerView>(R.id.options)
+        fun row(i: Int) = rows.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals("Celsius", row(0).findViewById<TextView>(R.id.option_name).text.toString())
+        val selected = row(1).findViewById<ImageView>(R.id.option_select)
+        assertEquals(R.drawable.sinwo_single_select_icon, shadowOf(selected.drawable).createdFromResId)
+
+        row(1).performClick()
+        row(0).performClick()
+
+        // tapping the selected option again reports nothing
+        assertEquals(listOf(1), reported)
+    }
+}
