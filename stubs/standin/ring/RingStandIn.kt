@@ -24,6 +24,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     var refuseAuth = false
     /** Health records the ring holds per sync: one every 30 minutes of the asked day up to now. */
     var healthRecords = 4
+    var heartRate = 72
+    /** Glucose reading in 0.1 mmol/L. */
+    var glucose = 56
+    var ecgPackets = 10
     /** Payloads of the frames whose CRC was right, in order. */
     val received = mutableListOf<ByteArray>()
     var droppedFrames = 0
@@ -128,7 +132,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             c0 == 0x01 && c1 == 0x04 -> listOf(bytes(1, 4, 0, 8, 5, 10, 0, 0, 0, 1, 120) + clock(System.currentTimeMillis()) +
                 bytes(10, 10, 4, 2, 0, 7))
             c0 == 0xCC && c1 == 0x61 && p.size >= 8 -> health(p.copyOfRange(2, 8))
-            c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1))
+            c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1)) +
+                if (p[3].toInt() == 1) measurement(p[2].toInt()) else emptyList()
+            c0 == 0x81 && c1 == 0x4A -> listOf(bytes(0x81, 0x5A, if (battery >= 30) 0 else 1))
+            c0 == 0xCC && c1 == 0x21 && p.size >= 12 -> rawTransfer(p.copyOfRange(2, 8), p[8].toInt())
             c0 == 0x96 && c1 == 0x11 -> listOf(bytes(0x96, 0x21, 0))
             c0 in listOf(0x23, 0x50, 0x81, 0x96) -> listOf(bytes(c0, c1 + 0x10, 1))
             else -> emptyList()
@@ -156,6 +163,40 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         return listOf(out.toByteArray(), bytes(0xCC, 0x72) + day)
     }
 
+    /** Samples a measurement start asks for: an ECG stream (type 4) or a glucose reading (type 8), then its end. */
+    private fun measurement(type: Int): List<ByteArray> {
+        val now = clock(System.currentTimeMillis())
+        return when (type) {
+            ECG -> (1..ecgPackets).map { n ->
+                val samples = ByteArrayOutputStream()
+                for (i in 0 until ECG_SAMPLES) {
+                    // A beat every 60/heartRate s: a narrow R wave on a flat line, in 0.1 units.
+                    val phase = ((n - 1) * ECG_SAMPLES + i) % (ECG_HZ * 60 / heartRate)
+                    val v = if (phase < 4) 8000 - phase * 2000 else 200
+                    samples.write(bytes(v, v shr 8))
+                }
+                bytes(0x37, 0x12) + now + bytes(ECG_HZ, n shr 8, n, ECG_SAMPLES * 2, 2, 0) + samples.toByteArray()
+            } + listOf(bytes(0x37, 0x14) + now)
+            GLUCOSE -> listOf(bytes(0x37, 0x22) + now + bytes(0, 2, 0, 1, 0, 2, 1, 0, glucose, glucose shr 8),
+                bytes(0x37, 0x24) + now)
+            else -> emptyList()
+        }
+    }
+
+    /** Raw data the app asks for with CC 21: PPI intervals of the asked day in 16-byte-headed blocks, packets, end. */
+    private fun rawTransfer(day: ByteArray, type: Int): List<ByteArray> {
+        if (type != PPI) return listOf(bytes(0xCC, 0x24) + day + bytes(type, 0, 0, 0, 0))
+        val ppi = ByteArrayOutputStream()
+        for (i in 0 until 30) (60_000 / heartRate + (i % 5) * 8).let { ppi.write(bytes(it shr 8, it)) }
+        val block = bytes((16 + ppi.size()) shr 8, 16 + ppi.size()) + clock(System.currentTimeMillis()) +
+            bytes(2, 1, 0, 0, 0, 0, 0, 0) + ppi.toByteArray()
+        val chunks = block.asList().chunked(40)
+        return chunks.mapIndexed { i, c ->
+            bytes(0xCC, 0x22) + day + bytes(type, 5, 0, 1, (i + 1) shr 8, i + 1, if (i == chunks.lastIndex) 1 else 0, 0) +
+                c.toByteArray()
+        } + listOf(bytes(0xCC, 0x24) + day + bytes(type, chunks.size shr 8, chunks.size, 0, 0))
+    }
+
     private fun clock(time: Long) = Calendar.getInstance().run {
         timeInMillis = time
         bytes(this[Calendar.YEAR] - 2000, this[Calendar.MONTH] + 1, this[Calendar.DAY_OF_MONTH],
@@ -178,6 +219,11 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         val UUID_WRITE: UUID = UUID.fromString("0000fee1-0000-1000-8000-00805f9b34fb")
         val UUID_NOTIFY: UUID = UUID.fromString("0000fee2-0000-1000-8000-00805f9b34fb")
         val UUID_CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+        const val ECG = 4
+        const val GLUCOSE = 8
+        const val PPI = 6
+        const val ECG_HZ = 250
+        const val ECG_SAMPLES = 50
 
         /** CRC-16/CCITT (start 0xFFFF) as the ring computes it. */
         fun crc16(data: ByteArray): Int {

@@ -31,7 +31,7 @@ class ConnectParams(val address: String, val serviceUuid: UUID?, val reconnectTi
 
 abstract class DfuAdapter {
     abstract class DfuHelperCallback {
-        /** Upgrade state: 514 started, 521 DFU running, 523 image waits for activation, 258 active, 260 error. */
+        /** Upgrade state: 514 started, 521 DFU running, 523 image waits for activation, 258 active. */
         open fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(state: Int, throughput: Throughput?) {}
         open fun ertGN98ME9JzpBagYpa(type: Int, code: Int) {}
         /** Link state: 527 ready, 1026 start failed, 4097/4098 disconnected. */
@@ -73,7 +73,6 @@ class GattDfuAdapter private constructor() : DfuAdapter() {
             val cb = callback ?: return@post
             cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(514, null)
             if (image == null || image.isEmpty()) {
-                cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(260, null)
                 cb.ertGN98ME9JzpBagYpa(1, ERROR_INVALID_IMAGE)
                 return@post
             }
