@@ -347,7 +347,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
      * 退出当前用户信息
      */
     private fun clearSessionData() {
-        LoginManager.setGluUserInfo(null)
+        LoginManager.gluUserInfoStr = null
         LocalSave.lastDayRiskLevel = null
         LocalSave.jwtToken = null
     }

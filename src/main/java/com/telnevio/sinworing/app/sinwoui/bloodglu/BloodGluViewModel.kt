@@ -186,34 +186,32 @@ class BloodGluViewModel : BaseViewModel() {
         within2HrsMeal: Boolean,
         startTime: Long
     ): Boolean {
-        val userInfo = LoginManager.gluUserInfo
+        val userInfo = LoginManager.getGluUserInfo()
         if ( riskLevelResult.measurement_data.lower_bound == invalidValue
             || riskLevelResult.measurement_data.upper_bound == invalidValue) {
             logError("返回区间都为-1是无效值 $userInfo")
             return false
         }
         val total = BloodGluTotal(
-            measurement_id = riskLevelResult.measurement_data.measurement_id,
-            dayMacId = startTime.toDayIndex(),
-            macAddress = deviceMac,
+            gluId = riskLevelResult.measurement_data.measurement_id,
+            date = startTime.toDayIndex(),
+            address = deviceMac,
             time = startTime,
-            measureDur = 5,
-            confidence = 50,
-            lowerBound = riskLevelResult.measurement_data.lower_bound,
-            upperBound = riskLevelResult.measurement_data.upper_bound,
-            currentLevel = riskLevelResult.risk_data.current_level,
-            connoLocalTip = riskLevelResult.risk_data.locale_tips.zh?.getOrNull(0)?.caption,
-            connoTip = riskLevelResult.risk_data.locale_tips.en?.getOrNull(0)?.caption,
-            connoLocalInsight = riskLevelResult.risk_data.locale_insights.zh,
-            connoInsight = riskLevelResult.risk_data.locale_insights.en,
-            connoGender = userInfo.gender,
-            connoAge = TimeUtil.calculateAge(userInfo.birthday),
-            connoHeight = userInfo.height,
-            connoWeight = userInfo.weight,
-            connoFamilyHis = userInfo.familyDiabetesHis,
-            status = if (isFasting) 1 else 0,
-            connoTwo = if (!within2HrsMeal) 1 else 0,
-            syncState = 0
+            duration = 5,
+            minGlu = riskLevelResult.measurement_data.lower_bound,
+            maxGlu = riskLevelResult.measurement_data.upper_bound,
+            diabetesRisk = riskLevelResult.risk_data.current_level,
+            diabetesRiskTipZh = riskLevelResult.risk_data.locale_tips.zh?.getOrNull(0)?.caption,
+            diabetesRiskTipEn = riskLevelResult.risk_data.locale_tips.en?.getOrNull(0)?.caption,
+            diabetesRiskAssessmentZh = riskLevelResult.risk_data.locale_insights.zh,
+            diabetesRiskAssessmentEn = riskLevelResult.risk_data.locale_insights.en,
+            gender = userInfo.gender,
+            age = TimeUtil.calculateAge(userInfo.birthday),
+            height = userInfo.height,
+            weight = userInfo.weight,
+            familyDiabetes = userInfo.familyDiabetesHis,
+            fasting = if (isFasting) 1 else 0,
+            than2hMeal = if (!within2HrsMeal) 1 else 0
         )
         RoomDb.bloodSugarTotalDao.insert(total)
         LiveDataConstants.alarmStatus.postValue(total)

@@ -123,6 +123,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                             }
                             pages.addAll(monthFrags)
                         }
+                        else -> {}
                     }
                 }.await()
                 binding.viewPager.bindFragmentsToActivity(this@BloodOxygenNewAc, pages)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class CancelConfirm(private val ac:EcgMeasureAc) : Lambda<Unit>(1), Function1<CommonDialog, Unit>{
     fun onCancelConfirmed(dialog: CommonDialog) {
         ac.dismissDialog()
-        ac.viewModel.stopMeasure(action = CancelMeasureAction(ac))
+        ac.viewModel.stopMeasure(CancelMeasureAction(ac))
     }
     override fun invoke(dialog: CommonDialog) = onCancelConfirmed(dialog)
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
 class CancelDialogFactory(private val ac:EcgMeasureAc) : Lambda<CommonDialog>(0), Function0<CommonDialog> {
     override fun invoke(): CommonDialog {
         val dialog = CommonDialog(ac)
-        dialog.setCancelText(R.string.continiu)
-        dialog.setOkText(R.string.determine)
+        dialog.setCancelResId(R.string.continiu)
+        dialog.setOkResId(R.string.determine)
         dialog.setTitle(R.string.measure_cancle)
-        dialog.setContent(R.string.measure_bo_cancle_text)
-        dialog.setType(3)
+        dialog.setContentResId(R.string.measure_bo_cancle_text)
+        dialog.setGravity2(3)
         dialog.setOkAction(CancelConfirm(ac))
         return dialog
     }

@@ -447,7 +447,7 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
 
 
         // Status codes: 1 measurement started, 2 failed to start, 3 finished, 4 error.
-        viewModel.getStatusLiveData().observe(this) {
+        viewModel.statusLiveData.observe(this) {
             when (it) {
                 1 -> {
                     hideLoadDialog()
@@ -552,7 +552,7 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
                 resetHandsActivated()
                 // 选中当前手
                 binding.measureLeftHand.isActivated = true
-                viewModel.setWearMode(1)
+                viewModel.wearMode = 1
             }
 
             measureRightHand.setThrottledClick {
@@ -560,7 +560,7 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
                 resetHandsActivated()
                 // 选中当前手
                 binding.measureRightHand.isActivated = true
-                viewModel.setWearMode(2)
+                viewModel.wearMode = 2
             }
         }
     }

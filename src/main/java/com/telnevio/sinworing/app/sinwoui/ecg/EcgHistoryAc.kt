@@ -84,7 +84,7 @@ class EcgHistoryAc : BaseActivity<BaseViewModel, AcEcgHistoryBinding>() {
                 // With a null or empty result the adapter is never attached, so nothing is listed.
                 if (!it.isNullOrEmpty()) {
                     logInfo("历史数据不为空")
-                    val handleData = handleData(it)
+                    val handleData = handleData(it.toMutableList())
                     ada.setList(handleData)
                     binding.rvHis.adapter = ada
                 }

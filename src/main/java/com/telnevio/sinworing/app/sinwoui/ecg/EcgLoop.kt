@@ -20,7 +20,7 @@ class EcgLoop(private val ref:  Ref.ObjectRef<ArrayList<Float>>,private  val ac:
                 nSingleLen = BeEcgDataUtil.pendingCount / BeEcgDataUtil.singleDataLen
 
             }
-            if (num < BeEcgDataUtil.ecgDataBuf2.size) {
+            if (num < BeEcgDataUtil.ecgDataBuf_2.size) {
                 BeEcgDataUtil.addEcgPacket(++num)
                 for (i in 0 until nSingleLen) {
                     ref.element.add(BeEcgDataUtil.ecgFilterList.get(((num - 1) * nSingleLen) + i).ecgValue)

@@ -70,7 +70,7 @@ class EcgMainAc : BaseActivity<BaseViewModel, EcgMainAcBinding>() {
             val ecgDetailDeferred = runOnDefault { EcgDetailUtil.list(ecgId) }.toDeferred(this)
 
             ecgTotal = ecgTotalDeferred.await()
-            ecgDataList = ecgDetailDeferred.await()
+            ecgDataList = ecgDetailDeferred.await() ?: emptyList()
             // Content is filled in only when the summary row exists and at least one detail row
             // came back. Otherwise every view is cleared.
             ecgTotal?.let { ecgTotal ->

@@ -98,7 +98,7 @@ class EcgMeasureVm : BaseViewModel() {
         launch {
             Ktx.runIo {
                 BtHelper.requestWithTimeout(
-                    ByteUtil.concatAll(byteArrayOf(), arrayOf(byteArrayOf(1))), byteArrayOf(), 30_000L, ""
+                    ByteUtil.concatAll(byteArrayOf(), arrayOf(byteArrayOf(1))), byteArrayOf(), 30_000L
                 )
             }.await()
         }

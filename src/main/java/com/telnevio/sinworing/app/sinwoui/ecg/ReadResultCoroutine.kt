@@ -19,8 +19,9 @@ class ReadResultCoroutine(private val ac:EcgMeasureAc) {
             when (it[3].toInt()) {
                 1 -> {
                     logInfo("ECG开始超时计时...")
-                    ac.viewModel.startTimeout()
+                    ac.viewModel.startTimeOut()
                 }
+                else -> {}
             }
         }
     }

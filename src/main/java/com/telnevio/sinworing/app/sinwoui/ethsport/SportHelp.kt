@@ -228,7 +228,7 @@ object SportHelp {
         )
     }
 
-    fun buildQueryCommand(): ByteArray {
+    fun buildQueryCommand(): ByteArray? {
         return BtHelper.requestWithTimeout(
             byteArrayOf(-106, 16),
             byteArrayOf(-106, 32),

@@ -336,7 +336,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
         // s) and only while running.
         if (elapsedSeconds % sampleIntervalSeconds == 0L) {
             if (sportOperate == SportOperate.Resume) {
-                viewModel.fetchRealSportDetail(sportInfo.type, sportInfo.id, statesDialog) { realSportDetail ->
+                viewModel.getRealSportDetail(sportInfo.type, sportInfo.id, statesDialog) { realSportDetail ->
                     distance = realSportDetail.dist / 1000.0
                     calorie = realSportDetail.calorie
                     step = realSportDetail.step.toInt()
@@ -359,7 +359,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
                 binding.llSport.setVisible()
             }
         }
-        audioHelper.play(R.raw.sport_bef_voice)
+        audioHelper.playRawResourceOnce(R.raw.sport_bef_voice)
     }
 
     /** 更改运行页面为暂停状态 */

@@ -142,8 +142,8 @@ class StartSportVm : BaseViewModel() {
             WarningRecordUtil.addWaringRecord(
                 time.toDayIndex(),
                 time,
-                heartrate,
-                LocalSave.warningHrHighest.value,
+                heartrate.toFloat(),
+                LocalSave.warningHrHighest.value.toFloat(),
                 AppConstants.hrType(),
                 1,
             )

@@ -445,6 +445,7 @@ class HeartRateFrag :
                         logDebug("--->同一心率选项。不再往设备发送设置")
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -93,7 +93,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
             runCatching {
                 if (frags.isValidIndex(position)) {
                     (frags[position] as HeartRateFrag).apply {
-                        binding.topView.setTimeTypeAndMillis(timeType, timeInMillis)
+                        this@HeartRateNewAc.binding.topView.setTimeTypeAndMillis(timeType, timeInMillis)
                     }
                 }
             }
@@ -209,6 +209,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                             }
                             frags.addAll(monthFrags)
                         }
+                        else -> {}
                     }
                 }.await()
 

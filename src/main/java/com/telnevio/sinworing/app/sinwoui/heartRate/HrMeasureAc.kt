@@ -148,7 +148,7 @@ class HrMeasureAc: BaseActivity<HrMeasureVm, HrMeasureAcBinding>() {
                     // The result is stored only when the screen was opened with fromLoving set; it
                     // defaults to false.
                     if(fromLoving){
-                        LoginManager.setLovingUserRhr(it.bloodOxygen)
+                        LoginManager.lovingUserRhr = it.bloodOxygen
                     }
 
                 }

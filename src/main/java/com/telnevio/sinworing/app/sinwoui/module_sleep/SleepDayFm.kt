@@ -166,7 +166,7 @@ class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
                 }
                 // 零星小睡数据
                 val sleepNapsDef = runOnDefault {
-                    SleepNapsUtil.queryByDate(data.timeInMillis)
+                    SleepNapsUtil.queryByDate(data.timeInMillis).toMutableList()
                 }.toDeferred(this)
                 sleepNapsDef.await().also {
                     // Naps with sleepAllTime below 1 are dropped before counting and display.

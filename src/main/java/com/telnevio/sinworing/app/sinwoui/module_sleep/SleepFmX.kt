@@ -346,6 +346,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                             }
                             viewPagerFragments.addAll(monthFragments)
                         }
+                        else -> {}
                     }
                 }.await()
                 logDebug("----------->vpFragList.size:${viewPagerFragments.size}")

@@ -179,6 +179,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                             }
                             pageFrags.addAll(monthFrags)
                         }
+                        else -> {}
                     }
                 }.await()
                 //绑定数据

@@ -215,6 +215,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                             }
                             pages.addAll(monthFrags)
                         }
+                        else -> {}
                     }
                 }.await()
                 bindFragmentsToActivity(binding.viewPager, this@TemperatureNewAc, pages)

@@ -150,9 +150,9 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         }
         //生理周期
         if (DeviceManager.getWatchConfig() != null && DeviceManager.getWatchConfig()!!.menstrualMonitoring > 0) {
-            logInfo(LoginManager.gender, "----->性别")
+            logInfo(LoginManager.getGender(), "----->性别")
             // Even when the watch supports it, the cycle card stays hidden for gender 1.
-            mBind.menMc.setVisibleOrGone(LoginManager.gender != 1)
+            mBind.menMc.setVisibleOrGone(LoginManager.getGender() != 1)
             mBind.menMc.requestLayout()
         } else {
             mBind.menMc.setVisibleOrGone(false)

@@ -299,12 +299,12 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         binding.acLoving.mBind.ivLovingStart.setThrottledClick {
             // Loving needs the user profile first, then a resting heart rate, and only after both
             // does it start a measurement.
-            val lovingIp = LoginManager.getLovingUserInfoStr2()
+            val lovingIp = LoginManager.lovingUserInfoStr
             if (lovingIp.isNullOrEmpty()) {
                 logDebug("还没有设置Loving功能的性别年龄身高体重等信息")
                 openActivity<LoveUserInfoAc>()
             } else {
-                if (LoginManager.getLovingUserRhr2().isNull()) {
+                if (LoginManager.lovingUserRhr.isNull()) {
                     logDebug("第一次Loving需要测量静息心率")
                     openActivity<HrMeasureAc>("fromLoving" to true)
                 } else {

@@ -19,16 +19,16 @@ internal class ActiveNewFmInitViewCoroutine(private val fm: ActiveNewFm) {
         if (!(fm.todayTimeIM != fm.selectedTime
                     && fm.selectedTime > 0L
                     && fm.selectedTime != System.currentTimeMillis().toDayIndex())) {
-            runOnDefault { ActiveNewFm.initViewDefaultBlock(fm) }.awaitInScope(scope = scope)
+            runOnDefault { scope.startRefreshStepTimer(fm) }.awaitInScope(scope = scope)
             // Runs only after the default-thread block has been awaited.
-            ActiveNewFm.refreshAfterInit(fm)
+            fm.observeHealthData()
 
             return
         }
 
         // This path skips refreshAfterInit, and waits for the main-thread block no longer than
         // AppConstants.awaitTimeout.
-        runOnMain { ActiveNewFm.initViewOnMainBlock(fm) }
+        runOnMain { fm.observeHealthData() }
             .awaitWithTimeout(AppConstants.awaitTimeout)
             .await()
     }

@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.sinwoui.ethsport.SportHelp
  */
 internal class PrepareCanStartBytesCoroutine(private val sportType: Int, private val startTime: Long) {
 
-    suspend fun run() : ByteArray {
+    suspend fun run() : ByteArray? {
         return SportHelp.startSport(sportType, startTime)
     }
 }

@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.sinwoui.ethsport.SportHelp
  */
 internal class PrepareOngoingBytesCoroutine {
 
-    suspend fun run() : ByteArray {
+    suspend fun run() : ByteArray? {
         return SportHelp.buildQueryCommand()
     }
 }
