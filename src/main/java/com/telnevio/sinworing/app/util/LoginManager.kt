@@ -55,7 +55,7 @@ object LoginManager {
         userInfoLive.value = null
     }
 
-    private val loginLive = MutableLiveData<Boolean>()
+    val loginLive = MutableLiveData<Boolean>()
 
     fun isLoggedIn(): Boolean = getUserInfo()?.token?.isNotBlank() == true
 
@@ -89,11 +89,6 @@ object LoginManager {
         return LocalSave.jwtToken != null && LocalSave.actxaUserid != null
     }
 
-    @JvmStatic
-    fun getLoginLive(): MutableLiveData<Boolean> {
-        return loginLive
-    }
-
     /**
      * Returns an empty string rather than null when there is no usable token.
      */
@@ -107,7 +102,7 @@ object LoginManager {
     private val defBirthdayTimeInMillis: Long by lazy {
         Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis().toDayIndex()
-            set(Calendar.YEAR, this[Calendar.YEAR] - AppConstants.defaultAge())
+            set(Calendar.YEAR, this[Calendar.YEAR] - AppConstants.defaultAge)
         }.timeInMillis
     }
 
@@ -169,7 +164,7 @@ object LoginManager {
             age = getUserInfo()!!.birthday
         }
         // A blank birthday falls back to the default age without calling calculateAge.
-        return if (age.isNullOrBlank()) AppConstants.defaultAge() else calculateAge(age)
+        return if (age.isNullOrBlank()) AppConstants.defaultAge else calculateAge(age)
     }
 
     fun calculateAge(birthday: String): Int {
@@ -216,7 +211,7 @@ object LoginManager {
         if (!getUserInfo().isNullOrEmpty()) {
             height = getUserInfo()!!.height
         }
-        return if (height <= 0) AppConstants.defaultHeight() else height
+        return if (height <= 0) AppConstants.defaultHeight else height
     }
 
     fun getWeight(): Float {
@@ -228,7 +223,7 @@ object LoginManager {
             userWeight = getUserInfo()!!.weight
         }
         // Written as a negated comparison so NaN also falls back to the default weight.
-        return if (!(userWeight > 0f)) AppConstants.defaultWeight() else userWeight
+        return if (!(userWeight > 0f)) AppConstants.defaultWeight else userWeight
     }
 
     fun getGluUserInfo(): SinwoLocalInfosin {

@@ -297,7 +297,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
 
         // With an incomplete profile the user is sent to fill it in and this screen closes instead
         // of showing the success overlay.
-        if (!LoginManager.getLocalInfo2().isInfoBasicComplete()) {
+        if (!LoginManager.localInfo.isInfoBasicComplete()) {
             startActivity(Intent<LocalInfoAc>())
             finish()
         } else {

@@ -105,7 +105,7 @@ object LovingDataParserUtil {
 
             val localUserInfo = LoginManager.getInfoByType(3)
             if (localUserInfo.gender == 1) localUserInfo.gender
-            val rhr = LoginManager.getLovingUserRhr()?.toInt() ?: 0
+            val rhr = LoginManager.lovingUserRhr?.toInt() ?: 0
 
             // Sorting first makes first and last the earliest and latest times; an empty list
             // throws here and the method returns 0.

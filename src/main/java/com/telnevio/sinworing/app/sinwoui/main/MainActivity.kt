@@ -288,16 +288,16 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     private fun syncBirthdays() {
         if (LoginManager.localInfo?.birthday != null) {
             val birthday = TimeUtil.formatBirthday(LoginManager.localInfo?.birthday!!)
-            LoginManager.setLocalBirthday(birthday ?: "")
+            LoginManager.setBirthday(birthday ?: "")
             logDebug("本地的localInfo!!  ${LoginManager.localInfo}")
             logDebug("本地的localInfo!!.birthday  ${LoginManager.localInfo!!.birthday}")
         }
-        if (LoginManager.userInfo?.birthday != null) {
-            LoginManager.userInfo!!.birthday =
-                TimeUtil.formatBirthday(LoginManager.userInfo!!.birthday) ?: ""
-            LoginManager.saveUserInfo(LoginManager.userInfo)
-            logDebug("本地的userInfo  ${LoginManager.userInfo}")
-            logDebug("本地的userInfo.birthday  ${LoginManager.userInfo!!.birthday}")
+        if (LoginManager.getUserInfo()?.birthday != null) {
+            LoginManager.getUserInfo()!!.birthday =
+                TimeUtil.formatBirthday(LoginManager.getUserInfo()!!.birthday) ?: ""
+            LoginManager.saveUserInfo(LoginManager.getUserInfo())
+            logDebug("本地的userInfo  ${LoginManager.getUserInfo()}")
+            logDebug("本地的userInfo.birthday  ${LoginManager.getUserInfo()!!.birthday}")
         }
     }
 
@@ -335,13 +335,13 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             binding.nickName.setText(R.string.login_register)
         } else {
             //头像
-            if (LoginManager.userInfo?.imageurl.isNullOrEmpty()) {
+            if (LoginManager.getUserInfo()?.imageurl.isNullOrEmpty()) {
                 binding.headImage.setImageResource(R.drawable.sinwo_def_contact_head_image)
             } else {
-                binding.headImage.loadUrl(LoginManager.userInfo?.imageurl ?: "")
+                binding.headImage.loadUrl(LoginManager.getUserInfo()?.imageurl ?: "")
             }
             //昵称
-            binding.nickName.text = LoginManager.userInfo?.nickname ?: ""
+            binding.nickName.text = LoginManager.getUserInfo()?.nickname ?: ""
         }
     }
 
@@ -554,8 +554,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         }
         // usertype 2 and 3 map to their own reset codes. Any other value, including a missing
         // userInfo, falls back to the first code.
-        LoginManager.userInfoLive2.observe(this) { isLogin ->
-            AppConstants.userTypeFlag = when (LoginManager.userInfo?.usertype) {
+        LoginManager.userInfoLive.observe(this) { isLogin ->
+            AppConstants.userTypeFlag = when (LoginManager.getUserInfo()?.usertype) {
                 2 -> {
                     DeviceMsgCode.second_reset_request_code
                 }
@@ -582,7 +582,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     private fun mainActivityCompose(block: () -> Unit) {
         block()
-        LoginManager.userInfoLive2.observe(this) { UserTypeFlagUpdater.updateUsertypeFlag(it) }
+        LoginManager.userInfoLive.observe(this) { UserTypeFlagUpdater.updateUsertypeFlag(it) }
     }
 
     private object logger {
@@ -769,7 +769,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         }
         binding.ivTop.setOnThrottledClick(doActionAfterTimes = 3) {
             //只有测试用户才能打开这个
-            val usertype = if (LoginManager.userInfo == null) 0 else LoginManager.userInfo?.usertype
+            val usertype = if (LoginManager.getUserInfo() == null) 0 else LoginManager.getUserInfo()?.usertype
             // A missing userInfo counts as usertype 0. Only usertype 2 or 3 can open the debug
             // config screen.
             if (usertype == 2 || usertype == 3) {

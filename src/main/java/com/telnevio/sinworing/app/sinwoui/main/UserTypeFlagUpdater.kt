@@ -8,10 +8,10 @@ import com.telnevio.sinworing.app.util.LoginManager
 object UserTypeFlagUpdater {
 
     fun updateUsertypeFlag(user: SinwoUserInfosin?) {
-        "用户云账户登录状态：LoginManager.userInfoLive={${LoginManager.userInfoLive2}}, usertype = ${LoginManager.userInfo?.usertype}".logError()
+        "用户云账户登录状态：LoginManager.userInfoLive={${LoginManager.userInfoLive}}, usertype = ${LoginManager.getUserInfo()?.usertype}".logError()
         // showLow2 becomes true only for usertype 2 or 3; a null userInfo or any other type sets
         // it false.
-        if (LoginManager.userInfo?.usertype == 2 || LoginManager.userInfo?.usertype == 3) {
+        if (LoginManager.getUserInfo()?.usertype == 2 || LoginManager.getUserInfo()?.usertype == 3) {
             LocalData.showLow.value = true
         } else {
             LocalData.showLow.value = false

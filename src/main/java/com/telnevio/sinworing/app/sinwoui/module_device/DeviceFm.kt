@@ -368,7 +368,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
             mBinding.stv.refreshStateText()
         }
 
-        LoginManager.getLoginLive().observe(this) {
+        LoginManager.loginLive.observe(this) {
             refreshUserInfo()
         }
 
