@@ -72,7 +72,7 @@ class BodyCompExplainAc:BaseActivity<BodyCompInfoVm,BodyCompExplainAcBinding>() 
                     // The page whose type equals defType is opened first, e.g. defType 3 gives
                     // index 2, the BMI tab.
                     val index = fragList.indexOfFirst {
-                        it.getType() == defType
+                        it.type == defType
                     }
                     return@runOnDefault index
                 }.getOrElse { 0 }

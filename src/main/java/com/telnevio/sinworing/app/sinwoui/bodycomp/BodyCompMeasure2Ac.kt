@@ -264,7 +264,7 @@ class BodyCompMeasure2Ac :
     private fun showTopAnim() {
         // A tap while the GIF is still running is ignored, so the animation does not restart
         // mid-play.
-        if (topAnimDrawable?.isRunning.isTrue) {
+        if (topAnimDrawable?.isRunning.isTrue()) {
             return
         }
 
@@ -506,8 +506,8 @@ class BodyCompMeasure2Ac :
                 3 -> {
                     //测量成功
                     logException("体脂测量成功")
-                    viewModel.getBodyFatId()?.let {
-                        BodyCompAc.onMeasureFinished(this, it)
+                    viewModel.bodyFatId?.let {
+                        BodyCompAc.start(this, it)
                     }
                     finish()
                 }

@@ -176,13 +176,13 @@ class BodyCompMeasureAc : BaseActivity<BodyCompMeasureVm, BodyCompMeassureAcBind
         }
 
         // 监听信息变化
-        LoginManager.getChangeLoginInfo2().observe(this) { refreshLocalInfo() }
+        LoginManager.changeLoginInfo.observe(this) { refreshLocalInfo() }
         // Filled once now, because the observer may only fire on a later change.
         refreshLocalInfo()
         applyState(0)
 
         //测量结果
-        mViewModel.getResultLiveData().observe(this) { results ->
+        mViewModel.resultLiveData.observe(this) { results ->
             when (results.resultCode) {
                 4 -> {
                     applyState(3)
@@ -203,8 +203,8 @@ class BodyCompMeasureAc : BaseActivity<BodyCompMeasureVm, BodyCompMeassureAcBind
                     logInfo("\u4f53\u8102\u6d4b\u91cf\u6210\u529f")
                     // The result page opens only when a record id exists. The measure page closes
                     // either way.
-                    mViewModel.getBodyFatId()?.let {
-                        BodyCompAc.bindRecordId(this@BodyCompMeasureAc, it.toLong())
+                    mViewModel.bodyFatId?.let {
+                        BodyCompAc.start(this@BodyCompMeasureAc, it.toLong())
                     }
                     finish()
                 }

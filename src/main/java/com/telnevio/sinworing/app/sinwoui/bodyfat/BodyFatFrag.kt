@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
     val timeInMillis: Long by bundle(defValue = 0L)
 
-    val mode: Int = 1  //类型：1 日，2 周，3 月
+    val mode: Int by bundle(defValue = 1, name = "timeType")  //类型：1 日，2 周，3 月
     private val isToday: Boolean by bundle(defValue = false)
 
     private val bmiRangeEntries = listOf(

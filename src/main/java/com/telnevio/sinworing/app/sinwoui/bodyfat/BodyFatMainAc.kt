@@ -36,7 +36,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
     private var pickedTime = -1L
 
     private val todayTimeIM by lazy {
-        toDayIndex(System.currentTimeMillis())
+        System.currentTimeMillis().toDayIndex()
     }
 
     private val calendarDia by lazy {
@@ -80,7 +80,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
         scrollJob = launchLifecycle {
             val index = runOnDefault {
                 fragments.indexOfFirst {
-                    (it as BodyFatFrag).timeInMillis3 == selectedTime
+                    (it as BodyFatFrag).timeInMillis == selectedTime
                 }
             }.awaitOrNull() ?: -1
             if (fragments.isValidIndex(index)) {
@@ -113,7 +113,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                         val frag = (fragments[position] as BodyFatFrag)
                         // The calendar is seeded only when the visible page is the selected
                         // period; otherwise it keeps its last date.
-                        if (frag.timeInMillis3 == selectedTime) {
+                        if (frag.timeInMillis == selectedTime) {
                             calendarDia.setDate(frag.cachedTimeMillis)
                         }
                     }
@@ -122,7 +122,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
             calendarDia.show()
         }
 
-        viewModel.firstTime.collectMain(this) { startTime ->
+        viewModel.firstTime().collectMain(this) { startTime ->
             this.startTime = startTime
             // Stays detached until refreshFragment has built pages for the new start time.
             binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
@@ -144,7 +144,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
             runCatching {
                 if (fragments.isValidIndex(position)) {
                     val frag = (fragments[position] as BodyFatFrag)
-                    binding.topView.setModeAndTime(frag.mode, frag.timeInMillis3)
+                    binding.topView.setModeAndTime(frag.mode, frag.timeInMillis)
                 }
             }
         }
@@ -168,14 +168,14 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                             // Each mode's page list is built once and reused when the mode is
                             // selected again.
                             if (dayFragments.isEmpty()) {
-                                val today = toDayIndex(System.currentTimeMillis())
+                                val today = System.currentTimeMillis().toDayIndex()
                                 dayFragments.add(FragmentUtil.createBodyFatFrag(1, startTime, todayTimeIM))
                             }
                             fragments.addAll(dayFragments)
                         }
                         2 -> {
                             if (weekFragments.isEmpty()) {
-                                val today = toDayIndex(System.currentTimeMillis())
+                                val today = System.currentTimeMillis().toDayIndex()
                                 var weekStart = startTime.toDayCount()
                                 while (weekStart <= today) {
                                     weekFragments.add(FragmentUtil.createBodyFatFrag(2, weekStart, todayTimeIM))
@@ -202,6 +202,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                             }
                             fragments.addAll(monthFragments)
                         }
+                        else -> {}
                     }
                 }.await()
                 binding.viewPager.bindFragmentsToActivity(this@BodyFatMainAc, fragments)

@@ -41,7 +41,7 @@ class LanternsManagerAc : BaseActivity<BaseViewModel, AcLanternsManagerBinding>(
                         binding.lanternsButStop.isEnabled = true
                         // Every cached lantern is reset before the tapped one is marked.
                         CacheData.lanternList.forEach {
-                            it.isSbvCheck = false
+                            it.sbvCheck = false
                         }
                         setSelectedPosition(position);
                         // The stop button reads this copy, not the adapter's.
@@ -94,7 +94,7 @@ class LanternsManagerAc : BaseActivity<BaseViewModel, AcLanternsManagerBinding>(
             if (result && opera == BeLanternsHelper.getStatus()) {
 
                 CacheData.lanternList.forEach {
-                    it.isSbvCheck = true
+                    it.sbvCheck = true
                 }
                 adapter.notifyDataSetChanged()
 

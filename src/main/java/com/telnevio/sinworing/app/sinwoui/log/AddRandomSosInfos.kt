@@ -21,7 +21,7 @@ suspend fun addRandomSosInfos(): Boolean {
             System.currentTimeMillis()
 
         val bean =
-            SinwoSosInfosin(createTime, name, accept = isAccept)
+            SinwoSosInfosin(createTime, name, isRead = isAccept)
 
         addData.add(bean)
     }

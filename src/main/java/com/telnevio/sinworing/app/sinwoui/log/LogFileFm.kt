@@ -33,12 +33,12 @@ class LogFileFm : BaseFragment<BaseViewModel, FmLogFileBinding>() {
      */
     private val shareDialogLazy = lazy {
         CommonDialog(requireContext()).apply {
-            title = context.getText(R.string.test_log_share_title)
+            setTitleText(context.getText(R.string.test_log_share_title))
             setCancelable(true)
             setCanceledOnTouchOutside(true)
-            cancelText = context.getText(R.string.cancel)
-            okText = context.getText(R.string.test_log_share_button)
-            okAction = {
+            setCancelText(context.getText(R.string.cancel))
+            setOkText(context.getText(R.string.test_log_share_button))
+            setOkAction {
                 shareSelectedFile()
             }
         }
@@ -131,7 +131,7 @@ class LogFileFm : BaseFragment<BaseViewModel, FmLogFileBinding>() {
         // filled only after every listing finishes.
         launchOnFragment {
             val logFiles = runOnDefault {
-                val files = FileUtils.listFilesInDir(BaseLibInit.getNormalLogPath())
+                val files = FileUtils.listFilesInDir(BaseLibInit.getNormalLogDir())
                 // Sorts oldest first by modification time; lists of zero or one file skip the
                 // sort.
                 if (files.size > 1)
@@ -142,7 +142,7 @@ class LogFileFm : BaseFragment<BaseViewModel, FmLogFileBinding>() {
             }.startAsync(this)
 
             val expFiles = runOnDefault {
-                val files = FileUtils.listFilesInDir(BaseLibInit.getExtLogPath())
+                val files = FileUtils.listFilesInDir(BaseLibInit.getExtLogDir())
                 if (files.size > 1)
                     files.sortBy {
                         it.lastModified()

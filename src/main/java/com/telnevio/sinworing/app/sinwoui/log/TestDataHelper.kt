@@ -110,8 +110,8 @@ object TestDataHelper {
         // Create SportTotal entry
         val sportTotal = SportTotal(
             sportType = SportTypeConstants.defSportCardList[(0..5).random(random)],
-            deviceId = getDeviceMac(),
-            frequency = frequencyUnit.toLong()
+            address = getDeviceMac(),
+            interval = frequencyUnit.toLong()
         ).apply {
             this.startTime = startTime
             // The id is startTime in whole seconds, so two calls in the same second get the same
@@ -126,22 +126,22 @@ object TestDataHelper {
         sportTotal.endTime = startTime + timeCnt * 5L
         (0..timeCnt).forEach { time ->
             step += frequencyUnit
-            val dist = stepsToDistance(step)
-            val calorie = stepsToCalories(step)
+            val dist = step.stepsToDistance()
+            val calorie = step.stepsToCalories()
             // These totals are overwritten on each pass and keep the last sample's values until
             // updateTotals runs.
             sportTotal.duration = time * frequencyUnit.toLong()
             sportTotal.dist = (dist * 1000).toLong()
-            sportTotal.steps = step
+            sportTotal.steps = step.toLong()
             sportTotal.calorie = calorie.toFloat()
 
             // Generate SportDetail
             val sportDetail = SportDetail(
                 sportType = sportTotal.sportType,
-                deviceId = getDeviceMac()
+                address = getDeviceMac()
             ).apply {
                 this.sportId = sportTotal.sportId
-                this.step = step
+                this.step = step.toLong()
                 this.calorie = calorie.toFloat()
                 this.dist = (dist * 1000).toLong()
                 this.useTime = time * frequencyUnit.toLong()
@@ -149,7 +149,7 @@ object TestDataHelper {
 
             // Generate SportHr
             val sportHr = SportHr(
-                deviceId = getDeviceMac(),
+                address = getDeviceMac(),
                 timeInMillis = time * frequencyUnit.toLong(),
                 sportId = sportTotal.sportId,
                 hr = (40..210).random(Random)

@@ -35,7 +35,7 @@ private suspend fun createSleep(dayTime: Long) {
         showToast("删除已经存在数据并新添加")
     }
 
-    val sleepTotalInfo = SleepTotal(mac = getDeviceMac())
+    val sleepTotalInfo = SleepTotal(address = getDeviceMac())
     sleepTotalInfo.type = 0
     sleepTotalInfo.sleepData = sleepData
     sleepTotalInfo.startTime = startTime
@@ -50,7 +50,7 @@ private suspend fun createSleep(dayTime: Long) {
     sleepTotalInfo.light = (sleepTime * 3 / 7).toInt()
     sleepTotalInfo.awake = (sleepTime - sleepTotalInfo.deep - sleepTotalInfo.rem - sleepTotalInfo.light).toInt()
     // Awake minutes are left out of sleepAllTime.
-    sleepTotalInfo.sleepAllTime = sleepTotalInfo.rem + sleepTotalInfo.deep + sleepTotalInfo.light
+    sleepTotalInfo.sleepAllTime = (sleepTotalInfo.rem + sleepTotalInfo.deep + sleepTotalInfo.light).toLong()
 
     val sleepDetailList = mutableListOf<SleepDetail>()
     //随机详情数据：0 固定5段，否则随机最多20段
@@ -60,31 +60,31 @@ private suspend fun createSleep(dayTime: Long) {
         0 -> {
             (1..5).forEach { index ->
                 val data = when (index) {
-                    1 -> SleepDetail(mac = getDeviceMac()).apply {
+                    1 -> SleepDetail(address = getDeviceMac()).apply {
                         timeInMillis = startTime
                         sleepId = startTime
                         this.sleepData = sleepData
                         mode = 5
                     }
-                    2 -> SleepDetail(mac = getDeviceMac()).apply {
+                    2 -> SleepDetail(address = getDeviceMac()).apply {
                         timeInMillis = startTime + (sleepTotalInfo.rem * 60 * 1000)
                         sleepId = startTime
                         this.sleepData = sleepData
                         mode = 2
                     }
-                    3 -> SleepDetail(mac = getDeviceMac()).apply {
+                    3 -> SleepDetail(address = getDeviceMac()).apply {
                         timeInMillis = startTime + ((sleepTotalInfo.rem + sleepTotalInfo.deep) * 60 * 1000)
                         sleepId = startTime
                         this.sleepData = sleepData
                         mode = 1
                     }
-                    4 -> SleepDetail(mac = getDeviceMac()).apply {
+                    4 -> SleepDetail(address = getDeviceMac()).apply {
                         timeInMillis = startTime + ((sleepTotalInfo.rem + sleepTotalInfo.deep + sleepTotalInfo.light) * 60 * 1000)
                         sleepId = startTime
                         this.sleepData = sleepData
                         mode = 3
                     }
-                    else -> SleepDetail(mac = getDeviceMac()).apply {
+                    else -> SleepDetail(address = getDeviceMac()).apply {
                         // The four parts add up to sleepTime, so this last point falls exactly on
                         // endTime.
                         timeInMillis = startTime + ((sleepTotalInfo.rem + sleepTotalInfo.deep + sleepTotalInfo.light + sleepTotalInfo.awake) * 60 * 1000)
@@ -102,7 +102,7 @@ private suspend fun createSleep(dayTime: Long) {
             for (index in 1..20) {
                 var data: SleepDetail? = null
                 if (index == 1) {
-                    data = SleepDetail(mac = getDeviceMac()).apply {
+                    data = SleepDetail(address = getDeviceMac()).apply {
                         timeInMillis = startTime
                         sleepId = startTime
                         this.sleepData = sleepData
@@ -110,7 +110,7 @@ private suspend fun createSleep(dayTime: Long) {
                     }
                     timeSleep = data.timeInMillis
                 } else if (index == 20) {
-                    data = SleepDetail(mac = getDeviceMac()).apply {
+                    data = SleepDetail(address = getDeviceMac()).apply {
                         timeInMillis = startTime + ((sleepTotalInfo.rem + sleepTotalInfo.deep + sleepTotalInfo.light + sleepTotalInfo.awake) * 60 * 1000)
                         sleepId = startTime
                         this.sleepData = sleepData
@@ -123,7 +123,7 @@ private suspend fun createSleep(dayTime: Long) {
                     // 20 points.
                     val nextTime = timeSleep + (5..40).random() * 60 * 1000
                     if (nextTime < startTime + ((sleepTotalInfo.rem + sleepTotalInfo.deep + sleepTotalInfo.light + sleepTotalInfo.awake) * 60 * 1000)) {
-                        data = SleepDetail(mac = getDeviceMac()).apply {
+                        data = SleepDetail(address = getDeviceMac()).apply {
                             timeInMillis = nextTime
                             sleepId = startTime
                             this.sleepData = sleepData
@@ -149,7 +149,7 @@ private suspend fun createSleep(dayTime: Long) {
     // There is one sample every 10 minutes from startTime. endTime itself gets a sample only when
     // the length is a multiple of 10 minutes.
     while (start <= end) {
-        val sleepHr: SleepHr = SleepHr(mac = getDeviceMac()).apply {
+        val sleepHr: SleepHr = SleepHr(address = getDeviceMac()).apply {
             sleepId = startTime
             this.sleepData = sleepData
             timeInMillis = start

@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.loving
 
+import com.drake.serialize.intent.openActivity
 import android.os.Bundle
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.runOnDefault
@@ -57,7 +58,7 @@ class LovingRecordAc : BaseActivity<BaseViewModel, LovingRecordAcBinding>() {
                     }
                     R.id.main -> {
                         logInfo(list[position].lovingId, "")
-                        launchActivity<LovingReportAc>("lovingId" to list[position].lovingId)
+                        openActivity<LovingReportAc>("lovingId" to list[position].lovingId)
                     }
                 }
             }

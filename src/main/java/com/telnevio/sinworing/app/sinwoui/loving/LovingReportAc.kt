@@ -90,8 +90,8 @@ class LovingReportAc : BaseActivity<BaseViewModel, AcLovingReportBinding>() {
 
 
 
-                binding.viewLoveClimax.updateData(arrayListOf())
-                binding.viewLoveTemperature.updateData(arrayListOf())
+                binding.viewLoveClimax.setDetails(arrayListOf())
+                binding.viewLoveTemperature.setDetails(arrayListOf())
                 return@launchOnLifecycleScope
             }
             //查询到数据
@@ -132,8 +132,8 @@ class LovingReportAc : BaseActivity<BaseViewModel, AcLovingReportBinding>() {
             val details = runOnDefault {
                 LovingDetailUtil.queryByLovingId(lovingId)
             }.await()
-            binding.viewLoveClimax.updateData(details)
-            binding.viewLoveTemperature.updateData(details)
+            binding.viewLoveClimax.setDetails(details)
+            binding.viewLoveTemperature.setDetails(details)
             // maxByOrNull yields null for both a null list and an empty list. In either case the
             // max heart rate shows "--".
             val maxData = details?.maxByOrNull { it.heartrate }

@@ -160,7 +160,7 @@ class MenstrualSettingAc :
                                 // a timestamp, so it is looked up by the same day key as the
                                 // stored records.
                                 val time = TimeUtil.toTimestamp(
-                                    TimeUtil.offsetDays(lastMenstrual, dayIndex, MenstrualUtil.dateFormat)
+                                    TimeUtil.offsetDays(lastMenstrual, dayIndex, MenstrualUtil.dayStep)
                                 )
                                 val dayRecord = query(time)
                                 if (dayRecord == null || (dayRecord as Any) is List<*> && (dayRecord as Any as List<*>).isEmpty()) {

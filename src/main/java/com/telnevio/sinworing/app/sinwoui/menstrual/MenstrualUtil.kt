@@ -119,7 +119,7 @@ object MenstrualUtil {
         return TimeUtil.listDatesBetween(
             TimeUtil.shiftDateSlash(TimeUtil.truncateToDay(time), 5, cycleStep),
             TimeUtil.shiftDateSlash(TimeUtil.truncateToDay(time), 4, dayStep),
-        )
+        ).toMutableList()
     }
 
     fun countInterval(time: Long, type: Int): Int {

@@ -120,11 +120,11 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
             val month = result[2] + 1
             val day = result[5]
             //先获取当天的时间戳（去掉时分秒）
-            val newTimestamp = toDayIndex(TimeUtil.parseLocalizedTimestamp(date))
+            val newTimestamp = TimeUtil.parseLocalizedTimestamp(date).toDayIndex()
             val pattern = if (MultiLanguages.isChinese()) "yyyy年M月d日" else "yyyy/M/d"
             // The shifted date text and the chosen time are joined with a space. The pattern must
             // match the locale so that parseLocalizedDateTime can read the string back.
-            val reminderTime = TimeUtil.shiftDateFormatted(newTimestamp, daysInAdvance, MenstrualUtil.getDayOffset(), pattern) + " " + remindertime
+            val reminderTime = TimeUtil.shiftDateFormatted(newTimestamp, daysInAdvance, MenstrualUtil.cycleStep, pattern) + " " + remindertime
             timeInMillis = TimeUtil.parseLocalizedDateTime(reminderTime)
             val currentTimeMillis = System.currentTimeMillis()
             // notify is 1 when the computed reminder moment has already passed. Alarms are only

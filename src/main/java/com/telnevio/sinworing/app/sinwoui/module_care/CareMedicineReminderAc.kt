@@ -39,7 +39,7 @@ class CareMedicineReminderAc : BaseActivity<BaseViewModel, AcCareMedicineRemider
     /**
      * This is a day index of the current time until the frequency screen returns a date.
      */
-    var date = toDayIndex(System.currentTimeMillis())
+    var date = System.currentTimeMillis().toDayIndex()
 
     //服药时间列表
     var medicineTimes = mutableListOf<SinwoScheduleMedicineTimesin>()

@@ -116,8 +116,8 @@ class CareReminderAc :
                 return@setThrottledClick
             }
 
-            val finalReminderDate = toDayIndex(TimeUtil.parseDashDate(date))
-            val cycleDays: Int = MenstrualUtil.getCycleStep()
+            val finalReminderDate = TimeUtil.parseDashDate(date).toDayIndex()
+            val cycleDays: Int = MenstrualUtil.cycleStep
             // The selected date is moved by daysInAdvance, using the cycle step length. The result
             // is formatted as yyyy-MM-dd, and the picked time is appended after a space, for
             // example "<shifted day> 08:30".
@@ -234,7 +234,7 @@ class CareReminderAc :
                 binding.date.text = TimeUtil.formatDateParts(hr.year, hr.month, hr.day, "yyyy-MM-dd")
                 binding.reminderDate.text = careDaysDia.dayLabel(hr.daysinadvance)
                 binding.reminderTime.text = hr.remindertime
-                binding.reminderWord.text = hr.reminderwords
+                binding.reminderWord.setText(hr.reminderwords)
                 // type is overwritten with the record's typeday.
                 type = hr.typeday
                 binding.delete.setGoneOrVisible(hr == null)

@@ -181,7 +181,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
             val eday = TimeUtil.parseDate(endDate,MultiLanguages.isChinese())[5]
             val endTimeInMills = TimeUtil.parseLocalizedDateTime(endDate + " " + endTime)
             val startTimeInMills = TimeUtil.parseLocalizedDateTime(startDate  + " " + startTime)
-            val currentTimeInMinis = toMonthStart(System.currentTimeMillis())
+            val currentTimeInMinis = System.currentTimeMillis().toMonthStart()
             "------->endTimeInMills:${endTimeInMills},currentTimeInMinis:$currentTimeInMinis".logDebug()
 
             // notify becomes 1 when the end lies before the start of the current month or the
@@ -231,7 +231,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                             it.createtime = currentTimeInMinis
                             it.edittime = System.currentTimeMillis()
                             it.synctime = System.currentTimeMillis()
-                            it.lastremindtime = toMonthStart(System.currentTimeMillis())
+                            it.lastremindtime = System.currentTimeMillis().toMonthStart()
                             it.notify = notify
                             // The first trigger is taken from the start date and time parsed from
                             // the form.

@@ -203,7 +203,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
             // then the time is appended after a space. localeTimestamp parses that combined text
             // back into millis.
             val datetime = TimeUtil.localeTimeFormatString(TimeUtil.parseDateText(birthday).toDayIndex(), advanceDays,
-                MenstrualUtil.getLocale(), if (MultiLanguages.isChinese()) "yyyy年M月d日" else "yyyy/M/d") + " " + time
+                MenstrualUtil.cycleStep, if (MultiLanguages.isChinese()) "yyyy年M月d日" else "yyyy/M/d") + " " + time
             reminderTimeMillis = TimeUtil.localeTimestamp(datetime)
             val now = System.currentTimeMillis()
             // A reminder time already in the past gets notify 1. No alarm is scheduled for it.
@@ -214,7 +214,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
             // moved to disabled and nothing is stored.
             if(type == AppConstants.typeChild()){
                launchLifecycle {
-                   prepareSync()
+                   resetHelper()
                    "将关爱提醒设置传输给戒指".logError()
                    showActivityLoadDialog()
                    val info = HolidayReminderUtil.create(

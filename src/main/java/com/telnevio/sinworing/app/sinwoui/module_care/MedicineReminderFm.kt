@@ -226,12 +226,12 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
             // The indices 1, 2 and 5 match Calendar.YEAR, MONTH and DAY_OF_MONTH. Calendar.MONTH
             // counts from 0, so the +1 below gives a 1–12 month.
-            val year = TimeUtil.parseDate(dateStr, MultiLanguages.getAppLanguage())[1]
+            val year = TimeUtil.parseDate(dateStr, MultiLanguages.isChinese())[1]
 
             val month =
-                TimeUtil.parseDate(dateStr, MultiLanguages.getAppLanguage())[2].let { it + 1 }
+                TimeUtil.parseDate(dateStr, MultiLanguages.isChinese())[2].let { it + 1 }
 
-            val day = TimeUtil.parseDate(dateStr, MultiLanguages.getAppLanguage())[5]
+            val day = TimeUtil.parseDate(dateStr, MultiLanguages.isChinese())[5]
 
             // The date text is accepted in either the Chinese or the slash pattern.
             nextTime = TimeUtil.parseLocalizedDate(dateStr, "yyyy年M月d日", "yyyy/M/d")

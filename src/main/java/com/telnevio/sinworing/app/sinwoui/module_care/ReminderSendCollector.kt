@@ -30,7 +30,7 @@ internal class ReminderSendCollector(
         logInfo("发送戒指结果：" + value + ",准备提醒时间：" + TimeUtil.formatTimeMillis(timeInMillis.element) + "，提醒备注:" + reminderRemark.element + " reminderID:" + reminderId.element)
         // type needs at least two numeric strings; otherwise toInt or indexing throws before
         // finish() is reached.
-        AlaManager.scheduleWeekly(ac, reminderId.element, type[0].toInt(), type[1].toInt(), timeInMillis.element, listOf(1, 3, 4))
+        AlaManager.scheduleWeekly(ac, reminderId.element, type[0].toInt(), type[1].toInt(), timeInMillis.element, mutableListOf(1, 3, 4))
         ac.startActivity(Intent(ac, MainActivity::class.java))
         LocalSave.showNotification = false
         ac.hideLoadDialog()

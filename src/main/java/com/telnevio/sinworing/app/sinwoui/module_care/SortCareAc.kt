@@ -132,7 +132,7 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
                     // The care id is read when Ok is tapped, before the async cancel request, so
                     // the callback works on that id.
                     val careId = careUsers[position].careid
-                    viewModel.observeCancel(
+                    viewModel.cancel(
                         4,
                         careId,
                         BeCareHelper::buildCareQueryPacket
@@ -155,7 +155,7 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
                             }
                         } else {
                             hideLoadDialog()
-                            this.buildBeDisconnectDialog().show()
+                            this@SortCareAc.buildBeDisconnectDialog().show()
                         }
                     }
                 }
@@ -173,7 +173,7 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
             // trailing tile that opens the screen for adding a new relative
             it.add(CareUser(careid = -1, name = s, pic = "sinwo_icon_care_person_add"))
             // The same list instance goes to the touch helper, the adapter and careUsers.
-            itemTouchHelper = ItemTouchHelper(ItemTouchHel(it, adapter)).also {
+            itemTouchHelper = ItemTouchHelper(ItemTouchHel(it as MutableList<Any>, adapter)).also {
                 it.attachToRecyclerView(binding.rvSortCare)
             }
             applyCareUsersToAdapter(it)

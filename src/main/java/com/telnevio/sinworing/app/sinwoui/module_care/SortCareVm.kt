@@ -27,7 +27,7 @@ class SortCareVm : BaseViewModel() {
     fun refresh() {
         launchViewModel {
             // The care-user query runs through runOnDefault, keeping it off the calling thread.
-            runOnDefault { CareUserUtil.listAll() }.await().run {
+            runOnDefault { CareUserUtil.listAll()?.toMutableList() }.await().run {
                 listData.value = this
             }
         }

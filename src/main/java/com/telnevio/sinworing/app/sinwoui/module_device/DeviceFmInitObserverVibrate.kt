@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.module_device
 
+import com.brinobex.product.ext.launchLifecycle
 import com.telnevio.sinworing.app.base.CacheData
 import com.telnevio.sinworing.app.be.BeVibrateHelper
 
@@ -8,7 +9,7 @@ import com.telnevio.sinworing.app.be.BeVibrateHelper
  * call returns.
  */
 internal fun DeviceFm.initObserverVibrate() {
-    launch {
+    launchLifecycle {
         // sync the vibration status with the cached list, then redraw the tile
         BeVibrateHelper.syncVibrateStatus(CacheData.vibrateManagerList)
         binding.vibrateTile.refresh()

@@ -14,8 +14,8 @@ internal suspend fun refreshTouchSet(): Pair<Boolean, Int> {
     // while touchMo keeps its cached value.
     runCatching {
         val array = BtHelper.requestWithCallback(
-            reqData = byteArrayOf(0x81.toByte(), 0x03),
-            resData = byteArrayOf(0x82.toByte(), 0x03),
+            byteArrayOf(0x81.toByte(), 0x03),
+            byteArrayOf(0x82.toByte(), 0x03),
         )
         if (array != null) {
             touchSw = array[2] >= 1

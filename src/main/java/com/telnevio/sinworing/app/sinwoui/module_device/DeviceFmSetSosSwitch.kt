@@ -1,12 +1,13 @@
 package com.telnevio.sinworing.app.sinwoui.module_device
 
+import com.brinobex.product.ext.launchLifecycle
 import com.android.template.app.lib_base.ext.logTrace
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.util.LocalDevInfoUtil
 
 internal fun DeviceFm.setSosSwitch(checked: Boolean) {
-    launch {
+    launchLifecycle {
         runOnDefault {
             // last byte: 1 turns SOS on, 0 turns it off
             val bytes = byteArrayOf(0x81.toByte(), 0x32, if (checked) 0x01 else 0x00.toByte())

@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.util.call.CallManager
 suspend fun setVibrateTask(checkedId: Int, fm: DeviceFm) {
     val value = checkedId
     val lowStatusList = mutableListOf(
-        VYPVibrateSwitchStatusBean(BeVibrateHelper.getLowSwitchType(), value)
+        VYPVibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, value)
     )
     val setLowStatusResult = BeVibrateHelper.setStatus(lowStatusList)
     logDebug("--->DeviceFm 与戒指发送震动结果:$setLowStatusResult")

@@ -111,7 +111,7 @@ class AddRingAlarmAc : BaseActivity<RingAlarmViewModel, AcAddRingAlarmBinding>()
             titleView?.setTitleText(getString(R.string.add_alarm))
             alarmModel = SinwoRingAlarmModelsin()
             alarmModel?.id = AlarmHelper.getAlarmId()
-            alarmModel?.open = true
+            alarmModel?.isOpen = true
             alarmModel?.name = getString(R.string.str_alarm)
             // opType is 1 when adding, 3 when editing and 2 when deleting; setAlarm sends
             // whichever value is current.

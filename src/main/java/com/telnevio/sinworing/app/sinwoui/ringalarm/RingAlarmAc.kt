@@ -92,7 +92,7 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
             }
         }
 
-        ringAdapter.setToggleListener { index, updateItem ->
+        ringAdapter.toggleListener = { index, updateItem ->
             logWarn("index $index,  updateItem: $updateItem")
             launchLifecycle {
                 showLoadDialog()
@@ -122,7 +122,7 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
 
     private fun refreshAlarms() {
         showLoadDialog()
-        viewModel.loadAllAlarms()
+        viewModel.getAllAlarmList()
     }
 
     override fun onResume() {
