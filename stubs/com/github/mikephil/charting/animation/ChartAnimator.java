@@ -3,9 +3,6 @@
 package com.github.mikephil.charting.animation;
 
 public class ChartAnimator {
-    public float getPhaseX() {
-        return 1f;
-    }
 
     public float getPhaseY() {
         return 1f;

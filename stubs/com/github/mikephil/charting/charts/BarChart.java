@@ -11,7 +11,6 @@ import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
     private boolean mDrawValueAboveBar = true;
-    private boolean mDrawBarShadow = false;
     private boolean mFitBars = false;
 
     public BarChart(Context context) {
@@ -46,7 +45,5 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     @Override public BarData getBarData() { return mData; }
     public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
     @Override public boolean isDrawValueAboveBarEnabled() { return mDrawValueAboveBar; }
-    public void setDrawBarShadow(boolean enabled) { mDrawBarShadow = enabled; }
-    @Override public boolean isDrawBarShadowEnabled() { return mDrawBarShadow; }
     public void setFitBars(boolean enabled) { mFitBars = enabled; }
 }

@@ -194,11 +194,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return best;
     }
 
-    public Entry getEntryByTouchPoint(float x, float y) {
-        Highlight h = getHighlightByTouchPoint(x, y);
-        return h == null ? null : mData.getEntryForHighlight(h);
-    }
-
     public MPPointD getPixelForValues(float x, float y, YAxis.AxisDependency axis) {
         return getTransformer(axis).getPixelForValues(x, y);
     }
@@ -223,11 +218,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public YAxis getAxisLeft() { return mAxisLeft; }
     public YAxis getAxisRight() { return mAxisRight; }
-    @Override public float getYChartMax() { return Math.max(mAxisLeft.mAxisMaximum, mAxisRight.mAxisMaximum); }
-    @Override public float getYChartMin() { return Math.min(mAxisLeft.mAxisMinimum, mAxisRight.mAxisMinimum); }
     @Override public float getLowestVisibleX() { return Math.max(mXAxis.mAxisMinimum, (float) getValuesByTouchPoint(mViewPortHandler.contentLeft(), 0, YAxis.AxisDependency.LEFT).x); }
     @Override public float getHighestVisibleX() { return Math.min(mXAxis.mAxisMaximum, (float) getValuesByTouchPoint(mViewPortHandler.contentRight(), 0, YAxis.AxisDependency.LEFT).x); }
-    public float getVisibleXRange() { return Math.abs(getHighestVisibleX() - getLowestVisibleX()); }
 
     /** Zooms in so that at most maxXRange of the current x range shows, from its start. */
     public void setVisibleXRangeMaximum(float maxXRange) {
@@ -264,16 +256,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         moveViewToX(xValue);
     }
 
-    public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }
     public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
-    public void setGridBackgroundColor(int color) { mGridBackgroundPaint.setColor(color); }
     public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; }
-    public void setBorderColor(int color) { mBorderPaint.setColor(color); }
-    public void setBorderWidth(float width) { mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(width)); }
     public void setMinOffset(float minOffset) { mMinOffset = minOffset; }
     public float getMinOffset() { return mMinOffset; }
     public void setPinchZoom(boolean enabled) { mPinchZoomEnabled = enabled; }
-    public boolean isPinchZoomEnabled() { return mPinchZoomEnabled; }
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
     public boolean isDoubleTapToZoomEnabled() { return mDoubleTapToZoomEnabled; }
 
@@ -299,9 +286,5 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public void setHighlightPerDragEnabled(boolean enabled) { mHighlightPerDragEnabled = enabled; }
     public boolean isHighlightPerDragEnabled() { return mHighlightPerDragEnabled; }
     public void setRendererLeftYAxis(YAxisRenderer renderer) { mAxisRendererLeft = renderer; }
-    public YAxisRenderer getRendererLeftYAxis() { return mAxisRendererLeft; }
-    public void setRendererRightYAxis(YAxisRenderer renderer) { mAxisRendererRight = renderer; }
-    public YAxisRenderer getRendererRightYAxis() { return mAxisRendererRight; }
     public void setXAxisRenderer(XAxisRenderer renderer) { mXAxisRenderer = renderer; }
-    public XAxisRenderer getRendererXAxis() { return mXAxisRenderer; }
 }

@@ -138,11 +138,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mIndicesToHighlight;
     }
 
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        invalidate();
-    }
-
     public void highlightValue(float x, int dataSetIndex) {
         highlightValue(x, Float.NaN, dataSetIndex);
     }
@@ -186,7 +181,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setDescription(Description desc) { mDescription = desc; }
     public Legend getLegend() { return mLegend; }
     public void setNoDataText(String text) { mNoDataText = text; }
-    public void setNoDataTextColor(int color) { mInfoPaint.setColor(color); }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
     public boolean isTouchEnabled() { return mTouchEnabled; }
     public void setHighlightPerTapEnabled(boolean enabled) { mHighLightPerTapEnabled = enabled; }
@@ -196,17 +190,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setRenderer(DataRenderer renderer) { if (renderer != null) mRenderer = renderer; }
     public ChartAnimator getAnimator() { return mAnimator; }
     public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
-    public boolean isDrawMarkersEnabled() { return mDrawMarkers; }
-    public float getMaxHighlightDistance() { return mMaxHighlightDistance; }
-    public void setMaxHighlightDistance(float distDp) { mMaxHighlightDistance = Utils.convertDpToPixel(distDp); }
     public int getMaxVisibleCount() { return mMaxVisibleCount; }
-
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        setExtraLeftOffset(left);
-        setExtraTopOffset(top);
-        setExtraRightOffset(right);
-        setExtraBottomOffset(bottom);
-    }
 
     public void setExtraTopOffset(float offset) { mExtraTopOffset = Utils.convertDpToPixel(offset); }
     public float getExtraTopOffset() { return mExtraTopOffset; }
@@ -217,9 +201,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setExtraLeftOffset(float offset) { mExtraLeftOffset = Utils.convertDpToPixel(offset); }
     public float getExtraLeftOffset() { return mExtraLeftOffset; }
 
-    @Override public float getXChartMin() { return mXAxis.mAxisMinimum; }
-    @Override public float getXChartMax() { return mXAxis.mAxisMaximum; }
-    @Override public float getXRange() { return mXAxis.mAxisRange; }
 
     public void setHardwareAccelerationEnabled(boolean enabled) {
         setLayerType(enabled ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);

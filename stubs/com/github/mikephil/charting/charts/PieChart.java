@@ -139,22 +139,13 @@ public class PieChart extends Chart<PieData> {
         }
     }
 
-    @Override public float getYChartMin() { return 0f; }
-    @Override public float getYChartMax() { return 0f; }
-    public RectF getCircleBox() { return mCircleBox; }
     public void setHoleColor(int color) { mHolePaint.setColor(color); }
-    public void setDrawHoleEnabled(boolean enabled) { mDrawHole = enabled; }
-    public boolean isDrawHoleEnabled() { return mDrawHole; }
     public void setHoleRadius(float percent) { mHoleRadiusPercent = percent; }
     public float getHoleRadius() { return mHoleRadiusPercent; }
     public void setCenterText(CharSequence text) { mCenterText = text == null ? "" : text; }
     public CharSequence getCenterText() { return mCenterText; }
     public void setDrawCenterText(boolean enabled) { mDrawCenterText = enabled; }
     public void setCenterTextColor(int color) { mCenterTextPaint.setColor(color); }
-    public void setCenterTextSize(float sizeDp) { mCenterTextPaint.setTextSize(Utils.convertDpToPixel(sizeDp)); }
     public void setDrawEntryLabels(boolean enabled) { mDrawEntryLabels = enabled; }
-    public void setEntryLabelColor(int color) { mEntryLabelsPaint.setColor(color); }
     public void setDrawRoundedSlices(boolean enabled) { mDrawRoundedSlices = enabled; }
-    public void setRotationAngle(float angle) { mRotationAngle = angle; }
-    public float getRotationAngle() { return mRotationAngle; }
 }

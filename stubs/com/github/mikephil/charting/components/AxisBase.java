@@ -24,8 +24,6 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mDrawGridLines = true;
     protected boolean mDrawAxisLine = true;
     protected boolean mDrawLabels = true;
-    protected boolean mCenterAxisLabels = false;
-    private DashPathEffect mAxisLineDashPathEffect = null;
     private DashPathEffect mGridDashPathEffect = null;
     protected boolean mCustomAxisMin = false;
     protected boolean mCustomAxisMax = false;
@@ -45,15 +43,11 @@ public abstract class AxisBase extends ComponentBase {
     public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
     public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
     public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
-    public void setCenterAxisLabels(boolean enabled) { mCenterAxisLabels = enabled; }
-    public boolean isCenterAxisLabelsEnabled() { return mCenterAxisLabels && mEntryCount > 0; }
     public void setGridColor(int color) { mGridColor = color; }
     public int getGridColor() { return mGridColor; }
-    public void setAxisLineWidth(float width) { mAxisLineWidth = Utils.convertDpToPixel(width); }
     public float getAxisLineWidth() { return mAxisLineWidth; }
     public void setGridLineWidth(float width) { mGridLineWidth = Utils.convertDpToPixel(width); }
     public float getGridLineWidth() { return mGridLineWidth; }
-    public void setAxisLineColor(int color) { mAxisLineColor = color; }
     public int getAxisLineColor() { return mAxisLineColor; }
     public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
@@ -92,26 +86,13 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter == null ? ValueFormatter.DEFAULT : mAxisValueFormatter;
     }
 
-    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
     public void setGridDashedLine(DashPathEffect effect) { mGridDashPathEffect = effect; }
-    public void disableGridDashedLine() { mGridDashPathEffect = null; }
-    public boolean isGridDashedLineEnabled() { return mGridDashPathEffect != null; }
     public DashPathEffect getGridDashPathEffect() { return mGridDashPathEffect; }
 
-    public void enableAxisLineDashedLine(float lineLength, float spaceLength, float phase) {
-        mAxisLineDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public DashPathEffect getAxisLineDashPathEffect() { return mAxisLineDashPathEffect; }
     public float getAxisMaximum() { return mAxisMaximum; }
     public float getAxisMinimum() { return mAxisMinimum; }
     public void resetAxisMaximum() { mCustomAxisMax = false; }
-    public boolean isAxisMaxCustom() { return mCustomAxisMax; }
     public void resetAxisMinimum() { mCustomAxisMin = false; }
-    public boolean isAxisMinCustom() { return mCustomAxisMin; }
 
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;
@@ -138,8 +119,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(max - min);
     }
 
-    public float getSpaceMin() { return mSpaceMin; }
     public void setSpaceMin(float space) { mSpaceMin = space; }
-    public float getSpaceMax() { return mSpaceMax; }
     public void setSpaceMax(float space) { mSpaceMax = space; }
 }

@@ -17,7 +17,6 @@ public abstract class ComponentBase {
     public float getXOffset() { return mXOffset; }
     public void setXOffset(float xOffset) { mXOffset = Utils.convertDpToPixel(xOffset); }
     public float getYOffset() { return mYOffset; }
-    public void setYOffset(float yOffset) { mYOffset = Utils.convertDpToPixel(yOffset); }
     public Typeface getTypeface() { return mTypeface; }
     public void setTypeface(Typeface tf) { mTypeface = tf; }
 

@@ -21,8 +21,6 @@ public class YAxis extends AxisBase {
     protected float mSpacePercentBottom = 10f;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private final AxisDependency mAxisDependency;
-    protected float mMinWidth = 0.f;
-    protected float mMaxWidth = Float.POSITIVE_INFINITY;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -39,29 +37,20 @@ public class YAxis extends AxisBase {
     public void setPosition(YAxisLabelPosition pos) { mPosition = pos; }
     public boolean isDrawTopYLabelEntryEnabled() { return mDrawTopYLabelEntry; }
     public boolean isDrawBottomYLabelEntryEnabled() { return mDrawBottomYLabelEntry; }
-    public void setDrawTopYLabelEntry(boolean enabled) { mDrawTopYLabelEntry = enabled; }
     public void setInverted(boolean enabled) { mInverted = enabled; }
     public boolean isInverted() { return mInverted; }
-    public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
     public float getSpaceTop() { return mSpacePercentTop; }
-    public void setSpaceBottom(float percent) { mSpacePercentBottom = percent; }
     public float getSpaceBottom() { return mSpacePercentBottom; }
     public boolean isDrawZeroLineEnabled() { return mDrawZeroLine; }
     public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
     public int getZeroLineColor() { return mZeroLineColor; }
-    public void setZeroLineColor(int color) { mZeroLineColor = color; }
     public float getZeroLineWidth() { return mZeroLineWidth; }
-    public void setZeroLineWidth(float width) { mZeroLineWidth = Utils.convertDpToPixel(width); }
-    public float getMinWidth() { return mMinWidth; }
-    public void setMinWidth(float minWidth) { mMinWidth = minWidth; }
 
     /** Width the labels need beside the content. */
     public float getRequiredWidthSpace(Paint p) {
         p.setTextSize(mTextSize);
         String label = getLongestLabel();
-        float width = Utils.calcTextWidth(p, label) + getXOffset() * 2f;
-        float minWidth = Utils.convertDpToPixel(mMinWidth);
-        return Math.max(minWidth, Math.min(width, mMaxWidth));
+        return Utils.calcTextWidth(p, label) + getXOffset() * 2f;
     }
 
     public String getLongestLabel() {

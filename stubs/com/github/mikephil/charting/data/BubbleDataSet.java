@@ -11,7 +11,6 @@ import java.util.List;
 public class BubbleDataSet extends DataSet<BubbleEntry> implements IBubbleDataSet {
     protected float mMaxSize;
     protected boolean mNormalizeSize = true;
-    private float mHighlightCircleWidth = 2.5f;
     private int mHighLightColor = Color.rgb(255, 187, 115);
 
     public BubbleDataSet(List<BubbleEntry> yVals, String label) {
@@ -30,11 +29,8 @@ public class BubbleDataSet extends DataSet<BubbleEntry> implements IBubbleDataSe
         super.calcMinMax();
     }
 
-    public void setHighlightCircleWidth(float width) { mHighlightCircleWidth = width; }
-    @Override public float getHighlightCircleWidth() { return mHighlightCircleWidth; }
     @Override public float getMaxSize() { return mMaxSize; }
     @Override public boolean isNormalizeSizeEnabled() { return mNormalizeSize; }
-    public void setNormalizeSizeEnabled(boolean normalize) { mNormalizeSize = normalize; }
     public void setHighLightColor(int color) { mHighLightColor = color; }
     @Override public int getHighLightColor() { return mHighLightColor; }
 }

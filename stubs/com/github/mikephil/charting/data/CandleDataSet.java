@@ -32,15 +32,11 @@ public class CandleDataSet extends DataSet<CandleEntry> implements ICandleDataSe
         mYMax = Math.max(mYMax, e.getHigh());
     }
 
-    public void setBarSpace(float space) { mBarSpace = Math.max(0f, Math.min(0.45f, space)); }
     @Override public float getBarSpace() { return mBarSpace; }
-    public void setShadowWidth(float width) { mShadowWidth = width; }
     @Override public float getShadowWidth() { return mShadowWidth; }
-    public void setShowCandleBar(boolean show) { mShowCandleBar = show; }
     @Override public boolean getShowCandleBar() { return mShowCandleBar; }
     public void setNeutralColor(int color) { mNeutralColor = color; }
     @Override public int getNeutralColor() { return mNeutralColor; }
-    public void setIncreasingColor(int color) { mIncreasingColor = color; }
     @Override public int getIncreasingColor() { return mIncreasingColor; }
     public void setDecreasingColor(int color) { mDecreasingColor = color; }
     @Override public int getDecreasingColor() { return mDecreasingColor; }
@@ -50,7 +46,6 @@ public class CandleDataSet extends DataSet<CandleEntry> implements ICandleDataSe
     @Override public Paint.Style getDecreasingPaintStyle() { return mDecreasingPaintStyle; }
     public void setShadowColor(int color) { mShadowColor = color; }
     @Override public int getShadowColor() { return mShadowColor; }
-    public void setShadowColorSameAsCandle(boolean same) { mShadowColorSameAsCandle = same; }
     @Override public boolean getShadowColorSameAsCandle() { return mShadowColorSameAsCandle; }
     public void setHighLightColor(int color) { mHighLightColor = color; }
     @Override public int getHighLightColor() { return mHighLightColor; }

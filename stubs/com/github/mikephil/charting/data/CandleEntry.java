@@ -24,8 +24,6 @@ public class CandleEntry extends Entry {
         setIcon(icon);
     }
 
-    public float getShadowRange() { return Math.abs(mShadowHigh - mShadowLow); }
-    public float getBodyRange() { return Math.abs(mOpen - mClose); }
     public float getHigh() { return mShadowHigh; }
     public void setHigh(float high) { mShadowHigh = high; }
     public float getLow() { return mShadowLow; }

@@ -90,10 +90,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return null;
     }
 
-    public int getIndexOfDataSet(T dataSet) {
-        return mDataSets.indexOf(dataSet);
-    }
-
     public void addDataSet(T d) {
         if (d == null) return;
         mDataSets.add(d);

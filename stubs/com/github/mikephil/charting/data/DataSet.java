@@ -83,22 +83,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mValues.add(e);
     }
 
-    /** Adds the entry at its place by x. */
-    public void addEntryOrdered(T e) {
-        if (e == null) return;
-        calcMinMax(e);
-        int i = 0;
-        while (i < mValues.size() && mValues.get(i).getX() <= e.getX()) i++;
-        mValues.add(i, e);
-    }
-
-    @Override
-    public boolean removeEntry(T e) {
-        boolean removed = e != null && mValues.remove(e);
-        if (removed) calcMinMax();
-        return removed;
-    }
-
     public boolean removeFirst() {
         if (mValues.isEmpty()) return false;
         mValues.remove(0);
@@ -216,7 +200,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mValueColors.add(color);
     }
 
-    public void setValueTextColors(List<Integer> colors) { mValueColors = colors; }
     public int getValueTextColor() { return mValueColors.get(0); }
     @Override public int getValueTextColor(int index) { return mValueColors.get(index % mValueColors.size()); }
     @Override public void setValueTextSize(float size) { mValueTextSize = size; }

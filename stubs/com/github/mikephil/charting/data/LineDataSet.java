@@ -3,7 +3,6 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -20,7 +19,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float mCircleRadius = 8f;
     private float mCircleHoleRadius = 4f;
     private float mCubicIntensity = 0.2f;
-    private DashPathEffect mDashPathEffect = null;
     private boolean mDrawCircles = true;
     private boolean mDrawCircleHole = true;
     private float mLineWidth = 2.5f;
@@ -42,10 +40,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override public Mode getMode() { return mMode; }
     public void setMode(Mode mode) { mMode = mode; }
 
-    public void setCubicIntensity(float intensity) {
-        mCubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
-    }
-
     @Override public float getCubicIntensity() { return mCubicIntensity; }
     public void setCircleRadius(float radius) { if (radius >= 1f) mCircleRadius = radius; }
     @Override public float getCircleRadius() { return mCircleRadius; }
@@ -57,24 +51,13 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors.add(color);
     }
 
-    public void setCircleColors(List<Integer> colors) { mCircleColors = colors; }
-    public List<Integer> getCircleColors() { return mCircleColors; }
     @Override public int getCircleColor(int index) { return mCircleColors.get(index % mCircleColors.size()); }
-    @Override public int getCircleColorCount() { return mCircleColors.size(); }
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
     @Override public boolean isDrawCirclesEnabled() { return mDrawCircles; }
     public void setCircleHoleColor(int color) { mCircleHoleColor = color; }
     @Override public int getCircleHoleColor() { return mCircleHoleColor; }
-    public void setDrawCircleHole(boolean enabled) { mDrawCircleHole = enabled; }
     @Override public boolean isDrawCircleHoleEnabled() { return mDrawCircleHole; }
 
-    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
-        mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableDashedLine() { mDashPathEffect = null; }
-    @Override public boolean isDashedLineEnabled() { return mDashPathEffect != null; }
-    @Override public DashPathEffect getDashPathEffect() { return mDashPathEffect; }
     public void setLineWidth(float width) { mLineWidth = Math.max(0f, Math.min(10f, width)); }
     @Override public float getLineWidth() { return mLineWidth; }
     public void setDrawFilled(boolean filled) { mDrawFilled = filled; }
@@ -88,18 +71,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override public int getFillColor() { return mFillColor; }
     public void setFillDrawable(Drawable drawable) { mFillDrawable = drawable; }
     @Override public Drawable getFillDrawable() { return mFillDrawable; }
-    public void setFillAlpha(int alpha) { mFillAlpha = alpha; }
     @Override public int getFillAlpha() { return mFillAlpha; }
     public void setHighLightColor(int color) { mHighLightColor = color; }
     @Override public int getHighLightColor() { return mHighLightColor; }
     public void setHighlightLineWidth(float width) { mHighlightLineWidth = width; }
     @Override public float getHighlightLineWidth() { return mHighlightLineWidth; }
-    public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawVerticalHighlightIndicator = enabled;
-        mDrawHorizontalHighlightIndicator = enabled;
-    }
-    public void setDrawVerticalHighlightIndicator(boolean enabled) { mDrawVerticalHighlightIndicator = enabled; }
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) { mDrawHorizontalHighlightIndicator = enabled; }
     @Override public boolean isVerticalHighlightIndicatorEnabled() { return mDrawVerticalHighlightIndicator; }
     @Override public boolean isHorizontalHighlightIndicatorEnabled() { return mDrawHorizontalHighlightIndicator; }
     public void setFormLineWidth(float width) { mFormLineWidth = width; }

@@ -39,7 +39,6 @@ public class Highlight {
     public int getDataIndex() { return mDataIndex; }
     public void setDataIndex(int index) { mDataIndex = index; }
     public int getDataSetIndex() { return mDataSetIndex; }
-    public int getStackIndex() { return mStackIndex; }
     public boolean isStacked() { return mStackIndex >= 0; }
     public YAxis.AxisDependency getAxis() { return axis; }
 
@@ -47,9 +46,6 @@ public class Highlight {
         this.mDrawX = x;
         this.mDrawY = y;
     }
-
-    public float getDrawX() { return mDrawX; }
-    public float getDrawY() { return mDrawY; }
 
     public boolean equalTo(Highlight h) {
         return h != null && mDataSetIndex == h.mDataSetIndex && mX == h.mX && mStackIndex == h.mStackIndex

@@ -20,10 +20,6 @@ public abstract class ChartTouchListener<T extends Chart<?>> extends GestureDete
         mGestureDetector = new GestureDetector(chart.getContext(), this);
     }
 
-    public void setLastHighlighted(Highlight high) {
-        mLastHighlighted = high;
-    }
-
     /** Highlights h, or clears the highlight when h is null or already highlighted. */
     protected void performHighlight(Highlight h, MotionEvent e) {
         if (h == null || h.equalTo(mLastHighlighted)) {

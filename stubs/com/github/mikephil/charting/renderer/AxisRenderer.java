@@ -35,8 +35,6 @@ public abstract class AxisRenderer extends Renderer {
     }
 
     public Paint getPaintAxisLabels() { return mAxisLabelPaint; }
-    public Paint getPaintGrid() { return mGridPaint; }
-    public Paint getPaintAxisLine() { return mAxisLinePaint; }
     public Transformer getTransformer() { return mTrans; }
 
     public void computeAxis(float min, float max, boolean inverted) {

@@ -38,10 +38,6 @@ public abstract class DataRenderer extends Renderer {
         return chart.getData().getEntryCount() < chart.getMaxVisibleCount();
     }
 
-    public Paint getPaintValues() { return mValuePaint; }
-    public Paint getPaintHighlight() { return mHighlightPaint; }
-    public Paint getPaintRender() { return mRenderPaint; }
-
     public void initBuffers() {
     }
 

@@ -97,7 +97,6 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         }
         mRenderPaint.setStyle(Paint.Style.STROKE);
         mRenderPaint.setStrokeWidth(set.getLineWidth());
-        mRenderPaint.setPathEffect(set.getDashPathEffect());
         if (set.getColors().size() > 1 && set.getMode() == LineDataSet.Mode.LINEAR) {
             for (int i = 2; i < pts.length; i += 2) {
                 mRenderPaint.setColor(set.getColor(i / 2 - 1));
@@ -107,7 +106,6 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             mRenderPaint.setColor(set.getColor());
             c.drawPath(path, mRenderPaint);
         }
-        mRenderPaint.setPathEffect(null);
         mRenderPaint.setStyle(Paint.Style.FILL);
     }
 

@@ -14,9 +14,6 @@ public class MPPointD {
         return new MPPointD(x, y);
     }
 
-    public static void recycleInstance(MPPointD instance) {
-    }
-
     @Override
     public String toString() {
         return "MPPointD, x: " + x + ", y: " + y;

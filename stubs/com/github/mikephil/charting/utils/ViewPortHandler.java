@@ -16,10 +16,6 @@ public class ViewPortHandler {
         restrainViewPort(left, top, right, bottom);
     }
 
-    public boolean hasChartDimens() {
-        return mChartWidth > 0 && mChartHeight > 0;
-    }
-
     public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
         mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
     }

@@ -6,7 +6,5 @@ import com.github.mikephil.charting.data.BarData;
 public interface BarDataProvider extends BarLineScatterCandleBubbleDataProvider {
     BarData getBarData();
 
-    boolean isDrawBarShadowEnabled();
-
     boolean isDrawValueAboveBarEnabled();
 }

@@ -4,11 +4,6 @@ package com.github.mikephil.charting.interfaces.dataprovider;
 import com.github.mikephil.charting.data.ChartData;
 
 public interface ChartInterface {
-    float getXChartMin();
-    float getXChartMax();
-    float getXRange();
-    float getYChartMin();
-    float getYChartMax();
     int getWidth();
     int getHeight();
     ChartData getData();

@@ -6,6 +6,5 @@ import com.github.mikephil.charting.data.BubbleEntry;
 public interface IBubbleDataSet extends IDataSet<BubbleEntry> {
     float getMaxSize();
     boolean isNormalizeSizeEnabled();
-    float getHighlightCircleWidth();
     int getHighLightColor();
 }

@@ -23,7 +23,6 @@ public interface IDataSet<T extends Entry> {
     int getEntryIndex(float xValue, float closestToY, DataSet.Rounding rounding);
     int getEntryIndex(T e);
     boolean addEntry(T e);
-    boolean removeEntry(T e);
     void clear();
     boolean contains(T entry);
     String getLabel();

@@ -1,7 +1,6 @@
 // Stand-in for MPAndroidChart's ILineDataSet (not served).
 package com.github.mikephil.charting.interfaces.datasets;
 
-import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.Entry;
@@ -14,12 +13,9 @@ public interface ILineDataSet extends IDataSet<Entry> {
     float getCircleRadius();
     float getCircleHoleRadius();
     int getCircleColor(int index);
-    int getCircleColorCount();
     boolean isDrawCirclesEnabled();
     int getCircleHoleColor();
     boolean isDrawCircleHoleEnabled();
-    DashPathEffect getDashPathEffect();
-    boolean isDashedLineEnabled();
     boolean isDrawFilledEnabled();
     int getFillColor();
     Drawable getFillDrawable();
