@@ -22,7 +22,7 @@ suspend fun CoroutineScope.bindSuccess() {
 
     val isBondAwait =
         awaitWithTimeout(runOnDefault {
-            val device = findBondedBluetoothDevice(getDeviceMac())
+            val device = getDeviceMac().findBondedBluetoothDevice()
             BtUtil.awaitBonded(device)
         }, 60000)
     // If waiting for the bond fails or times out, fall back to the system pairing state

@@ -74,7 +74,7 @@ class GoogleHealthConnectAc : BaseActivity<BaseViewModel, GoogleHealthConnectAcB
             setOkAction {
                 // The request is started before the dialog is dismissed.
                 checkAndRequestPermissions()
-                it.dismiss()
+                dismiss()
             }
         }
     }
@@ -150,7 +150,7 @@ class GoogleHealthConnectAc : BaseActivity<BaseViewModel, GoogleHealthConnectAcB
     }
 
     override fun onReady() {
-        binding.assocBut.setOnThrottledClick(click = {
+        binding.assocBut.setOnThrottledClick(action = {
 
             lifecycleScope.launch {
                 try {

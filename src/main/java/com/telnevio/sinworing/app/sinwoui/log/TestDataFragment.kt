@@ -78,9 +78,7 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
             setOkAction {
                 // The launch returns at once, so the dialog is dismissed without waiting for the
                 // power-off command to finish.
-                launchIoLifecycle {
-                    ControlManager.setRingPoweroff()
-                }
+                this@TestDataFragment.onConfirmDialog(this)
                 dismiss()
             }
         }

@@ -472,7 +472,7 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
                 // byte counts as disabled.
                 val vibrate: Boolean? =
                     DeviceManager.getWatchConfig()?.vibrate?.run {
-                        this != 0x00.toByte()
+                        this != 0
                     }
                 // no config yet or vibration enabled: show the vibration tip
                 if (vibrate != false) {

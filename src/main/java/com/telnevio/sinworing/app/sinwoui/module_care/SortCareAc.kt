@@ -136,7 +136,7 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
                         4,
                         careId,
                         BeCareHelper::buildCareQueryPacket
-                    ).collectMain(this) {
+                    ).collectMain(this@SortCareAc) {
                         // Local data is removed only when the cancel request reports true; on
                         // false everything stays and the disconnect dialog is shown.
                         if (it) {

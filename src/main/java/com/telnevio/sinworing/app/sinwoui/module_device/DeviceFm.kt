@@ -205,7 +205,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.smart.setOnRefreshListener {
-            mBinding.smart.finishRefresh(AppConstants.appUid)
+            mBinding.smart.finishRefresh(AppConstants.refreshDelay())
         }
 
         refreshDeviceText()

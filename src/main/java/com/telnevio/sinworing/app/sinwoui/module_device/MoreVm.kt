@@ -133,7 +133,7 @@ class MoreVm : BaseViewModel() {
                             logError("压缩日志文件上传失败  clientException ${clientException?.message} serviceException ${serviceException?.message}")
                             // Only the service exception's message is forwarded, so a client-side
                             // failure reports null.
-                            ossStatusListener.onError(serviceException?.message)
+                            ossStatusListener.onError(serviceException?.message.orEmpty())
                         }
                     }))
                 } else {
@@ -147,7 +147,7 @@ class MoreVm : BaseViewModel() {
                 }
             }
         }catch (e :Exception){
-            ossStatusListener.onError(e.message)
+            ossStatusListener.onError(e.message.orEmpty())
             e.printStackTrace().apply {
                 logInfo(e.message,"OSS ERROR")
 

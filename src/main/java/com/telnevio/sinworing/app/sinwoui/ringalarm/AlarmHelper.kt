@@ -53,7 +53,7 @@ object AlarmHelper {
                     id = splitedItem[0].toIntBig(),
                     duration = splitedItem[1].toIntBig(),
                     repeat = splitedItem[2].toIntBig(),
-                    time = splitedItem[3].toIntBig() * 60 + splitedItem[4].toIntBig(),
+                    time = (splitedItem[3].toIntBig() * 60 + splitedItem[4].toIntBig()).toLong(),
                     isOpen = splitedItem[5].toIntBig() == 1,
                     name = splitedItem[6].toUnicodeEscape()
                 )

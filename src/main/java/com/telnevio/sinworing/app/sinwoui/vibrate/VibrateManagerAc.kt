@@ -110,7 +110,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
                                     val newStatus = if (!view.isChecked) 1 else 0
                                     launchLifecycle {
                                         if (BeVibrateHelper.setStatus(
-                                                listOf(
+                                                mutableListOf(
                                                     VYPVibrateSwitchStatusBean(
                                                         CacheData.vibrateManagerList[position].type,
                                                         newStatus
@@ -197,7 +197,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
         val newStatus = if (!phoneSwitch.isChecked) 1 else 0
         "-------->【VibrateManager】 设置戒指来电提醒震动开关:${1 == newStatus}".logMessage()
         launchLifecycle {
-            val success = BeVibrateHelper.setStatus(listOf(VYPVibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, newStatus)))
+            val success = BeVibrateHelper.setStatus(mutableListOf(VYPVibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, newStatus)))
             "--->DeviceFm 与戒指发送震动结果:$success".logMessage()
             if (success) {
                 // Only a status of 1 saves true.
