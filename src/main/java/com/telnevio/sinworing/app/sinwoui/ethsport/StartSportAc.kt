@@ -338,7 +338,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
             if (sportOperate == SportOperate.Resume) {
                 viewModel.getRealSportDetail(sportInfo.type, sportInfo.id, statesDialog) { realSportDetail ->
                     distance = realSportDetail.dist / 1000.0
-                    calorie = realSportDetail.calorie
+                    calorie = realSportDetail.calorie.toDouble()
                     step = realSportDetail.step.toInt()
                     binding.tvPace.text = UnitUtil.formatPace(realSportDetail.pace)
                 }

@@ -44,7 +44,7 @@ class EmotionPageVM: BaseViewModel() {
     fun queryWeek(timeInMillis: Long, touchTimeIM: Long) = flow {
         //BarEntry(0,float{ positive  , neutral  , negative })
         val dataSet = ArrayList<BarEntry>()
-        var dataB : SinwoEmotionWMBeanwa? = SinwoEmotionWMBeanwa()
+        var dataB : SinwoEmotionWMBeanwa = SinwoEmotionWMBeanwa()
         val week = MoodUtil.getWeekList(timeInMillis)
         //一周 7天的 mood
         logDebug("----------->weekLi:${week.size}")
@@ -94,7 +94,7 @@ class EmotionPageVM: BaseViewModel() {
         val validList:MutableMap<Long, MutableList<Mood>> = mutableMapOf<Long, MutableList<Mood>>()
         //BarEntry(0,float{ positive  , neutral  , negative })
         val dataSet = ArrayList<BarEntry>()
-        var dataB : SinwoEmotionWMBeanwa? = SinwoEmotionWMBeanwa()
+        var dataB : SinwoEmotionWMBeanwa = SinwoEmotionWMBeanwa()
         val m = MoodUtil.getMonthList(timeInMillis)
         m.forEach {
             val day = it.datetime.toDayIndex()//按天

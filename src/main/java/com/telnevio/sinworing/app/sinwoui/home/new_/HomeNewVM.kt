@@ -42,14 +42,14 @@ class HomeNewVM : BaseViewModel(){
      * A refresh posts null when there is no record, so observers of these must accept null as well
      * as the result bean.
      */
-    val emotionLv by lazy { UnPeekLiveData<SinwoEmotionMcsin?>() }
-    val heaLv by lazy { UnPeekLiveData<SinwoBodyRecoveredsin?>() }
-    val hrLv by lazy { UnPeekLiveData<SinwoHeartRateMcsin?>() }
-    val boLv by lazy { UnPeekLiveData<SinwoBloodOxygenMcsin?>() }
-    val tempLv by lazy { UnPeekLiveData<SinwoTemperatureMcsin?>() }
-    val mstLv by lazy { UnPeekLiveData<Boolean?>() }
-    val ecgLv by lazy { UnPeekLiveData<SinwoEcgDatasin?>() }
-    val bodyFatLv by lazy { UnPeekLiveData<BodyFat?>() }
+    val emotionLv by lazy { UnPeekLiveData<SinwoEmotionMcsin>() }
+    val heaLv by lazy { UnPeekLiveData<SinwoBodyRecoveredsin>() }
+    val hrLv by lazy { UnPeekLiveData<SinwoHeartRateMcsin>() }
+    val boLv by lazy { UnPeekLiveData<SinwoBloodOxygenMcsin>() }
+    val tempLv by lazy { UnPeekLiveData<SinwoTemperatureMcsin>() }
+    val mstLv by lazy { UnPeekLiveData<Boolean>() }
+    val ecgLv by lazy { UnPeekLiveData<SinwoEcgDatasin>() }
+    val bodyFatLv by lazy { UnPeekLiveData<BodyFat>() }
 
     fun refreshBloodGluTrend(){
         launchIoViewModel {
@@ -251,7 +251,7 @@ class HomeNewVM : BaseViewModel(){
         }
     }
 
-    val pressureLv by lazy { UnPeekLiveData<SinwoPressureMcsin?>() }
+    val pressureLv by lazy { UnPeekLiveData<SinwoPressureMcsin>() }
 
 
 
