@@ -163,7 +163,7 @@ class DeviceCharingNewView @JvmOverloads constructor(
         //有添加mac 设备
         val haveDevice = hasDeviceMac()
         //连接状态
-        val macConnected = isConnectedAddress(getDeviceName())
+        val macConnected = getDeviceName().isConnectedAddress()
         logDebug("[DeviceFm]:DeviceCharingNewView changUI:->haveDevice:${haveDevice} ，macConnected:${macConnected},BtHelper.isConnect():${BtHelper.isConnected()}")
         mBind.tvName.setText(highlightName(getDeviceName()))
 
@@ -219,7 +219,7 @@ class DeviceCharingNewView @JvmOverloads constructor(
                     "--")
                 // The system already reports the device's MAC as connected while BtHelper does
                 // not, so this shows connected with no battery level instead of a spinner.
-                if (isConnectedAddress(getDeviceMac())) {
+                if (getDeviceMac().isConnectedAddress()) {
                     logDebug("系统蓝牙已经连接。先显示已连接")
                     //已经连接
                     val connectedText = context.getString(R.string.device_connected)

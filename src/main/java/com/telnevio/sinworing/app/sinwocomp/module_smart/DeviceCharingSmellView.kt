@@ -270,7 +270,7 @@ class DeviceCharingSmellView @JvmOverloads constructor(
                     // BtHelper reports no connection, but the system Bluetooth stack already has
                     // this MAC connected. The view shows the connected state anyway, with no level
                     // available yet.
-                    if ((isConnectedAddress(getDeviceMac()))) {
+                    if ((getDeviceMac().isConnectedAddress())) {
                         logDebug("系统蓝牙已经连接。先显示已连接")
 
                         // Display as connected

@@ -224,12 +224,12 @@ class DeviceSwitchView @JvmOverloads constructor(
     @SuppressLint("UseCompatLoadingForDrawables")
     fun setSmtGestureSwitch(isOpen: Boolean) {
         // The switch shows on only when isOpen is true and the device address is paired.
-        binding.smtGestureSwitchSbv.setCheckedNoAction(isOpen && deviceMac.isPairedAddress())
+        binding.smtGestureSwitchSbv.setCheckedNoAction(isOpen && isPairedAddress(deviceMac))
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun setSmtSleepState(isOpen: Boolean) {
-        binding.smtSleepStateSbv.setCheckedNoAction(isOpen && deviceMac.isPairedAddress())
+        binding.smtSleepStateSbv.setCheckedNoAction(isOpen && isPairedAddress(deviceMac))
         // The icon follows isOpen alone, even when the switch above was forced off because the
         // address is unpaired.
         if (isOpen){
@@ -242,7 +242,7 @@ class DeviceSwitchView @JvmOverloads constructor(
     @SuppressLint("UseCompatLoadingForDrawables")
     fun setState(isOpen: Boolean) {
         // An unpaired address always shows the off icon, whatever isOpen is.
-        if (isOpen && deviceMac.isPairedAddress()){
+        if (isOpen && isPairedAddress(deviceMac)){
             updateSwitchIcon(1)
         }else{
             updateSwitchIcon(0)

@@ -190,7 +190,7 @@ class SmartTouchView @JvmOverloads constructor(
                     modeJob?.let(::cancelJob)
                     modeJob = activity.launchIoLifecycle {
                         val isBond = runOnDefault {
-                            BtUtil.awaitBonded(findBondedBluetoothDevice(getDeviceMac()))
+                            BtUtil.awaitBonded(getDeviceMac().findBondedBluetoothDevice())
                         }.timeout(60_000L).onErrorReturn { isPairedAddress(getDeviceMac()) }.tryAwait()
                         runOnMain {
                             if (isBond == true) {

@@ -85,7 +85,7 @@ class SosView @JvmOverloads constructor(
                             // previous one.
                             pressJob?.cancelJob()
                             pressJob = launchIoLifecycle {
-                                val res = runOnDefault { BtUtil.awaitBonded(findBondedBluetoothDevice(getDeviceMac())) }
+                                val res = runOnDefault { BtUtil.awaitBonded(getDeviceMac().findBondedBluetoothDevice()) }
                                 // Waits at most 60 000 ms (60 s). On timeout or error the result
                                 // falls back to whether the MAC is paired right now.
                                 val result = res.awaitWithTimeout(60_000L)
@@ -93,7 +93,7 @@ class SosView @JvmOverloads constructor(
                                     .awaitResult()
                                 // The switch is turned on only after bonding succeeds, on the main
                                 // thread.
-                                runOnMain { if(result == true) binding.sosSbv.setCheckedAnim(true) }.await()
+                                runOnMain { if(result == true) this@SosView.binding.sosSbv.setCheckedAnim(true) }.await()
                             }
                         }
                         // Consumed so the switch does not toggle while bonding is pending.
