@@ -42,6 +42,11 @@ public class BloodOxygenLineChart extends BarLineChartBase<CandleData> implement
         return mData;
     }
 
+    /** Recomputes the axis ranges and labels from the current data. */
+    public void refreshAxes() {
+        notifyDataSetChanged();
+    }
+
     public float getItemWidth() {
         // Returns 0 if the renderer has since been replaced by another type.
         if (mRenderer != null && mRenderer instanceof BloodOxygenCandleStickChartRenderer) {

@@ -573,7 +573,7 @@ public class EmotionRpeChartView extends RelativeLayout {
 
                     // Converts the entry to pixels in the chart's coordinates, using the axis of
                     // the first data set.
-                    MPPointD point = chart.setAxisMinimum(en.getX(), en.getY(), ((ILineDataSet) lineData.getDataSets().get(0)).getAxisDependency());
+                    MPPointD point = chart.getPixelForValues(en.getX(), en.getY(), ((ILineDataSet) lineData.getDataSets().get(0)).getAxisDependency());
                     // A pixel x of 0 or less is treated as nothing to select, and the marker is
                     // hidden.
                     if (point == null || !(point.x > 0)) {

@@ -501,7 +501,7 @@ public class EmotionValenceChartView extends RelativeLayout {
         BubbleEntry bubbleEntry = findLastValidEntry(bubbleEntries);
         if (bubbleEntry != null && !(bubbleEntry.getY() < 0f)) {
             if (barData.getDataSets() != null && barData.getDataSets().size() > 0 && barData.getDataSets().get(0) != null) {
-                MPPointD point = barChart.setAxisMinimum(bubbleEntry.getX(), bubbleEntry.getY(), ((IBarDataSet) barData.getDataSets().get(0)).getAxisDependency());
+                MPPointD point = barChart.getPixelForValues(bubbleEntry.getX(), bubbleEntry.getY(), ((IBarDataSet) barData.getDataSets().get(0)).getAxisDependency());
                 // The marker is shown only when the entry maps to a pixel x above 0. Otherwise it
                 // is hidden.
                 if (point != null && point.x > 0.0d) {

@@ -704,7 +704,7 @@ public class HeartRateChartView extends RelativeLayout {
         axisLeft.setDrawAxisLine(false);
         axisLeft.setAxisMaximum(yMax);
         axisLeft.setAxisMinimum(yMin);
-        axisLeft.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        axisLeft.setDrawLabels(false);
         axisLeft.setDrawZeroLine(false);
 
         // 不显示右侧Y坐标轴
@@ -715,7 +715,7 @@ public class HeartRateChartView extends RelativeLayout {
         AxisBase xAxis = lineChart.getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawLabels(false);
         // The X axis gets the bounds 0 and 1439, one value per minute of the day.
         xAxis.setAxisMaximum(minutesPerDay - 1);
         xAxis.setAxisMinimum(0);

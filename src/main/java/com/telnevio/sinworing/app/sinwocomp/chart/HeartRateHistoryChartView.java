@@ -430,7 +430,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         // 不显示X轴标签
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawLabels(false);
 
         YAxis yAxis = candleChart.getAxisLeft();
 
@@ -443,7 +443,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         // and grid that onDraw draws from the same values.
         yAxis.setAxisMaximum(yAxisMax);//覆盖最大值
         yAxis.setAxisMinimum(yAxisMin);//覆盖最小值
-        yAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        yAxis.setDrawLabels(false);
         yAxis.setDrawZeroLine(false);
         // 隐藏右侧轴
         candleChart.getAxisRight().setEnabled(false);
@@ -759,7 +759,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
             candleChart.setData(candleData);
         } else {
             candleDataSet.setValues(data);
-            candleData.MmHo();
+            candleData.notifyDataChanged();
         }
         candleChart.notifyDataSetChanged();
         candleChart.invalidate();

@@ -467,7 +467,7 @@ public class PressureChartView extends RelativeLayout {
                     return;
                 }
             }
-            MPPointD point = chart.setAxisMinimum(xValue, yValue, dataSet.getAxisDependency());   //数据的坐标
+            MPPointD point = chart.getPixelForValues(xValue, yValue, dataSet.getAxisDependency());   //数据的坐标
             if (point != null && point.x > 0) {
                 selectedEntry = selectEntry;
                 updateSelection((float) point.x, (float) point.y);

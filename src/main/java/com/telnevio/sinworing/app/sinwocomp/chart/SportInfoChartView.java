@@ -290,14 +290,14 @@ public class SportInfoChartView extends RelativeLayout {
         AxisBase xAxis = chart.getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawLabels(false);
 
         // 设置 Y 轴
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setLabelCount(5, true);
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        leftAxis.setDrawLabels(false);
         leftAxis.setDrawZeroLine(false);
 
         chart.getAxisRight().setEnabled(false);

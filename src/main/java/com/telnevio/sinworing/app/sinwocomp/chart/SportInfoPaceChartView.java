@@ -349,13 +349,13 @@ public class SportInfoPaceChartView extends RelativeLayout {
         XAxis xAxis = chart.getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawLabels(false);
 
         YAxis yAxis = chart.getAxisLeft();
         yAxis.setLabelCount(5, true);
         yAxis.setDrawGridLines(false);
         yAxis.setDrawAxisLine(false);
-        yAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        yAxis.setDrawLabels(false);
         yAxis.setDrawZeroLine(false);
 
         YAxis yAxis1 = chart.getAxisRight();

@@ -220,7 +220,7 @@ public class TemperatureChartView extends RelativeLayout {
                     if (entry != null && (entry.getY() < 0.0f || entry.getX() < 0.0f)) {
                         return true;
                     }
-                    // A miss clears the selection. A hit updates only when ozU0ucG8fg2yd against
+                    // A miss clears the selection. A hit updates only when equalTo against
                     // the current selection is false, so the marker and listener are not refreshed
                     // for the same target.
                     if (entry == null) {
@@ -239,7 +239,7 @@ public class TemperatureChartView extends RelativeLayout {
         AxisBase xAxis = this.chart.getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        xAxis.setDrawLabels(false);
         xAxis.setAxisMaximum(1439f);
         xAxis.setAxisMinimum(0f);
 
@@ -249,7 +249,7 @@ public class TemperatureChartView extends RelativeLayout {
         axisLeft.setDrawAxisLine(false);
         axisLeft.setAxisMaximum(maxY);
         axisLeft.setAxisMinimum(minY);
-        axisLeft.ez9O9XjMzAkSm5meVByTWJ7RDKI(false);
+        axisLeft.setDrawLabels(false);
         axisLeft.setDrawZeroLine(false);
 
         this.chart.getAxisRight().setEnabled(false);
