@@ -28,7 +28,7 @@ import com.brinobex.product.ext.show
 import com.brinobex.product.ext.visible
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseActivity
-import com.telnevio.sinworing.app.base.getAppViewModel
+import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.be.getDeviceMac
@@ -60,7 +60,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
     internal val logTag = "RING_OTA"
     private var watchOtaResult: SinwoWatchOtaResultsin? = null
     private val deviceOtaVm: DeviceOtaVm by lazy {
-        getAppViewModel()
+        App.instance.getAppViewModelProvider()[DeviceOtaVm::class.java]
     }
     var forceOTA: Boolean by bundle(false)
     var watchOtaResultTest: SinwoWatchOtaResultsin? by bundle()

@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.ethsetting
 
+import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import android.os.Bundle
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.blankj.utilcode.util.ToastUtils
@@ -10,7 +11,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.be.BeDeviceConfigUtil
 import com.telnevio.sinworing.app.databinding.AcRemindMethodSettingBinding
 
-class DeviceRemindMethodSettingAc : BaseActivity<Any, AcRemindMethodSettingBinding>() {
+class DeviceRemindMethodSettingAc : BaseActivity<BaseViewModel, AcRemindMethodSettingBinding>() {
 
     override fun onInit(savedInstanceState: Bundle?) {
         mBinding.btRemindSave.isEnabled = true

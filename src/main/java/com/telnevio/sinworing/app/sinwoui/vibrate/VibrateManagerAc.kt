@@ -154,8 +154,8 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
                             notifyDataSetChanged()
                             launchLifecycle {
                                 mShowDia.showVibrating()
-                                toVibrateEffect(position).logInfo(tag = "------->震动类型：")
-                                if (BeVibrateHelper.sendExperience(toVibrateEffect(position))) {
+                                position.toVibrateEffect().logInfo(tag = "------->震动类型：")
+                                if (BeVibrateHelper.sendExperience(position.toVibrateEffect())) {
                                     mShowDia.showSuccess()
                                 } else {
                                     mShowDia.showFailure()
