@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 object BeEcgDataUtil {
     var isRecording = false
-    private var singleDataLen = 0
+    var singleDataLen = 0
     var pendingCount = 0
         private set
     private var indexCount = 0
@@ -29,14 +29,14 @@ object BeEcgDataUtil {
     private var initialPktNum = 9
     private var indexPre = 0
     private var PktBufSize = 0
-    private var ecgFilterList: MutableList<EcgDetail> = ArrayList()
+    var ecgFilterList: MutableList<EcgDetail> = ArrayList()
     private var filePath_origin = AppConstants.appDataDir() + File.separator + "ecg_origin.txt"
     private var filePath_filter = AppConstants.appDataDir() + File.separator + "ecg_filter.txt"
     private var dataCount = 0
     private var sampleCount = 0
     private var PktNumPre = 0
     val ecgDataBuf_1: MutableMap<Int, MutableList<Any>> by lazy { Collections.synchronizedMap(HashMap<Int, MutableList<Any>>()) }
-    private var indexList: MutableList<Int> = ArrayList()
+    var indexList: MutableList<Int> = ArrayList()
     private var pendingList: MutableList<Any> = ArrayList()
     private val ecgDataFlow1 = MutableSharedFlow<Any>()
     private val ecgDataFlow2 = MutableSharedFlow<Any>()

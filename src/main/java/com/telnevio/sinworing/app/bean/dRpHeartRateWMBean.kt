@@ -7,6 +7,6 @@ data class dRpHeartRateWMBean(
     var max: Int = -1,
     var average: Int = -1,
     var min: Int = -1,
-    var data: List<SinwoAppCandleEntrysin> = ArrayList(),
+    var data: MutableList<SinwoAppCandleEntrysin> = ArrayList(),
     var touchPosi: Int = -1
 )
