@@ -62,7 +62,7 @@ class SmartTouchView @JvmOverloads constructor(
         ReadModeDia(context).apply {
             // Picking a reading mode also marks hasSetReadingMode, so later taps on the reading
             // item reuse this choice instead of opening the dialog.
-            onSelected = { selected ->
+            setOnSelected { selected ->
                 if (checkReady()) {
                     mode = selected
                     LocalDevInfoUtil.touchMo = mode
@@ -78,7 +78,7 @@ class SmartTouchView @JvmOverloads constructor(
     private val touchVideoOpModeDia by lazy {
         TouchVideoOpModeDia(context).apply {
             // Unlike the reading dialog, this one saves only touchMo.
-            callback = {
+            setCallback {
                 if (checkReady()) {
                     mode = it
                     LocalDevInfoUtil.touchMo = mode
@@ -135,22 +135,22 @@ class SmartTouchView @JvmOverloads constructor(
                         if (tmpMode == 4) { // 读屏模式
                             // 之前没有设置过读屏模式，则弹窗让用户先选
                             if (!LocalDevInfoUtil.hasSetReadingMode) {
-                                readModeDia.selectedMode = mode
+                                readModeDia.setSelectedMode(mode)
                                 readModeDia.show()
                                 logDebug("After: open=${open}, mode=${mode}, tmpMode=${tmpMode}, LocalSave.TouchSw=${LocalDevInfoUtil.touchSw}, LocalSave.SinwoTouchModesin=${LocalDevInfoUtil.touchMo}, LocalSave.readingMode=${LocalDevInfoUtil.readingMode}")
                                 return@setDebouncedItemClick
                             }
                             // 之前设置过读屏模式，则直接使用之前设置的模式
-                            if (selectedPosition == position) return@setDebouncedItemClick
-                            selectedPosition = position
-                            readModeDia.selectedMode = LocalDevInfoUtil.readingMode
+                            if (getSelectedPosition() == position) return@setDebouncedItemClick
+                            setSelectedPosition(position)
+                            readModeDia.setSelectedMode(LocalDevInfoUtil.readingMode)
                             mode = LocalDevInfoUtil.readingMode
                             refreshModeUi()
                             logDebug("After: open=${open}, mode=${mode}, tmpMode=${tmpMode}, LocalSave.TouchSw=${LocalDevInfoUtil.touchSw}, LocalSave.SinwoTouchModesin=${LocalDevInfoUtil.touchMo}, LocalSave.readingMode=${LocalDevInfoUtil.readingMode}")
                             changeOpenMode?.invoke(open, mode)
                         } else {
-                            if (selectedPosition == position) return@setDebouncedItemClick
-                            selectedPosition = position
+                            if (getSelectedPosition() == position) return@setDebouncedItemClick
+                            setSelectedPosition(position)
                             mode = tmpMode
                             LocalDevInfoUtil.touchMo = mode
                             logDebug("After: open=${open}, mode=${mode}, tmpMode=${tmpMode}, LocalSave.TouchSw=${LocalDevInfoUtil.touchSw}, LocalSave.SinwoTouchModesin=${LocalDevInfoUtil.touchMo}, LocalSave.readingMode=${LocalDevInfoUtil.readingMode}")
@@ -261,7 +261,7 @@ class SmartTouchView @JvmOverloads constructor(
             ada.data[idx].content1 = if (LocalDevInfoUtil.readingMode == 5) getString2(R.string.touch_read_content2) else getString2(R.string.touch_read_content1)
         }
         // 刷新选中位置
-        ada.selectedPosition = ada.data.indexOfFirst { it.id == tmpMode }
+        ada.setSelectedPosition(ada.data.indexOfFirst { it.id == tmpMode })
     }
 
     fun setStateVisible(visible: Boolean) {
