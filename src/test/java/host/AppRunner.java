@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import standin.server.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +41,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class AppRunner {
     private final long waitMillis = Long.getLong("app.wait", 3000L);
+
+    /** -Dapp.server=true: the app's web API is the stand-in server on this machine (data kept in -Dapp.server.data). */
+    @BeforeClass
+    public static void server() {
+        if (Boolean.getBoolean("app.server")) System.setProperty("app.api.url",
+                new StandInServer(0, new File(System.getProperty("app.server.data", "target/standin-server.json"))).start().getUrl());
+    }
 
     @Test
     public void run() throws Exception {

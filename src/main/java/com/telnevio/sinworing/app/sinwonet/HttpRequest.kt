@@ -82,9 +82,8 @@ object HttpRequest {
     /**
      * Returns only the path string; no request is sent here.
      */
-    fun getMoodActivationPath(): String {
-        return uploadMoodActivation
-    }
+    val moodActivationPath: String
+        get() = uploadMoodActivation
 
     // 设备激活信息
     suspend fun activateDevice(watchAboutBean: OOPWatchAboutBean, info: SinwoActivateInfoReqsin, cmder: String) {
@@ -118,9 +117,8 @@ object HttpRequest {
             .addJsonObject(getVerificationRequest)
     }
 
-    fun getGluActivationPath(): String {
-        return uploadGluActivation
-    }
+    val gluActivationPath: String
+        get() = uploadGluActivation
 
     /**
      * 获取 App 最新版本
@@ -237,9 +235,8 @@ object HttpRequest {
     }
 
     // 获取 ecg 激活 Path
-    fun getEcgActivationPath(): String {
-        return uploadEcgActivation
-    }
+    val ecgActivationPath: String
+        get() = uploadEcgActivation
 
     // 检查设备权限
     suspend fun checkDeviceAuthority(watchAboutBean: OOPWatchAboutBean): SinwoDeviceAuthResultsin? {
@@ -265,9 +262,8 @@ object HttpRequest {
             .addJsonObject(getVerificationRequest)
     }
 
-    fun getDeviceActivationPath(): String {
-        return uploadDeviceActivation
-    }
+    val deviceActivationPath: String
+        get() = uploadDeviceActivation
 
     /**
      * The token goes as a query parameter; the JSON body is an empty request object.

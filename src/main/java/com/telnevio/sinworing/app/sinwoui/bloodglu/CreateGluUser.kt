@@ -19,6 +19,6 @@ suspend fun createGluUser() {
     HttpRequest.activateDevice(
         DeviceManager.watchAbout!!,
         LocalSave.deviceActivate,
-        HttpRequest.getGluActivationPath()
+        HttpRequest.gluActivationPath
     )
 }

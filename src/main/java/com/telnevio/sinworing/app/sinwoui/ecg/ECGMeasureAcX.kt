@@ -157,7 +157,7 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
                     runOnDefault {
                         LocalSave.deviceActivate.ecg_activate_state = "1"
                         LocalSave.deviceActivate.ecg_activate_time = TimeUtil.formatTimestamp(System.currentTimeMillis())
-                        HttpRequest.activateDevice(DeviceManager.getWatchAbout()!!, LocalSave.deviceActivate,HttpRequest.getEcgActivationPath())
+                        HttpRequest.activateDevice(DeviceManager.getWatchAbout()!!, LocalSave.deviceActivate,HttpRequest.ecgActivationPath)
                     }.await()
 
                 }else {
