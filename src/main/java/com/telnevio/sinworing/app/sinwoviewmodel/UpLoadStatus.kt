@@ -7,7 +7,7 @@ sealed class UpLoadStatus<out T> {
     object Loading : UpLoadStatus<Nothing>()
 
     data class Success<out T>(
-        val date: T
+        val data: T
     ) : UpLoadStatus<T>()
 
     data class Fail(

@@ -44,7 +44,7 @@ class AppVersionAc : BaseActivity<AppUploadVm, AcAppVersionBinding>() {
 
         // Seed from the last Success held by the application-scoped AppUploadVm, so a result
         // fetched elsewhere shows at once instead of waiting for getLastApp.
-        latestVersion = (appUploadVm.uploadStatus.value as? UpLoadStatus.Success)?.date
+        latestVersion = (appUploadVm.uploadStatus.value as? UpLoadStatus.Success)?.data
         refreshVersionView()
         mViewModel.getLastApp()
         if (isDebug()) {

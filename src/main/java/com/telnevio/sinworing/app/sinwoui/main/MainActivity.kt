@@ -488,6 +488,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
                     }
                 }
+
+                else -> {}
             }
         }
 

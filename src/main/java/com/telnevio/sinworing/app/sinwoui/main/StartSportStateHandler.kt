@@ -27,11 +27,11 @@ internal class StartSportStateHandler(
                 val sportStartTime = sportStatesDia.sportStartTime
                 val sportStateCode = sportStatesDia.sportStateCode
                 val sportInfo = SinwoStartSportInfosin(
-                    sportId,
-                    sportType,
-                    sportStartTime,
-                    sportStateCode,
-                    true
+                    id = sportId,
+                    type = sportType,
+                    startTime = sportStartTime,
+                    sportState = sportStateCode,
+                    isReConnect = true
                 )
                 activity.openActivity<StartSportAc>("sportInfo" to sportInfo)
             }
@@ -39,11 +39,11 @@ internal class StartSportStateHandler(
             // NotSynced starts a sync with isSynced = false, while SyncFail uses startSync's
             // default for that flag.
             SportState.NotSynced -> {
-                SportSyncManager.startSync(activity, sportStatesDia, isSynced = false)
+                SportSyncManager.startSyncing(activity, sportStatesDia, needStop = false)
             }
 
             SportState.SyncFail -> {
-                SportSyncManager.startSync(activity, sportStatesDia)
+                SportSyncManager.startSyncing(activity, sportStatesDia)
             }
 
             else -> {

@@ -18,7 +18,7 @@ internal class SyncSportStateHandler(
             // An ongoing sport starts a sync instead of reopening the sport screen, and every
             // other state just closes the dialog.
             SportState.Ongoing -> {
-                SportSyncManager.startSync(activity, sportStatesDia)
+                SportSyncManager.startSyncing(activity, sportStatesDia)
             }
 
             else -> {
