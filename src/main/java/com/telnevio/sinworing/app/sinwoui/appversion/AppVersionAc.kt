@@ -75,7 +75,7 @@ class AppVersionAc : BaseActivity<AppUploadVm, AcAppVersionBinding>() {
 
                 is UpLoadStatus.Success -> {
                     it?.let {
-                        latestVersion = it.date
+                        latestVersion = it.data
                         refreshVersionView()
                     }
                     logDebug("加载完成")
