@@ -97,11 +97,9 @@ object LovingDataParserUtil {
 
 
     //Loving数据解析并存入数据库
-    fun processLovingData(samplingDatas: MutableList<SamplingData>): Int {
+    fun analyzeAndSave(samplingData: List<SamplingData>): Int {
         try {
-            if (samplingDatas.size > 1) {
-                samplingDatas.sortBy { it.time }
-            }
+            val samplingDatas = samplingData.sortedBy { it.time }.toMutableList()
 
             val localUserInfo = LoginManager.getInfoByType(3)
             if (localUserInfo.gender == 1) localUserInfo.gender

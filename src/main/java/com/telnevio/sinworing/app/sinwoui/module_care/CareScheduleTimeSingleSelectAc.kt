@@ -65,7 +65,7 @@ class CareScheduleTimeSingleSelectAc : BaseActivity<BaseViewModel, AcScheduleTim
         // least three items.
         if (type == AppConstants.reminderTypeRepeat()) {
             val currentTime = System.currentTimeMillis()
-            val zeroTime = TimeUtil.floorToDay(currentTime)
+            val zeroTime = TimeUtil.dayOfWeekIndex(currentTime)
             val dayOfWeek = TimeUtil.getWeekdayName(this, zeroTime)
             list.also {
                 it.add(

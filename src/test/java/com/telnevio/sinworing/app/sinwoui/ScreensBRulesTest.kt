@@ -1,0 +1,67 @@
+package com.telnevio.sinworing.app.sinwoui
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.room.bean.LovingDetail
+import com.telnevio.sinworing.app.sinwoui.loving.LovingClimaxChart
+import com.telnevio.sinworing.app.sinwoui.loving.LovingTemperatureChart
+import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
+import com.telnevio.sinworing.app.sinwoui.module_care.BeCareHelper
+import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
+import com.telnevio.sinworing.app.sinwoui.ringalarm.AlarmHelper
+import com.telnevio.sinworing.app.util.TimeUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Rules of the care, alarm, cycle and loving screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScreensBRulesTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun alarmRepeatMaskReadsMondayFirst() {
+        assertEquals("Never", AlarmHelper.describeRepeat(context, 0b10000000))
+        assertEquals("Every day", AlarmHelper.describeRepeat(context, 0b01111111))
+        assertEquals("Monday Wednesday ", AlarmHelper.describeRepeat(context, 0b1010000))
+    }
+
+    @Test
+    fun careWeekdayIsOneBitPerDay() {
+        assertEquals(1, BeCareHelper.weekdayToBitmask(1))
+        assertEquals(64, BeCareHelper.weekdayToBitmask(7))
+    }
+
+    @Test
+    fun reminderIdsStartAt256AndFreedIdsComeBackFirst() {
+        LocalSave.reminderId = mutableListOf()
+        LocalSave.cacheReminderId = mutableListOf()
+        CareHelper.holidayCreate()
+        assertEquals(256, CareHelper.currentIndex)
+        CareHelper.holidayCreate()
+        assertEquals(257, CareHelper.currentIndex)
+        CareHelper.moveToDisabled(256)
+        CareHelper.holidayCreate()
+        assertEquals(256, CareHelper.currentIndex)
+    }
+
+    @Test
+    fun cycleCardsRunFromFiveDaysBackToFourAhead() {
+        val day = TimeUtil.truncateToDay(System.currentTimeMillis())
+        val cards = MenstrualUtil.listHomeCards(day)
+        assertEquals(10, cards.size)
+        assertEquals(TimeUtil.shiftDateSlash(day, 5, MenstrualUtil.cycleStep), cards.first())
+        assertEquals(TimeUtil.shiftDateSlash(day, 4, MenstrualUtil.dayStep), cards.last())
+    }
+
+    @Test
+    fun lovingChartsPlotTheirValueInTimeOrder() {
+        val details = listOf(LovingDetail(time = 2, heartrate = 90, temperature = 36.8f), LovingDetail(time = 1, heartrate = 80, temperature = 36.5f))
+        assertEquals(listOf(80f, 90f), LovingClimaxChart(context).apply { setData(details) }.values)
+        assertEquals(listOf(36.5f, 36.8f), LovingTemperatureChart(context).apply { setData(details) }.values)
+    }
+}
