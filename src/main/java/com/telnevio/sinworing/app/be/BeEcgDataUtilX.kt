@@ -52,7 +52,21 @@ object BeEcgDataUtilX {
     /**
      * 数据同步到flow
      */
-    val ecgFlow = MutableSharedFlow<Any>()
+    val ecgFlow = MutableSharedFlow<Pair<DoubleArray, Int>>()
+
+    @JvmName("ecgFlowNow")
+    fun getEcgFlow() = ecgFlow
+
+    @JvmName("ecgIdNow")
+    fun getEcgId() = ecgId
+
+    @JvmName("ecgValuesNow")
+    fun getEcgValues() = ecgValues
+
+    @JvmName("updateSaving")
+    fun setSaving(saving: Boolean) {
+        this.saving = saving
+    }
 
     /**
      * 蓝牙设备返回的数据，拼接出来的ecg实体，用于存数据库
@@ -270,7 +284,7 @@ object BeEcgDataUtilX {
         )
     }
 
-    fun startObserver() {
+    fun readAndSave() {
         packetList.addOnListChangedCallback(
             object :
                 ObservableList.OnListChangedCallback<ObservableList<SinwoEcgMcsin>>() {

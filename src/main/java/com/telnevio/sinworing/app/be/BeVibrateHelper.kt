@@ -39,6 +39,9 @@ object BeVibrateHelper { // 震动相关
     // 结束
     val vibrateTypeFive = 0x05
 
+    @JvmName("vibrateTypeFiveNow")
+    fun getVibrateTypeFive() = vibrateTypeFive
+
     // 所有的
     val vibrateTypeSix = 0x06
 

@@ -25,6 +25,7 @@ import com.telnevio.sinworing.app.sinwoext.findBondedBluetoothDevice
 import com.telnevio.sinworing.app.sinwoext.removeBond
 import com.telnevio.sinworing.app.util.AppSystemUtil
 import com.telnevio.sinworing.app.util.LocalDevInfoUtil
+import com.telnevio.sinworing.app.util.The3rdAuthUtil
 import com.tencent.mmkv.MMKV
 
 /**
@@ -189,6 +190,29 @@ object DeviceManager {
         get() = watchStatusLive.value
 
     fun getWatchConfig(): SinwoWatchConfigBeanp? = watchConfigLive2.value
+
+    val watchConfig: SinwoWatchConfigBeanp?
+        @JvmName("watchConfigNow") get() = watchConfigLive2.value
+
+    @JvmName("haveDeviceLiveNow")
+    fun getHaveDeviceLive() = haveDeviceLive
+
+    @JvmName("watchStatusLiveNow")
+    fun getWatchStatusLive() = watchStatusLive
+
+    @JvmName("flagLiveNow")
+    fun getFlagLive() = flagLive
+
+    @JvmName("watchConfigLive2Now")
+    fun getWatchConfigLive2() = watchConfigLive2
+
+    /** After a bind: asks the server which third-party functions the ring may use and keeps them locally. */
+    suspend fun upSinwoMemberDeviceAttr() {
+        if (watchAbout == null) return
+        The3rdAuthUtil.AuthType.values().forEach { The3rdAuthUtil.checkAuthorizeStateByType(deviceMac, it) }
+    }
+
+    fun clearDeviceData() = unbindDevice()
 
     fun unbindDevice() {
         // A failure here is only logged, so the disconnect and the local reset below still run.
