@@ -48,6 +48,7 @@ class SinwoWatchConfigBeanp {
     var breatheMonitoring = 0
     var supportSos = 0
     var supportNoDisturbInSleepSet = 0
+    var supportAutoMeasureIntervalSet = 0
     var sosTriggerMode = 1
     var myCare = 0
     var supportTouchBrowsingMode = 0

@@ -43,6 +43,8 @@ class ScheduleReminders(
     var nexttime: Long=0
 
 ) : Parcelable, BpnCareBaseBean {
+    /** Times the reminder has fired. */
+    var remindcount: Int = 0
     // The creation time stands in for the shared time value; writes are ignored
     override var time: Long
         get() = createtime
