@@ -37,10 +37,10 @@ class BluetoothService : Service() , LifecycleOwner{
     private var notificationId = 100
     private val sportStepLazy = lazy {
         SportStepImpl(this).apply {
-            setOnDetectorStep {
+            detectorSensorAction = {
                 SportStepHelp.instance.saveStepCount(it)
             }
-            setOnCounterStep {
+            counterSensorAction = {
                 SportStepHelp.instance.saveStepDistance(it)
             }
         }
