@@ -2,6 +2,7 @@ package com.telnevio.sinworing.app.be
 
 import com.obdevex.aizo.ble.util.ALifeScope
 import com.telnevio.sinworing.app.room.util.StepUtil
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -12,10 +13,15 @@ import kotlinx.coroutines.launch
  * 37 22/24 blood glucose packets/end.
  */
 object BeDataReceive {
-    private val scope by lazy { ALifeScope() }
+    /** Packets are handled one after another, in the order the ring sent them. */
+    private val packets by lazy {
+        Channel<Pair<String, ByteArray>>(Channel.UNLIMITED).also { channel ->
+            ALifeScope().launch { for ((cmd, data) in channel) cmdCommand1(cmd, data) }
+        }
+    }
 
     fun cmdCommand(cmd: String, data: ByteArray) {
-        scope.launch { cmdCommand1(cmd, data) }
+        packets.trySend(cmd to data)
     }
 
     suspend fun cmdCommandRel(cmd: String, data: ByteArray) {
