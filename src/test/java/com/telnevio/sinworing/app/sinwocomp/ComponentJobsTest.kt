@@ -73,8 +73,9 @@ class ComponentJobsTest {
         val rows = view.findViewById<RecyclerView>(R.id.options)
         fun row(i: Int) = rows.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals("Celsius", row(0).findViewById<TextView>(R.id.option_name).text.toString())
-        val selected = row(1).findViewById<ImageView>(R.id.option_select)
-        assertEquals(R.drawable.sinwo_single_select_icon, shadowOf(selected.drawable).createdFromResId)
+        fun icon(i: Int) = row(i).findViewById<ImageView>(R.id.option_select).drawable.constantState
+        assertEquals(activity.getDrawable(R.drawable.sinwo_single_select_icon)!!.constantState, icon(1))
+        assertEquals(activity.getDrawable(R.drawable.sinwo_single_unselect_icon)!!.constantState, icon(0))
 
         row(1).performClick()
         row(0).performClick()

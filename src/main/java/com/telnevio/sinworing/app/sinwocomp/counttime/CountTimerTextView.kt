@@ -9,6 +9,7 @@ class CountTimerTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     var finishAction: () -> Unit = {}
+        @JvmName("assignFinishAction") set
 
     /**
      * Lazy, so the timer is built on first use. finishAction is read when the timer finishes, so
@@ -32,4 +33,8 @@ class CountTimerTextView @JvmOverloads constructor(
         myCountTimer.cancel()
     }
 
+
+    fun setFinishAction(value: () -> Unit) {
+        finishAction = value
+    }
 }

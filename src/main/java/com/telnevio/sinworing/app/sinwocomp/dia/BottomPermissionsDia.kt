@@ -23,18 +23,25 @@ class BottomPermissionsDia(context: Context) : BaseDia<DiaBottomPermissionBindin
 
     private var title: CharSequence? = null
     var titleResId = -1
+        @JvmName("assignTitleResId") set
     private var gravity: Int? = null
     private var ok: CharSequence? = null
     private var cancel: CharSequence? = null
     private var desc: CharSequence? = null
     var descResId = -1
+        @JvmName("assignDescResId") set
     var okResId = -1
+        @JvmName("assignOkResId") set
     var cancelResId = -1
+        @JvmName("assignCancelResId") set
     var imageResId = -1
+        @JvmName("assignImageResId") set
     private var imageWidth = 80.dpToPx()
     private var imageHeight = 80.dpToPx()
     var okAction: ((Dialog) -> Unit) = {}
+        @JvmName("assignOkAction") set
     var cancelAction: ((Dialog) -> Unit) = {}
+        @JvmName("assignCancelAction") set
 
     //默认点击 确定或取消 dia都会消失
     var cancelDismiss = true
@@ -114,4 +121,32 @@ class BottomPermissionsDia(context: Context) : BaseDia<DiaBottomPermissionBindin
     }
 
 
+
+    fun setCancelAction(value: ((Dialog) -> Unit)) {
+        cancelAction = value
+    }
+
+    fun setCancelResId(value: Int) {
+        cancelResId = value
+    }
+
+    fun setDescResId(value: Int) {
+        descResId = value
+    }
+
+    fun setImageResId(value: Int) {
+        imageResId = value
+    }
+
+    fun setOkAction(value: ((Dialog) -> Unit)) {
+        okAction = value
+    }
+
+    fun setOkResId(value: Int) {
+        okResId = value
+    }
+
+    fun setTitleResId(value: Int) {
+        titleResId = value
+    }
 }

@@ -37,6 +37,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
      * setDate, so set it before both.
      */
     var type: Int = 0
+        @JvmName("assignType") set
 
 
     private var scope: AndroidScope? = null
@@ -108,6 +109,7 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
 
     private var selectedIndex = -1
     var selectAction: (Long) -> Unit = {}
+        @JvmName("assignSelectAction") set
 
     private fun renderCalendar(
         list: List<Pair<String, List<SinwoCalendarDatasin>>>,
@@ -223,4 +225,12 @@ class CalendarDia(context: Context) : BaseDia<DiaCalendarBinding>(context) {
     }
 
     fun setSelectedIndex(time: Long) = setDate(time)
+
+    fun setSelectAction(value: (Long) -> Unit) {
+        selectAction = value
+    }
+
+    fun setType(value: Int) {
+        type = value
+    }
 }

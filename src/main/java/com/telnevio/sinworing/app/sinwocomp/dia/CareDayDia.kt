@@ -22,6 +22,7 @@ class CareDayDia(context: Context) : BaseDia<CareDayDiaBinding>(context){
     private var selectedIndex: Int = 2
     
     var confirmAction: ((String, Int) -> Unit)? = null
+        @JvmName("assignConfirmAction") set
 
     override fun onPrepare() {
         val menstrualDay2: Int = LocalSave.menstrualDay
@@ -80,5 +81,9 @@ class CareDayDia(context: Context) : BaseDia<CareDayDiaBinding>(context){
         3 -> R.string.care_reminder_before_3.getString2()
         7 -> R.string.care_reminder_before_7.getString2()
         else -> R.string.care_reminder_today.getString2()
+    }
+
+    fun setConfirmAction(value: ((String, Int) -> Unit)?) {
+        confirmAction = value
     }
 }

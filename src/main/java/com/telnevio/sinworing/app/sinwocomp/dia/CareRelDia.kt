@@ -48,6 +48,11 @@ class CareRelDia(c: Context) : BaseDia<CareRelDiaBinding>(c) {
     private var visibleCount = 2
 
     var confirmListener: ((Any?, Int, Int) -> Unit)? = null
+        @JvmName("assignConfirmListener") set
 
 
+
+    fun setConfirmListener(value: ((Any?, Int, Int) -> Unit)?) {
+        confirmListener = value
+    }
 }

@@ -15,8 +15,10 @@ import com.telnevio.sinworing.app.databinding.DiaPrivacyBinding
  */
 class PrivacyDia(context: Context): BaseDia<DiaPrivacyBinding>(context) {
     var okAction: (PrivacyDia) -> Unit = {}
+        @JvmName("assignOkAction") set
 
     var cancelAction: (PrivacyDia) -> Unit = {}
+        @JvmName("assignCancelAction") set
 
     var privacy1Action: (PrivacyDia) -> Unit = {}
 
@@ -60,4 +62,12 @@ class PrivacyDia(context: Context): BaseDia<DiaPrivacyBinding>(context) {
         return (ScreenUtils.getScreenWidth()*0.75).toInt()
     }
 
+
+    fun setCancelAction(value: (PrivacyDia) -> Unit) {
+        cancelAction = value
+    }
+
+    fun setOkAction(value: (PrivacyDia) -> Unit) {
+        okAction = value
+    }
 }

@@ -28,6 +28,7 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
     private val items: MutableList<SinwoCareScheduleEventXsin> = mutableListOf()
 
     var callback: ((SinwoCareScheduleEventXsin?) -> Unit)? = null
+        @JvmName("assignCallback") set
 
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -120,4 +121,8 @@ class RecyclerDia(context: Context) : BaseDia<DiaRecyclerBottomLayBinding>(conte
         }
     }
 
+
+    fun setCallback(value: ((SinwoCareScheduleEventXsin?) -> Unit)?) {
+        callback = value
+    }
 }

@@ -10,6 +10,7 @@ class RequestNotifyDialog(context: Context) :
     // 申请通知权限对话框
 
     var allowAction: (View) -> Unit = {}
+        @JvmName("assignAllowAction") set
 
     override fun onInitView() {
         viewBind.tvRefuse.setDebouncedClick {
@@ -22,4 +23,8 @@ class RequestNotifyDialog(context: Context) :
         }
     }
 
+
+    fun setAllowAction(value: (View) -> Unit) {
+        allowAction = value
+    }
 }

@@ -75,6 +75,7 @@ class SportDistAdjustDia(context: Context): BaseDia<DialogSportDistAdjustBinding
     }
 
     var selectAction: (Float) -> Unit = {}
+        @JvmName("assignSelectAction") set
 
     override fun getLayoutWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
@@ -82,5 +83,9 @@ class SportDistAdjustDia(context: Context): BaseDia<DialogSportDistAdjustBinding
 
     override fun getGravity(): Int {
         return Gravity.BOTTOM
+    }
+
+    fun setSelectAction(value: (Float) -> Unit) {
+        selectAction = value
     }
 }

@@ -54,8 +54,18 @@ class SportStatesDia(context: Context) : BaseDia<DialogSportStatesBinding>(conte
     var okAction: ((dialog: SportStatesDia) -> Unit) = {
 
     }
+        @JvmName("assignOkAction") set
     var cancelAction: ((dialog: SportStatesDia) -> Unit) = {
 
+    }
+        @JvmName("assignCancelAction") set
+
+    fun setOkAction(value: (dialog: SportStatesDia) -> Unit) {
+        okAction = value
+    }
+
+    fun setCancelAction(value: (dialog: SportStatesDia) -> Unit) {
+        cancelAction = value
     }
 
 

@@ -51,6 +51,7 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
      * Receives the chosen outdoor or indoor variant, not the pending sport itself.
      */
     var selectListener: ((SinwoSportTypeBeanWy) -> Unit)? = null
+        @JvmName("assignSelectListener") set
 
     override fun onInitView() {
         viewBind.closeIcon.setThrottledClick {
@@ -214,5 +215,9 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
         viewBind.sportGo.setImageRes(R.drawable.sinwo_start_sport_go_rote_bg_icon)
         viewBind.sportGo.startAnimation(rotateAnim)
         viewBind.tvSportState.setText(context.getString(R.string.dialog_sport_prepare_start))
+    }
+
+    fun setSelectListener(value: ((SinwoSportTypeBeanWy) -> Unit)?) {
+        selectListener = value
     }
 }

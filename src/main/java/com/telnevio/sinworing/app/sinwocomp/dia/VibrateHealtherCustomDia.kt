@@ -171,5 +171,10 @@ class VibrateHealtherCustomDia(context: Context, private val type: Int) :
     }
 
     var confirmListener: ((title: String, value: String, type: Int) -> Unit)? = null
+        @JvmName("assignConfirmListener") set
 
+
+    fun setConfirmListener(value: ((title: String, value: String, type: Int) -> Unit)?) {
+        confirmListener = value
+    }
 }
