@@ -86,4 +86,6 @@ class BeConnectStatusView @JvmOverloads constructor(
         clearAnimation()
         super.onDetachedFromWindow()
     }
+
+    fun showDefault() = showNormal()
 }

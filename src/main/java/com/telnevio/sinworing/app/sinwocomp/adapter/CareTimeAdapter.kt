@@ -5,6 +5,13 @@ import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.ItemCareTimeSelectBinding
 
 class CareTimeAdapter : BaseBindingAdapter<SinwoCareScheduleEventXsin, ItemCareTimeSelectBinding>() {
+    var selectedPosition: Int
+        @JvmName("selectedPositionValue") get() = data.indexOfFirst { it.select }
+        @JvmName("assignSelectedPosition") set(value) = setSelectedPosition(value)
+
+    val selectedItem: SinwoCareScheduleEventItem?
+        @JvmName("selectedItemValue") get() = getSelectedItem()
+
     fun setSelectedPosition(position: Int) {
         // Out-of-range positions are ignored and trigger no refresh.
         if (position in 0 until data.size) {

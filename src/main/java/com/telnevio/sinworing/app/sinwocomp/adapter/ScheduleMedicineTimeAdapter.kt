@@ -21,6 +21,9 @@ class ScheduleMedicineTimeAdapter(c: Context, l: List<SinwoCareMedicineTimeBeanj
 
     lateinit var list: List<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>
 
+    val items: List<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>
+        get() = list
+
     /**
      * Built on first use and reused; its callback writes the picked time into the entry at
      * selectedPosition and redraws that row.

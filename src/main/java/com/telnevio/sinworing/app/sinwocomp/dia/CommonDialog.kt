@@ -199,4 +199,11 @@ class CommonDialog(context: Context) : BaseDia<DialogCommonBinding>(context) {
     fun setGravity2(gravity: Int) {
         this.gravity = gravity
     }
+
+    // The names some screens use for the setters above.
+    fun setMessage(resId: Int) = setContentResId(resId)
+    fun setConfirmText(resId: Int) = setOkResId(resId)
+    fun setCancelText(resId: Int) = setCancelResId(resId)
+    fun setOnConfirm(okAction: CommonDialog.() -> Unit) = setOkAction(okAction)
+    fun setOnCancel(cancelAction: CommonDialog.() -> Unit) = setCancelAction(cancelAction)
 }

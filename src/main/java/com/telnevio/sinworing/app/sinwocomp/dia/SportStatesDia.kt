@@ -267,4 +267,7 @@ class SportStatesDia(context: Context) : BaseDia<DialogSportStatesBinding>(conte
     fun showUserStopState() = setUserStopState()
     fun showInteractionNoResponseState() = setInteractionNoResponseState()
     fun showDataProcessFailState() = setSyncFailState()
+
+    fun setOnConfirm(value: (dialog: SportStatesDia) -> Unit) = setOkAction(value)
+    fun setOnCancel(value: (dialog: SportStatesDia) -> Unit) = setCancelAction(value)
 }
