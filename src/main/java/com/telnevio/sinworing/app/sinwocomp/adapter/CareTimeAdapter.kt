@@ -9,7 +9,7 @@ class CareTimeAdapter : BaseBindingAdapter<SinwoCareScheduleEventXsin, ItemCareT
         @JvmName("selectedPositionValue") get() = data.indexOfFirst { it.select }
         @JvmName("assignSelectedPosition") set(value) = setSelectedPosition(value)
 
-    val selectedItem: SinwoCareScheduleEventItem?
+    val selectedItem: SinwoCareScheduleEventXsin?
         @JvmName("selectedItemValue") get() = getSelectedItem()
 
     fun setSelectedPosition(position: Int) {
