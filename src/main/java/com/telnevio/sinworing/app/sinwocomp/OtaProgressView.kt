@@ -24,7 +24,14 @@ class OtaProgressView @JvmOverloads constructor(
         setProgress(-1)
     }
 
+    /** The last progress set; -1 while idle. */
+    var progress: Int
+        @JvmName("progressValue") get() = lastProgress
+        @JvmName("assignProgress") set(value) = setProgress(value)
+    private var lastProgress = -1
+
     fun setProgress(progress: Int) {
+        lastProgress = progress
         mBind.ivNor.setVisibleOrGone(progress == -1)
         mBind.tvProgress.setVisibleOrGone(progress != -1)
 

@@ -32,4 +32,6 @@ class SportInfoHeartTotalView @JvmOverloads constructor(
             .refresh()
     }
 
+    fun setValues(minHeartRate: Int, averageHeartRate: Int, maxHeartRate: Int) =
+        setHeartRates(minHeartRate, averageHeartRate, maxHeartRate)
 }
