@@ -138,6 +138,7 @@ fun ByteArray.split(itemMaxLength: Int): List<ByteArray> {
 }
 
 
+@JvmName("splitBy")
 fun ByteArray?.split(vararg offsets: Int): List<ByteArray> = split(offsets)
 
 fun ByteArray?.split(offsets: IntArray): List<ByteArray> {

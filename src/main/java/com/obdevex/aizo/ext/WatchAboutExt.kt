@@ -75,5 +75,5 @@ val WatchAbout?.isRealtel get() = this.getWatchFirm() == 1
 fun WatchAbout.isRoundDial(): Boolean = this.dialShape == 1
 val WatchAbout.isSquareDial: Boolean get() = this.dialShape == 2
 
-val WatchAbout?.screen: IntArray get() = getScreen()
-val WatchAbout?.watchFirm: Int get() = getWatchFirm()
+val WatchAbout?.screen: IntArray @JvmName("screenOf") get() = getScreen()
+val WatchAbout?.watchFirm: Int @JvmName("watchFirmOf") get() = getWatchFirm()

@@ -66,6 +66,7 @@ class WatchHelp private constructor() {
 
     companion object {
         const val NOT_CONNECTED = -1
+        @get:JvmName("shared")
         private val instance by lazy { WatchHelp() }
 
         fun getInstance() = instance

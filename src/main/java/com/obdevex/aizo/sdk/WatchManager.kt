@@ -116,7 +116,7 @@ class WatchManager private constructor() {
          * The getter creates the instance on first read, so reading it never yields null.
          */
         private var instance: WatchManager? = null
-            get() {
+            @JvmName("created") get() {
                 if (field == null) {
                     field = WatchManager()
                 }

@@ -17,6 +17,7 @@ fun <T> Deferred<T>.startDelay(time: Long): Deferred<T> =
         this@startDelay.await()
     }
 
+@JvmName("startDelayOf")
 fun <T> startDelay(deferred: Deferred<T>, time: Long): Deferred<T> = deferred.startDelay(time)
 
 /** The result, or null when the block threw. */

@@ -23,8 +23,11 @@ fun Any?.alogI(tag: String? = null) {
     AizoLog.i(if (tag == null || tag.isNullOrBlank()) "${this}" else ("$tag:" + this))
 }
 
+@JvmName("alogOf")
 fun alog(throwable: Throwable) = throwable.alog()
 
+@JvmName("alogBOf")
 fun alogB(msg: Any?, tag: String?) = msg.alogB(tag)
 
+@JvmName("alogIOf")
 fun alogI(msg: Any?, tag: String?) = msg.alogI(tag)

@@ -1,0 +1,100 @@
+package com.obdevex.aizo
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.obdevex.aizo.base.AizoProvider
+import com.obdevex.aizo.bean.BlePkgByte
+import com.obdevex.aizo.sdk.AizoDevice
+import com.obdevex.aizo.sdk.callback.AizoBatteryCallback
+import com.obdevex.aizo.sdk.callback.AizoDeviceConnectCallback
+import com.obdevex.aizo.util.CoPackage
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ring.RingStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(manifest = Config.NONE, application = Application::class)
+class AizoSdkTest {
+    private val payload = byteArrayOf(0x01, 0x02)
+
+    @Test
+    fun theRingTakesAFrameOfTheAppAndAnswersIt() {
+        val ring = RingStandIn().apply { battery = 40 }
+        val frame = CoPackage.getPkgHex(payload)
+
+        val replies = ring.take(frame.copyOfRange(0, 5)) + ring.take(frame.copyOfRange(5, frame.size))
+
+        assertArrayEquals(payload, ring.received.single())
+        assertEquals(40, replies.single()[3].toInt())
+    }
+
+    @Test
+    fun aFrameWithAWrongCrcIsDropped() {
+        val ring = RingStandIn()
+        val frame = CoPackage.getPkgHex(payload).also { it[it.size - 1] = (it[it.size - 1] + 1).toByte() }
+
+        assertEquals(emptyList<ByteArray>(), ring.take(frame))
+        assertEquals(1, ring.droppedFrames)
+    }
+
+    @Test
+    fun fragmentsAreJoinedAndTheCrcChecked() {
+        val body = CoPackage.getPkgHex(ByteArray(30) { it.toByte() }).let { it.copyOfRange(6, it.size) }
+        val pkg = BlePkgByte(0, 0, 0, 0, body.size)
+        body.asList().chunked(14).forEach { pkg.add(it.toByteArray()) }
+
+        assertEquals(true, pkg.isOver())
+        assertEquals(0, pkg.close())
+        assertArrayEquals(ByteArray(30) { it.toByte() }, pkg.bytes)
+    }
+
+    @Test
+    fun aPacketWithAWrongCrcIsRefused() {
+        val body = CoPackage.getPkgHex(payload).let { it.copyOfRange(6, it.size) }.also { it[0] = 9 }
+        val pkg = BlePkgByte(0, 0, 0, 0, body.size).apply { add(body) }
+
+        assertEquals(1, pkg.close())
+    }
+
+    @Test
+    fun theSdkConnectsToTheRingAndReportsItsBattery() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        Robolectric.setupContentProvider(AizoProvider::class.java)
+        val ring = RingStandIn().apply { battery = 55; install() }
+        val events = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val device = AizoDevice.Build().apply {
+            mac = ring.address
+            workmode = 1
+            compId = "SDK-TEST"
+        }.build()
+        device.addCallback(object : AizoDeviceConnectCallback {
+            override fun connect() { events += "connect" }
+            override fun disconnect() { events += "disconnect" }
+            override fun connectError(throwable: Throwable, state: Int) { events += "error $state" }
+        })
+        device.addBatteryCallback(object : AizoBatteryCallback {
+            override fun onBattery(electricity: Int, workingMode: Int) { events += "battery $electricity" }
+        })
+
+        device.connect()
+        val end = System.currentTimeMillis() + 5000
+        while (!events.containsAll(listOf("connect", "battery 55")) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        device.disconnect()
+
+        assertEquals(setOf("connect", "battery 55"), events.toSet() - "disconnect")
+    }
+}
