@@ -17,6 +17,7 @@ object   BeRawDataRtpUtil {
     /**
      * Key为采样时间，Value为LovingSamplingData对象
      */
+    @get:JvmName("rawDataCache")
     private val rawDataCacheMap by lazy { ConcurrentHashMap<Long, SamplingData.LovingSamplingData>(HashMap()) }
     private fun getRawDataCacheMap() = rawDataCacheMap
 

@@ -20,6 +20,6 @@ val hasDeviceMac get() = getDeviceMac().isNotBlank()
 fun hasDeviceMac(): Boolean = hasDeviceMac
 
 /** MAC of the bound ring, as the parsers and screens name it. */
-val deviceMac: String get() = getDeviceMac()
+val deviceMac: String @JvmName("deviceMacNow") get() = getDeviceMac()
 
 val beMac: String get() = getDeviceMac()
