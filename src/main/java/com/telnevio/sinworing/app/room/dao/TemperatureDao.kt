@@ -44,6 +44,7 @@ interface TemperatureDao {
      * Rows are grouped by dateTime, giving one result per distinct dateTime.
      */
     @Query(value = "SELECT min(time),max(time),time,count(dateTime) as num " +
+            "FROM Temperature GROUP BY dateTime")
     fun getDateFirstListDateTime(): MutableList<Long>
 
     /**

@@ -29,7 +29,7 @@ interface WarningRecordDao {
 
     @Query(
         value =
-        "SELECT * FROM WarningRecord WHERE alarmTime = :timeInMillis AND alarmType = :alarmType ORDER BY id DESC LIMIT 1"
+        "SELECT * from WarningRecord WHERE timeMillis = :timeInMillis and alarmType = :alarmType order by id desc limit 1"
     )
     /**
      * Matches on time and alarmType. When several rows match, the highest id is returned.
@@ -52,6 +52,7 @@ interface WarningRecordDao {
     fun getDayList(startTime: Long, endTime: Long): List<WarningRecord>
 
     @Query(value = "SELECT min(timeMillis),max(timeMillis),timeMillis,count(dateTime) as num " +
+            "FROM WarningRecord GROUP BY dateTime")
     fun getDateFirstListDateTime(): List<Long>
 
     @Query(value = "SELECT * from WarningRecord WHERE timeMillis between :startTime and :endTime order by timeMillis asc")
