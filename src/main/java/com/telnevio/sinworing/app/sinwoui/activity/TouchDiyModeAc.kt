@@ -26,7 +26,7 @@ class TouchDiyModeAc: BaseActivity<BaseViewModel, TouchDiyModeAcBinding>() {
             // 设置回调，更新列表
             setOnItemSelectedListener { type ->
                 if (getModeAdapter().data.isValidIndex(selectedPosition)) {
-                    getModeAdapter().data[selectedPosition].type = type
+                    getModeAdapter().data[selectedPosition].type = type as Int
                     getModeAdapter().notifyDataSetChanged()
                 }
             }

@@ -280,7 +280,7 @@ class BodyCompMeasure2Ac :
                     target: Target<GifDrawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    logException(e)
+                    e?.logException()
                     return false
                 }
 

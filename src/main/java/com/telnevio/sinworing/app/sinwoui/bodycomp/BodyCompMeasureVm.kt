@@ -47,12 +47,12 @@ class BodyCompMeasureVm : BaseViewModel() {
     /**
      * 监听测量状态 [SinwoAppectMeasuresin]
      */
-    private val measureObserver: Observer<SinwoAppectMeasuresin> = Observer(this::onMeasureReceived)
+    private val measureObserver = Observer<Any> { (it as? SinwoAppectMeasuresin)?.let(::onMeasureReceived) }
 
     /**
      * 监听 [BodyFat] 数据改变
      */
-    private val fatObserver: Observer<BodyFat> = Observer(this::onFatReceived)
+    private val fatObserver = Observer<Any> { (it as? BodyFat)?.let(::onFatReceived) }
 
     /**
      * 暂存测量完成时的数据

@@ -23,9 +23,9 @@ class BodyFatMeasureVm : BaseViewModel() {
     private var measures: SinwoAppectMeasuresin? = null
     private var bodyFat: BodyFat? = null
 
-    private val measuresObserver = Observer<SinwoAppectMeasuresin> { handleMeasure(it) }
+    private val measuresObserver = Observer<Any> { (it as? SinwoAppectMeasuresin)?.let { m -> handleMeasure(m) } }
 
-    private val fatObserver = Observer<BodyFat> { handleFat(it) }
+    private val fatObserver = Observer<Any> { (it as? BodyFat)?.let { f -> handleFat(f) } }
 
     private fun handleMeasure(it: SinwoAppectMeasuresin) {
         ("------------>it.type:" + it.type).logDebug()

@@ -30,6 +30,7 @@ import com.telnevio.sinworing.app.base.BaseFragment
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.bean.SinwoSmartTouchAppStatesin
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.be.deviceMac
 import com.telnevio.sinworing.app.be.hasDeviceMac
@@ -308,7 +309,8 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         }
 
         //智能触控的模式变化
-        LiveDataConstants.emotionLv.observe(this) {
+        LiveDataConstants.emotionLv.observe(this) { value ->
+            val it = value as? SinwoSmartTouchAppStatesin ?: return@observe
             logText("收到智能触控应用开关状态: ${it.switch >= 1}，触控应用模式：${it.mode}")
             mBinding.stv.updateState(it.switch >= 1, it.mode)
         }

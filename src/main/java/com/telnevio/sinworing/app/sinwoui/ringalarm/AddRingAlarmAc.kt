@@ -44,7 +44,7 @@ class AddRingAlarmAc : BaseActivity<RingAlarmViewModel, AcAddRingAlarmBinding>()
     //重复
     private val repeatDia: AlarmRepeatDialog by lazy {
         AlarmRepeatDialog(this).apply {
-            setOnRepeatSelected {
+            onRepeatListener = {
                 // The field is what the dialog is reopened with, so it is updated together with
                 // the model.
                 this@AddRingAlarmAc.repeat = it
@@ -58,7 +58,7 @@ class AddRingAlarmAc : BaseActivity<RingAlarmViewModel, AcAddRingAlarmBinding>()
     //闹钟名称
     private val alarmNameDia: InputNameDialog by lazy {
         InputNameDialog(this).apply {
-            setOnInputNameCallBack {
+            mOnInputNameCallBack = {
                 // An empty name is rejected and the dialog stays open.
                 if (it.isEmpty()) {
                     showToast(getString2(R.string.alarm_name_empty_hint))

@@ -173,7 +173,7 @@ class VibrateTimeSelectAc : BaseActivity<BaseViewModel, AcScheduleTimeSelectBind
 
         binding.back.setDebouncedClick {
             // Both exits return the current selection under the "event" key with RESULT_OK.
-            setResult(RESULT_OK, Intent().putExtra("event", adapter.selectedItem))
+            setResult(RESULT_OK, Intent().putExtra("event", adapter.getSelectedItem()))
             finish()
         }
     }
@@ -183,7 +183,7 @@ class VibrateTimeSelectAc : BaseActivity<BaseViewModel, AcScheduleTimeSelectBind
      * button.
      */
     override fun onBackPressed() {
-        setResult(RESULT_OK, Intent().putExtra("event", adapter.selectedItem))
+        setResult(RESULT_OK, Intent().putExtra("event", adapter.getSelectedItem()))
         finish()
     }
 }

@@ -109,7 +109,8 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
     }
 
     override fun onBindViewClick() {
-        gestureDia.setPickCallback { itemKey, itemPicked, position ->
+        gestureDia.setPickCallback { pickData, itemPicked, position ->
+            val itemKey = pickData as String
             val sameItem = mAdapter.data.find {
                 it.gestureCmd == itemKey
             }
