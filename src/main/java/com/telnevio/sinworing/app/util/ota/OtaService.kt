@@ -61,6 +61,9 @@ class OtaService : Service() {
          */
         fun getService(): OtaService = this@OtaService
 
+        val service: OtaService
+            @JvmName("serviceNow") get() = this@OtaService
+
     }
 
     fun cancelNotification() {
@@ -132,6 +135,8 @@ class OtaService : Service() {
      * Releases the manager that matches the platform at call time. Any exception is logged, not
      * thrown.
      */
+    fun release() = releaseOta()
+
     fun releaseOta() {
         runCatching {
             selectOtaManager().release()
