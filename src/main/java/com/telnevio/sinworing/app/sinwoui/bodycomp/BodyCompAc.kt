@@ -53,13 +53,13 @@ class BodyCompAc : BaseActivity<BodyCompInfoVm, BodyCompInfoAcBinding>() {
 
 
     private fun resetViews() {
-        binding.tvBodyFat.setValue("--").setUnit(" %").refresh()
+        binding.tvBodyFat.setDescText("--").setDesc(" %").refresh()
         binding.tvWeight.text = ""
         binding.tvTimeTop.text = ""
-        binding.tvMoistureRate.setValue("--").setUnit("").refresh()
-        binding.tvBodyFatPercentage.setValue("--").setUnit("").refresh()
-        binding.tvBoneSaltContent.setValue("--").setUnit("").refresh()
-        binding.tvProtein.setValue("--").setUnit("").refresh()
+        binding.tvMoistureRate.setDescText("--").setDesc("").refresh()
+        binding.tvBodyFatPercentage.setDescText("--").setDesc("").refresh()
+        binding.tvBoneSaltContent.setDescText("--").setDesc("").refresh()
+        binding.tvProtein.setDescText("--").setDesc("").refresh()
         for (card in cardList) {
             card.dataValue = null
         }
@@ -70,18 +70,18 @@ class BodyCompAc : BaseActivity<BodyCompInfoVm, BodyCompInfoAcBinding>() {
         // In latest-record mode this keeps recordId pointing at the record on screen, so the
         // explain screens open the same record.
         recordId = data.id
-        binding.tvBodyFat.setValue(data.bodyfatRate.formatFloat()).setUnit(" %").refresh()
+        binding.tvBodyFat.setDescText(data.bodyfatRate.formatFloat()).setDesc(" %").refresh()
         binding.tvWeight.text = "${getString(R.string.weight)}: ${
             UnitUtil.formatWeight(
                 data.weight
             )
         }${UnitUtil.weightUnit()}"
         binding.tvTimeTop.text = TimeUtil.formatDateTimeDash(data.measureTime)
-        binding.tvMoistureRate.setValue(data.moistureRatio.formatFloat()).setUnit("%").refresh()
-        binding.tvBodyFatPercentage.setValue(data.bodyfatRate.formatFloat()).setUnit("%")
+        binding.tvMoistureRate.setDescText(data.moistureRatio.formatFloat()).setDesc("%").refresh()
+        binding.tvBodyFatPercentage.setDescText(data.bodyfatRate.formatFloat()).setDesc("%")
             .refresh()
-        binding.tvBoneSaltContent.setValue(data.bmcPercent.formatFloat()).setUnit("%").refresh()
-        binding.tvProtein.setValue(data.proteinPercent.formatFloat()).setUnit("%").refresh()
+        binding.tvBoneSaltContent.setDescText(data.bmcPercent.formatFloat()).setDesc("%").refresh()
+        binding.tvProtein.setDescText(data.proteinPercent.formatFloat()).setDesc("%").refresh()
         // Indices 0 to 7 follow the insertion order in cardList, so card types 1 to 8 must stay in
         // that order for each value to land on its card.
         cardList[0].dataValue = data.bodyfatRate.formatFloat()

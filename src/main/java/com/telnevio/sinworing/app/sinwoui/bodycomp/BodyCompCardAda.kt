@@ -27,11 +27,11 @@ class BodyCompCardAda : BaseQuickAdapter<BodyCompCard, BaseViewHolder>(R.layout.
         item.explain.let {
             // The badge is shown only when an explanation exists, and takes its text and colour
             // from it.
-            holder.setVisible(R.id.stv, !(it == null || (it is List<*> && it.isEmpty())))
+            holder.setVisible(R.id.stv, it != null)
             if (it != null) {
                 val tv = holder.getView<ShapeTextView>(R.id.stv)
                 tv.text = it.text
-                tv.setShapeBackgroundColor(it.color)
+                tv.shapeBackgroundColor = it.color
             }
         }
     }

@@ -247,7 +247,7 @@ class BodyCompChartView @JvmOverloads constructor(
                 if (entryList[i].data != null && entryList[i].data is Float) {
                     textPaint.color = if (i != (entryList.size - 1)) textColor else highlightTextColor
                     canvas.drawText(
-                        formatFloat(entryList[i].data as Float),
+                        (entryList[i].data as Float).formatFloat(),
                         entryList[i].x,
                         entryList[i].y + labelOffsetY,
                         textPaint

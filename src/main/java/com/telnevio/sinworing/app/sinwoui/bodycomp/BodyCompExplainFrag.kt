@@ -157,7 +157,7 @@ class BodyCompExplainFrag : BaseFragment<BaseViewModel, BodyCompExplainFragBindi
         // space. The language check ignores case.
         binding.tvAboutTitle.setText("${getString(R.string.about)}${if (Locale.getDefault().language.equals("ZH", true)) "" else " "}${tit}")
         // The unit is appended with two leading spaces, e.g. "23.5" plus "  %".
-        binding.tvData.formatValue(dataStr).appendUnit("  $unit").show()
+        binding.tvData.setDescText(dataStr).setDesc("  $unit").refresh()
     }
 
     /**

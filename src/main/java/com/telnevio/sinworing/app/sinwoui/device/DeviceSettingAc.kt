@@ -44,7 +44,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
                 val delay = getItem(position).delay
                 // selectedPosition holds a delay value rather than a list index, so tapping the
                 // already selected delay sends nothing.
-                if(delay != selectedPosition)
+                if(delay != getSelectedPosition())
                     setDelay(delay)
             }
         }
@@ -62,7 +62,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
                 if(it != null) {
                     @Suppress("UNCHECKED_CAST")
                     ada.setList(it.first as Collection<Nothing>)
-                    ada.selectedPosition = (it.second as Number).toInt()
+                    ada.setSelectedPosition((it.second as Number).toInt())
                 }
             }
         })
@@ -167,7 +167,7 @@ class DeviceSettingAc : BaseActivity<TouchSleepDelayVM, AcDeviceSettingBinding>(
     private fun setDelay(it: Int) {
         // The selection moves before the device answers, and the result is ignored, so it stays
         // even if the write fails.
-        ada.selectedPosition = it
+        ada.setSelectedPosition(it)
         viewModel.setDelay(it).collectMain(this, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 // the result of setting the delay is not used

@@ -31,7 +31,7 @@ class TouchSleepDelayAc : BaseActivity<TouchSleepDelayVM, DeviceTouchSleepDelayS
                 adapter.setList(second)
                 // selectedPosition holds the delay in seconds, not a list index. Line 58 and
                 // setDelay compare and store it that way.
-                adapter.selectedPosition = first
+                adapter.setSelectedPosition(first)
             }
         }
     }
@@ -43,7 +43,7 @@ class TouchSleepDelayAc : BaseActivity<TouchSleepDelayVM, DeviceTouchSleepDelayS
             setOnItemClickListener { _, _, position ->
                 getItem(position).delay.apply {
                     // Tapping the delay that is already selected sends nothing to the device.
-                    if (this != selectedPosition)
+                    if (this != getSelectedPosition())
                         setDelay(this@apply)
                 }
             }
@@ -55,7 +55,7 @@ class TouchSleepDelayAc : BaseActivity<TouchSleepDelayVM, DeviceTouchSleepDelayS
      */
     private fun setDelay(delay: Int) {
         // The selection moves at once, without waiting for the device's reply.
-        adapter.selectedPosition = delay
+        adapter.setSelectedPosition(delay)
         viewModel.setDelay(delay).collectMain(this){}
     }
 

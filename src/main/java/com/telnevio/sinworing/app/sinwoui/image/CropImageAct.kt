@@ -40,7 +40,7 @@ class CropImageAct : BaseActivity<BaseViewModel, CropImgActBinding>() {
         saveJob?.cancel()
         saveJob = launchLifecycle {
             // Quits before the loading dialog appears if the crop view has no image ready yet.
-            if (!binding.cropImg.isCropReady) {
+            if (!binding.cropImg.isIdle()) {
                 return@launchLifecycle
             }
             showLoadDialog()
@@ -48,9 +48,9 @@ class CropImageAct : BaseActivity<BaseViewModel, CropImgActBinding>() {
             val bitmap = runCatching {
                 asyncAwait {
                     if (isRound) {
-                        binding.cropImg.clipBitmap
+                        binding.cropImg.getClipBitmap()
                     } else {
-                        binding.cropImg.clipRectBitmap
+                        binding.cropImg.getClipBitmapFromView()
                     }
                 }.await()
             }.getOrNull()
@@ -72,7 +72,7 @@ class CropImageAct : BaseActivity<BaseViewModel, CropImgActBinding>() {
                     file.createNewFile()
                     // The clip is scaled to the requested width and height before being written as
                     // PNG.
-                    if (savePngFile(scaleBitmap(bitmap, width, height), file)) {
+                    if (scaleBitmap(bitmap, width, height).savePngFile(file)) {
                         file
                     } else {
                         null
@@ -100,10 +100,10 @@ class CropImageAct : BaseActivity<BaseViewModel, CropImgActBinding>() {
             } else {
                 (width * 1.0 / maxSize * size).toInt()
             }
-            binding.cropImg.circleRadii = cropSize
-            binding.cropImg.rectWidth = cropSize
-            binding.cropImg.rectHeight = cropSize
-            binding.cropImg.clipBoxType = 1
+            binding.cropImg.setCircleRadii(cropSize)
+            binding.cropImg.setRectWidth(cropSize)
+            binding.cropImg.setRectHeight(cropSize)
+            binding.cropImg.setClipBoxType(1)
         } else {
             val boxWidth = if (width > maxSize) {
                 size
@@ -112,13 +112,13 @@ class CropImageAct : BaseActivity<BaseViewModel, CropImgActBinding>() {
             }
             // box height follows the requested width/height ratio
             val boxHeight = AppSystemUtil.heightForRatio(boxWidth, AppSystemUtil.aspectRatio(width, height))
-            binding.cropImg.circleRadii = boxWidth
-            binding.cropImg.rectWidth = boxWidth
-            binding.cropImg.rectHeight = boxHeight
-            binding.cropImg.rectRadius = dpToPx(radius)
-            binding.cropImg.clipBoxType = 3
+            binding.cropImg.setCircleRadii(boxWidth)
+            binding.cropImg.setRectWidth(boxWidth)
+            binding.cropImg.setRectHeight(boxHeight)
+            binding.cropImg.setRectRadius(dpToPx(radius))
+            binding.cropImg.setClipBoxType(3)
         }
-        binding.cropImg.maskingColor = Color.parseColor("#33333333")
+        binding.cropImg.setMaskingColor(Color.parseColor("#33333333"))
         val uri = Uri.parse("file:///$filePath")
         binding.cropImg.loadUri(uri)
     }

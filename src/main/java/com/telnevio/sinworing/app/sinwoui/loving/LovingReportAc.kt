@@ -80,7 +80,7 @@ class LovingReportAc : BaseActivity<BaseViewModel, AcLovingReportBinding>() {
                         R.string.loving_orgasm_times, "--"
                     )
                 )
-                binding.itemReport.tvMaxHr.setText("--").show()
+                binding.itemReport.tvMaxHr.setDescText("--").refresh()
                 binding.itemReport.tvLoveTimes.setText(getString(R.string.loving_frequency, "--"))
 
                 binding.itemReport.tvClimaxTimes.setText(getString(R.string.loving_frequency, "--"))
@@ -119,10 +119,7 @@ class LovingReportAc : BaseActivity<BaseViewModel, AcLovingReportBinding>() {
             binding.itemReport.tvConsumeKcal.setText(
                 "${
                     lovingRecord?.let {
-                        formatFloatRounded(
-                            it.calories,
-                            appendZero0 = true
-                        )
+                        it.calories.formatFloatRounded(isHalfUp = true)
                     }
                 }"
                         + UnitUtil.calorieUnit()
@@ -138,9 +135,9 @@ class LovingReportAc : BaseActivity<BaseViewModel, AcLovingReportBinding>() {
             // max heart rate shows "--".
             val maxData = details?.maxByOrNull { it.heartrate }
             if (maxData != null) {
-                binding.itemReport.tvMaxHr.setText("${maxData.heartrate}").show()
+                binding.itemReport.tvMaxHr.setDescText("${maxData.heartrate}").refresh()
             } else {
-                binding.itemReport.tvMaxHr.setText("--").show()
+                binding.itemReport.tvMaxHr.setDescText("--").refresh()
             }
         }.onCatch {
             logException(it)
