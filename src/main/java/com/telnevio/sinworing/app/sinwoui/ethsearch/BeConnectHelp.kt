@@ -131,7 +131,7 @@ class BeConnectHelp(
 
     private val bluetoothOpenDialog: CommonDialog by lazy {
         activity.buildBluetoothOffDialog().apply {
-            // Hands openListener to observeLifecycle, so when it runs the chain resumes at the
+            // Hands openListener to connectBluetooth, so when it runs the chain resumes at the
             // permission step.
             setOkAction { activity.connectBluetooth(openListener) }
         }

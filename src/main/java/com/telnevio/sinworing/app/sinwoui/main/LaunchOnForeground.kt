@@ -18,7 +18,7 @@ object LaunchOnForeground {
         // Returns without connecting when there is no top Activity or it is not an
         // AppCompatActivity.
         val act = getTopActivity() as? AppCompatActivity ?: return
-        // The connect call is handed to runOnForeground for that Activity.
+        // The connect call is handed to connectBluetooth on that Activity.
         act.connectBluetooth(object : RunListener {
             override fun run() {
                 BtHelper.connect2(getDeviceMac())
