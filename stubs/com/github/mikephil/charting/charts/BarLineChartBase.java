@@ -228,6 +228,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         prepareValuePxMatrix();
     }
 
+    /** The stand-in has no gesture zoom, so only the maximum range applies. */
+    public void setVisibleXRange(float minXRange, float maxXRange) {
+        setVisibleXRangeMaximum(maxXRange);
+    }
+
     /** Zooms in so that at most maxYRange of the axis' current range shows, from its minimum. */
     public void setVisibleYRangeMaximum(float maxYRange, YAxis.AxisDependency axis) {
         float scale = getAxis(axis).mAxisRange / maxYRange;

@@ -192,6 +192,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
     public int getMaxVisibleCount() { return mMaxVisibleCount; }
 
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        setExtraLeftOffset(left);
+        setExtraTopOffset(top);
+        setExtraRightOffset(right);
+        setExtraBottomOffset(bottom);
+    }
     public void setExtraTopOffset(float offset) { mExtraTopOffset = Utils.convertDpToPixel(offset); }
     public float getExtraTopOffset() { return mExtraTopOffset; }
     public void setExtraRightOffset(float offset) { mExtraRightOffset = Utils.convertDpToPixel(offset); }

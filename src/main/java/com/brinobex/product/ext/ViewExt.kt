@@ -27,7 +27,7 @@ fun View.setVisibleOrGone(isVisible: Boolean): View {return if (isVisible) this.
 fun View.setVisibleOrInvisible(isVisible: Boolean): View {return if (isVisible) this.setVisible() else this.setInvisible()}
 
 // 设置宽度
-fun View.setWidth(width: Int): View {
+infix fun View.setWidth(width: Int): View {
     // A view with no layout params gets new WRAP_CONTENT params, which are attached only if the
     // requested width differs from WRAP_CONTENT.
     val layoutParams = layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -126,7 +126,7 @@ fun View.setMarginBottom(bottom: Int): View {
     return this
 }
 
-fun View.setMarginLeft(left: Int): View {
+infix fun View.setMarginLeft(left: Int): View {
     try {
         val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
         marginLayoutParams.run {

@@ -2,6 +2,11 @@ package com.telnevio.sinworing.app.base
 
 import androidx.lifecycle.MutableLiveData
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.telnevio.sinworing.app.bean.SinwoAppectMeasuresin
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBeanFf
+import com.telnevio.sinworing.app.room.bean.EcgDetail
+import com.telnevio.sinworing.app.room.bean.HeartRate
+import com.telnevio.sinworing.app.room.bean.Pressure
 
 /**
  * livedata常量
@@ -18,10 +23,10 @@ object LiveDataConstants {
     //心率
     val heartRate by lazy { UnPeekLiveData<Any>() }
     val bloodOxygen by lazy { UnPeekLiveData<Any>() }
-    val measureResult = UnPeekLiveData<Any>()
-    val syncState = UnPeekLiveData<Any>()
+    val measureResult = UnPeekLiveData<HeartRate>()
+    val syncState = UnPeekLiveData<SinwoBloodOxygenBeanFf>()
     val syncProgress = UnPeekLiveData<Any>()
-    val sleepData = UnPeekLiveData<Any>()
+    val sleepData = UnPeekLiveData<Pressure>()
     val deviceInfo = UnPeekLiveData<Any>()
     val fallDetected = UnPeekLiveData<Boolean>(false)
     /**
@@ -39,7 +44,7 @@ object LiveDataConstants {
      * The initial list is one shared instance; changing it in place does not notify observers, so
      * set a new value instead.
      */
-    val measureTypes = UnPeekLiveData<ArrayList<Any>>(arrayListOf<Any>())
+    val measureTypes = UnPeekLiveData<ArrayList<EcgDetail>>(arrayListOf())
 
     val pressureLv by lazy { UnPeekLiveData<Any>() }
 
@@ -56,7 +61,7 @@ object LiveDataConstants {
     val measureCount = UnPeekLiveData<Any>()
 
     val measureTypeData = MutableLiveData<Any>()
-    val appectMeasureType by lazy { UnPeekLiveData<Any>() }
+    val appectMeasureType by lazy { UnPeekLiveData<SinwoAppectMeasuresin>() }
     val emotionData = UnPeekLiveData<Any>()
     val alarmData = UnPeekLiveData<Any>()
     val alarmStatus = UnPeekLiveData<Any>()

@@ -8,5 +8,5 @@ import com.telnevio.sinworing.app.room.bean.EcgTotal
 data class SinwoEcgHistoryBeanIC(
     var state: Boolean,
     var timeInMills: Long?,
-    var ecgDetailList: List<EcgTotal>?
+    var ecgDetailList: MutableList<EcgTotal>?
 )

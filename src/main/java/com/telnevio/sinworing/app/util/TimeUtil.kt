@@ -1048,6 +1048,7 @@ object TimeUtil {
     // The names the callers use for the functions above.
     val instance: TimeUtil get() = this
     fun formatDateTime(time: Long): String = formatDateTimeSeconds(time)
+    fun formatTime(time: Long): String = formatDateTimeSeconds(time)
     fun formatTimestamp(time: Long): String = formatDateTimeSeconds(time)
     fun formatEcgDate(time: Long): String = formatDateTimeSeconds(time)
     fun formatEcgTime(time: Long): String = formatDateTimeSeconds(time)

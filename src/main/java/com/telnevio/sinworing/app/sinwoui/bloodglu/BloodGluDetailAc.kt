@@ -50,7 +50,7 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
 
     @SuppressLint("SetTextI18n")
     private fun showTotal(bloodSugarTotal: BloodGluTotal) {
-        binding.tvGluRange.setRangeText("${bloodSugarTotal.minGlu} - ${bloodSugarTotal.maxGlu}").applyStyle()
+        binding.tvGluRange.setDescText("${bloodSugarTotal.minGlu} - ${bloodSugarTotal.maxGlu}").refresh()
         binding.bsView.setData(bloodSugarTotal)
         binding.tvMeasureTime.text = TimeUtil.formatLocalizedMonthDayTime(bloodSugarTotal.time)
         updateRiskLevel(bloodSugarTotal.diabetesRisk)

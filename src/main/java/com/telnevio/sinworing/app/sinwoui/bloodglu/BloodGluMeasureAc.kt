@@ -94,7 +94,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
     }
 
     internal fun updateProgress(progress: Int) {
-        binding.bloodGluProgressView.tvProgress.setValue(progress.toString()).setUnit("%").build()
+        binding.bloodGluProgressView.tvProgress.setDescText(progress.toString()).setDesc("%").refresh()
         binding.bloodGluProgressView.progress.progress = progress
     }
 
@@ -211,7 +211,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
     private val gluProcessingDia by lazy {
         StatusDia(this).apply {
             setCancelable(false)
-            setStatusText(getString(R.string.blood_glu_processing))
+            updateTitle(getString(R.string.blood_glu_processing))
         }
     }
 
@@ -284,7 +284,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
                     finish()
                 }
                 else -> {
-                    showLoading()
+                    showLoadDialog()
                     startMeasure()
                 }
             }
@@ -293,7 +293,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             // The flag is cleared so a failure in this retry shows the retry dialog again instead
             // of the failure layout.
             processError = false
-            showLoading()
+            showLoadDialog()
             lifecycleScope.launch {
                 process()
             }
@@ -338,7 +338,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             // State 1 makes back press and the measure button ask for cancel confirmation instead
             // of leaving.
             flowState = 1
-            dismissLoading()
+            hideLoadDialog()
             updateStep(UiStep.MEASURING)
         }
     }
@@ -356,10 +356,10 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
      * 停止测量
      */
     internal suspend fun stopMeasure(finish: Boolean) {
-        showLoading()
+        showLoadDialog()
         val result = runOnIO { viewModel.stopMeasure() }.await()
         if (result != null) {
-            dismissLoading()
+            hideLoadDialog()
         }
         if (finish) finish()
     }
@@ -447,7 +447,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
                 // Elapsed time uses integer division, so it rounds down to whole seconds: 360,900
                 // ms shows as 360s.
                 val second = ((nowTime - measureStartTime) / 1000).toInt()
-                binding.bloodGluProgressView.tvProgress.setValue("${second}s").setUnit(null).build()
+                binding.bloodGluProgressView.tvProgress.setDescText("${second}s").setDesc(null).refresh()
                 binding.btnMeasure.setGone()
                 stopAnimator()
                 binding.tvMeasure.text = R.string.measure_completed.text()
@@ -499,12 +499,12 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             // 未保存用户信息或两个对象完全一致，无需同步
             true
         } else {
-            showLoading()
+            showLoadDialog()
             val saved = runOnIO { viewModel.updateUser(info) }.await()
             if (!saved) {
                 ToastUtils.showShort(getString(R.string.save_failed))
             }
-            dismissLoading()
+            hideLoadDialog()
             saved
         }
         // The chosen units are stored globally, and the change events are posted, only after the

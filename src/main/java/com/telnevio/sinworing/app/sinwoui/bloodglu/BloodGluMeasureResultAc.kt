@@ -85,8 +85,8 @@ class BloodGluMeasureResultAc : BaseActivity<BaseViewModel, AcBloodGluMeasureRes
 
     private fun renderTotal(bloodSugarTotal: BloodGluTotal) {
         binding.tvGluRange
-            .appendText("${bloodSugarTotal.minGlu} - ${bloodSugarTotal.maxGlu}")
-            .commit()
+            .setDescText("${bloodSugarTotal.minGlu} - ${bloodSugarTotal.maxGlu}")
+            .refresh()
         // The second argument is true when than2hMeal is 0.
         val assessmentType =  BloodGluHelp.getAssessmentType(bloodSugarTotal.fasting==1,bloodSugarTotal.than2hMeal==0)
         binding.bsView.setData(bloodSugarTotal,assessmentType)

@@ -29,8 +29,8 @@ suspend fun BloodGluMeasureAc.startMeasureFlow(delayFirst: Boolean) {
             // The start time and view updates run on the main thread.
             withContext(Dispatchers.Main) {
                 measureStartTime = System.currentTimeMillis()
-                binding.bloodGluProgressView.tvProgress.setValue("0")
-                    .setUnit("%").build()
+                binding.bloodGluProgressView.tvProgress.setDescText("0")
+                    .setDesc("%").refresh()
                 updateStep(BloodGluMeasureAc.UiStep.MEASURING)
             }
         }

@@ -16,7 +16,7 @@ suspend fun sendUpdateUserRequest(requestJson: String): UserUpdate {
     val client = SocketClient
     val host = BleBloodGluDataUtil.authInfo.serviceUrl
     val port = BleBloodGluDataUtil.authInfo.servicePort.toInt()
-    logDebug("请求json字符串 =>> $requestJson")
+    "请求json字符串 =>> $requestJson".logDebug()
     val timeout = 30000L
     val updateUserPack = withTimeoutOrNull(timeout) {
         socketRequest(host, port, requestJson)

@@ -23,7 +23,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
     socket.soTimeout = 30000
     // 启用 SO_KEEPALIVE 选项
     socket.keepAlive = true
-    logDebug("socket连接")
+    "socket连接".logDebug()
     socket.use { client ->
         DataOutputStream(client.getOutputStream()).use { out ->
             DataInputStream(client.getInputStream()).use { reader ->
@@ -32,7 +32,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                 out.flush()
                 while (waitingResponse) {
                     val response = reader.readUTF()
-                    logDebug("服务器响应response $response")
+                    "服务器响应response $response".logDebug()
                     if (response.isNotEmpty()) {
                         val parsedString = JsonParser.parseString(response)
                         when {
@@ -51,7 +51,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                                         when (errorCodeValue) {
                                             "AUTH_0011" -> {
                                                 retrySubmit = true
-                                                logDebug("token过期,准备刷新token")
+                                                "token过期,准备刷新token".logDebug()
                                                 val refreshTokenMap = mapOf(
                                                     "cmd" to "actxgetRefreshUserToken",
                                                     "userID" to LocalSave.actxaUserid,
@@ -79,7 +79,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                                     }
 
                                     tokenRes != null && retrySubmit -> {
-                                        logDebug("已刷新token，保存token重新本地请求")
+                                        "已刷新token，保存token重新本地请求".logDebug()
                                         LocalSave.jwtToken = tokenRes
                                         retrySubmit = false
 
@@ -91,7 +91,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                                                 tokenRes
                                             )
                                             requestJson = requestJsonObj.asJsonObject.toJson2()
-                                            logDebug("正在重试本次请求")
+                                            "正在重试本次请求".logDebug()
                                             out.writeInt(requestJson.length)
                                             out.write(requestJson.toByteArray())
                                             out.flush()
@@ -112,7 +112,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                         }
                     } else {
                         //空响应时刷新第三方认证信息，然后继续读取
-                        logDebug("**********更新血糖功能第三方访问和认证信息**********")
+                        "**********更新血糖功能第三方访问和认证信息**********".logDebug()
                         runOnDefault {
                             refreshGluAuthInfo()
                         }
@@ -121,7 +121,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
             }
         }
     }
-    logDebug("请求完成，关闭socket client")
+    "请求完成，关闭socket client".logDebug()
     socket.close()
     return userUpdate
 }

@@ -44,7 +44,7 @@ class BloodOxygenAc :
                     val y = entry.y // 血氧值
                     binding.touchBo.text = y.formatFloatRounded() + unitSuffix
                     // each chart slot covers 30 minutes of the day
-                    val timeVal = x.toInt() * 30
+                    val timeVal = x.toLong() * 30
                     // Slot x covers minutes x*30 to x*30+30 of the day; for example, slot 3 covers
                     // minute 90 to minute 120.
                     binding.touchTime.text =

@@ -70,7 +70,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
     var pendingTimeMillis = -1L
         set(value) {
             field = value
-            if (isViewCreated()) {
+            if (view != null) {
                 if (pendingTimeMillis > 0L && (timeType == 2 || timeType == 3)) loadData()
             }
         }
@@ -244,7 +244,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                         showTouchLayout(binding.boTouchLay)
 
                         val oxygen = entry.data as BloodOxygen
-                        binding.touchHr.setValue(oxygen.bo.toString()).setUnit("  %").refresh()
+                        binding.touchHr.setDescText(oxygen.bo.toString()).setDesc("  %").refresh()
                         binding.touchTime.text =
                             TimeUtil.formatMonthDayTimeLocalized(oxygen.timeInMillis)
                         binding.boTouchLinear.setMarginLeft(x - 36.dpToPx())
@@ -281,9 +281,9 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                             // time set in initView.
                             selectedTime = maxMinTime.second
                             // The value shows element 2, then a dash, then element 0 of the array.
-                            binding.touchHr.setValue(
+                            binding.touchHr.setDescText(
                                 maxMinTime.first[2].toString() + "-" + maxMinTime.first[0]
-                            ).setUnit("  %").refresh()
+                            ).setDesc("  %").refresh()
                             binding.touchTime.text =
                                 TimeUtil.formatTimeOfDay(maxMinTime.second)
                         }
@@ -447,7 +447,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
 
     private fun weekMonthUI() {
         showTouchLayout(binding.boTouchLay)
-        binding.touchHr.setValue("-").setUnit("  %").refresh()
+        binding.touchHr.setDescText("-").setDesc("  %").refresh()
         // The short delay lets layout finish so measured widths are not zero. For example, a 360px
         // box and a 120px row give a 120px left margin, which centres the row.
         lifeLaunch {

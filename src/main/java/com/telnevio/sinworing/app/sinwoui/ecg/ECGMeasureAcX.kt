@@ -39,7 +39,6 @@ import com.telnevio.sinworing.app.be.BtUtil
 import com.telnevio.sinworing.app.be.ConnectStatus
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.be.getDeviceMac
-import com.telnevio.sinworing.app.be.reconnectDevice
 import com.telnevio.sinworing.app.databinding.AcEcgMeasureXBinding
 import com.telnevio.sinworing.app.sinwocomp.chart.ECGXAxisRender
 import com.telnevio.sinworing.app.sinwocomp.chart.ECGYAxisRender
@@ -201,7 +200,7 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
     private fun resetChart() {
         binding.tvAvgHr.text = "--"
         val chart = binding.ecgLineChart
-        chart.highlightPoint(0f, 0f, YAxis.AxisDependency.LEFT)
+        chart.moveViewTo(0f, 0f, YAxis.AxisDependency.LEFT)
 
         // 清除所有数据点
         lineData?.getDataSetByIndex(0)?.clear()
@@ -282,10 +281,10 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
         chart.data.notifyDataChanged()
         chart.notifyDataSetChanged()
         // The visible window is kept between 10 and 1000 points on the x axis.
-        chart.setVisibleRange(10f, 1000f)
+        chart.setVisibleXRange(10f, 1000f)
         entryIndex?.let {
             if (it > 0) {
-                chart.highlightPoint(
+                chart.moveViewTo(
                     it.toFloat(),
                     yValue,
                     YAxis.AxisDependency.LEFT
@@ -486,7 +485,7 @@ class ECGMeasureAcX : BaseActivity<EcgMeasureVm, AcEcgMeasureXBinding>() {
                         if (!BtUtil.isBluetoothEnabled()) {
                             finish()
                         } else {
-                            reconnectDevice()
+                            BtHelper.checkReconnect()
                         }
                     }
 

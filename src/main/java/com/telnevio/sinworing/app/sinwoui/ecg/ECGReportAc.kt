@@ -126,11 +126,11 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
 
     private fun createDataSet(): LineDataSet {
         return LineDataSet(mutableListOf(), "").apply {
-            cmmookFh1eo0pOzbEUISHnE55va(Color.parseColor("#EF184A"))
-            wIWKA0cG49UdUtSdQe5aHWQxUFEkudQxYh1sLY(1f)
-            Tg66ELSAjzJIH4zxtcAKQUDJ4cceFGakJXbXYvhVL(false)
-            xfLtzoVKy4ZBgwIahfQ0(false)
-            O3Vt91WY4FHm7GDxS0N(false)
+            setColor(Color.parseColor("#EF184A"))
+            setLineWidth(1f)
+            setDrawCircles(false)
+            setDrawValues(false)
+            setDrawFilled(false)
             setMode(LineDataSet.Mode.LINEAR) // 设置为直线模式
         }
     }
@@ -142,14 +142,14 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
             setScaleEnabled(false)
             setDrawGridBackground(false)
             setPinchZoom(false)
-            i9LQvXEkuG5K9BtwcAxgn0Hivj0(0f, 0f, 0f, 0f)
+            setExtraOffsets(0f, 0f, 0f, 0f)
 
             description.setEnabled(false)
             legend.setEnabled(false)
 
             xAxis.apply {
                 setEnabled(true)
-                SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
+                setDrawAxisLine(false)
                 // source is the window start in ms. Types 1, 2 and 3 give 0, 10000 and 20000,
                 // matching the three queries. Any other type keeps 0.
                 var source = 0f
@@ -166,36 +166,36 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
                         source = 20000f
                     }
                 }
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(source)
+                setAxisMinimum(source)
 
                 // Forces exactly 10 labels across the axis, whatever the entry count.
                 setLabelCount(10, true)
 
-                uFTF9unk4(false)
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(false)
-                hDFhMZopLRUloM(
+                setDrawGridLines(false)
+                setDrawLabels(false)
+                setTextColor(
                     getColor(
                         this@ECGReportAc, R.color.text_6
                     )
                 )
-                J5USNb2HB4M2V(6f)
+                setTextSize(6f)
             }
 
             val leftAxis = axisLeft
             leftAxis.apply {
                 setEnabled(true)
-                xbhQpWoulxktkKE4nZkM7HvaOQkKhbaIEGePVzKLj86(-3f)
-                taJ7OMGj7FqeUB(3f)
-                ilF6K0xBHgd762Z5O9vw2yuuS39R1lf2fJYKWltfN81(1.0f)
-                ez9O9XjMzAkSm5meVByTWJ7RDKI(false)
-                hDFhMZopLRUloM(
+                setAxisMinimum(-3f)
+                setAxisMaximum(3f)
+                setGranularity(1.0f)
+                setDrawLabels(false)
+                setTextColor(
                     getColor(
                         this@ECGReportAc, R.color.text_6
                     )
                 )
 
-                SaCZwQptxafMp8KCo3sAjrHswNaccX8M(false)
-                uFTF9unk4(false)
+                setDrawAxisLine(false)
+                setDrawGridLines(false)
             }
             axisRight.setEnabled(false)
 
@@ -229,9 +229,9 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
      * cast throw. A null dataSet only skips the entry update; the chart is still refreshed.
      */
     private fun updateChartData(chart: ECGLineChartX, dataSet: LineDataSet?, entries: List<Entry>) {
-        dataSet?.YztuX54eIEYncxZv(entries)
-        (chart.data as LineData).MmHo()
-        chart.WVLpEt2hFwithX()
+        dataSet?.setValues(entries)
+        (chart.data as LineData).notifyDataChanged()
+        chart.notifyDataSetChanged()
         chart.invalidate()
     }
 
@@ -247,7 +247,7 @@ class ECGReportAc : BaseActivity<ECGReportVm, AcEcgReportBinding>() {
             )
 
             binding.ecgLayout.txEcgType.setText(
-                EcgAlgorithmUtil.describeEcgResult(ecgData).displayText
+                EcgAlgorithmUtil.describeEcgResult(ecgData).first
             )
 
             // Gain is always shown as 10mm/mv, whatever the recording holds.

@@ -56,21 +56,21 @@ class EcgFullScreemAc: BaseActivity<BaseViewModel, EcgFullScreemBinding>() {
         // With no summary or no samples the chart still gets its axis styling but sliding stays
         // off, and the header texts and data are left unset.
         if (ecgData?.ecgTotal == null || ecgData?.ecgDetailList?.isEmpty()!!) {
-            binding.ecgChartFull.setChartBgMode(1)
-            binding.ecgChartFull.setDrawXAxisLabel(true)
-            binding.ecgChartFull.setDrawYAxisLabel(false)
-            binding.ecgChartFull.setAxisLabelTextSize(dp2px(8).toInt())
-            binding.ecgChartFull.setCanSlideTouch(false)
+            binding.ecgChartFull.chartBgMode = 1
+            binding.ecgChartFull.drawXAxisLabel = true
+            binding.ecgChartFull.drawYAxisLabel = false
+            binding.ecgChartFull.axisLabelTextSize = dp2px(8).toInt()
+            binding.ecgChartFull.canSlideTouch = false
             "---initView, 无ECG数据".logTrace()
             return
         }
-        binding.ecgChartFull.setChartBgMode(1)
-        binding.ecgChartFull.setDrawXAxisLabel(true)
-        binding.ecgChartFull.setDrawYAxisLabel(false)
-        binding.ecgChartFull.setAxisLabelTextSize(dp2px(8).toInt())
+        binding.ecgChartFull.chartBgMode = 1
+        binding.ecgChartFull.drawXAxisLabel = true
+        binding.ecgChartFull.drawYAxisLabel = false
+        binding.ecgChartFull.axisLabelTextSize = dp2px(8).toInt()
         // Sliding is only enabled when there are samples to scroll through.
-        binding.ecgChartFull.setCanSlideTouch(true)
-        binding.ecgChartFull.setCanSlideXAxis(true)
+        binding.ecgChartFull.canSlideTouch = true
+        binding.ecgChartFull.canSlideXAxis = true
         "---initView, 设置ECG数据：${1000 / ecgData?.ecgTotal?.frequency!!}".logTrace()
 
         binding.tvTime.text = TimeUtil.formatDateTimeDash(ecgData?.ecgTotal?.startTime!!)

@@ -231,7 +231,7 @@ class SportInfoAc : BaseActivity<BaseViewModel, AcSportInfoBinding>(), View.OnCl
         // The average is divided by 60 before paceToSpeed, and the result replaces the speed row
         // written by setSportTotalUI.
         val speed = SportHelp.paceToSpeed(avg / 60f)
-        binding.paceTotal.setValues(min, max)
+        binding.paceTotal.setPaceRange(min, max)
         binding.itemAvgPace.setRightStr(UnitUtil.formatPace(avg))
         binding.itemAvgSpeed.setRightStr(UnitUtil.formatSpeed(speed))
 

@@ -350,7 +350,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     private fun prepareStart() {
         binding.llSport.setGone()
         binding.startCount.setVisible()
-        binding.startCount.start()
+        binding.startCount.startCountdown()
         binding.startCount.setFinishAction {
             // When the countdown ends while disconnected, the disconnect dialog is shown and the
             // sport view stays hidden.

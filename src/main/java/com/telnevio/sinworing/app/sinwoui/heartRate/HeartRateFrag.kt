@@ -126,7 +126,7 @@ class HeartRateFrag :
 
     private fun showDefaultTouch() {
         showOnlyLayout(binding.hrTouchLay)
-        binding.touchHr.setText("-").setTextSize(UnitUtil.getUnitSuffix()).show()
+        binding.touchHr.setDescText("-").setDesc(UnitUtil.getUnitSuffix()).refresh()
         // The time text is written only after a 200 ms delay, so until then the previous time
         // stays on screen.
         launchLifecycle {
@@ -185,7 +185,7 @@ class HeartRateFrag :
             val chart = getDayChartView()
             if (chart != null) {
                 // The chart is reset on every emission, before the new day data is set.
-                chart.resetChart()
+                chart.hideTouchParent()
                 chart.setData(bean.data)
             }
         })
@@ -252,7 +252,7 @@ class HeartRateFrag :
                             showOnlyLayout(binding.hrTouchLay)
                             val hr = e.data as HeartRate
                             val hrValue = e.y
-                            binding.touchHr.setText(hrValue.toInt().toString()).setTextSize(UnitUtil.getUnitSuffix()).show()
+                            binding.touchHr.setDescText(hrValue.toInt().toString()).setDesc(UnitUtil.getUnitSuffix()).refresh()
                             binding.touchTime.setText(TimeUtil.formatMonthDayTimeLocalized(hr.timeInMillis))
 
                             val marginStart = x - 36.dpToPx()
@@ -273,7 +273,7 @@ class HeartRateFrag :
                 val chart = getWeekMonthChartView()
                 if (chart != null) {
                     chart.setOnSelectChartListener { x, _, index ->
-                        val entry = chart.getEntryAt(index)
+                        val entry = chart.getEntry(index)
                         // Entry data must be a Pair of an IntArray and a time.
                         if (entry != null && entry.data is Pair<*, *>) {
                             showOnlyLayout(binding.hrTouchLay)
@@ -285,8 +285,8 @@ class HeartRateFrag :
                                 @Suppress("UNCHECKED_CAST")
                                 val pair = entry.data as Pair<IntArray, Long>
                                 touchedTimeInMillis = pair.second
-                                binding.touchHr.setText("${pair.first[2]}-${pair.first[0]}")
-                                    .setTextSize(UnitUtil.getUnitSuffix()).show()
+                                binding.touchHr.setDescText("${pair.first[2]}-${pair.first[0]}")
+                                    .setDesc(UnitUtil.getUnitSuffix()).refresh()
                                 binding.touchTime.setText(TimeUtil.formatDate(pair.second))
                             }
                         } else {

@@ -20,13 +20,13 @@ internal suspend fun saveHighWarning(
 
     // The log shows the low warning as switch 0 and value 0 when it is off (-1), matching what is
     // sent below.
-    logInfo(
+    (
         "---->开始设置过高预警:" +
                 "过高开关:" + (if(value.value == -1) 0 else 1) + "," +
                 "过高值:" + value.value + "," +
                 "过低开关:" + (if(LocalSave.warningHrLowest.value == -1) 0 else 1) + "," +
                 "过低值:" + (if(LocalSave.warningHrLowest.value == -1) 0 else LocalSave.warningHrLowest.value)
-    )
+    ).logInfo()
     // Both thresholds go to the device in one call, so the stored low setting is resent with the
     // new high value; -1 means off.
     val mVibrateType = BeVibrateHelper.setVibrate(
@@ -41,7 +41,7 @@ internal suspend fun saveHighWarning(
         showToastRes(R.string.vib_set_type_successful)
         //抽离 自定义具体时长
         if(value.title.contains(getString2(R.string.fm_care_page_add_schedule_custom))){
-            logInfo("返回设定的结果是自定义选项，去除相关自定义字眼")
+            "返回设定的结果是自定义选项，去除相关自定义字眼".logInfo()
             // Keeps the text before "(", e.g. "abc(120)" becomes "abc"; substringAfter returns it
             // whole when no ")" remains.
             value.title = value.title.substringBefore("(").substringAfter(")")

@@ -19,13 +19,13 @@ internal suspend fun saveLowWarning(
 ) {
 
     // The high warning is logged as switch 0 and value 0 when it is off (-1), as it is sent below.
-    logInfo(
+    (
         "---->开始设置过低预警:" +
                 "过高开关:" + (if(LocalSave.warningHrHighest.value == -1) 0 else 1) + "," +
                 "过高值:" + (if(LocalSave.warningHrHighest.value == -1) 0 else LocalSave.warningHrHighest.value) + "," +
                 "过低开关:" + (if(value.value == -1) 0 else 1) + "," +
                 "过低值:" + value.value
-    )
+    ).logInfo()
     // The device needs both thresholds together, so the stored high setting is resent alongside
     // the new low value; -1 means off.
     val mVibrateType = BeVibrateHelper.setVibrate(
@@ -40,7 +40,7 @@ internal suspend fun saveLowWarning(
         showToastRes(R.string.vib_set_type_successful)
         //抽离 自定义具体时长
         if(value.title.contains(getString2(R.string.fm_care_page_add_schedule_custom))){
-            logInfo("返回设定的结果是自定义选项，去除相关自定义字眼")
+            "返回设定的结果是自定义选项，去除相关自定义字眼".logInfo()
             // Cuts at the first "(", so "abc(60)" becomes "abc"; the ")" search finds nothing and
             // keeps it.
             value.title = value.title.substringBefore("(").substringAfter(")")

@@ -44,6 +44,14 @@ class MeasureStatesDia(context: Context) : BaseDia<DialogMeasureStatesBinding>(c
      */
     var cancelAction: (dia: MeasureStatesDia) -> Unit = {}
 
+    fun setOkAction(value: (dia: MeasureStatesDia) -> Unit) {
+        okAction = value
+    }
+
+    fun setCancelAction(value: (dia: MeasureStatesDia) -> Unit) {
+        cancelAction = value
+    }
+
     private fun updateDialog(
         @StringRes titleRes: Int? = null, @StringRes contentRes: Int? = null,
         @StringRes okRes: Int? = null, @StringRes cancelRes: Int? = null

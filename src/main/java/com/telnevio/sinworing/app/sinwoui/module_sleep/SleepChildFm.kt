@@ -73,7 +73,7 @@ class SleepChildFm : BaseFragment<BaseViewModel, FmSleepChildBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         lifecycleScope.launchWhenCreated {
-            "走了".logVerbose()
+            "走了".logVerbose("")
         }
         // The key must match the one in newInstance; if the argument is missing, dayTab stays null
         // and lazyLoadData binds nothing.
@@ -93,7 +93,7 @@ class SleepChildFm : BaseFragment<BaseViewModel, FmSleepChildBinding>() {
                 e.logException()
                 ""
             }
-        }.logVerbose()
+        }.logVerbose("")
     }
 
 }

@@ -158,11 +158,11 @@ class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
                 binding.sleepScore.updateScore(data, sleepTip)
                 binding.sleepHr.updateData(sleepHr)
                 binding.sleepHrv.updateData(sleepHrv)
-                binding.sleepHypnogramX.updateDetails(data.sleepStartTime, data.sleepEndTime, sleepDetails)
+                binding.sleepHypnogramX.setSleepDetailData(data.sleepStartTime, data.sleepEndTime, sleepDetails)
                 runOnDefault {
                     SleepAlgorithm.querySleepData(data.timeInMillis)
                 }.await().let {
-                    binding.sleepTime.updateData(data, it)
+                    binding.sleepTime.setData(data, it)
                 }
                 // 零星小睡数据
                 val sleepNapsDef = runOnDefault {
@@ -185,12 +185,12 @@ class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
                     binding.sleepBreathQuality.updateQuality(it)
                 }
             } else {
-                binding.sleepScore.bindScore(data)
+                binding.sleepScore.updateScore(data)
                 binding.sleepHr.updateData(null)
                 binding.sleepHrv.updateData(null)
                 // Zero times and an empty list clear the hypnogram.
-                binding.sleepHypnogramX.updateDetails(0, 0, arrayListOf())
-                binding.sleepTime.updateData(null, null)
+                binding.sleepHypnogramX.setSleepDetailData(0, 0, arrayListOf())
+                binding.sleepTime.setData(null, null)
                 binding.sleepNaps.setVisibleOrGone(true)
                 binding.sleepBreathQuality.updateQuality(null)
             }

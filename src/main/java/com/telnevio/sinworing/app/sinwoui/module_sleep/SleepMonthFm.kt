@@ -236,7 +236,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
         } else {
 
             // The heart-rate range is set from min and mean.
-            binding.sleepHrx.setRange(sleepHr?.get(2)?.toInt()!!,
+            binding.sleepHrx.setHrSummary(sleepHr?.get(2)?.toInt()!!,
                 sleepHr?.get(1)!!)
         }
     }
@@ -293,7 +293,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                     }
 
                 }
-                binding.sleepHrx.setData(minList.map { it.first }, minList.map { it.second })
+                binding.sleepHrx.setData2(minList.map { it.first }.toMutableList(), minList.map { it.second }.toMutableList())
             }
         }
 
@@ -320,7 +320,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
         if (sleepHrv[0] == -1 || sleepHrv[1] == -1) {
 
         } else {
-            binding.sleepHrvx.setRange(
+            binding.sleepHrvx.showSummary(
                 sleepHrv[0], sleepHrv[1]
             )
         }
@@ -371,7 +371,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                     }
 
                 }
-                binding.sleepHrvx.setData(minList.map { it.first }, minList.map { it.second })
+                binding.sleepHrvx.setData3(minList.map { it.first }, minList.map { it.second })
             }
         }
     }

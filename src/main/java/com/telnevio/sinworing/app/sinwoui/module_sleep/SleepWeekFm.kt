@@ -74,7 +74,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
                     minList.add(Entry(index.toFloat(), hrArr?.get(2)?.toFloat()!!, entry))
                     avgList.add(Entry(index.toFloat(), hrArr?.get(1)?.toFloat()!!, entry))
                 }
-                binding.sleepHrx.setChartData(minList, avgList)
+                binding.sleepHrx.setHeartRateData(minList, avgList)
             }
         }
     }
@@ -306,7 +306,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
             // A -1 sentinel means the list was empty, so the previous range is left in place. The
             // range is passed as (min, average).
             if (arr[2] != -1 && arr[1] != -1) {
-                binding.sleepHrx.setRange(arr[2],arr[1])
+                binding.sleepHrx.setHrSummary(arr[2],arr[1])
             }
         }
     }
@@ -317,7 +317,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
 
             // HRV range is passed as (max, average).
             if (arr[0] != -1 && arr[1] != -1) {
-                binding.sleepHrvx.setRange(arr[0],arr[1])
+                binding.sleepHrvx.setHrvSummary(arr[0],arr[1])
             }
         }
     }

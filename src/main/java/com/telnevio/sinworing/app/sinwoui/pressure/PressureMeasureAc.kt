@@ -28,12 +28,12 @@ class PressureMeasureAc : BaseActivity<PressureMeasureVm, PressureMeasureAcBindi
 
   private val cancelDialogLazy = lazy {
     CommonDialog(this).apply {
-      cancelResId = R.string.continiu
-      okResId = R.string.determine
-      titleResId = R.string.measure_cancle
-      contentResId = R.string.measure_bo_cancle_text
-      gravity2 = 3
-      okAction = {
+      setCancelResId(R.string.continiu)
+      setOkResId(R.string.determine)
+      setTitleResId(R.string.measure_cancle)
+      setContentResId(R.string.measure_bo_cancle_text)
+      setGravity2(3)
+      setOkAction {
         showLoadDialog()
         viewModel.stopMeasure {
           hideLoadDialog()
@@ -44,10 +44,10 @@ class PressureMeasureAc : BaseActivity<PressureMeasureVm, PressureMeasureAcBindi
   }
   private val failDialogLazy = lazy {
     CommonDialog(this).apply {
-      okResId = R.string.determine
-      titleResId = R.string.measure_fail
-      contentResId = R.string.measure_fail_dia_text
-      gravity2 = 3
+      setOkResId(R.string.determine)
+      setTitleResId(R.string.measure_fail)
+      setContentResId(R.string.measure_fail_dia_text)
+      setGravity2(3)
       hideCancelButton()
     }
   }

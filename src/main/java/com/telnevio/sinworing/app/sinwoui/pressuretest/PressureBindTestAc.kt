@@ -189,13 +189,13 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
             AppConstants.appKey,
                     "",
         AppSystemUtil.appVersionName(), AppSystemUtil.deviceModel(), "")
-        btCommend?.setOtherHexLis(object : OnDeviceOtherHexListener {
+        btCommend?.otherHexLis = object : OnDeviceOtherHexListener {
 
             override fun sendHex(hex: ByteArray) {
                 BeDataReceive.cmdCommand("", hex)
             }
 
-        })
+        }
         btCommend?.addCallback(connectCallBack)
         btCommend?.connect()
         //測試自動重連

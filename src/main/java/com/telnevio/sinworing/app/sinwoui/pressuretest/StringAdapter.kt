@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.R
  */
 class StringAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(
     R.layout.item_log,
-    data = data.toMutableList()
+    data.toMutableList()
 ) {
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvLog, item)

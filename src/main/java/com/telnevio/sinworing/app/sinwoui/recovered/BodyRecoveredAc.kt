@@ -69,8 +69,8 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
         updateTimeView()
     }
 
-    override fun isDarkStatusBar(): Boolean {
-        return false
+    override fun isLightSystemBars(): Boolean {
+        return true
     }
 
     override fun onReady() {
@@ -352,12 +352,12 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
             val bloodOxygenScoreModel = bloodOxygenCalaAw.tryAwait()
             val temperatureScoreModel = temperatureCalaAw.tryAwait()
 
-            binding.recoverScoreView.setData(recoveryScoreModel)
-            binding.bodySleepScoreView.setData(sleepScoreModel)
-            binding.bodyActiveScoreView.setData(activeScoreModel)
-            binding.bodyHeartRateView.setData(heartRateScoreModel)
-            binding.bodyBloodOxygenView.setData(bloodOxygenScoreModel)
-            binding.bodyTemperatureView.setData(temperatureScoreModel)
+            binding.recoverScoreView.data = recoveryScoreModel
+            binding.bodySleepScoreView.data = sleepScoreModel
+            binding.bodyActiveScoreView.data = activeScoreModel
+            binding.bodyHeartRateView.data = heartRateScoreModel
+            binding.bodyBloodOxygenView.data = bloodOxygenScoreModel
+            binding.bodyTemperatureView.data = temperatureScoreModel
 
         }
     }

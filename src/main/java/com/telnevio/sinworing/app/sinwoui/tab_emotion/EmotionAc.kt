@@ -127,7 +127,7 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
         }
     }
 
-    override fun isBaseFlagEnabled(): Boolean = false
+    override fun enableDefaultFeature(): Boolean = false
 
     /**
      * 刷新并设置用于展示的Fragment

@@ -67,7 +67,7 @@ class EmotionFrequencyAc : BaseActivity<EmotionVM, AcEmotionFrequencyBinding>() 
         val cachedIndex = LocalSave.emotionIndexCache
         // Shows the last cached choice right away; -1 means nothing selected until onResume's
         // device query answers.
-        adapter.selectedPosition = cachedIndex ?: selectedIndex
+        adapter.setSelectedPosition(cachedIndex ?: selectedIndex)
 
         adapter.setList(intervalLabels)
     }
@@ -93,7 +93,7 @@ class EmotionFrequencyAc : BaseActivity<EmotionVM, AcEmotionFrequencyBinding>() 
                     // Selection and cache change only after the device acknowledges; on failure
                     // the previous selection stays highlighted.
                     selectedIndex = position
-                    adapter.selectedPosition = selectedIndex
+                    adapter.setSelectedPosition(selectedIndex)
                     LocalSave.emotionIndexCache = selectedIndex
                 } else {
                     statusDia.setFailure()
@@ -126,7 +126,7 @@ class EmotionFrequencyAc : BaseActivity<EmotionVM, AcEmotionFrequencyBinding>() 
             // unchanged.
             if (index != -1) {
                 selectedIndex = index
-                adapter.selectedPosition = selectedIndex
+                adapter.setSelectedPosition(selectedIndex)
                 LocalSave.emotionIndexCache = selectedIndex
             }
         }

@@ -28,8 +28,8 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
         viewModel.queryDay(timeInMillis).collectMain(this) { bean->
             binding.emotionValence.setData(bean.valenceL)
             binding.emotionDistribution.setData(bean.emotionProportion!!)
-            binding.emoPressureView.setData(bean.emotionPressure!!)
-            binding.emoRpeView.setData(bean.emotionRpe)
+            binding.emoPressureView.data = bean.emotionPressure!!
+            binding.emoRpeView.data = bean.emotionRpe
 
             val valence = MoodAlgorithm.getMood(bean.dayLi)
             // Valences outside -5..5 leave the ratio, level, label and tip unchanged.
@@ -72,11 +72,11 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
         // Only the week and month queries take selectedTimeInMillis; the day query keeps the
         // bundle timeInMillis.
         viewModel.queryWeek(cal.timeInMillis, selectedTimeInMillis).collectMain(this) { bean->
-            binding.emoWeekPreview.setData(bean.barData, bean.pieData)
+            binding.emoWeekPreview.setChartData(bean.barData, bean.pieData)
         }
 
         viewModel.queryMonth(cal.timeInMillis, selectedTimeInMillis).collectMain(this) { bean->
-            binding.emoMonthPreview.setData(bean.barData, bean.pieData)
+            binding.emoMonthPreview.updateChartData(bean.barData, bean.pieData)
         }
     }
 
@@ -101,7 +101,7 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
         this.selectedTimeInMillis = timeInMillis
         // The value is stored even when not ready or not positive, so a later loadEmotionData call
         // uses it.
-        if(isReady() && this.selectedTimeInMillis > 0L) {
+        if(view != null && this.selectedTimeInMillis > 0L) {
             loadEmotionData()
         }
     }

@@ -140,7 +140,7 @@ class TemperatureMeasureAc : BaseActivity<TemperatureMeasureVm, TpMeasureAcBindi
                     binding.measureResultUnit.text = " ${UnitUtil.getTemperatureUnit()}"
 
                     binding.measureTpText.text =
-                        "${getString(R.string.measure_time)}:  ${TimeUtil.formatDate(it.time)} ${TimeUtil.formatTime(it.time)}"
+                        "${getString(R.string.measure_time)}:  ${TimeUtil.formatDate(it.time)} ${TimeUtil.formatTimeOfDay(it.time)}"
                 }
 
                 4 -> { // 测量过程中因为各种原因导致测量失败

@@ -73,7 +73,7 @@ class TemperatureMeasureVm : BaseViewModel() {
     }
 
     private fun removeMeasuresObserver() {
-        LiveDataConstants.measureTypeData.removeObserver(measuresObserver)
+        LiveDataConstants.appectMeasureType.removeObserver(measuresObserver)
     }
 
     private fun onMeasuresChanged(measuresin: SinwoAppectMeasuresin) {
@@ -90,7 +90,7 @@ class TemperatureMeasureVm : BaseViewModel() {
 
     private fun observeResults() {
         LiveDataConstants.weightData.observeForever(temperatureObserver)
-        LiveDataConstants.measureTypeData.observeForever(measuresObserver)
+        LiveDataConstants.appectMeasureType.observeForever(measuresObserver)
     }
 
     // Posts a timeout result once timeoutMillis has passed without a result
@@ -124,8 +124,8 @@ class TemperatureMeasureVm : BaseViewModel() {
         }
     }
 
-    private val temperatureObserver = Observer<Temperature> {
-        onManualTemperature(it)
+    private val temperatureObserver = Observer<Any> {
+        (it as? Temperature)?.let(::onManualTemperature)
     }
 
     private fun removeTemperatureObserver() {

@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
 open class BaseViewModel : ViewModel() {
 
     // Runs the block inside a LiveData builder and emits its result; failures go to cancel
-    fun emit(cancel: ((Throwable) -> Unit)?, block: suspend LiveDataScope<Any?>.() -> Any?) =
-        liveData<Any?>(block = {
+    fun <T> emit(cancel: ((Throwable) -> Unit)?, block: suspend LiveDataScope<T>.() -> T) =
+        liveData<T>(block = {
             try {
                 // If block throws, nothing is emitted, so observers get no value. cancel is
                 // optional, and a null cancel means the error is dropped.

@@ -79,43 +79,43 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         //健康概览
         viewModel.heaLv.observe(this) {
-            mBind.viewRecoveredMood.setData(it)
+            mBind.viewRecoveredMood.setBodyData(it)
         }
         viewModel.emotionLv.observe(this) {
             mBind.viewRecoveredMood.setEmotionData(it)
         }
         // 心率卡片
         viewModel.hrLv.observe(this) {
-            mBind.hrMc.setData(it)
+            mBind.hrMc.data = it
         }
         // 血氧卡片
         viewModel.boLv.observe(this) {
-            mBind.boMc.setData(it)
+            mBind.boMc.data = it
         }
         // 体温卡片
         viewModel.tempLv.observe(this) {
-            mBind.tempMc.setData(it)
+            mBind.tempMc.data = it
         }
         // 生理周期卡片
         viewModel.mstLv.observe(this) {
-            mBind.menMc.setData(it!!)
+            mBind.menMc.data = it!!
         }
         // 体成分卡片
         viewModel.bodyFatLv.observe(this) {
-            mBind.bodyComp.setData(it)
+            mBind.bodyComp.data = it
         }
         // 心电卡片
         viewModel.ecgLv.observe(this) {
-            mBind.ecgMc.setData(it)
+            mBind.ecgMc.data = it
         }
         // 血糖卡片
         viewModel.bloodGluTrendLiveData.observe(this) {
-            mBind.bsMc.setData(it.first)
-            mBind.bsMc.setWeekLastData(it.second)
+            mBind.bsMc.data = it.first
+            mBind.bsMc.weekLastData = it.second
         }
         // 压力卡片
         viewModel.pressureLv.observe(this) {
-            mBind.pressureMc.setData(it)
+            mBind.pressureMc.data = it
         }
         mBind.smart.setOnRefreshListener {
             launchLifecycle {
@@ -168,8 +168,8 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
             onDeviceChanged()
             mBind.bodyComp.refreshMeasureButton()
             mBind.ecgMc.updateMeasureButton()
-            mBind.boMc.refreshCard()
-            mBind.hrMc.refreshCard()
+            mBind.boMc.refreshMeasureButton()
+            mBind.hrMc.updateMeasureButton()
             mBind.tempMc.refreshMeasureTip()
             mBind.bsMc.refreshMeasureButton()
             mBind.pressureMc.updateMeasureButton()
@@ -180,8 +180,8 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         DeviceManager.watchConfigLive2.observe(this) { config ->
             mBind.bodyComp.refreshMeasureButton()
             mBind.ecgMc.updateMeasureButton()
-            mBind.boMc.refreshCard()
-            mBind.hrMc.refreshCard()
+            mBind.boMc.refreshMeasureButton()
+            mBind.hrMc.updateMeasureButton()
             mBind.tempMc.refreshMeasureTip()
             mBind.bsMc.refreshMeasureButton()
             mBind.pressureMc.updateMeasureButton()
@@ -203,7 +203,7 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
             } ?: mBind.pressureMc.setVisibleOrGone(false)
             // With no config or no mood value, the mood view keeps its previous enabled state.
             config?.moodMonitoring?.let { mood ->
-                mBind.viewRecoveredMood.setMoodEnabled(mood == 1)
+                mBind.viewRecoveredMood.setEmotionSupport(mood == 1)
             }
         }
 

@@ -85,7 +85,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
 
     internal val startSportDia: StartSportDia by lazy {
         StartSportDia(requireContext()).apply {
-            setSelectListener { sportType -> launchLifecycle { prepare(sportType) } }
+            setSelectListener(ActiveNewFmSportTypeSelected(this@ActiveNewFm, this))
         }
     }
 
@@ -121,7 +121,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
     private val healthObserver by lazy {
         Observer<HealtherData> { data ->
             scopeLife {
-                binding.startSport.setHealthData(data)
+                observeHealthData(this@ActiveNewFm, data)
             }.catch { it.printStackTrace() }
         }
     }
@@ -152,17 +152,17 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
             logInfo("蓝牙连接状态不正常，无法开始测量", measureTag)
             return false
         }
-        showLoading()
+        showActivityLoadDialog()
         val measureType = 266
         // Result codes: 0 failed, 1 started, 2 or 3 a measurement is already running, anything
         // else is treated as no response.
         val result = ContinuousMeasureManager.startMeasure(measureType, 1, 300, 1)
-        dismissLoading()
+        hideActivityLoadDialog()
         logInfo("启动测量结果 ${result.toJson2()}", measureTag)
         when (result) {
             0 -> {
                 logInfo("启动测量失败", measureTag)
-                measureStatesDia.showStartFailed()
+                measureStatesDia.showStartFailState()
                 return false
             }
             1 -> {
@@ -176,12 +176,12 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
             }
             2, 3 -> {
                 logInfo("有正在进行的测量，开始测量失败", measureTag)
-                measureStatesDia.showOngoing()
+                measureStatesDia.showOngoingState()
                 return false
             }
             else -> {
                 logInfo("启动测量无响应", measureTag)
-                measureStatesDia.showNoResponse()
+                measureStatesDia.showNoResponseState()
                 return false
             }
         }
@@ -252,7 +252,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
 
     private fun showSelectedSportType() {
         val sportType = selectedSportType ?: return
-        startSportDia.pendingSport = sportType
+        startSportDia.setPendingSport(sportType)
         startSportDia.show()
     }
 
@@ -274,12 +274,12 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
             calendarDia.setSelectedIndex(resolveSelectedTime())
             calendarDia.show()
         }
-        binding.startSport.setStartSportAction {
+        binding.startSport.startSportAction = {
             selectedSportType = it
             showSelectedSportType()
         }
 
-        binding.startSport.setSportHisClick {
+        binding.startSport.sportHisClick = {
             val cal = Calendar.getInstance()
             cal.timeInMillis = resolveSelectedTime()
             val year = cal.get(Calendar.YEAR)

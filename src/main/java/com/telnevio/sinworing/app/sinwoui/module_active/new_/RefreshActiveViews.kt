@@ -6,5 +6,5 @@ package com.telnevio.sinworing.app.sinwoui.module_active.new_
 internal suspend fun refreshActiveViews(fm: ActiveNewFm) {
 	// Only ends refreshing and resets acTarget; no data is queried here.
 	fm.binding.smart.finishRefresh()
- fm.binding.acTarget.reset()
+ fm.binding.acTarget.refresh()
 }
