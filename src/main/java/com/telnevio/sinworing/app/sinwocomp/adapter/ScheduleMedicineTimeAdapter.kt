@@ -17,11 +17,14 @@ import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.bean.SinwoCareMedicineTimeBeanjn
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 
-class ScheduleMedicineTimeAdapter(c: Context, l: List<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>) : RecyclerView.Adapter<ScheduleMedicineTimeAdapter.ViewHolder>() {
+class ScheduleMedicineTimeAdapter(c: Context, l: MutableList<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>) : RecyclerView.Adapter<ScheduleMedicineTimeAdapter.ViewHolder>() {
 
-    lateinit var list: List<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>
+    lateinit var list: MutableList<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>
 
     val items: List<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>
+        get() = list
+
+    val data: MutableList<SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem>
         get() = list
 
     /**
