@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.util.UnitUtil
 class SetTargetAc: BaseSimpleActivity<BaseViewModel, TargetAcBinding>() {
     override fun hasTitleBar(): Boolean = false
 
-    override fun isStatusBarDark(): Boolean = false
+    override fun isLightSystemBars(): Boolean = false
 
     // 初始值
     private var stepValue = 0

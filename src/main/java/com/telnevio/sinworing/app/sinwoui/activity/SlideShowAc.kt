@@ -13,7 +13,7 @@ class SlideShowAc : BaseActivity<BaseViewModel, SlideShowAcBinding>() {
     /**
      * Returning false keeps this screen's status bar non-transparent.
      */
-    override fun isTransparentStatusBar(): Boolean {
+    override fun enableDefaultFeature(): Boolean {
         return false
     }
 

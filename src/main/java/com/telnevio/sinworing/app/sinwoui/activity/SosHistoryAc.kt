@@ -73,7 +73,7 @@ class SosHistoryAc : BaseActivity<BaseViewModel, SosHistoryAcBinding>() {
         }
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    override fun enableDefaultFeature(): Boolean {
         return false
     }
 }

@@ -57,7 +57,7 @@ class TouchDiyModeAc: BaseActivity<BaseViewModel, TouchDiyModeAcBinding>() {
 
     }
 
-    override fun useDefaultSetting(): Boolean = false
+    override fun enableDefaultFeature(): Boolean = false
 
     private fun getEventDia(): TouchDiyEventDia = eventDiaLazy.value
     private fun getModeAdapter(): TouchDiyModeAdapter = adapterLazy.value

@@ -57,7 +57,7 @@ class WarningRecordAc : BaseActivity<BaseViewModel, AcWarningRecordBinding>() {
   override fun onReady() {
     binding.cleanAll.setThrottledClick {
       lifecycleScope.launch {
-        showLoading()
+        showLoadDialog()
         runOnDefault {
             WarningRecordUtil.deleteAllByType(alarmType)
             // Heart-rate records cover both high and low alarms, so both clear times are stamped.
@@ -75,7 +75,7 @@ class WarningRecordAc : BaseActivity<BaseViewModel, AcWarningRecordBinding>() {
         }.await()
         // The adapter is emptied only after the delete has finished, without querying again.
         adapter.setList(emptyList())
-        dismissLoading()
+        hideLoadDialog()
       }
     }
     binding.leftView.setThrottledClick {

@@ -25,7 +25,7 @@ class BodyCompDemonstrateAc : BaseSimpleActivity<BaseViewModel, BodyCompDemonstr
     /**
      * Light status-bar icons match the white title text.
      */
-    override fun isStatusBarDarkFont(): Boolean {
+    override fun isLightSystemBars(): Boolean {
         return false
     }
 

@@ -505,7 +505,7 @@ class BodyCompMeasure2Ac :
                 }
                 3 -> {
                     //测量成功
-                    logException("体脂测量成功")
+                    "体脂测量成功".logInfo()
                     viewModel.bodyFatId?.let {
                         BodyCompAc.start(this, it)
                     }

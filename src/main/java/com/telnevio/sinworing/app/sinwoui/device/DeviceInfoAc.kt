@@ -183,8 +183,8 @@ class DeviceInfoAc: BaseActivity<BaseViewModel, AcDeviceInfoBinding>() {
         MsgLoadDialog(this)
     }
 
-    override fun onObserve() {
-        super.onObserve()
+    override fun initObserver() {
+        super.initObserver()
 
         BtHelper.connectStatus.distinctUntilChanged().observeForever(this, Lifecycle.Event.ON_DESTROY) {
             updateConnectStatus(it)

@@ -83,7 +83,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
     override fun initObserver() {
         mViewModel.otaInfoLiveData.observe(this) { resultsin ->
             logInfo("请求到戒指OTA信息$resultsin", logTag)
-            dismissLoading()
+            hideLoadDialog()
             // A null result shows the download-fail dialog, and confirming it closes the page.
             resultsin.isNull().yes {
                 downloadFailDia.show()
@@ -224,8 +224,8 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
             // Clicks are handled only in UnCheck, Prepare and Success; other states just log.
             when (otaStatus) {
                 OtaStatus.UnCheck -> {
-                    showLoading()
-                    mViewModel.requestOtaInfo()
+                    showLoadDialog()
+                    mViewModel.getOtaInfo()
                 }
 
                 OtaStatus.Prepare -> {
@@ -259,7 +259,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
         // version 1.2.3 of type 1 is saved as upgrade_1.2.3_1_gujian_eoit.<ext>.
         for (info in watchOtaResult!!.otapacks) {
             val dstFolder =
-                ProductConstants.getDelta() + "/Rtlota/" + info.version.replace(".", "_")
+                ProductConstants.delta + "/Rtlota/" + info.version.replace(".", "_")
             FileUtils.createOrExistsDir(dstFolder)
             val dstFile =
                 dstFolder + "/" + "upgrade_${info.version}_${info.type}_${(if (info.type == 1) "gujian" else "res")}_" + "eoit." + AppDataUtil.getExt(

@@ -264,10 +264,10 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
         }
     }
 
-    override fun isEnabledByDefault(): Boolean = false
+    override fun enableDefaultFeature(): Boolean = false
 
-    override fun onLoad() {
-        super.onLoad()
+    override fun afterInit() {
+        super.afterInit()
     }
 
     override fun onBackPressed() {

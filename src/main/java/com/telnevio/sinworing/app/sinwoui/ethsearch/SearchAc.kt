@@ -229,7 +229,7 @@ class SearchAc : BaseActivity<BaseViewModel, SearchAcBinding>() {
         super.initTitleBar()
     }
 
-    override fun isTitleBarEnabled(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 

@@ -16,8 +16,8 @@ import com.telnevio.sinworing.app.util.LoginManager
 
 class AppSettingAc : BaseActivity<AppSettingVm, AcAppSettingBinding>() {
 
-    override fun observeLoginState() {
-        super.observeLoginState()
+    override fun initObserver() {
+        super.initObserver()
         LoginManager.loginLive.observe(this) {
             // A null login value throws here. Both buttons show only while logged in.
             binding.btQuit.setVisibleOrGone(it!!)

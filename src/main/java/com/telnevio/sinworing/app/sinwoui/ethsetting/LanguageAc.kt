@@ -60,7 +60,7 @@ class LanguageAc : BaseActivity<BaseViewModel, AcLanguageBinding>()
         }
     }
 
-    override fun isSwipeBackEnabled(): Boolean
+    fun isSwipeBackEnabled(): Boolean
     {
         return false
     }

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.log
 import com.alibaba.fastjson.JSON
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.ext.runOnDefault
-import com.brinobex.product.config.JsonConfig
+import com.brinobex.product.config.PlogConfig
 import com.brinobex.product.ext.logThrowable
 import com.telnevio.sinworing.app.base.SportTypeConstants
 import com.telnevio.sinworing.app.be.BeDataUtil
@@ -53,7 +53,7 @@ object TestDataHelper {
         sleepTotal.sleepData = BeDataUtil.getDayStartAdjusted(sleepTotal.startTime)
         // A serialization failure only affects the debug log, which then gets "".
         val totalJson = kotlin.runCatching { JSON.toJSONString(sleepTotal) }
-            .onFailure { if (JsonConfig.logEnabled) it.logThrowable() }
+            .onFailure { if (PlogConfig.logEnabled) it.logThrowable() }
             .getOrDefault("")
         logDebug(totalJson, "total")
         val sleepDetails = JSON.parseArray(recordsJsonList[1], SleepDetail::class.java)

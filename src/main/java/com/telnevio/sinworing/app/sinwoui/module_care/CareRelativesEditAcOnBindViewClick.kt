@@ -7,7 +7,7 @@ import com.android.template.app.lib_base.ext.logVerbose
  * reminderBean is null.
  */
 internal fun onNewCareUserCreated(ac: CareRelativesEditAc) {
-    logVerbose("新建人id:" + ac.careUserId)
+    ("新建人id:" + ac.careUserId).logVerbose(null)
     ac.contract.setCaId(-1)
     ac.contract.setItem(ac.reminderBean?.par)
     ac.reminderLauncher.launch(1)

@@ -53,7 +53,7 @@ class CareScheduleTimeSingleSelectAc : BaseActivity<BaseViewModel, AcScheduleTim
                     adapter.data.removeAt(list.size - 1)
                 }
                 adapter.data.add(list.size - 1, result)
-                adapter.data.last().isSelect = false
+                adapter.data.last().select = false
                 adapter.selectedPosition = list.size - 1
                 adapter.notifyDataSetChanged()
             }
@@ -108,7 +108,7 @@ class CareScheduleTimeSingleSelectAc : BaseActivity<BaseViewModel, AcScheduleTim
             )
             // Clears the flag on the trailing picker row so it does not stay marked next to the
             // new entry.
-            adapter.data.last().isSelect = false
+            adapter.data.last().select = false
             adapter.selectedPosition = list.size - 1
             adapter.notifyDataSetChanged()
         }

@@ -48,11 +48,9 @@ suspend fun updateHolidayReminder(
         if (isTimeSame) {
             OtherWise
         } else {
-            logInfo(
-                "不是同一时间,需要服务再次定时 reminder: ${reminders.reminderid}," +
-                    "timeInMinis:${timeInMinis.element}," +
-                    "beforeDay:${reminders.daysinadvance}"
-            )
+            ("不是同一时间,需要服务再次定时 reminder: ${reminders.reminderid}," +
+                "timeInMinis:${timeInMinis.element}," +
+                "beforeDay:${reminders.daysinadvance}").logInfo()
             // The alarm is set only when the timestamp changed, keyed by reminderid, using the new
             // timestamp.
             AlaManager.setExactAlarm(ac, reminders.reminderid, timeInMinis.element)

@@ -13,17 +13,17 @@ suspend fun setVibrateTask(checkedId: Int, fm: DeviceFm) {
         VYPVibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, value)
     )
     val setLowStatusResult = BeVibrateHelper.setStatus(lowStatusList)
-    logDebug("--->DeviceFm 与戒指发送震动结果:$setLowStatusResult")
+    "--->DeviceFm 与戒指发送震动结果:$setLowStatusResult".logDebug()
     if (setLowStatusResult) {
         // Saved only after the ring accepted the setting; value 1 means reminder on.
         LocalSave.enableCallReminder = value == 1
         CallManager.listenForCalls(App.appContext)
 
-        logDebug("用户已经允许权限了,开关设置为:${LocalSave.enableCallReminder}")
+        "用户已经允许权限了,开关设置为:${LocalSave.enableCallReminder}".logDebug()
         // The tile shows the stored flag rather than checkedId.
         fm.binding.vibrateTile.setChecked(LocalSave.enableCallReminder)
     } else {
-        logDebug("--->DeviceFm 设置戒指来电提醒震动失败")
+        "--->DeviceFm 设置戒指来电提醒震动失败".logDebug()
         // On failure the tile is forced off, whatever flag is stored.
         fm.binding.vibrateTile.setChecked(false)
     }

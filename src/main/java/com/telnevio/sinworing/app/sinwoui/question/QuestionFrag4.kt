@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.question
 
+import kotlinx.coroutines.isActive
 import android.os.Bundle
 import com.android.template.app.lib_base.ext.launchOnFragment
 import com.android.template.app.lib_base.ext.onErrorReturn
