@@ -31,5 +31,5 @@ fun Float.formatTwoDecimals(): String =
 /**
  * 按指定精度和舍入方式格式化
  */
-fun Float.formatRounded(scale: Int, roundingMode: Int): String =
+fun Float.formatRounded(scale: Int = 0, roundingMode: Int = 4): String =
     this.formatWithScale(scale, roundingMode)

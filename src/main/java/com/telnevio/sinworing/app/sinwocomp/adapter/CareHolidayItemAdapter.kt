@@ -39,8 +39,8 @@ class CareHolidayItemAdapter :
                 // Only subtype 1 with notify exactly 1 sets 14dp top corners. No other branch
                 // touches the radius.
                 if (item.notify==1){
-                    mBind.container.setLeftTopRadius(14.dpToPx())
-                    mBind.container.setRightTopRadius(14.dpToPx())
+                    mBind.container.leftTopRadius = 14.dpToPx()
+                    mBind.container.rightTopRadius = 14.dpToPx()
                 }
                 mBind.top.background = R.drawable.sinwo_care_birthday_top_line_bg.getDrawable3()
             }

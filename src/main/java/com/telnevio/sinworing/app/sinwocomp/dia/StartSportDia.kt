@@ -181,7 +181,7 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
         // A null bean, for example one missing from sportTypeMap, leaves its row's text, color and
         // icon as they were.
         sport1Bean?.let {
-            viewBind.sport1.setText(it.getSportNameRes())
+            viewBind.sport1.setText(it.sportNameRes)
             viewBind.sport1.setTextColor(
                 if (selectedIndex == 0)
                     ContextCompat.getColor(context, R.color.item_title_color)
@@ -191,7 +191,7 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
             viewBind.sportIcon1.setVisibleOrInvisible(selectedIndex == 0)
         }
         sport2Bean?.let {
-            viewBind.sport2.setText(it.getSportNameRes())
+            viewBind.sport2.setText(it.sportNameRes)
             viewBind.sport2.setTextColor(
                 if (selectedIndex == 1)
                     ContextCompat.getColor(context, R.color.item_title_color)

@@ -107,7 +107,7 @@ class BloodGluMainCardView @JvmOverloads constructor(
                     // The date comes from the last entry with a reading, using dataTime if
                     // present, otherwise time.
                     bloodGluDate.text =
-                        TimeUtil.formatRelativeDayTime(filterData.last().dataTime ?: filterData.last().time)
+                        TimeUtil.formatRelativeDayTime(filterData.last().recordTime ?: filterData.last().time)
                     // The chart gets the full unfiltered list, including zero entries.
                     bgtView.setData(this@BloodGluMainCardView.data ?: listOf())
                     refreshMeasureButton()

@@ -63,7 +63,7 @@ class CommonSetView @JvmOverloads constructor(
         binding.commonRv.adapter = ada
         ada.setList(CacheData.commonSettingList)
         // Three taps on the debug area open the debug page for test users
-        binding.debug.setOnThrottledClick(count = 3){
+        binding.debug.setOnThrottledClick(doActionAfterTimes = 3){
             val userInfo: Any? = LoginManager.getUserInfo()
             // No user info, or an empty list, counts as usertype 0. A null usertype on the second
             // read also falls to the non-debug branch.

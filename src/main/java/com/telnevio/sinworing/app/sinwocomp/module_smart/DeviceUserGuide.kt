@@ -25,7 +25,7 @@ class DeviceUserGuide @JvmOverloads constructor(
     init {
         // Uppercasing with Locale.ROOT keeps the "ZH" prefix check independent of the device
         // locale. Chinese titles get 15dp, all other languages 14dp.
-        val lang = MultiLanguages.language.uppercase(Locale.ROOT)
+        val lang = MultiLanguages.getLanguage().uppercase(Locale.ROOT)
         if (lang.startsWith("ZH")) {
             binding.touchGuideTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
             binding.faqTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)

@@ -49,6 +49,7 @@ class Spanner private constructor(text: CharSequence) : SpannableString(text) {
     fun select(vararg texts: CharSequence) = find(*texts)
     fun format(vararg texts: CharSequence) = find(*texts)
     fun append(vararg texts: CharSequence) = find(*texts)
+    fun text(vararg texts: CharSequence) = find(*texts)
 
     /** Selects every occurrence of each of [texts]. */
     fun appendAll(vararg texts: CharSequence) = apply {
