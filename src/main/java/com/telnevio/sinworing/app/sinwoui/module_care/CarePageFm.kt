@@ -547,16 +547,16 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
                 } else {
                     // The divider is removed whenever either section is empty, so it stays only
                     // while both sections have items.
-                    adapter.remove(effectiveTitleType)
-                    adapter.remove(dividerType)
+                    adapter.data.indexOf(effectiveTitleType).takeIf { it >= 0 }?.let(adapter::removeAt)
+                    adapter.data.indexOf(dividerType).takeIf { it >= 0 }?.let(adapter::removeAt)
                 }
 
                 if (invalidList.isNotEmpty()) {
                     val first = adapter.data.firstOrNull { it == invalidTitleType }
                     first?.mData = invalidList.size
                 } else {
-                    adapter.remove(dividerType)
-                    adapter.remove(invalidTitleType)
+                    adapter.data.indexOf(dividerType).takeIf { it >= 0 }?.let(adapter::removeAt)
+                    adapter.data.indexOf(invalidTitleType).takeIf { it >= 0 }?.let(adapter::removeAt)
                 }
             } else {
                 logWarn("第一次进来:careId:${careId}")

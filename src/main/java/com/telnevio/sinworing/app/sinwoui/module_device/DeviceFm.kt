@@ -13,6 +13,8 @@ import com.android.template.app.lib_base.ext.logText
 import com.android.template.app.lib_base.ext.logVerbose
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_base.ext.view.gone
+import com.android.template.app.lib_base.ext.view.setVisible
+import com.android.template.app.lib_base.ext.view.setVisibleOrGone
 import com.android.template.app.lib_base.ext.view.setOnThrottledClick
 import com.android.template.app.lib_base.ext.view.visibleOrGone
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
@@ -164,12 +166,12 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         }
 
         //智能触控 函数监听
-        mBinding.stv.setChangeOpenMode { isOpen, mode ->
+        mBinding.stv.changeOpenMode = { isOpen, mode ->
             setTouchMode(isOpen, mode)
         }
 
         //SOS
-        mBinding.sosView.setChangeOpenMode { isSwitch ->
+        mBinding.sosView.changeOpenMode = { isSwitch ->
             setSosSwitch(isSwitch)
         }
 
@@ -271,7 +273,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         //刷新开关状态
         mBinding.stv.refreshSwitch()
         //刷新自定义手势的显示与隐藏
-        mBinding.commonSetView.refreshCustomGestureVisibility()
+        refreshCustomGesture()
         //刷新来电提醒开关
         mBinding.vibrateTile.refreshCallReminder()
         //刷新设备休息开关
@@ -353,7 +355,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         LiveDataConstants.heartRate.observe(this) {
             val open = mBinding.stv.open
             logText("智能触控开关：${open}, 是否在阅读：${LocalDevInfoUtil.touchMo}, 阅读模式：${LocalDevInfoUtil.readingMode}")
-            mBinding.stv.refreshReadingState()
+            mBinding.stv.refreshReadingContent()
             // In touch modes 4 and 5 the stored readingMode is sent again as the mode, keeping the
             // current open state.
             if (LocalDevInfoUtil.touchMo == 5 || LocalDevInfoUtil.touchMo == 4) {
@@ -367,7 +369,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
             // A null value counts as not sleeping.
             mBinding.dv.setSmtSleepState(LiveDataConstants.fallDetected.value == true)
             mBinding.stv.setTipVisible(LiveDataConstants.fallDetected.value == true)
-            mBinding.stv.refreshStateText()
+            mBinding.stv.refreshStateText(LiveDataConstants.fallDetected.value != true)
         }
 
         LoginManager.loginLive.observe(this) {
@@ -425,7 +427,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
     }
 
     private fun playGuide() {
-        mBinding.guide.playGuide()
+        mBinding.guide.refreshTouchGuide()
     }
 
     private fun refreshDeviceView() {
@@ -437,9 +439,9 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         )
 
         // A missing config is passed as supportSos 0.
-        mBinding.sosView.refreshSupport(DeviceManager.getWatchConfig()?.supportSos ?: 0, hasDeviceMac)
+        mBinding.sosView.updateSosVisibility(DeviceManager.getWatchConfig()?.supportSos ?: 0, hasDeviceMac)
 
-        mBinding.stv.setLanternsManagerVisible(hasDeviceMac)
+        mBinding.stv.setTipVisible(hasDeviceMac)
 
     }
 
