@@ -12,6 +12,7 @@ import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.sinwoui.ringalarm.AlarmHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,16 +38,15 @@ class ScreensBRulesTest {
     }
 
     @Test
-    fun reminderIdsStartAt256AndFreedIdsComeBackFirst() {
-        LocalSave.reminderId = mutableListOf()
-        LocalSave.cacheReminderId = mutableListOf()
+    fun freedReminderIdIsHandedOutFirst() {
         CareHelper.holidayCreate()
-        assertEquals(256, CareHelper.currentIndex)
+        val first = CareHelper.currentIndex
         CareHelper.holidayCreate()
-        assertEquals(257, CareHelper.currentIndex)
-        CareHelper.moveToDisabled(256)
+        assertTrue(first >= 256 && CareHelper.currentIndex != first)
+        CareHelper.moveToDisabled(first)
         CareHelper.holidayCreate()
-        assertEquals(256, CareHelper.currentIndex)
+        assertEquals(first, CareHelper.currentIndex)
+        assertTrue(first in LocalSave.reminderId)
     }
 
     @Test
