@@ -146,7 +146,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         }
     }
 
-    private val sportStatesDia by lazy {
+    val sportStatesDia by lazy {
         SportStatesDia(this@MainActivity).apply {
             okAction = StartSportStateHandler(this, this@MainActivity)
             cancelAction = SyncSportStateHandler(this, this@MainActivity)
@@ -609,8 +609,6 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     private object HelpNativeApi {
         suspend fun startCare() = CareRemindSync()()
     }
-
-    fun getSportStatesDia() = sportStatesDia
 
     /**
      * 打开侧边栏

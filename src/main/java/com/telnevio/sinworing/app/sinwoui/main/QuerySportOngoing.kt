@@ -6,7 +6,7 @@ class QuerySportOngoing(private val act: MainActivity) {
 
     suspend operator fun invoke() {
         // The dialog is fetched from the activity on every call, not cached.
-        SportSyncManager.querySportOngoing(act.getSportStatesDia())
+        SportSyncManager.querySportOngoing(act.sportStatesDia)
     }
 
 }
