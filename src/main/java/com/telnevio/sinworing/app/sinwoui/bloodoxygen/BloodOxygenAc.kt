@@ -57,7 +57,7 @@ class BloodOxygenAc :
                 hideTouchLayout()
             }
         }
-        viewModel.bloodOxygenLiveData.observe(this) {
+        viewModel.getBloodOxygenLiveData().observe(this) {
             showMeasure(it.now, it.nowTime)
             showMax(it.max)
             showAvg(it.average)

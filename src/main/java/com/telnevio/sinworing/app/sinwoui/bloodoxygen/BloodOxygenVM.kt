@@ -12,7 +12,7 @@ import com.github.mikephil.charting.utils.EntryXComparator
 import java.util.Collections
 
 class BloodOxygenVM: BaseViewModel() {
-    val bloodOxygenLiveData = MutableLiveData<SsJBloodOxygenDayBean>()
+    private val bloodOxygenLiveData = MutableLiveData<SsJBloodOxygenDayBean>()
 
 
     /**
@@ -97,6 +97,7 @@ class BloodOxygenVM: BaseViewModel() {
         }
     }
 
+    @JvmName("bloodOxygenLiveDataNow")
     fun getBloodOxygenLiveData() = bloodOxygenLiveData
 
 }

@@ -37,12 +37,12 @@ class MeasureStatesDia(context: Context) : BaseDia<DialogMeasureStatesBinding>(c
     /**
      * 确定操作
      */
-    var okAction: (dia: MeasureStatesDia) -> Unit = {}
+    private var okAction: (dia: MeasureStatesDia) -> Unit = {}
 
     /**
      * 取消操作
      */
-    var cancelAction: (dia: MeasureStatesDia) -> Unit = {}
+    private var cancelAction: (dia: MeasureStatesDia) -> Unit = {}
 
     fun setOkAction(value: (dia: MeasureStatesDia) -> Unit) {
         okAction = value

@@ -221,7 +221,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                         // The calendar is preset only when the visible page is the one displayTime
                         // points to.
                         if (itemFragment.getTime() == displayTime) {
-                            calendarDia.setDate(itemFragment.getTimeInMillis())
+                            calendarDia.setDate(itemFragment.getSelectedTime())
                         }
                     }
                 }

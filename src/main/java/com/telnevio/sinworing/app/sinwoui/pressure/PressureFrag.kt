@@ -35,7 +35,7 @@ class PressureFrag : BaseFragment<PressureFragVM, PressureFragBinding>() {
 
     fun getTime() = timeInMillis
 
-    fun getTimeInMillis() = selectedTime
+    fun getSelectedTime() = selectedTime
 
     fun setSelectedTime(time: Long) {
         selectedTime = time

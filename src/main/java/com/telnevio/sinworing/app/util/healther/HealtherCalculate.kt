@@ -1109,7 +1109,7 @@ object HealtherCalculate {
 
         // Millisecond totals for one day fit an Int, and dividing by 1000 truncates to whole
         // seconds.
-        heaData.nonWearTime = data.noWearTime.toInt() / 1000
+        heaData.NonWearTime = data.noWearTime.toInt() / 1000
         heaData.inactiveTime = data.inactiveTime.toInt() / 1000
         heaData.restTime = data.restTime.toInt() / 1000
         heaData.lowActivityTime = data.lowActivityTime.toInt() / 1000

@@ -82,11 +82,11 @@ object SleepAlgorithm {
         }
         val sinwoSleepBreathQualityDatasin =
             SinwoSleepBreathQualityDatasin(
-                sleepStartTime = healthData.sleepStartTime,
-                sleepEndTime = healthData.sleepEndTime,
-                sleepDuration = healthData.totalSleep,
-                sleepScore = healthData.sleepBreathScore,
-                breathDatas = sleepBreathQualityStageList
+                startTime = healthData.sleepStartTime,
+                endTime = healthData.sleepEndTime,
+                total = healthData.totalSleep,
+                sleepBreathQualityScore = healthData.sleepBreathScore,
+                airList = sleepBreathQualityStageList
             )
         return sinwoSleepBreathQualityDatasin
     }

@@ -14,9 +14,7 @@ object TemperatureAlgorithm {
      * @return 过滤后的温度数据
      */
     fun filterStableTemperatures(tempList: List<Temperature>): List<Temperature> {
-        // The threshold is read before the cache reset is called.
         val targetTemp = AppConstants.getTemperatureThreshold()
-        AppConstants.resetTemperatureCache()
         // 筛选不低于目标温度的记录
         val filteredRecords = tempList.filter { it.temperature >= targetTemp }
         // 如果过滤后数据较少，直接返回过滤后的数据
