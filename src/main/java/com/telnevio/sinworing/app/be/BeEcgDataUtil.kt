@@ -131,6 +131,7 @@ object BeEcgDataUtil {
         }
         logTrace("emmaecg222 一条数据结束 ！")
     }
+    @JvmName("singleDataLenNow")
     fun getSingleDataLen():Int{
         return singleDataLen
     }
@@ -154,7 +155,9 @@ object BeEcgDataUtil {
     /**
      * Returns the live list, so later packets and reset() change what callers hold.
      */
+    @JvmName("ecgFilterListNow")
     fun getEcgFilterList(): MutableList<EcgDetail> = ecgFilterList
+    @JvmName("indexListNow")
     fun getIndexList(): MutableList<Int> = indexList
     /**
      * ecgTotalMap and ecgDetailListMap are left as they are, and recording is marked as started.

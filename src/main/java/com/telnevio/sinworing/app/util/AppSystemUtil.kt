@@ -26,6 +26,7 @@ object AppSystemUtil {
     fun appVersionName(): String = getVersionName()
     val versingName: String get() = getVersionName()
 
+    @JvmName("channelIdNow")
     fun getChannelId(): String = ChannelUtil.getChannel()
     val channelId: String get() = getChannelId()
 

@@ -116,6 +116,7 @@ class ScheduleMedicineTimeAdapter(c: Context, l: MutableList<SinwoCareMedicineTi
         return if(isAddPosition(position)) AppConstants.viewTypeAdd() else AppConstants.viewTypeNormal()
     }
 
+    @JvmName("dataNow")
     fun getData() = list
 
     inner class ViewHolder(itemView: View, viewType: Int) : RecyclerView.ViewHolder(itemView) {

@@ -412,22 +412,27 @@ class BodyCompMeasure2Ac :
         }
     }
 
+    @JvmName("genderDiaNow")
     private fun getGenderDia():GenderDia{
         return genderDia
     }
 
+    @JvmName("weightDiaNow")
     private fun getWeightDia():WeightDia{
         return weightDia
     }
 
+    @JvmName("birthDiaNow")
     private fun getBirthDia():BirthDateDia{
         return birthDia
     }
 
+    @JvmName("heightDiaNow")
     private fun getHeightDia():HeightDia{
         return heightDia
     }
 
+    @JvmName("cancelDiaNow")
     private fun getCancelDia():CommonDialog{
         return cancelDia
     }

@@ -37,8 +37,10 @@ object HistoryHelper {
 
     private fun getCallbackMap(): HashMap<Long, ((Boolean) -> Unit)> = callbacks
 
+    @JvmName("executorNow")
     private fun getExecutor() = executor
 
+    @JvmName("futuresNow")
     private fun getFutures() = futures
 
     fun getTimeoutMillis() = timeoutMillis

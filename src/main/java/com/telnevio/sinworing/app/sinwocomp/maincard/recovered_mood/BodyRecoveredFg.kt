@@ -23,6 +23,7 @@ class BodyRecoveredFg : BaseFragment<BaseViewModel, FragmentBodyRecoveredBinding
     private val placeholderText = "--"
     private var recoveredData: SinwoBodyRecoveredsin? = null
 
+    @JvmName("emotionViewModelNow")
     private fun getEmotionViewModel() = emotionViewModel
 
     private fun showEmptyState() {
