@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.RadiusImageView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Holds typed references to the children of layout ac_app_version; once built, every field is
@@ -67,7 +66,7 @@ public final class AcAppVersionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it. Attaching is
     // done below, so attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.ac_app_version, parent, false);
+    View root = inflater.inflate(R.layout.ac_app_version, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class AcAppVersionBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.btRecover;
+      id = R.id.btRecover;
       Button btRecover = ViewBindings.findChildViewById(rootView, id);
       if (btRecover == null) {
         break missingId;
       }
 
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       RadiusImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tvNewVersionShow;
+      id = R.id.tvNewVersionShow;
       TextView tvNewVersionShow = ViewBindings.findChildViewById(rootView, id);
       if (tvNewVersionShow == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.StatusBarView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwocomp.DescTextView;
 import com.telnevio.sinworing.app.sinwocomp.healther_card.BloodGluCardView;
 import com.telnevio.sinworing.app.sinwocomp.maincard.BloodGluTrendMainCardView;
@@ -134,7 +133,7 @@ public final class AcBloodGluDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it. Attaching is
     // done below, so attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.ac_blood_glu_detail, parent, false);
+    View root = inflater.inflate(R.layout.ac_blood_glu_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,7 +145,7 @@ public final class AcBloodGluDetailBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       // Each lookup is generic, so a view whose layout class differs from the type declared here
       // throws ClassCastException on assignment. It is not reported as missing.
       ImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +153,7 @@ public final class AcBloodGluDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bgtMonthCardView;
+      id = R.id.bgtMonthCardView;
       // The month and week cards share a type, so swapping their ids in the layout would still
       // bind without error. Only the id tells them apart.
       BloodGluTrendMainCardView bgtMonthCardView = ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +161,7 @@ public final class AcBloodGluDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bgtWeekCardView;
+      id = R.id.bgtWeekCardView;
       BloodGluTrendMainCardView bgtWeekCardView = ViewBindings.findChildViewById(rootView, id);
       if (bgtWeekCardView == null) {
         break missingId;
@@ -170,31 +169,31 @@ public final class AcBloodGluDetailBinding implements ViewBinding {
 
       // From here the resource ids are snake_case while the fields stay camelCase. Renaming an id
       // in the layout changes the R$id constant used here.
-      id = R$id.bs_view;
+      id = R.id.bs_view;
       BloodGluCardView bsView = ViewBindings.findChildViewById(rootView, id);
       if (bsView == null) {
         break missingId;
       }
 
-      id = R$id.iv_blood_glu_history;
+      id = R.id.iv_blood_glu_history;
       ImageView ivBloodGluHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivBloodGluHistory == null) {
         break missingId;
       }
 
-      id = R$id.iv_blood_glu_status;
+      id = R.id.iv_blood_glu_status;
       AppCompatImageView ivBloodGluStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivBloodGluStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_risk_level;
+      id = R.id.iv_risk_level;
       AppCompatImageView ivRiskLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivRiskLevel == null) {
         break missingId;
       }
 
-      id = R$id.ll_learn_blood_glu;
+      id = R.id.ll_learn_blood_glu;
       // llLearnBloodGlu is a LinearLayout but llTrend is a LinearLayoutCompat. Each must match its
       // element in the layout.
       LinearLayout llLearnBloodGlu = ViewBindings.findChildViewById(rootView, id);
@@ -202,61 +201,61 @@ public final class AcBloodGluDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ll_trend;
+      id = R.id.ll_trend;
       LinearLayoutCompat llTrend = ViewBindings.findChildViewById(rootView, id);
       if (llTrend == null) {
         break missingId;
       }
 
-      id = R$id.rv_blood_glu;
+      id = R.id.rv_blood_glu;
       RecyclerView rvBloodGlu = ViewBindings.findChildViewById(rootView, id);
       if (rvBloodGlu == null) {
         break missingId;
       }
 
-      id = R$id.sbv;
+      id = R.id.sbv;
       StatusBarView sbv = ViewBindings.findChildViewById(rootView, id);
       if (sbv == null) {
         break missingId;
       }
 
-      id = R$id.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_glu_range;
+      id = R.id.tv_glu_range;
       DescTextView tvGluRange = ViewBindings.findChildViewById(rootView, id);
       if (tvGluRange == null) {
         break missingId;
       }
 
-      id = R$id.tv_measure_time;
+      id = R.id.tv_measure_time;
       AppCompatTextView tvMeasureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMeasureTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_risk_insights;
+      id = R.id.tv_risk_insights;
       AppCompatTextView tvRiskInsights = ViewBindings.findChildViewById(rootView, id);
       if (tvRiskInsights == null) {
         break missingId;
       }
 
-      id = R$id.tv_risk_level;
+      id = R.id.tv_risk_level;
       AppCompatTextView tvRiskLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvRiskLevel == null) {
         break missingId;
       }
 
-      id = R$id.tv_risk_tips;
+      id = R.id.tv_risk_tips;
       AppCompatTextView tvRiskTips = ViewBindings.findChildViewById(rootView, id);
       if (tvRiskTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_week_before;
+      id = R.id.tv_week_before;
       AppCompatTextView tvWeekBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekBefore == null) {
         break missingId;

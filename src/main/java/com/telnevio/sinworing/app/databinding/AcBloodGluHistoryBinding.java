@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Holds the single required child of layout ac_blood_glu_history, next to its ConstraintLayout
@@ -47,7 +46,7 @@ public final class AcBloodGluHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below. So attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.ac_blood_glu_history, parent, false);
+    View root = inflater.inflate(R.layout.ac_blood_glu_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class AcBloodGluHistoryBinding implements ViewBinding {
     // Looks up the required child; if missing it is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.rv_history;
+      id = R.id.rv_history;
       RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;

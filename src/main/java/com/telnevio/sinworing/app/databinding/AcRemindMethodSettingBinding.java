@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Holds the root and every required child of the ac_remind_method_setting layout. All fields are
@@ -107,7 +106,7 @@ public final class AcRemindMethodSettingBinding implements ViewBinding {
     // The inflater is never asked to attach, so it returns the layout's own root rather than
     // parent. The root is added by hand below. When attachToParent is true, parent must be
     // non-null or addView throws a NullPointerException.
-    View root = inflater.inflate(R$layout.ac_remind_method_setting, parent, false);
+    View root = inflater.inflate(R.layout.ac_remind_method_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,79 +120,79 @@ public final class AcRemindMethodSettingBinding implements ViewBinding {
     // Any null lookup breaks out to the error path below. Lookups run in this order, so only the
     // first missing view is reported, even if several are absent.
     missingId: {
-      id = R$id.bt_remind_save;
+      id = R.id.bt_remind_save;
       Button btRemindSave = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (btRemindSave == null) {
         break missingId;
       }
 
-      id = R$id.et_remind_duration;
+      id = R.id.et_remind_duration;
       AppCompatEditText etRemindDuration = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (etRemindDuration == null) {
         break missingId;
       }
 
-      id = R$id.et_remind_frequency;
+      id = R.id.et_remind_frequency;
       AppCompatEditText etRemindFrequency = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (etRemindFrequency == null) {
         break missingId;
       }
 
-      id = R$id.et_remind_intensity;
+      id = R.id.et_remind_intensity;
       AppCompatEditText etRemindIntensity = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (etRemindIntensity == null) {
         break missingId;
       }
 
-      id = R$id.et_remind_interval;
+      id = R.id.et_remind_interval;
       AppCompatEditText etRemindInterval = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (etRemindInterval == null) {
         break missingId;
       }
 
-      id = R$id.et_remind_times;
+      id = R.id.et_remind_times;
       AppCompatEditText etRemindTimes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (etRemindTimes == null) {
         break missingId;
       }
 
-      id = R$id.iv_settings_duration;
+      id = R.id.iv_settings_duration;
       LinearLayout ivSettingsDuration = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivSettingsDuration == null) {
         break missingId;
       }
 
-      id = R$id.iv_settings_times;
+      id = R.id.iv_settings_times;
       LinearLayout ivSettingsTimes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivSettingsTimes == null) {
         break missingId;
       }
 
-      id = R$id.tx_remind_duration;
+      id = R.id.tx_remind_duration;
       TextView txRemindDuration = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txRemindDuration == null) {
         break missingId;
       }
 
-      id = R$id.tx_remind_times;
+      id = R.id.tx_remind_times;
       TextView txRemindTimes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txRemindTimes == null) {
         break missingId;
       }
 
-      id = R$id.tx_settings_frequency;
+      id = R.id.tx_settings_frequency;
       LinearLayout txSettingsFrequency = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txSettingsFrequency == null) {
         break missingId;
       }
 
-      id = R$id.tx_settings_intensity;
+      id = R.id.tx_settings_intensity;
       LinearLayout txSettingsIntensity = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txSettingsIntensity == null) {
         break missingId;
       }
 
-      id = R$id.tx_settings_interval;
+      id = R.id.tx_settings_interval;
       LinearLayout txSettingsInterval = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txSettingsInterval == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for the ac_ring_alarm layout. bind checks that the add button and the alarm list are
@@ -52,7 +51,7 @@ public final class AcRingAlarmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so bind receives the layout root. If attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.ac_ring_alarm, parent, false);
+    View root = inflater.inflate(R.layout.ac_ring_alarm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class AcRingAlarmBinding implements ViewBinding {
     // A null lookup breaks out of this block with id naming the missing view, which the exception
     // below reports.
     missingId: {
-      id = R$id.btn_add_alarm;
+      id = R.id.btn_add_alarm;
       AppCompatButton btnAddAlarm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (btnAddAlarm == null) {
         break missingId;
       }
 
-      id = R$id.rv_alarm;
+      id = R.id.rv_alarm;
       RecyclerView rvAlarm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rvAlarm == null) {
         break missingId;

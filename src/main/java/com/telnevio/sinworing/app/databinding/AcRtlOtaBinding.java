@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwocomp.OtaProgressView;
 
 /**
@@ -80,7 +79,7 @@ public final class AcRtlOtaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflating unattached, so the value returned is the
     // layout's own root. parent may be null only when attachToParent is false.
-    View root = inflater.inflate(R$layout.ac_rtl_ota, parent, false);
+    View root = inflater.inflate(R.layout.ac_rtl_ota, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +92,43 @@ public final class AcRtlOtaBinding implements ViewBinding {
     // Each step writes id before its lookup, so on break id names the view that was null. The
     // first missing view in this order is the one reported.
     missingId: {
-      id = R$id.iv_waiting;
+      id = R.id.iv_waiting;
       AppCompatImageView ivWaiting = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivWaiting == null) {
         break missingId;
       }
 
-      id = R$id.ll_ota_main;
+      id = R.id.ll_ota_main;
       LinearLayoutCompat llOtaMain = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llOtaMain == null) {
         break missingId;
       }
 
-      id = R$id.otaProgress;
+      id = R.id.otaProgress;
       OtaProgressView otaProgress = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (otaProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_ota;
+      id = R.id.tv_ota;
       AppCompatTextView tvOta = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvOta == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvVersion == null) {
         break missingId;

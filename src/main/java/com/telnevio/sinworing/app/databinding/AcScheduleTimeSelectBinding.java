@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.StatusBarView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for the ac_schedule_time_select layout, with a LinearLayout root, a top bar, a
@@ -72,7 +71,7 @@ public final class AcScheduleTimeSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind always sees the layout root. parent is used only for layout
     // params, and must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.ac_schedule_time_select, parent, false);
+    View root = inflater.inflate(R.layout.ac_schedule_time_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class AcScheduleTimeSelectBinding implements ViewBinding {
     // Any null lookup leaves this block early. id still holds the ID just looked up, so the
     // message names that view.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.rlTop;
+      id = R.id.rlTop;
       ConstraintLayout rlTop = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.sbv1;
+      id = R.id.sbv1;
       StatusBarView sbv1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (sbv1 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tx_warning_type_desc;
+      id = R.id.tx_warning_type_desc;
       TextView txWarningTypeDesc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txWarningTypeDesc == null) {
         break missingId;

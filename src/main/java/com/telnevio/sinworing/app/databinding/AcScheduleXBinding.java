@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.StatusBarView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for the ac_schedule_x layout. line2 is held as a plain View, so any view type under that
@@ -82,7 +81,7 @@ public final class AcScheduleXBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so the returned view is the layout's root. Attaching
     // then happens here, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.ac_schedule_x, parent, false);
+    View root = inflater.inflate(R.layout.ac_schedule_x, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,49 +94,49 @@ public final class AcScheduleXBinding implements ViewBinding {
     // The ID is stored before each lookup and a null result breaks out. With both back and save
     // missing, only back is reported, because it is checked first.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.fm_container;
+      id = R.id.fm_container;
       FrameLayout fmContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (fmContainer == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.rlTop;
+      id = R.id.rlTop;
       ConstraintLayout rlTop = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       ImageView save = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.sbv1;
+      id = R.id.sbv1;
       StatusBarView sbv1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (sbv1 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.StatusBarView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for the ac_sort_care layout, whose root is a RelativeLayout. titleRoot is a separate,
@@ -75,7 +74,7 @@ public final class AcSortCareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind gets the layout root and not parent. A null parent
     // with attachToParent true makes addView throw.
-    View root = inflater.inflate(R$layout.ac_sort_care, parent, false);
+    View root = inflater.inflate(R.layout.ac_sort_care, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +87,43 @@ public final class AcSortCareBinding implements ViewBinding {
     // Each lookup sets id first. A null result jumps past the return with id naming the missing
     // view.
     missingId: {
-      id = R$id.edit;
+      id = R.id.edit;
       TextView edit = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R$id.left_view;
+      id = R.id.left_view;
       ImageView leftView = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R$id.rvSortCare;
+      id = R.id.rvSortCare;
       RecyclerView rvSortCare = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rvSortCare == null) {
         break missingId;
       }
 
-      id = R$id.sbv1;
+      id = R.id.sbv1;
       StatusBarView sbv1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (sbv1 == null) {
         break missingId;
       }
 
-      id = R$id.titleRoot;
+      id = R.id.titleRoot;
       RelativeLayout titleRoot = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (titleRoot == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tx_desc;
+      id = R.id.tx_desc;
       TextView txDesc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txDesc == null) {
         break missingId;

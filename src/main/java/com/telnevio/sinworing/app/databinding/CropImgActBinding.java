@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwocomp.ClipImageView;
 
 /**
@@ -60,7 +59,7 @@ public final class CropImgActBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so that the returned root is this layout's own root; parent only supplies
     // layout params. If attachToParent is true, parent must not be null or the next line throws.
-    View root = inflater.inflate(R$layout.crop_img_act, parent, false);
+    View root = inflater.inflate(R.layout.crop_img_act, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class CropImgActBinding implements ViewBinding {
     // id keeps the last id tried, so the exception names the first absent view and later ones are
     // never checked.
     missingId: {
-      id = R$id.cancle_corp;
+      id = R.id.cancle_corp;
       ImageView cancleCorp = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (cancleCorp == null) {
         break missingId;
       }
 
-      id = R$id.crop_img;
+      id = R.id.crop_img;
       ClipImageView cropImg = (ClipImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (cropImg == null) {
         break missingId;
       }
 
-      id = R$id.sure_corp;
+      id = R.id.sure_corp;
       ImageView sureCorp = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (sureCorp == null) {
         break missingId;

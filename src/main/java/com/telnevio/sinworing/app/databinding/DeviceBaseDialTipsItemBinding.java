@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for device_base_dial_tips_item. Both text views are required; a missing one makes bind
@@ -51,7 +50,7 @@ public final class DeviceBaseDialTipsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only sizes the root here. If attachToParent is true, a null parent makes the addView
     // call below throw.
-    View root = inflater.inflate(R$layout.device_base_dial_tips_item, parent, false);
+    View root = inflater.inflate(R.layout.device_base_dial_tips_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class DeviceBaseDialTipsItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when both views are absent only tv_base_desc is reported.
     missingId: {
-      id = R$id.tv_base_desc;
+      id = R.id.tv_base_desc;
       TextView tvBaseDesc = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvBaseDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_base_title;
+      id = R.id.tv_base_title;
       TextView tvBaseTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvBaseTitle == null) {
         break missingId;

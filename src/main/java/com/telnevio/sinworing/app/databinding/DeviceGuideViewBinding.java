@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for device_guide_view. It exposes the container LinearLayout next to the
@@ -47,7 +46,7 @@ public final class DeviceGuideViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives this layout's root. Attaching happens separately and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.device_guide_view, parent, false);
+    View root = inflater.inflate(R.layout.device_guide_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class DeviceGuideViewBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a failure here always names container.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       LinearLayout container = (LinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (container == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundTextView;
 
 /**
@@ -62,7 +61,7 @@ public final class DeviceTouchSleepDelayItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent, when given, only supplies layout params. attachToParent true with
     // a null parent throws.
-    View root = inflater.inflate(R$layout.device_touch_sleep_delay_item, parent, false);
+    View root = inflater.inflate(R.layout.device_touch_sleep_delay_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +74,26 @@ public final class DeviceTouchSleepDelayItemBinding implements ViewBinding {
     // Views are checked in the order delay_def, delay_hint, delay_name, delay_select. The first
     // null leaves the block, and id then names that view.
     missingId: {
-      id = R$id.delay_def;
+      id = R.id.delay_def;
       // Throws ClassCastException if the view under delay_def is not a RoundTextView.
       RoundTextView delayDef = (RoundTextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (delayDef == null) {
         break missingId;
       }
 
-      id = R$id.delay_hint;
+      id = R.id.delay_hint;
       TextView delayHint = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (delayHint == null) {
         break missingId;
       }
 
-      id = R$id.delay_name;
+      id = R.id.delay_name;
       TextView delayName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (delayName == null) {
         break missingId;
       }
 
-      id = R$id.delay_select;
+      id = R.id.delay_select;
       ImageView delaySelect = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (delaySelect == null) {
         break missingId;

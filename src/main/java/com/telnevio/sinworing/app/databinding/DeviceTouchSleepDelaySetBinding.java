@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.shape.ShapeRecyclerView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * The root is a LinearLayout rather than a ConstraintLayout, and getRoot returns that narrower
@@ -47,7 +46,7 @@ public final class DeviceTouchSleepDelaySetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind sees this layout's root. A true attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.device_touch_sleep_delay_set, parent, false);
+    View root = inflater.inflate(R.layout.device_touch_sleep_delay_set, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class DeviceTouchSleepDelaySetBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view; its absence throws instead of returning a binding.
-      id = R$id.select_delay;
+      id = R.id.select_delay;
       ShapeRecyclerView selectDelay =
           (ShapeRecyclerView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (selectDelay == null) {

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brinobex.product.view.shape.ShapeView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Six ShapeView points, a text view and a ViewPager2. All eight must be present in
@@ -82,7 +81,7 @@ public final class DeviceUserGuideDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. parent, if given, only supplies layout params; attaching with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.device_user_guide_detail, parent, false);
+    View root = inflater.inflate(R.layout.device_user_guide_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +95,49 @@ public final class DeviceUserGuideDetailBinding implements ViewBinding {
     // holds the one that returned null. If point3 and view_pager are both absent, only point3 is
     // reported.
     missingId: {
-      id = R$id.point1;
+      id = R.id.point1;
       ShapeView point1 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (point1 == null) {
         break missingId;
       }
 
-      id = R$id.point2;
+      id = R.id.point2;
       ShapeView point2 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (point2 == null) {
         break missingId;
       }
 
-      id = R$id.point3;
+      id = R.id.point3;
       ShapeView point3 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (point3 == null) {
         break missingId;
       }
 
-      id = R$id.point4;
+      id = R.id.point4;
       ShapeView point4 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (point4 == null) {
         break missingId;
       }
 
-      id = R$id.point5;
+      id = R.id.point5;
       ShapeView point5 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (point5 == null) {
         break missingId;
       }
 
-      id = R$id.point6;
+      id = R.id.point6;
       ShapeView point6 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (point6 == null) {
         break missingId;
       }
 
-      id = R$id.tx_current;
+      id = R.id.tx_current;
       TextView txCurrent = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txCurrent == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwocomp.UpdataProgressView;
 import com.telnevio.sinworing.app.sinwoview.round.RoundLinearLayout;
 
@@ -96,7 +95,7 @@ public final class DiaAppUpdataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives this layout's root. If attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R$layout.dia_app_updata, parent, false);
+    View root = inflater.inflate(R.layout.dia_app_updata, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,69 +108,69 @@ public final class DiaAppUpdataBinding implements ViewBinding {
     // Lookups follow field order from llDownload to viewV. Only the first missing view is
     // reported; if tvNote and viewV are both absent, the message names tvNote.
     missingId: {
-      id = R$id.llDownload;
+      id = R.id.llDownload;
       RoundLinearLayout llDownload =
           (RoundLinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
-      id = R$id.llNor;
+      id = R.id.llNor;
       RoundLinearLayout llNor = (RoundLinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llNor == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       UpdataProgressView progress =
           (UpdataProgressView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvDownLoadDesc;
+      id = R.id.tvDownLoadDesc;
       TextView tvDownLoadDesc = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvDownLoadDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvDownloadTitle;
+      id = R.id.tvDownloadTitle;
       TextView tvDownloadTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvDownloadTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvInstall;
+      id = R.id.tvInstall;
       TextView tvInstall = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvInstall == null) {
         break missingId;
       }
 
-      id = R$id.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUpdate;
+      id = R.id.tvUpdate;
       TextView tvUpdate = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R$id.viewV;
+      id = R.id.viewV;
       // There is no cast here, so unlike the other lookups this one cannot throw
       // ClassCastException.
       View viewV = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);

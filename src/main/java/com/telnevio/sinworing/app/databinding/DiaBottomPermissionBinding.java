@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundLinearLayout;
 
 /**
@@ -64,7 +63,7 @@ public final class DiaBottomPermissionBinding implements ViewBinding {
   public static DiaBottomPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only supplies layout params. Attaching with a null parent throws.
-    View root = inflater.inflate(R$layout.dia_bottom_permission, parent, false);
+    View root = inflater.inflate(R.layout.dia_bottom_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,32 +76,32 @@ public final class DiaBottomPermissionBinding implements ViewBinding {
     // Lookups run in field order from btOk to tvTitle. The first null stops the block, and id then
     // names that view in the exception.
     missingId: {
-      id = R$id.btOk;
+      id = R.id.btOk;
       // Throws ClassCastException if the view under btOk is not a Button.
       Button btOk = (Button) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R$id.ivImg;
+      id = R.id.ivImg;
       ImageView ivImg = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvTitle == null) {
         break missingId;

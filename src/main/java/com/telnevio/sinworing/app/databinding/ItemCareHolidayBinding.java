@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.shape.ShapeConstraintLayout;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for the item_care_holiday layout. bind either fills every field or throws, so no field
@@ -104,7 +103,7 @@ public final class ItemCareHolidayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater build layout params for that
     // parent without adding the view. Attaching happens just below.
-    View root = inflater.inflate(R$layout.item_care_holiday, parent, false);
+    View root = inflater.inflate(R.layout.item_care_holiday, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -123,67 +122,67 @@ public final class ItemCareHolidayBinding implements ViewBinding {
 
       // Lookups run in this order, so when several ids are missing, only the first one reaches the
       // exception message.
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.delete_icon;
+      id = R.id.delete_icon;
       ImageView deleteIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.notification;
+      id = R.id.notification;
       ImageView notification = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
-      id = R$id.reminder_noted_img_prefix;
+      id = R.id.reminder_noted_img_prefix;
       ImageView reminderNotedImgPrefix = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (reminderNotedImgPrefix == null) {
         break missingId;
       }
 
-      id = R$id.reminder_time_img_prefix;
+      id = R.id.reminder_time_img_prefix;
       ImageView reminderTimeImgPrefix = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (reminderTimeImgPrefix == null) {
         break missingId;
       }
 
-      id = R$id.sc_container;
+      id = R.id.sc_container;
       ConstraintLayout scContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (scContainer == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       View top = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R$id.tx_notification_content;
+      id = R.id.tx_notification_content;
       TextView txNotificationContent = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txNotificationContent == null) {
         break missingId;
       }
 
-      id = R$id.tx_notification_noted;
+      id = R.id.tx_notification_noted;
       TextView txNotificationNoted = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txNotificationNoted == null) {
         break missingId;

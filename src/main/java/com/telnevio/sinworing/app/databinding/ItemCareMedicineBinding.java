@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.shape.ShapeConstraintLayout;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for the item_care_medicine layout. A binding is built only when all nine child lookups
@@ -93,7 +92,7 @@ public final class ItemCareMedicineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the layout params here. The view is added to it below, and only if
     // requested.
-    View root = inflater.inflate(R$layout.item_care_medicine, parent, false);
+    View root = inflater.inflate(R.layout.item_care_medicine, parent, false);
     // A true attachToParent with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -111,55 +110,55 @@ public final class ItemCareMedicineBinding implements ViewBinding {
       ShapeConstraintLayout container = (ShapeConstraintLayout) rootView;
 
       // The first null lookup in this sequence decides which id the exception names.
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.delete_icon;
+      id = R.id.delete_icon;
       ImageView deleteIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.notification;
+      id = R.id.notification;
       ImageView notification = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.rv_container;
+      id = R.id.rv_container;
       LinearLayout rvContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
-      id = R$id.sc_container;
+      id = R.id.sc_container;
       ConstraintLayout scContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (scContainer == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       View top = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (top == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.shape.ShapeConstraintLayout;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_care_schedule_content. sc and the root are the same view.
@@ -54,7 +53,7 @@ public final class ItemCareScheduleContentBinding implements ViewBinding {
   @NonNull
   public static ItemCareScheduleContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_care_schedule_content, parent, false);
+    View root = inflater.inflate(R.layout.item_care_schedule_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemCareScheduleContentBinding implements ViewBinding {
     int id;
     missingId: {
       // desc is checked before icon, so if both are missing, desc is the one reported.
-      id = R$id.desc;
+      id = R.id.desc;
       AppCompatTextView desc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (icon == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * This layout is a single AppCompatTextView, so root and title are the same view and bind does no
@@ -42,7 +42,7 @@ public final class ItemCareScheduleTitleBinding implements ViewBinding {
   @NonNull
   public static ItemCareScheduleTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_care_schedule_title, parent, false);
+    View root = inflater.inflate(R.layout.item_care_schedule_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_care_time_select. container is the root LinearLayout itself, not a child.
@@ -53,7 +52,7 @@ public final class ItemCareTimeSelectBinding implements ViewBinding {
   @NonNull
   public static ItemCareTimeSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_care_time_select, parent, false);
+    View root = inflater.inflate(R.layout.item_care_time_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ItemCareTimeSelectBinding implements ViewBinding {
 
       // icon is looked up before title. A missing icon stops the search, so title is then never
       // checked.
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;

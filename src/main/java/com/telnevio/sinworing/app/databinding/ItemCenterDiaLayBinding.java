@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_center_dia_lay. scContainer is the root, not a separate child.
@@ -62,7 +61,7 @@ public final class ItemCenterDiaLayBinding implements ViewBinding {
   @NonNull
   public static ItemCenterDiaLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_center_dia_lay, parent, false);
+    View root = inflater.inflate(R.layout.item_center_dia_lay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class ItemCenterDiaLayBinding implements ViewBinding {
     // A failed lookup leaves its id in `id` for the error message below.
     int id;
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (icon == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class ItemCenterDiaLayBinding implements ViewBinding {
       ConstraintLayout scContainer = (ConstraintLayout) rootView;
 
       // title is the last lookup, so it is named only when every earlier view was found.
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundConstraintLayout;
 
 /**
@@ -63,7 +62,7 @@ public final class ItemCustomGertureBinding implements ViewBinding {
   public static ItemCustomGertureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is done explicitly below.
-    View root = inflater.inflate(R$layout.item_custom_gerture, parent, false);
+    View root = inflater.inflate(R.layout.item_custom_gerture, parent, false);
     // Requesting attachment with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class ItemCustomGertureBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups go in field order. The first missing id stops the rest and is the one reported.
-      id = R$id.iv_in;
+      id = R.id.iv_in;
       AppCompatImageView ivIn = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_gesture_cmd;
+      id = R.id.tv_gesture_cmd;
       AppCompatTextView tvGestureCmd = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvGestureCmd == null) {
         break missingId;
       }
 
-      id = R$id.tv_gesture_des;
+      id = R.id.tv_gesture_des;
       AppCompatTextView tvGestureDes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvGestureDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_gesture_id;
+      id = R.id.tv_gesture_id;
       AppCompatTextView tvGestureId = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvGestureId == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_ecg_his_child_detail. scContainer and the root are the same ConstraintLayout.
@@ -56,7 +55,7 @@ public final class ItemEcgHisChildDetailBinding implements ViewBinding {
   @NonNull
   public static ItemEcgHisChildDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_ecg_his_child_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_ecg_his_child_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ItemEcgHisChildDetailBinding implements ViewBinding {
     // A failed lookup leaves its id in `id` for the error message below.
     int id;
     missingId: {
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (desc == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ItemEcgHisChildDetailBinding implements ViewBinding {
       // type, but time and title are looked up only once the root cast succeeds.
       ConstraintLayout scContainer = (ConstraintLayout) rootView;
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (time == null) {
         break missingId;
@@ -86,7 +85,7 @@ public final class ItemEcgHisChildDetailBinding implements ViewBinding {
 
       // title is the last lookup. It is named in the exception only when desc and time were both
       // found.
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwocomp.tabrecycler.TabSleepPercentView;
 
 /**
@@ -47,7 +46,7 @@ public final class ItemSleepTopViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still lets parent supply layout params. Adding the view
     // stays with the caller, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.item_sleep_top_view, parent, false);
+    View root = inflater.inflate(R.layout.item_sleep_top_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ItemSleepTopViewBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required child. A null result here skips to the throw below with this id.
-      id = R$id.percentView;
+      id = R.id.percentView;
       TabSleepPercentView percentView = (TabSleepPercentView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (percentView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemSportCardViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so a true attachToParent adds the view exactly once. A null
     // parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.item_sport_card_view, parent, false);
+    View root = inflater.inflate(R.layout.item_sport_card_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemSportCardViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing view ends the chain. If several are
       // absent, only this earliest id is named.
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R$id.tvRound;
+      id = R.id.tvRound;
       RoundTextView tvRound = (RoundTextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvRound == null) {
         break missingId;

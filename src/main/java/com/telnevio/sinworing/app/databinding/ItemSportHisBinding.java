@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_sport_his. It has five required children under a ConstraintLayout root, and the
@@ -64,7 +63,7 @@ public final class ItemSportHisBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly, so the single addView below is the only attach. parent
     // may be null only when attachToParent is false.
-    View root = inflater.inflate(R$layout.item_sport_his, parent, false);
+    View root = inflater.inflate(R.layout.item_sport_his, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class ItemSportHisBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order kcal, start time, time, type, view. A failure stops the chain, so
       // later ids go unchecked and unreported.
-      id = R$id.sp_kcal;
+      id = R.id.sp_kcal;
       TextView spKcal = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (spKcal == null) {
         break missingId;
       }
 
-      id = R$id.sp_start_time;
+      id = R.id.sp_start_time;
       TextView spStartTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (spStartTime == null) {
         break missingId;
       }
 
-      id = R$id.sp_time;
+      id = R.id.sp_time;
       TextView spTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (spTime == null) {
         break missingId;
       }
 
-      id = R$id.sp_type;
+      id = R.id.sp_type;
       TextView spType = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       // No cast is applied here, so any view type carrying this id is accepted.
       View view = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (view == null) {

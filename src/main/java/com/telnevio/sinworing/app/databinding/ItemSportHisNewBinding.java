@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_sport_his_new. It has a ConstraintLayout root holding a logo, three text views
@@ -65,7 +64,7 @@ public final class ItemSportHisNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps parent's layout params while leaving the add to the explicit step
     // below. attachToParent true with a null parent fails there.
-    View root = inflater.inflate(R$layout.item_sport_his_new, parent, false);
+    View root = inflater.inflate(R.layout.item_sport_his_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemSportHisNewBinding implements ViewBinding {
     missingId: {
       // Children are checked from logo to view. The first null result jumps past the constructor
       // with its id still in place.
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.sp_type;
+      id = R.id.sp_type;
       TextView spType = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       // This view is kept untyped, so changing its widget type in the layout cannot break this
       // line.
       View view = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);

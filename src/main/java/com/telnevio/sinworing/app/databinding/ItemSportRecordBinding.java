@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundConstraintLayout;
 
 /**
@@ -65,7 +64,7 @@ public final class ItemSportRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that the caller's flag alone decides on the one addView call. A null
     // parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.item_sport_record, parent, false);
+    View root = inflater.inflate(R.layout.item_sport_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class ItemSportRecordBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups follow field order, and each failure leaves its own id for the message below.
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.sp_type;
+      id = R.id.sp_type;
       TextView spType = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       // No cast is applied, so any view with this id satisfies the check.
       View view = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (view == null) {

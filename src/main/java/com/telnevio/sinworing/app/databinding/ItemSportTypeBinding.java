@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundConstraintLayout;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemSportTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation still uses parent's layout params. parent must be non-null when
     // attachToParent is true, because addView is called on it.
-    View root = inflater.inflate(R$layout.item_sport_type, parent, false);
+    View root = inflater.inflate(R.layout.item_sport_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemSportTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // The logo is checked before the name, so a layout missing both reports only the logo id.
-      id = R$id.ivSportLogo;
+      id = R.id.ivSportLogo;
       ImageView ivSportLogo = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivSportLogo == null) {
         break missingId;
       }
 
-      id = R$id.tvSportName;
+      id = R.id.tvSportName;
       TextView tvSportName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvSportName == null) {
         break missingId;

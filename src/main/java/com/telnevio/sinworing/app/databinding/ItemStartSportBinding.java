@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundConstraintLayout;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemStartSportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the explicit addView below is the only attach. A null parent is
     // allowed only without attaching.
-    View root = inflater.inflate(R$layout.item_start_sport, parent, false);
+    View root = inflater.inflate(R.layout.item_start_sport, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemStartSportBinding implements ViewBinding {
     int id;
     missingId: {
       // The logo lookup comes first. If it fails, the name is never looked up.
-      id = R$id.ivSportLogo;
+      id = R.id.ivSportLogo;
       ImageView ivSportLogo = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivSportLogo == null) {
         break missingId;
       }
 
-      id = R$id.tvSportName;
+      id = R.id.tvSportName;
       TextView tvSportName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvSportName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_test. It has a CardView root with a single required text child.
@@ -45,7 +44,7 @@ public final class ItemTestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached while taking parent's layout params. The caller's flag alone
     // decides whether addView runs, and a null parent then fails.
-    View root = inflater.inflate(R$layout.item_test, parent, false);
+    View root = inflater.inflate(R.layout.item_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemTestBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup. A null result reaches the throw with this id.
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvName == null) {
         break missingId;

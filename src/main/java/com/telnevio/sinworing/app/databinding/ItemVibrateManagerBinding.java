@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.product.view.SwitchButtonView;
 import com.brinobex.product.view.shape.ShapeLinearLayout;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 
 /**
  * Binding for item_vibrate_manager. It has seven required children, and container is the root view
@@ -80,7 +79,7 @@ public final class ItemVibrateManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation still takes parent's layout params. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_vibrate_manager, parent, false);
+    View root = inflater.inflate(R.layout.item_vibrate_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +95,7 @@ public final class ItemVibrateManagerBinding implements ViewBinding {
       // not a ShapeLinearLayout throws ClassCastException here, before any id is checked.
       ShapeLinearLayout container = (ShapeLinearLayout) rootView;
 
-      id = R$id.content;
+      id = R.id.content;
       // The remaining children are checked in field order. The first missing one ends the chain
       // and keeps its id for the message.
       TextView content = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
@@ -104,38 +103,38 @@ public final class ItemVibrateManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       // line2 is kept untyped, so any widget with this id passes.
       View line2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.ll_experience;
+      id = R.id.ll_experience;
       LinearLayout llExperience = (LinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llExperience == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.vibrate_sbv;
+      id = R.id.vibrate_sbv;
       // SwitchButtonView comes from a library package. The view with this id must be that type, or
       // the cast throws.
       SwitchButtonView vibrateSbv = (SwitchButtonView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.haibin.calendarview.CalendarView;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundLinearLayout;
 
 /**
@@ -114,7 +113,7 @@ public final class MenstrualCalendarAcBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies the root's layout params here. Attaching happens in the next step,
     // so inflate returns the layout's own root and bind receives it rather than the parent.
-    View root = inflater.inflate(R$layout.menstrual_calendar_ac, parent, false);
+    View root = inflater.inflate(R.layout.menstrual_calendar_ac, parent, false);
     // Passing attachToParent as true with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -133,80 +132,80 @@ public final class MenstrualCalendarAcBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so after any break it names the view that
     // was not found.
     missingId: {
-      id = R$id.calendar;
+      id = R.id.calendar;
       // A null result here is treated as a missing view, the same as for every lookup below.
       CalendarView calendar = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R$id.iv_menstrual_calendar_last;
+      id = R.id.iv_menstrual_calendar_last;
       ImageView ivMenstrualCalendarLast = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivMenstrualCalendarLast == null) {
         break missingId;
       }
 
-      id = R$id.iv_menstrual_calendar_next;
+      id = R.id.iv_menstrual_calendar_next;
       ImageView ivMenstrualCalendarNext = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (ivMenstrualCalendarNext == null) {
         break missingId;
       }
 
-      id = R$id.ll_last_menstrual_days_container;
+      id = R.id.ll_last_menstrual_days_container;
       LinearLayout llLastMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llLastMenstrualDaysContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_menstrual_calendar_container;
+      id = R.id.ll_menstrual_calendar_container;
       LinearLayout llMenstrualCalendarContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llMenstrualCalendarContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_menstrual_container;
+      id = R.id.ll_menstrual_container;
       LinearLayout llMenstrualContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llMenstrualContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_menstrual_cycle_days_container;
+      id = R.id.ll_menstrual_cycle_days_container;
       LinearLayout llMenstrualCycleDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llMenstrualCycleDaysContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_menstrual_days_container;
+      id = R.id.ll_menstrual_days_container;
       LinearLayout llMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llMenstrualDaysContainer == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_month_day;
+      id = R.id.tv_year_month_day;
       TextView tvYearMonthDay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (tvYearMonthDay == null) {
         break missingId;
       }
 
-      id = R$id.tx_last_menstrual_start;
+      id = R.id.tx_last_menstrual_start;
       TextView txLastMenstrualStart = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txLastMenstrualStart == null) {
         break missingId;
       }
 
-      id = R$id.tx_menstrual_confirm;
+      id = R.id.tx_menstrual_confirm;
       TextView txMenstrualConfirm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txMenstrualConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tx_menstrual_cycle_days;
+      id = R.id.tx_menstrual_cycle_days;
       TextView txMenstrualCycleDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txMenstrualCycleDays == null) {
         break missingId;
       }
 
-      id = R$id.tx_menstrual_days;
+      id = R.id.tx_menstrual_days;
       TextView txMenstrualDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txMenstrualDays == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundLinearLayout;
 
 /**
@@ -86,7 +85,7 @@ public final class MenstrualConfigAcBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens separately below, so bind always
     // gets the inflated root and not the parent.
-    View root = inflater.inflate(R$layout.menstrual_config_ac, parent, false);
+    View root = inflater.inflate(R.layout.menstrual_config_ac, parent, false);
     // Passing attachToParent as true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -101,49 +100,49 @@ public final class MenstrualConfigAcBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it still identifies the view that could
     // not be found.
     missingId: {
-      id = R$id.ll_last_menstrual_days_container;
+      id = R.id.ll_last_menstrual_days_container;
       LinearLayout llLastMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llLastMenstrualDaysContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_menstrual_container;
+      id = R.id.ll_menstrual_container;
       LinearLayout llMenstrualContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llMenstrualContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_menstrual_cycle_days_container;
+      id = R.id.ll_menstrual_cycle_days_container;
       LinearLayout llMenstrualCycleDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llMenstrualCycleDaysContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_menstrual_days_container;
+      id = R.id.ll_menstrual_days_container;
       LinearLayout llMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (llMenstrualDaysContainer == null) {
         break missingId;
       }
 
-      id = R$id.tx_last_menstrual_start;
+      id = R.id.tx_last_menstrual_start;
       TextView txLastMenstrualStart = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txLastMenstrualStart == null) {
         break missingId;
       }
 
-      id = R$id.tx_menstrual_confirm;
+      id = R.id.tx_menstrual_confirm;
       TextView txMenstrualConfirm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txMenstrualConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tx_menstrual_cycle_days;
+      id = R.id.tx_menstrual_cycle_days;
       TextView txMenstrualCycleDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txMenstrualCycleDays == null) {
         break missingId;
       }
 
-      id = R$id.tx_menstrual_days;
+      id = R.id.tx_menstrual_days;
       TextView txMenstrualDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txMenstrualDays == null) {
         break missingId;

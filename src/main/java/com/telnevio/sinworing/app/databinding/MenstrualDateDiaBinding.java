@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selravan.picker.StringPicker;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundLinearLayout;
 
 /**
@@ -84,7 +83,7 @@ public final class MenstrualDateDiaBinding implements ViewBinding {
   @NonNull
   public static MenstrualDateDiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.menstrual_date_dia, parent, false);
+    View root = inflater.inflate(R.layout.menstrual_date_dia, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,55 +97,55 @@ public final class MenstrualDateDiaBinding implements ViewBinding {
     // id always carries the id of the lookup in progress, so the error message names the missing
     // view.
     missingId: {
-      id = R$id.cancel_but;
+      id = R.id.cancel_but;
       TextView cancelBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (cancelBut == null) {
         break missingId;
       }
 
-      id = R$id.confirm_but;
+      id = R.id.confirm_but;
       TextView confirmBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (confirmBut == null) {
         break missingId;
       }
 
-      id = R$id.day;
+      id = R.id.day;
       StringPicker day = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R$id.gl_cen;
+      id = R.id.gl_cen;
       Guideline glCen = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (glCen == null) {
         break missingId;
       }
 
-      id = R$id.month;
+      id = R.id.month;
       StringPicker month = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R$id.tx_day;
+      id = R.id.tx_day;
       TextView txDay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txDay == null) {
         break missingId;
       }
 
-      id = R$id.tx_month;
+      id = R.id.tx_month;
       TextView txMonth = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txMonth == null) {
         break missingId;
       }
 
-      id = R$id.tx_year;
+      id = R.id.tx_year;
       TextView txYear = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txYear == null) {
         break missingId;
       }
 
-      id = R$id.year;
+      id = R.id.year;
       StringPicker year = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (year == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selravan.picker.StringPicker;
-import com.telnevio.sinworing.app.R$id;
-import com.telnevio.sinworing.app.R$layout;
+import com.telnevio.sinworing.app.R;
 import com.telnevio.sinworing.app.sinwoview.round.RoundLinearLayout;
 
 /**
@@ -65,7 +64,7 @@ public final class MenstrualDayDiaBinding implements ViewBinding {
   @NonNull
   public static MenstrualDayDiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.menstrual_day_dia, parent, false);
+    View root = inflater.inflate(R.layout.menstrual_day_dia, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class MenstrualDayDiaBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so after a break it names the missing view.
     missingId: {
-      id = R$id.cancel_but;
+      id = R.id.cancel_but;
       TextView cancelBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (cancelBut == null) {
         break missingId;
       }
 
-      id = R$id.confirm_but;
+      id = R.id.confirm_but;
       TextView confirmBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (confirmBut == null) {
         break missingId;
       }
 
-      id = R$id.day;
+      id = R.id.day;
       StringPicker day = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R$id.gl_cen;
+      id = R.id.gl_cen;
       Guideline glCen = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (glCen == null) {
         break missingId;
       }
 
-      id = R$id.tx_day;
+      id = R.id.tx_day;
       TextView txDay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
       if (txDay == null) {
         break missingId;

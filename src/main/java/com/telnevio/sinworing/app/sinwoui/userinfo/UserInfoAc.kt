@@ -76,7 +76,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
             // each); an offset of 10 would move the default 864,000,000 ms earlier.
             val defaultDate = userInfo.birthday.takeUnless { it.isNullOrEmpty() }
                 ?.let(TimeUtil::parseDashDate)
-                ?: System.currentTimeMillis().toDayIndex() - AppConstants.birthdayOffsetDays * 86_400_000L
+                ?: System.currentTimeMillis().toDayIndex() - AppConstants.defaultBirthDays * 86_400_000L
             birthDia.setSelectedDate(defaultDate)
             birthDia.show()
         }
