@@ -109,62 +109,62 @@ public final class AcLoginTypeBinding implements ViewBinding {
       id = R.id.clFaceBook;
       // The local's declared type is checked on assignment, so a view of another class under this
       // id throws ClassCastException here.
-      RoundConstraintLayout clFaceBook = ViewBindings.findChildView(rootView, id);
+      RoundConstraintLayout clFaceBook = ViewBindings.findChildViewById(rootView, id);
       if (clFaceBook == null) {
         break missingId;
       }
 
       id = R.id.clGoogle;
-      RoundConstraintLayout clGoogle = ViewBindings.findChildView(rootView, id);
+      RoundConstraintLayout clGoogle = ViewBindings.findChildViewById(rootView, id);
       if (clGoogle == null) {
         break missingId;
       }
 
       id = R.id.clQQ;
-      RoundConstraintLayout clQQ = ViewBindings.findChildView(rootView, id);
+      RoundConstraintLayout clQQ = ViewBindings.findChildViewById(rootView, id);
       if (clQQ == null) {
         break missingId;
       }
 
       id = R.id.clWechat;
-      RoundConstraintLayout clWechat = ViewBindings.findChildView(rootView, id);
+      RoundConstraintLayout clWechat = ViewBindings.findChildViewById(rootView, id);
       if (clWechat == null) {
         break missingId;
       }
 
       id = R.id.ivOtherLogin;
-      ImageView ivOtherLogin = ViewBindings.findChildView(rootView, id);
+      ImageView ivOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherLogin == null) {
         break missingId;
       }
 
       // The layout id is ivRegister_arrow, while the field is ivRegisterArrow.
       id = R.id.ivRegister_arrow;
-      ImageView ivRegisterArrow = ViewBindings.findChildView(rootView, id);
+      ImageView ivRegisterArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRegisterArrow == null) {
         break missingId;
       }
 
       id = R.id.llType;
-      LinearLayout llType = ViewBindings.findChildView(rootView, id);
+      LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.privacy_view;
-      PrivacyView privacyView = ViewBindings.findChildView(rootView, id);
+      PrivacyView privacyView = ViewBindings.findChildViewById(rootView, id);
       if (privacyView == null) {
         break missingId;
       }
 
       id = R.id.tvPassLogin;
-      TextView tvPassLogin = ViewBindings.findChildView(rootView, id);
+      TextView tvPassLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPassLogin == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = ViewBindings.findChildView(rootView, id);
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }

@@ -100,56 +100,56 @@ public final class AcLoveUserinfoEditBinding implements ViewBinding {
       id = R.id.confirm;
       // Assigning to a TextView local checks the type, so a different view class under this id
       // fails here rather than at a later use.
-      TextView confirm = ViewBindings.findChildView(rootView, id);
+      TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       // Layout id info_lay is exposed as the field infoLay.
       id = R.id.info_lay;
-      ConstraintLayout infoLay = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout infoLay = ViewBindings.findChildViewById(rootView, id);
       if (infoLay == null) {
         break missingId;
       }
 
       id = R.id.itemBirth;
-      ItemCardView itemBirth = ViewBindings.findChildView(rootView, id);
+      ItemCardView itemBirth = ViewBindings.findChildViewById(rootView, id);
       if (itemBirth == null) {
         break missingId;
       }
 
       id = R.id.itemGender;
-      ItemCardView itemGender = ViewBindings.findChildView(rootView, id);
+      ItemCardView itemGender = ViewBindings.findChildViewById(rootView, id);
       if (itemGender == null) {
         break missingId;
       }
 
       id = R.id.itemHeight;
-      ItemCardView itemHeight = ViewBindings.findChildView(rootView, id);
+      ItemCardView itemHeight = ViewBindings.findChildViewById(rootView, id);
       if (itemHeight == null) {
         break missingId;
       }
 
       id = R.id.itemWeight;
-      ItemCardView itemWeight = ViewBindings.findChildView(rootView, id);
+      ItemCardView itemWeight = ViewBindings.findChildViewById(rootView, id);
       if (itemWeight == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = ViewBindings.findChildView(rootView, id);
+      TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppTitleView2 title = ViewBindings.findChildView(rootView, id);
+      AppTitleView2 title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_measure_hr;
-      TextView tvMeasureHr = ViewBindings.findChildView(rootView, id);
+      TextView tvMeasureHr = ViewBindings.findChildViewById(rootView, id);
       if (tvMeasureHr == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class AcLovingReportBinding implements ViewBinding {
       id = R.id.item_report;
       // Fetched as a plain View because it is the root of an included layout that gets its own
       // binding below.
-      View itemReport = ViewBindings.findChildView(rootView, id);
+      View itemReport = ViewBindings.findChildViewById(rootView, id);
       if (itemReport == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class AcLovingReportBinding implements ViewBinding {
       ItemReportReportBinding binditemReport = ItemReportReportBinding.bind(itemReport);
 
       id = R.id.iv;
-      AppCompatImageView iv = ViewBindings.findChildView(rootView, id);
+      AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_climax_times;
-      AppCompatTextView tvClimaxTimes = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView tvClimaxTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvClimaxTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_happy_duration;
-      AppCompatTextView tvHappyDuration = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView tvHappyDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvHappyDuration == null) {
         break missingId;
       }
 
       id = R.id.uploadRecord;
-      TextView uploadRecord = ViewBindings.findChildView(rootView, id);
+      TextView uploadRecord = ViewBindings.findChildViewById(rootView, id);
       if (uploadRecord == null) {
         break missingId;
       }
 
       id = R.id.view_love_climax;
-      LovingClimaxCardView viewLoveClimax = ViewBindings.findChildView(rootView, id);
+      LovingClimaxCardView viewLoveClimax = ViewBindings.findChildViewById(rootView, id);
       if (viewLoveClimax == null) {
         break missingId;
       }
 
       id = R.id.view_love_temperature;
-      LovingTemperatureCardView viewLoveTemperature = ViewBindings.findChildView(rootView, id);
+      LovingTemperatureCardView viewLoveTemperature = ViewBindings.findChildViewById(rootView, id);
       if (viewLoveTemperature == null) {
         break missingId;
       }

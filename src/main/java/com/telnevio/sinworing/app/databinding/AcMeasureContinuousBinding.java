@@ -110,44 +110,44 @@ public final class AcMeasureContinuousBinding implements ViewBinding {
     // exception names when several are absent.
     missingId: {
       id = R.id.clBottom;
-      ConstraintLayout clBottom = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.ivFinish;
-      ImageView ivFinish = ViewBindings.findChildView(rootView, id);
+      ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.llMeasure;
-      ConstraintLayout llMeasure = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout llMeasure = ViewBindings.findChildViewById(rootView, id);
       if (llMeasure == null) {
         break missingId;
       }
 
       id = R.id.llMeasureStatus;
-      LinearLayout llMeasureStatus = ViewBindings.findChildView(rootView, id);
+      LinearLayout llMeasureStatus = ViewBindings.findChildViewById(rootView, id);
       if (llMeasureStatus == null) {
         break missingId;
       }
 
       id = R.id.llMeasureStatusContent;
       // The view under this id must be a TextView, or this assignment throws ClassCastException.
-      TextView llMeasureStatusContent = ViewBindings.findChildView(rootView, id);
+      TextView llMeasureStatusContent = ViewBindings.findChildViewById(rootView, id);
       if (llMeasureStatusContent == null) {
         break missingId;
       }
 
       id = R.id.llRealData;
-      LinearLayout llRealData = ViewBindings.findChildView(rootView, id);
+      LinearLayout llRealData = ViewBindings.findChildViewById(rootView, id);
       if (llRealData == null) {
         break missingId;
       }
 
       id = R.id.llUsedTime;
-      LinearLayout llUsedTime = ViewBindings.findChildView(rootView, id);
+      LinearLayout llUsedTime = ViewBindings.findChildViewById(rootView, id);
       if (llUsedTime == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class AcMeasureContinuousBinding implements ViewBinding {
       id = R.id.startCount;
       // The view under this id must be a CountTimerTextView or a subclass of it. A plain TextView
       // fails the assignment.
-      CountTimerTextView startCount = ViewBindings.findChildView(rootView, id);
+      CountTimerTextView startCount = ViewBindings.findChildViewById(rootView, id);
       if (startCount == null) {
         break missingId;
       }
 
       id = R.id.tvFinish;
-      TextView tvFinish = ViewBindings.findChildView(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tvMeasureTypeName;
-      TextView tvMeasureTypeName = ViewBindings.findChildView(rootView, id);
+      TextView tvMeasureTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvMeasureTypeName == null) {
         break missingId;
       }
 
       id = R.id.tvUsedTime;
-      TextView tvUsedTime = ViewBindings.findChildView(rootView, id);
+      TextView tvUsedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedTime == null) {
         break missingId;
       }

@@ -98,56 +98,56 @@ public final class AcMoreBinding implements ViewBinding {
     // Stops at the first absent view in this order. Only that id reaches the exception.
     missingId: {
       id = R.id.contact_us;
-      ItemCardView contactUs = ViewBindings.findChildView(rootView, id);
+      ItemCardView contactUs = ViewBindings.findChildViewById(rootView, id);
       if (contactUs == null) {
         break missingId;
       }
 
       id = R.id.contact_us_line;
-      View contactUsLine = ViewBindings.findChildView(rootView, id);
+      View contactUsLine = ViewBindings.findChildViewById(rootView, id);
       if (contactUsLine == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      TextView logout = ViewBindings.findChildView(rootView, id);
+      TextView logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      ItemCardView privacy = ViewBindings.findChildView(rootView, id);
+      ItemCardView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.quit;
-      TextView quit = ViewBindings.findChildView(rootView, id);
+      TextView quit = ViewBindings.findChildViewById(rootView, id);
       if (quit == null) {
         break missingId;
       }
 
       id = R.id.upload_log;
-      ItemCardView uploadLog = ViewBindings.findChildView(rootView, id);
+      ItemCardView uploadLog = ViewBindings.findChildViewById(rootView, id);
       if (uploadLog == null) {
         break missingId;
       }
 
       // Like contactUsLine, this is typed as View and accepts any view class.
       id = R.id.upload_log_line;
-      View uploadLogLine = ViewBindings.findChildView(rootView, id);
+      View uploadLogLine = ViewBindings.findChildViewById(rootView, id);
       if (uploadLogLine == null) {
         break missingId;
       }
 
       id = R.id.user_agreement;
-      ItemCardView userAgreement = ViewBindings.findChildView(rootView, id);
+      ItemCardView userAgreement = ViewBindings.findChildViewById(rootView, id);
       if (userAgreement == null) {
         break missingId;
       }
 
       id = R.id.version;
-      ItemCardView version = ViewBindings.findChildView(rootView, id);
+      ItemCardView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

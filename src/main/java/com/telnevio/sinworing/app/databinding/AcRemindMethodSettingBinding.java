@@ -121,79 +121,79 @@ public final class AcRemindMethodSettingBinding implements ViewBinding {
     // first missing view is reported, even if several are absent.
     missingId: {
       id = R.id.bt_remind_save;
-      Button btRemindSave = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      Button btRemindSave = ViewBindings.findChildViewById(rootView, id);
       if (btRemindSave == null) {
         break missingId;
       }
 
       id = R.id.et_remind_duration;
-      AppCompatEditText etRemindDuration = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatEditText etRemindDuration = ViewBindings.findChildViewById(rootView, id);
       if (etRemindDuration == null) {
         break missingId;
       }
 
       id = R.id.et_remind_frequency;
-      AppCompatEditText etRemindFrequency = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatEditText etRemindFrequency = ViewBindings.findChildViewById(rootView, id);
       if (etRemindFrequency == null) {
         break missingId;
       }
 
       id = R.id.et_remind_intensity;
-      AppCompatEditText etRemindIntensity = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatEditText etRemindIntensity = ViewBindings.findChildViewById(rootView, id);
       if (etRemindIntensity == null) {
         break missingId;
       }
 
       id = R.id.et_remind_interval;
-      AppCompatEditText etRemindInterval = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatEditText etRemindInterval = ViewBindings.findChildViewById(rootView, id);
       if (etRemindInterval == null) {
         break missingId;
       }
 
       id = R.id.et_remind_times;
-      AppCompatEditText etRemindTimes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatEditText etRemindTimes = ViewBindings.findChildViewById(rootView, id);
       if (etRemindTimes == null) {
         break missingId;
       }
 
       id = R.id.iv_settings_duration;
-      LinearLayout ivSettingsDuration = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout ivSettingsDuration = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingsDuration == null) {
         break missingId;
       }
 
       id = R.id.iv_settings_times;
-      LinearLayout ivSettingsTimes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout ivSettingsTimes = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingsTimes == null) {
         break missingId;
       }
 
       id = R.id.tx_remind_duration;
-      TextView txRemindDuration = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txRemindDuration = ViewBindings.findChildViewById(rootView, id);
       if (txRemindDuration == null) {
         break missingId;
       }
 
       id = R.id.tx_remind_times;
-      TextView txRemindTimes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txRemindTimes = ViewBindings.findChildViewById(rootView, id);
       if (txRemindTimes == null) {
         break missingId;
       }
 
       id = R.id.tx_settings_frequency;
-      LinearLayout txSettingsFrequency = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout txSettingsFrequency = ViewBindings.findChildViewById(rootView, id);
       if (txSettingsFrequency == null) {
         break missingId;
       }
 
       id = R.id.tx_settings_intensity;
-      LinearLayout txSettingsIntensity = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout txSettingsIntensity = ViewBindings.findChildViewById(rootView, id);
       if (txSettingsIntensity == null) {
         break missingId;
       }
 
       id = R.id.tx_settings_interval;
-      LinearLayout txSettingsInterval = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout txSettingsInterval = ViewBindings.findChildViewById(rootView, id);
       if (txSettingsInterval == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class AcRingAlarmBinding implements ViewBinding {
     // below reports.
     missingId: {
       id = R.id.btn_add_alarm;
-      AppCompatButton btnAddAlarm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatButton btnAddAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAlarm == null) {
         break missingId;
       }
 
       id = R.id.rv_alarm;
-      RecyclerView rvAlarm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rvAlarm = ViewBindings.findChildViewById(rootView, id);
       if (rvAlarm == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class AcRtlOtaBinding implements ViewBinding {
     // first missing view in this order is the one reported.
     missingId: {
       id = R.id.iv_waiting;
-      AppCompatImageView ivWaiting = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView ivWaiting = ViewBindings.findChildViewById(rootView, id);
       if (ivWaiting == null) {
         break missingId;
       }
 
       id = R.id.ll_ota_main;
-      LinearLayoutCompat llOtaMain = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayoutCompat llOtaMain = ViewBindings.findChildViewById(rootView, id);
       if (llOtaMain == null) {
         break missingId;
       }
 
       id = R.id.otaProgress;
-      OtaProgressView otaProgress = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      OtaProgressView otaProgress = ViewBindings.findChildViewById(rootView, id);
       if (otaProgress == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_ota;
-      AppCompatTextView tvOta = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvOta = ViewBindings.findChildViewById(rootView, id);
       if (tvOta == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

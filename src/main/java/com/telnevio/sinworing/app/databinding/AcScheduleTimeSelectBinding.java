@@ -85,37 +85,37 @@ public final class AcScheduleTimeSelectBinding implements ViewBinding {
     // message names that view.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.rlTop;
-      ConstraintLayout rlTop = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.sbv1;
-      StatusBarView sbv1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv1 = ViewBindings.findChildViewById(rootView, id);
       if (sbv1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tx_warning_type_desc;
-      TextView txWarningTypeDesc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txWarningTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (txWarningTypeDesc == null) {
         break missingId;
       }

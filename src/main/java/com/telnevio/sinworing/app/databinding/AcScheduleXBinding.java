@@ -95,49 +95,49 @@ public final class AcScheduleXBinding implements ViewBinding {
     // missing, only back is reported, because it is checked first.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.fm_container;
-      FrameLayout fmContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      FrameLayout fmContainer = ViewBindings.findChildViewById(rootView, id);
       if (fmContainer == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.rlTop;
-      ConstraintLayout rlTop = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.save;
-      ImageView save = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.sbv1;
-      StatusBarView sbv1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv1 = ViewBindings.findChildViewById(rootView, id);
       if (sbv1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

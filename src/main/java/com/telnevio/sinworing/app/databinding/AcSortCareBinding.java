@@ -88,43 +88,43 @@ public final class AcSortCareBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.edit;
-      TextView edit = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.left_view;
-      ImageView leftView = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
       id = R.id.rvSortCare;
-      RecyclerView rvSortCare = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rvSortCare = ViewBindings.findChildViewById(rootView, id);
       if (rvSortCare == null) {
         break missingId;
       }
 
       id = R.id.sbv1;
-      StatusBarView sbv1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv1 = ViewBindings.findChildViewById(rootView, id);
       if (sbv1 == null) {
         break missingId;
       }
 
       id = R.id.titleRoot;
-      RelativeLayout titleRoot = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RelativeLayout titleRoot = ViewBindings.findChildViewById(rootView, id);
       if (titleRoot == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_desc;
-      TextView txDesc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txDesc = ViewBindings.findChildViewById(rootView, id);
       if (txDesc == null) {
         break missingId;
       }

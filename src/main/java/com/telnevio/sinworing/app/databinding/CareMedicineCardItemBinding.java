@@ -57,7 +57,7 @@ public final class CareMedicineCardItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.freq_time;
-      AppCompatTextView freqTime = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView freqTime = ViewBindings.findChildViewById(rootView, id);
       if (freqTime == null) {
         break missingId;
       }

@@ -110,67 +110,67 @@ public final class CareNotificationItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.delete_icon;
-      ImageView deleteIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.dot;
-      View dot = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.rl_icon;
-      RelativeLayout rlIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RelativeLayout rlIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlIcon == null) {
         break missingId;
       }
 
       id = R.id.sc_container;
-      ShapeConstraintLayout scContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeConstraintLayout scContainer = ViewBindings.findChildViewById(rootView, id);
       if (scContainer == null) {
         break missingId;
       }
 
       id = R.id.sl_reminder_word;
-      ShapeLinearLayout slReminderWord = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeLinearLayout slReminderWord = ViewBindings.findChildViewById(rootView, id);
       if (slReminderWord == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_item_delete;
-      ImageView tvItemDelete = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView tvItemDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDelete == null) {
         break missingId;
       }
 
       id = R.id.tx_notification_content;
-      TextView txNotificationContent = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txNotificationContent = ViewBindings.findChildViewById(rootView, id);
       if (txNotificationContent == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class CareRelDiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_but;
-      TextView cancelBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView cancelBut = ViewBindings.findChildViewById(rootView, id);
       if (cancelBut == null) {
         break missingId;
       }
 
       id = R.id.confirm_but;
-      TextView confirmBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView confirmBut = ViewBindings.findChildViewById(rootView, id);
       if (confirmBut == null) {
         break missingId;
       }
 
       id = R.id.gl_cen;
-      Guideline glCen = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      Guideline glCen = ViewBindings.findChildViewById(rootView, id);
       if (glCen == null) {
         break missingId;
       }
 
       id = R.id.rel;
-      StringPicker rel = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StringPicker rel = ViewBindings.findChildViewById(rootView, id);
       if (rel == null) {
         break missingId;
       }

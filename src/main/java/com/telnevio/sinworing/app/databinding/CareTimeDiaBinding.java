@@ -79,31 +79,31 @@ public final class CareTimeDiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_but;
-      TextView cancelBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView cancelBut = ViewBindings.findChildViewById(rootView, id);
       if (cancelBut == null) {
         break missingId;
       }
 
       id = R.id.confirm_but;
-      TextView confirmBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView confirmBut = ViewBindings.findChildViewById(rootView, id);
       if (confirmBut == null) {
         break missingId;
       }
 
       id = R.id.gl_cen;
-      Guideline glCen = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      Guideline glCen = ViewBindings.findChildViewById(rootView, id);
       if (glCen == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      StringPicker hour = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StringPicker hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.min;
-      StringPicker min = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StringPicker min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }

@@ -89,31 +89,31 @@ public final class CommSettingItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line;
-      View line = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tmi_arrow_right;
-      ImageView tmiArrowRight = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView tmiArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (tmiArrowRight == null) {
         break missingId;
       }
 
       id = R.id.tmi_content;
-      TextView tmiContent = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tmiContent = ViewBindings.findChildViewById(rootView, id);
       if (tmiContent == null) {
         break missingId;
       }
 
       id = R.id.tmi_icon;
-      ImageView tmiIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView tmiIcon = ViewBindings.findChildViewById(rootView, id);
       if (tmiIcon == null) {
         break missingId;
       }
 
       id = R.id.tmi_title;
-      TextView tmiTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tmiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tmiTitle == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class CommonSettingViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.common_rv;
-      RecyclerView commonRv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView commonRv = ViewBindings.findChildViewById(rootView, id);
       if (commonRv == null) {
         break missingId;
       }
 
       id = R.id.common_set_title;
-      TextView commonSetTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView commonSetTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonSetTitle == null) {
         break missingId;
       }
 
       id = R.id.debug;
-      View debug = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View debug = ViewBindings.findChildViewById(rootView, id);
       if (debug == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }

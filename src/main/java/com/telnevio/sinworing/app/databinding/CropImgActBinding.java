@@ -73,19 +73,19 @@ public final class CropImgActBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.cancle_corp;
-      ImageView cancleCorp = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView cancleCorp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancleCorp == null) {
         break missingId;
       }
 
       id = R.id.crop_img;
-      ClipImageView cropImg = (ClipImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ClipImageView cropImg = (ClipImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImg == null) {
         break missingId;
       }
 
       id = R.id.sure_corp;
-      ImageView sureCorp = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView sureCorp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sureCorp == null) {
         break missingId;
       }

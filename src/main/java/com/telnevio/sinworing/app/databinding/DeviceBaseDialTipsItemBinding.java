@@ -63,13 +63,13 @@ public final class DeviceBaseDialTipsItemBinding implements ViewBinding {
     // Lookups run in field order, so when both views are absent only tv_base_desc is reported.
     missingId: {
       id = R.id.tv_base_desc;
-      TextView tvBaseDesc = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvBaseDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBaseDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_base_title;
-      TextView tvBaseTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvBaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBaseTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class DeviceGuideViewBinding implements ViewBinding {
     // There is only one lookup, so a failure here always names container.
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class DeviceTouchSleepDelayItemBinding implements ViewBinding {
     missingId: {
       id = R.id.delay_def;
       // Throws ClassCastException if the view under delay_def is not a RoundTextView.
-      RoundTextView delayDef = (RoundTextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundTextView delayDef = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (delayDef == null) {
         break missingId;
       }
 
       id = R.id.delay_hint;
-      TextView delayHint = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView delayHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delayHint == null) {
         break missingId;
       }
 
       id = R.id.delay_name;
-      TextView delayName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView delayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delayName == null) {
         break missingId;
       }
 
       id = R.id.delay_select;
-      ImageView delaySelect = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView delaySelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delaySelect == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class DeviceTouchSleepDelaySetBinding implements ViewBinding {
       // This is the only required view; its absence throws instead of returning a binding.
       id = R.id.select_delay;
       ShapeRecyclerView selectDelay =
-          (ShapeRecyclerView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+          (ShapeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectDelay == null) {
         break missingId;
       }

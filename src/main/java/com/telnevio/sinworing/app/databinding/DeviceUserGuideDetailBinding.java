@@ -96,49 +96,49 @@ public final class DeviceUserGuideDetailBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.point1;
-      ShapeView point1 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point1 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (point1 == null) {
         break missingId;
       }
 
       id = R.id.point2;
-      ShapeView point2 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point2 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (point2 == null) {
         break missingId;
       }
 
       id = R.id.point3;
-      ShapeView point3 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point3 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (point3 == null) {
         break missingId;
       }
 
       id = R.id.point4;
-      ShapeView point4 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point4 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (point4 == null) {
         break missingId;
       }
 
       id = R.id.point5;
-      ShapeView point5 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point5 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (point5 == null) {
         break missingId;
       }
 
       id = R.id.point6;
-      ShapeView point6 = (ShapeView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point6 = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (point6 == null) {
         break missingId;
       }
 
       id = R.id.tx_current;
-      TextView txCurrent = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txCurrent == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

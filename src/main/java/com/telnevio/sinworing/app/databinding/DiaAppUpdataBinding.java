@@ -110,62 +110,62 @@ public final class DiaAppUpdataBinding implements ViewBinding {
     missingId: {
       id = R.id.llDownload;
       RoundLinearLayout llDownload =
-          (RoundLinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+          (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
       id = R.id.llNor;
-      RoundLinearLayout llNor = (RoundLinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundLinearLayout llNor = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNor == null) {
         break missingId;
       }
 
       id = R.id.progress;
       UpdataProgressView progress =
-          (UpdataProgressView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+          (UpdataProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDownLoadDesc;
-      TextView tvDownLoadDesc = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvDownLoadDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownLoadDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDownloadTitle;
-      TextView tvDownloadTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvDownloadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadTitle == null) {
         break missingId;
       }
 
       id = R.id.tvInstall;
-      TextView tvInstall = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstall == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      TextView tvUpdate = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class DiaAppUpdataBinding implements ViewBinding {
       id = R.id.viewV;
       // There is no cast here, so unlike the other lookups this one cannot throw
       // ClassCastException.
-      View viewV = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View viewV = ViewBindings.findChildViewById(rootView, id);
       if (viewV == null) {
         break missingId;
       }

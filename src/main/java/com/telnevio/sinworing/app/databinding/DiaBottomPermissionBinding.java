@@ -78,31 +78,31 @@ public final class DiaBottomPermissionBinding implements ViewBinding {
     missingId: {
       id = R.id.btOk;
       // Throws ClassCastException if the view under btOk is not a Button.
-      Button btOk = (Button) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      Button btOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -133,61 +133,61 @@ public final class FragmentBodyRecoveredBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_consumption_lay;
-      LinearLayout activityConsumptionLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout activityConsumptionLay = ViewBindings.findChildViewById(rootView, id);
       if (activityConsumptionLay == null) {
         break missingId;
       }
 
       id = R.id.activity_consumption_tv;
-      TextView activityConsumptionTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView activityConsumptionTv = ViewBindings.findChildViewById(rootView, id);
       if (activityConsumptionTv == null) {
         break missingId;
       }
 
       id = R.id.body_recovered_date;
-      TextView bodyRecoveredDate = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView bodyRecoveredDate = ViewBindings.findChildViewById(rootView, id);
       if (bodyRecoveredDate == null) {
         break missingId;
       }
 
       id = R.id.body_recovered_title;
-      TextView bodyRecoveredTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView bodyRecoveredTitle = ViewBindings.findChildViewById(rootView, id);
       if (bodyRecoveredTitle == null) {
         break missingId;
       }
 
       id = R.id.data_text_lay;
-      ConstraintLayout dataTextLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout dataTextLay = ViewBindings.findChildViewById(rootView, id);
       if (dataTextLay == null) {
         break missingId;
       }
 
       id = R.id.health_score_tv;
-      NumTextView healthScoreTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      NumTextView healthScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (healthScoreTv == null) {
         break missingId;
       }
 
       id = R.id.healthy_habits_tip;
-      TextView healthyHabitsTip = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView healthyHabitsTip = ViewBindings.findChildViewById(rootView, id);
       if (healthyHabitsTip == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.load_img;
-      AppCompatImageView loadImg = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView loadImg = ViewBindings.findChildViewById(rootView, id);
       if (loadImg == null) {
         break missingId;
       }
 
       id = R.id.pro_vpv;
-      VitalityProgressView proVpv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      VitalityProgressView proVpv = ViewBindings.findChildViewById(rootView, id);
       if (proVpv == null) {
         break missingId;
       }
@@ -197,13 +197,13 @@ public final class FragmentBodyRecoveredBinding implements ViewBinding {
       ShapeConstraintLayout recoveredMain = (ShapeConstraintLayout) rootView;
 
       id = R.id.sleep_time_lay;
-      LinearLayout sleepTimeLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout sleepTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (sleepTimeLay == null) {
         break missingId;
       }
 
       id = R.id.sleep_time_tv;
-      TextView sleepTimeTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView sleepTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (sleepTimeTv == null) {
         break missingId;
       }

@@ -139,37 +139,37 @@ public final class FragmentEmotionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_consumption_lay;
-      LinearLayout activityConsumptionLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout activityConsumptionLay = ViewBindings.findChildViewById(rootView, id);
       if (activityConsumptionLay == null) {
         break missingId;
       }
 
       id = R.id.body_recovered_title;
-      TextView bodyRecoveredTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView bodyRecoveredTitle = ViewBindings.findChildViewById(rootView, id);
       if (bodyRecoveredTitle == null) {
         break missingId;
       }
 
       id = R.id.data_text_lay;
-      ConstraintLayout dataTextLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout dataTextLay = ViewBindings.findChildViewById(rootView, id);
       if (dataTextLay == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.load_img;
-      AppCompatImageView loadImg = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView loadImg = ViewBindings.findChildViewById(rootView, id);
       if (loadImg == null) {
         break missingId;
       }
 
       id = R.id.mood_date;
-      TextView moodDate = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView moodDate = ViewBindings.findChildViewById(rootView, id);
       if (moodDate == null) {
         break missingId;
       }
@@ -178,49 +178,49 @@ public final class FragmentEmotionBinding implements ViewBinding {
       ConstraintLayout moodMain = (ConstraintLayout) rootView;
 
       id = R.id.pro_vpv;
-      VitalityScaleProgressView proVpv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      VitalityScaleProgressView proVpv = ViewBindings.findChildViewById(rootView, id);
       if (proVpv == null) {
         break missingId;
       }
 
       id = R.id.sleep_time_lay;
-      LinearLayout sleepTimeLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout sleepTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (sleepTimeLay == null) {
         break missingId;
       }
 
       id = R.id.tv_mood_tip;
-      TextView tvMoodTip = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvMoodTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMoodTip == null) {
         break missingId;
       }
 
       id = R.id.tv_mood_valence;
-      AppCompatTextView tvMoodValence = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvMoodValence = ViewBindings.findChildViewById(rootView, id);
       if (tvMoodValence == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure_avg;
-      TextView tvPressureAvg = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvPressureAvg = ViewBindings.findChildViewById(rootView, id);
       if (tvPressureAvg == null) {
         break missingId;
       }
 
       id = R.id.tv_rpe_avg;
-      TextView tvRpeAvg = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvRpeAvg = ViewBindings.findChildViewById(rootView, id);
       if (tvRpeAvg == null) {
         break missingId;
       }
 
       id = R.id.tv_valence;
-      NumTextView tvValence = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      NumTextView tvValence = ViewBindings.findChildViewById(rootView, id);
       if (tvValence == null) {
         break missingId;
       }
 
       id = R.id.tv_valence_label;
-      TextView tvValenceLabel = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvValenceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvValenceLabel == null) {
         break missingId;
       }

@@ -93,37 +93,37 @@ public final class GenderDiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_but;
-      TextView cancelBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView cancelBut = ViewBindings.findChildViewById(rootView, id);
       if (cancelBut == null) {
         break missingId;
       }
 
       id = R.id.confirm_but;
-      TextView confirmBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView confirmBut = ViewBindings.findChildViewById(rootView, id);
       if (confirmBut == null) {
         break missingId;
       }
 
       id = R.id.gender_man_lay;
-      ConstraintLayout genderManLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout genderManLay = ViewBindings.findChildViewById(rootView, id);
       if (genderManLay == null) {
         break missingId;
       }
 
       id = R.id.gender_woman_lay;
-      ConstraintLayout genderWomanLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout genderWomanLay = ViewBindings.findChildViewById(rootView, id);
       if (genderWomanLay == null) {
         break missingId;
       }
 
       id = R.id.man_select_iv;
-      ImageView manSelectIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView manSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (manSelectIv == null) {
         break missingId;
       }
 
       id = R.id.woman_select_iv;
-      ImageView womanSelectIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView womanSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (womanSelectIv == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class GoogleHealthConnectAcBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.assoc_but;
-      TextView assocBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView assocBut = ViewBindings.findChildViewById(rootView, id);
       if (assocBut == null) {
         break missingId;
       }
 
       id = R.id.association_google_fit;
-      TextView associationGoogleFit = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView associationGoogleFit = ViewBindings.findChildViewById(rootView, id);
       if (associationGoogleFit == null) {
         break missingId;
       }
 
       id = R.id.association_google_fit_hit;
-      TextView associationGoogleFitHit = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView associationGoogleFitHit = ViewBindings.findChildViewById(rootView, id);
       if (associationGoogleFitHit == null) {
         break missingId;
       }
 
       id = R.id.google_fit_icon;
-      ImageView googleFitIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView googleFitIcon = ViewBindings.findChildViewById(rootView, id);
       if (googleFitIcon == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class HeadLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.suc_anim;
-      LottieAnimationView sucAnim = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LottieAnimationView sucAnim = ViewBindings.findChildViewById(rootView, id);
       if (sucAnim == null) {
         break missingId;
       }

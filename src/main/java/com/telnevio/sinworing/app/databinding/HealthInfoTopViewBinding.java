@@ -97,49 +97,49 @@ public final class HealthInfoTopViewBinding implements ViewBinding {
     // must set id before its call.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.hr_setting;
-      ImageView hrSetting = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView hrSetting = ViewBindings.findChildViewById(rootView, id);
       if (hrSetting == null) {
         break missingId;
       }
 
       id = R.id.next_iv;
-      ImageView nextIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView nextIv = ViewBindings.findChildViewById(rootView, id);
       if (nextIv == null) {
         break missingId;
       }
 
       id = R.id.previous_iv;
-      ImageView previousIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView previousIv = ViewBindings.findChildViewById(rootView, id);
       if (previousIv == null) {
         break missingId;
       }
 
       id = R.id.sbv;
-      StatusBarView sbv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv = ViewBindings.findChildViewById(rootView, id);
       if (sbv == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.time_arrow_down;
-      TextView timeArrowDown = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView timeArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (timeArrowDown == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class HealtherAddCardLayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_deivec_tv;
-      TextView addDeivecTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView addDeivecTv = ViewBindings.findChildViewById(rootView, id);
       if (addDeivecTv == null) {
         break missingId;
       }

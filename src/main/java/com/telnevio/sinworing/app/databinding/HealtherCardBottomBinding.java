@@ -69,19 +69,19 @@ public final class HealtherCardBottomBinding implements ViewBinding {
     // these is named in the exception.
     missingId: {
       id = R.id.bot_tv;
-      TextView botTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView botTv = ViewBindings.findChildViewById(rootView, id);
       if (botTv == null) {
         break missingId;
       }
 
       id = R.id.line_l;
-      View lineL = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View lineL = ViewBindings.findChildViewById(rootView, id);
       if (lineL == null) {
         break missingId;
       }
 
       id = R.id.line_r;
-      View lineR = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View lineR = ViewBindings.findChildViewById(rootView, id);
       if (lineR == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class HealtherFragBinding implements ViewBinding {
     // first missing one in this order.
     missingId: {
       id = R.id.null_data_iv;
-      ImageView nullDataIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView nullDataIv = ViewBindings.findChildViewById(rootView, id);
       if (nullDataIv == null) {
         break missingId;
       }
 
       id = R.id.null_data_lay;
-      ConstraintLayout nullDataLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout nullDataLay = ViewBindings.findChildViewById(rootView, id);
       if (nullDataLay == null) {
         break missingId;
       }
 
       id = R.id.null_data_tv;
-      TextView nullDataTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView nullDataTv = ViewBindings.findChildViewById(rootView, id);
       if (nullDataTv == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class HealtherFragBinding implements ViewBinding {
       FrameLayout parentLay = (FrameLayout) rootView;
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class HeartIntervalAcBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.auto_test_text;
-      TextView autoTestText = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView autoTestText = ViewBindings.findChildViewById(rootView, id);
       if (autoTestText == null) {
         break missingId;
       }
 
       id = R.id.heart_interval_hint;
-      TextView heartIntervalHint = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView heartIntervalHint = ViewBindings.findChildViewById(rootView, id);
       if (heartIntervalHint == null) {
         break missingId;
       }
 
       id = R.id.openState;
-      SwitchButtonView openState = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      SwitchButtonView openState = ViewBindings.findChildViewById(rootView, id);
       if (openState == null) {
         break missingId;
       }
 
       id = R.id.select_interval;
-      ShapeRecyclerView selectInterval = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeRecyclerView selectInterval = ViewBindings.findChildViewById(rootView, id);
       if (selectInterval == null) {
         break missingId;
       }

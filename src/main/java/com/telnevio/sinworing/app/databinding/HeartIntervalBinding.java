@@ -76,25 +76,25 @@ public final class HeartIntervalBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.interval_def;
-      RoundTextView intervalDef = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundTextView intervalDef = ViewBindings.findChildViewById(rootView, id);
       if (intervalDef == null) {
         break missingId;
       }
 
       id = R.id.interval_hint;
-      TextView intervalHint = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView intervalHint = ViewBindings.findChildViewById(rootView, id);
       if (intervalHint == null) {
         break missingId;
       }
 
       id = R.id.interval_name;
-      TextView intervalName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView intervalName = ViewBindings.findChildViewById(rootView, id);
       if (intervalName == null) {
         break missingId;
       }
 
       id = R.id.interval_select;
-      ImageView intervalSelect = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView intervalSelect = ViewBindings.findChildViewById(rootView, id);
       if (intervalSelect == null) {
         break missingId;
       }

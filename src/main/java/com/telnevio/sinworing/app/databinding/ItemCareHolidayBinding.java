@@ -123,67 +123,67 @@ public final class ItemCareHolidayBinding implements ViewBinding {
       // Lookups run in this order, so when several ids are missing, only the first one reaches the
       // exception message.
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.delete_icon;
-      ImageView deleteIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      ImageView notification = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.reminder_noted_img_prefix;
-      ImageView reminderNotedImgPrefix = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView reminderNotedImgPrefix = ViewBindings.findChildViewById(rootView, id);
       if (reminderNotedImgPrefix == null) {
         break missingId;
       }
 
       id = R.id.reminder_time_img_prefix;
-      ImageView reminderTimeImgPrefix = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView reminderTimeImgPrefix = ViewBindings.findChildViewById(rootView, id);
       if (reminderTimeImgPrefix == null) {
         break missingId;
       }
 
       id = R.id.sc_container;
-      ConstraintLayout scContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout scContainer = ViewBindings.findChildViewById(rootView, id);
       if (scContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tx_notification_content;
-      TextView txNotificationContent = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txNotificationContent = ViewBindings.findChildViewById(rootView, id);
       if (txNotificationContent == null) {
         break missingId;
       }
 
       id = R.id.tx_notification_noted;
-      TextView txNotificationNoted = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txNotificationNoted = ViewBindings.findChildViewById(rootView, id);
       if (txNotificationNoted == null) {
         break missingId;
       }

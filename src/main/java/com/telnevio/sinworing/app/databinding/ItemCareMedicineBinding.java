@@ -111,55 +111,55 @@ public final class ItemCareMedicineBinding implements ViewBinding {
 
       // The first null lookup in this sequence decides which id the exception names.
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.delete_icon;
-      ImageView deleteIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      ImageView notification = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.rv_container;
-      LinearLayout rvContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
       id = R.id.sc_container;
-      ConstraintLayout scContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout scContainer = ViewBindings.findChildViewById(rootView, id);
       if (scContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemCareScheduleContentBinding implements ViewBinding {
     missingId: {
       // desc is checked before icon, so if both are missing, desc is the one reported.
       id = R.id.desc;
-      AppCompatTextView desc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ItemCareTimeSelectBinding implements ViewBinding {
       // icon is looked up before title. A missing icon stops the search, so title is then never
       // checked.
       id = R.id.icon;
-      ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class ItemCenterDiaLayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ItemCenterDiaLayBinding implements ViewBinding {
 
       // title is the last lookup, so it is named only when every earlier view was found.
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class ItemCustomGertureBinding implements ViewBinding {
     missingId: {
       // Lookups go in field order. The first missing id stops the rest and is the one reported.
       id = R.id.iv_in;
-      AppCompatImageView ivIn = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView ivIn = ViewBindings.findChildViewById(rootView, id);
       if (ivIn == null) {
         break missingId;
       }
 
       id = R.id.tv_gesture_cmd;
-      AppCompatTextView tvGestureCmd = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvGestureCmd = ViewBindings.findChildViewById(rootView, id);
       if (tvGestureCmd == null) {
         break missingId;
       }
 
       id = R.id.tv_gesture_des;
-      AppCompatTextView tvGestureDes = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvGestureDes = ViewBindings.findChildViewById(rootView, id);
       if (tvGestureDes == null) {
         break missingId;
       }
 
       id = R.id.tv_gesture_id;
-      AppCompatTextView tvGestureId = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvGestureId = ViewBindings.findChildViewById(rootView, id);
       if (tvGestureId == null) {
         break missingId;
       }

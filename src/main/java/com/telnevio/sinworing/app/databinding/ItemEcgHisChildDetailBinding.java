@@ -68,7 +68,7 @@ public final class ItemEcgHisChildDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemEcgHisChildDetailBinding implements ViewBinding {
       ConstraintLayout scContainer = (ConstraintLayout) rootView;
 
       id = R.id.time;
-      TextView time = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemEcgHisChildDetailBinding implements ViewBinding {
       // title is the last lookup. It is named in the exception only when desc and time were both
       // found.
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -80,25 +80,25 @@ public final class ItemEcgHisEventBinding implements ViewBinding {
         missingId:
         {
             id = R.id.arrow;
-            ImageView arrow = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+            ImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            TextView date = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+            TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.rl_his_top_container;
-            RelativeLayout rlHisTopContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+            RelativeLayout rlHisTopContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlHisTopContainer == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

@@ -69,13 +69,13 @@ public final class ItemEmotionFrequencyBinding implements ViewBinding {
       // Checks run in field order. If both views are absent, only iv_frequency is named in the
       // exception.
       id = R.id.iv_frequency;
-      AppCompatImageView ivFrequency = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView ivFrequency = ViewBindings.findChildViewById(rootView, id);
       if (ivFrequency == null) {
         break missingId;
       }
 
       id = R.id.tv_frequency_time;
-      AppCompatTextView tvFrequencyTime = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvFrequencyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFrequencyTime == null) {
         break missingId;
       }

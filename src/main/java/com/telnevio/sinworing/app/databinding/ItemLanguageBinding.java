@@ -65,13 +65,13 @@ public final class ItemLanguageBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when both views are missing, the exception names ivSelect.
       id = R.id.ivSelect;
-      ImageView ivSelect = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -100,50 +100,50 @@ public final class ItemLanternsManagerBinding implements ViewBinding {
       // before any missing view is reported, and the layout needs no separate container id.
       ShapeLinearLayout container = (ShapeLinearLayout) rootView;
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // line2 is bound as a plain View, so the layout may use any view type for it.
       id = R.id.line2;
-      View line2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.ll_experience;
-      LinearLayout llExperience = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llExperience = ViewBindings.findChildViewById(rootView, id);
       if (llExperience == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_lanterns_ex;
-      TextView tvLanternsEx = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvLanternsEx = ViewBindings.findChildViewById(rootView, id);
       if (tvLanternsEx == null) {
         break missingId;
       }
 
       id = R.id.vibrate_sbv;
-      SwitchButtonView vibrateSbv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      SwitchButtonView vibrateSbv = ViewBindings.findChildViewById(rootView, id);
       if (vibrateSbv == null) {
         break missingId;
       }

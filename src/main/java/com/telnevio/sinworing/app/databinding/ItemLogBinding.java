@@ -63,13 +63,13 @@ public final class ItemLogBinding implements ViewBinding {
     missingId: {
       // tvLog is checked before tvLogTime, so if both are missing the exception names tvLog.
       id = R.id.tvLog;
-      TextView tvLog = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvLog = ViewBindings.findChildViewById(rootView, id);
       if (tvLog == null) {
         break missingId;
       }
 
       id = R.id.tvLogTime;
-      TextView tvLogTime = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvLogTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLogTime == null) {
         break missingId;
       }

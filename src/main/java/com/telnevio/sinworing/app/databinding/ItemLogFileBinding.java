@@ -65,13 +65,13 @@ public final class ItemLogFileBinding implements ViewBinding {
       // line is bound as a plain View, so any view type in the layout satisfies it. It is checked
       // first, so it is the one named if both views are missing.
       id = R.id.line;
-      View line = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemLoveClimaxBinding implements ViewBinding {
     missingId: {
       // tv_title is checked first, so it is the one reported if both views are missing.
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_loving_climax;
-      LovingClimaxChart viewLovingClimax = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LovingClimaxChart viewLovingClimax = ViewBindings.findChildViewById(rootView, id);
       if (viewLovingClimax == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemLoveTemperatureBinding implements ViewBinding {
     missingId: {
       // tv_title is checked before the chart, so it is the id named when both are missing.
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_loving_temperature;
-      LovingTemperatureChart viewLovingTemperature = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LovingTemperatureChart viewLovingTemperature = ViewBindings.findChildViewById(rootView, id);
       if (viewLovingTemperature == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemMainViewBinding implements ViewBinding {
     missingId: {
       // ivIcon is looked up first, so the exception names it when both views are missing.
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemSleepTopViewBinding implements ViewBinding {
     missingId: {
       // This is the only required child. A null result here skips to the throw below with this id.
       id = R.id.percentView;
-      TabSleepPercentView percentView = (TabSleepPercentView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TabSleepPercentView percentView = (TabSleepPercentView) ViewBindings.findChildViewById(rootView, id);
       if (percentView == null) {
         break missingId;
       }

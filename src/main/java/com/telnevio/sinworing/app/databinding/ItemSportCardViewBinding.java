@@ -70,19 +70,19 @@ public final class ItemSportCardViewBinding implements ViewBinding {
       // Lookups run in field order, and the first missing view ends the chain. If several are
       // absent, only this earliest id is named.
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRight;
-      TextView tvRight = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tvRound;
-      RoundTextView tvRound = (RoundTextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundTextView tvRound = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }

@@ -78,32 +78,32 @@ public final class ItemSportHisBinding implements ViewBinding {
       // Lookups run in the order kcal, start time, time, type, view. A failure stops the chain, so
       // later ids go unchecked and unreported.
       id = R.id.sp_kcal;
-      TextView spKcal = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spKcal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spKcal == null) {
         break missingId;
       }
 
       id = R.id.sp_start_time;
-      TextView spStartTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spStartTime == null) {
         break missingId;
       }
 
       id = R.id.sp_time;
-      TextView spTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spTime == null) {
         break missingId;
       }
 
       id = R.id.sp_type;
-      TextView spType = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast is applied here, so any view type carrying this id is accepted.
-      View view = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ItemSportHisNewBinding implements ViewBinding {
       // Children are checked from logo to view. The first null result jumps past the constructor
       // with its id still in place.
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.sp_type;
-      TextView spType = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemSportHisNewBinding implements ViewBinding {
       id = R.id.view;
       // This view is kept untyped, so changing its widget type in the layout cannot break this
       // line.
-      View view = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

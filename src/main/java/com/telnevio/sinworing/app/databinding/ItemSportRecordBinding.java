@@ -78,32 +78,32 @@ public final class ItemSportRecordBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, and each failure leaves its own id for the message below.
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.sp_type;
-      TextView spType = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast is applied, so any view with this id satisfies the check.
-      View view = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

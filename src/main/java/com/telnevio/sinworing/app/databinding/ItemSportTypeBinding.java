@@ -65,13 +65,13 @@ public final class ItemSportTypeBinding implements ViewBinding {
     missingId: {
       // The logo is checked before the name, so a layout missing both reports only the logo id.
       id = R.id.ivSportLogo;
-      ImageView ivSportLogo = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivSportLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSportLogo == null) {
         break missingId;
       }
 
       id = R.id.tvSportName;
-      TextView tvSportName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvSportName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSportName == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemTestBinding implements ViewBinding {
     missingId: {
       // This is the only lookup. A null result reaches the throw with this id.
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

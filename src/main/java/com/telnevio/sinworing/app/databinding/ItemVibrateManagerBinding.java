@@ -98,38 +98,38 @@ public final class ItemVibrateManagerBinding implements ViewBinding {
       id = R.id.content;
       // The remaining children are checked in field order. The first missing one ends the chain
       // and keeps its id for the message.
-      TextView content = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.line2;
       // line2 is kept untyped, so any widget with this id passes.
-      View line2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.ll_experience;
-      LinearLayout llExperience = (LinearLayout) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llExperience = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExperience == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ItemVibrateManagerBinding implements ViewBinding {
       id = R.id.vibrate_sbv;
       // SwitchButtonView comes from a library package. The view with this id must be that type, or
       // the cast throws.
-      SwitchButtonView vibrateSbv = (SwitchButtonView) ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      SwitchButtonView vibrateSbv = (SwitchButtonView) ViewBindings.findChildViewById(rootView, id);
       if (vibrateSbv == null) {
         break missingId;
       }

@@ -134,79 +134,79 @@ public final class MenstrualCalendarAcBinding implements ViewBinding {
     missingId: {
       id = R.id.calendar;
       // A null result here is treated as a missing view, the same as for every lookup below.
-      CalendarView calendar = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      CalendarView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.iv_menstrual_calendar_last;
-      ImageView ivMenstrualCalendarLast = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivMenstrualCalendarLast = ViewBindings.findChildViewById(rootView, id);
       if (ivMenstrualCalendarLast == null) {
         break missingId;
       }
 
       id = R.id.iv_menstrual_calendar_next;
-      ImageView ivMenstrualCalendarNext = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivMenstrualCalendarNext = ViewBindings.findChildViewById(rootView, id);
       if (ivMenstrualCalendarNext == null) {
         break missingId;
       }
 
       id = R.id.ll_last_menstrual_days_container;
-      LinearLayout llLastMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llLastMenstrualDaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLastMenstrualDaysContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_menstrual_calendar_container;
-      LinearLayout llMenstrualCalendarContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llMenstrualCalendarContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMenstrualCalendarContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_menstrual_container;
-      LinearLayout llMenstrualContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llMenstrualContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMenstrualContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_menstrual_cycle_days_container;
-      LinearLayout llMenstrualCycleDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llMenstrualCycleDaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMenstrualCycleDaysContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_menstrual_days_container;
-      LinearLayout llMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llMenstrualDaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMenstrualDaysContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_year_month_day;
-      TextView tvYearMonthDay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvYearMonthDay = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonthDay == null) {
         break missingId;
       }
 
       id = R.id.tx_last_menstrual_start;
-      TextView txLastMenstrualStart = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txLastMenstrualStart = ViewBindings.findChildViewById(rootView, id);
       if (txLastMenstrualStart == null) {
         break missingId;
       }
 
       id = R.id.tx_menstrual_confirm;
-      TextView txMenstrualConfirm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txMenstrualConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txMenstrualConfirm == null) {
         break missingId;
       }
 
       id = R.id.tx_menstrual_cycle_days;
-      TextView txMenstrualCycleDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txMenstrualCycleDays = ViewBindings.findChildViewById(rootView, id);
       if (txMenstrualCycleDays == null) {
         break missingId;
       }
 
       id = R.id.tx_menstrual_days;
-      TextView txMenstrualDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txMenstrualDays = ViewBindings.findChildViewById(rootView, id);
       if (txMenstrualDays == null) {
         break missingId;
       }

@@ -101,49 +101,49 @@ public final class MenstrualConfigAcBinding implements ViewBinding {
     // not be found.
     missingId: {
       id = R.id.ll_last_menstrual_days_container;
-      LinearLayout llLastMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llLastMenstrualDaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLastMenstrualDaysContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_menstrual_container;
-      LinearLayout llMenstrualContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llMenstrualContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMenstrualContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_menstrual_cycle_days_container;
-      LinearLayout llMenstrualCycleDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llMenstrualCycleDaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMenstrualCycleDaysContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_menstrual_days_container;
-      LinearLayout llMenstrualDaysContainer = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout llMenstrualDaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMenstrualDaysContainer == null) {
         break missingId;
       }
 
       id = R.id.tx_last_menstrual_start;
-      TextView txLastMenstrualStart = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txLastMenstrualStart = ViewBindings.findChildViewById(rootView, id);
       if (txLastMenstrualStart == null) {
         break missingId;
       }
 
       id = R.id.tx_menstrual_confirm;
-      TextView txMenstrualConfirm = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txMenstrualConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txMenstrualConfirm == null) {
         break missingId;
       }
 
       id = R.id.tx_menstrual_cycle_days;
-      TextView txMenstrualCycleDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txMenstrualCycleDays = ViewBindings.findChildViewById(rootView, id);
       if (txMenstrualCycleDays == null) {
         break missingId;
       }
 
       id = R.id.tx_menstrual_days;
-      TextView txMenstrualDays = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txMenstrualDays = ViewBindings.findChildViewById(rootView, id);
       if (txMenstrualDays == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class MenstrualCycleDaysDiaBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.cancel_but;
-      TextView cancelBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView cancelBut = ViewBindings.findChildViewById(rootView, id);
       if (cancelBut == null) {
         break missingId;
       }
 
       id = R.id.confirm_but;
-      TextView confirmBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView confirmBut = ViewBindings.findChildViewById(rootView, id);
       if (confirmBut == null) {
         break missingId;
       }
 
       id = R.id.day;
-      StringPicker day = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StringPicker day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.gl_cen;
-      Guideline glCen = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      Guideline glCen = ViewBindings.findChildViewById(rootView, id);
       if (glCen == null) {
         break missingId;
       }
 
       id = R.id.tx_day;
-      TextView txDay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txDay = ViewBindings.findChildViewById(rootView, id);
       if (txDay == null) {
         break missingId;
       }

@@ -98,55 +98,55 @@ public final class MenstrualDateDiaBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.cancel_but;
-      TextView cancelBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView cancelBut = ViewBindings.findChildViewById(rootView, id);
       if (cancelBut == null) {
         break missingId;
       }
 
       id = R.id.confirm_but;
-      TextView confirmBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView confirmBut = ViewBindings.findChildViewById(rootView, id);
       if (confirmBut == null) {
         break missingId;
       }
 
       id = R.id.day;
-      StringPicker day = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StringPicker day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.gl_cen;
-      Guideline glCen = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      Guideline glCen = ViewBindings.findChildViewById(rootView, id);
       if (glCen == null) {
         break missingId;
       }
 
       id = R.id.month;
-      StringPicker month = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StringPicker month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.tx_day;
-      TextView txDay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txDay = ViewBindings.findChildViewById(rootView, id);
       if (txDay == null) {
         break missingId;
       }
 
       id = R.id.tx_month;
-      TextView txMonth = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txMonth = ViewBindings.findChildViewById(rootView, id);
       if (txMonth == null) {
         break missingId;
       }
 
       id = R.id.tx_year;
-      TextView txYear = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView txYear = ViewBindings.findChildViewById(rootView, id);
       if (txYear == null) {
         break missingId;
       }
 
       id = R.id.year;
-      StringPicker year = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StringPicker year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

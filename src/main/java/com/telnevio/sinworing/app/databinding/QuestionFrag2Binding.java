@@ -89,37 +89,37 @@ public final class QuestionFrag2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_iv;
-      ImageView backgroundIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView backgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_but;
-      TextView continueBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView continueBut = ViewBindings.findChildViewById(rootView, id);
       if (continueBut == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.sbv;
-      StatusBarView sbv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv = ViewBindings.findChildViewById(rootView, id);
       if (sbv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

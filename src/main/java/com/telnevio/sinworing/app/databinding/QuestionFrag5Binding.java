@@ -152,115 +152,115 @@ public final class QuestionFrag5Binding implements ViewBinding {
       // Lookups run in constructor order; when several views are missing, only the first in this
       // order is named in the exception.
       id = R.id.background_iv;
-      ImageView backgroundIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView backgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
       id = R.id.birth_date;
-      TextView birthDate = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView birthDate = ViewBindings.findChildViewById(rootView, id);
       if (birthDate == null) {
         break missingId;
       }
 
       id = R.id.birth_date_lay;
-      RoundLinearLayout birthDateLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundLinearLayout birthDateLay = ViewBindings.findChildViewById(rootView, id);
       if (birthDateLay == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_but;
-      TextView continueBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView continueBut = ViewBindings.findChildViewById(rootView, id);
       if (continueBut == null) {
         break missingId;
       }
 
       id = R.id.gender_lay;
-      LinearLayout genderLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout genderLay = ViewBindings.findChildViewById(rootView, id);
       if (genderLay == null) {
         break missingId;
       }
 
       id = R.id.gender_man_lay;
-      ConstraintLayout genderManLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout genderManLay = ViewBindings.findChildViewById(rootView, id);
       if (genderManLay == null) {
         break missingId;
       }
 
       id = R.id.gender_title;
-      TextView genderTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView genderTitle = ViewBindings.findChildViewById(rootView, id);
       if (genderTitle == null) {
         break missingId;
       }
 
       id = R.id.gender_woman_lay;
-      ConstraintLayout genderWomanLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout genderWomanLay = ViewBindings.findChildViewById(rootView, id);
       if (genderWomanLay == null) {
         break missingId;
       }
 
       id = R.id.height;
-      TextView height = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView height = ViewBindings.findChildViewById(rootView, id);
       if (height == null) {
         break missingId;
       }
 
       id = R.id.height_lay;
-      RoundLinearLayout heightLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundLinearLayout heightLay = ViewBindings.findChildViewById(rootView, id);
       if (heightLay == null) {
         break missingId;
       }
 
       id = R.id.height_text;
-      TextView heightText = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView heightText = ViewBindings.findChildViewById(rootView, id);
       if (heightText == null) {
         break missingId;
       }
 
       id = R.id.man_select_iv;
-      ImageView manSelectIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView manSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (manSelectIv == null) {
         break missingId;
       }
 
       id = R.id.sbv;
-      StatusBarView sbv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv = ViewBindings.findChildViewById(rootView, id);
       if (sbv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.weight;
-      TextView weight = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView weight = ViewBindings.findChildViewById(rootView, id);
       if (weight == null) {
         break missingId;
       }
 
       id = R.id.weight_lay;
-      RoundLinearLayout weightLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundLinearLayout weightLay = ViewBindings.findChildViewById(rootView, id);
       if (weightLay == null) {
         break missingId;
       }
 
       id = R.id.weight_text;
-      TextView weightText = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView weightText = ViewBindings.findChildViewById(rootView, id);
       if (weightText == null) {
         break missingId;
       }
 
       id = R.id.woman_select_iv;
-      ImageView womanSelectIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView womanSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (womanSelectIv == null) {
         break missingId;
       }

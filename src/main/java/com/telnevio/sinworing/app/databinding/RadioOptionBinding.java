@@ -64,13 +64,13 @@ public final class RadioOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.option_name;
-      TextView optionName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView optionName = ViewBindings.findChildViewById(rootView, id);
       if (optionName == null) {
         break missingId;
       }
 
       id = R.id.option_select;
-      ImageView optionSelect = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView optionSelect = ViewBindings.findChildViewById(rootView, id);
       if (optionSelect == null) {
         break missingId;
       }

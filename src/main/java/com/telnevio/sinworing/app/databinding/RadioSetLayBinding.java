@@ -64,13 +64,13 @@ public final class RadioSetLayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.options;
-      ShapeRecyclerView options = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeRecyclerView options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.radio_name;
-      TextView radioName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView radioName = ViewBindings.findChildViewById(rootView, id);
       if (radioName == null) {
         break missingId;
       }

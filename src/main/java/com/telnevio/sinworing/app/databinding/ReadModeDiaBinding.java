@@ -78,25 +78,25 @@ public final class ReadModeDiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.left_right;
-      LinearLayout leftRight = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout leftRight = ViewBindings.findChildViewById(rootView, id);
       if (leftRight == null) {
         break missingId;
       }
 
       id = R.id.left_right_icon;
-      ImageView leftRightIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView leftRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftRightIcon == null) {
         break missingId;
       }
 
       id = R.id.up_down;
-      LinearLayout upDown = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout upDown = ViewBindings.findChildViewById(rootView, id);
       if (upDown == null) {
         break missingId;
       }
 
       id = R.id.up_down_icon;
-      ImageView upDownIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView upDownIcon = ViewBindings.findChildViewById(rootView, id);
       if (upDownIcon == null) {
         break missingId;
       }

@@ -90,37 +90,37 @@ public final class RecoverScoreViewBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.health_habits;
-      TextView healthHabits = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView healthHabits = ViewBindings.findChildViewById(rootView, id);
       if (healthHabits == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      CircularProgressView progress = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      CircularProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.score_rb;
-      AppCompatRatingBar scoreRb = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatRatingBar scoreRb = ViewBindings.findChildViewById(rootView, id);
       if (scoreRb == null) {
         break missingId;
       }
 
       id = R.id.score_tip;
-      TextView scoreTip = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView scoreTip = ViewBindings.findChildViewById(rootView, id);
       if (scoreTip == null) {
         break missingId;
       }
 
       id = R.id.score_tv;
-      TextView scoreTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      TextView tvScore = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

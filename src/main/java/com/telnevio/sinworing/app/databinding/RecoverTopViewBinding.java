@@ -102,55 +102,55 @@ public final class RecoverTopViewBinding implements ViewBinding {
     // view, not any later ones that may also be absent.
     missingId: {
       id = R.id.lineH1;
-      View lineH1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View lineH1 = ViewBindings.findChildViewById(rootView, id);
       if (lineH1 == null) {
         break missingId;
       }
 
       id = R.id.lineH2;
-      View lineH2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View lineH2 = ViewBindings.findChildViewById(rootView, id);
       if (lineH2 == null) {
         break missingId;
       }
 
       id = R.id.lineH3;
-      View lineH3 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View lineH3 = ViewBindings.findChildViewById(rootView, id);
       if (lineH3 == null) {
         break missingId;
       }
 
       id = R.id.lineV1;
-      View lineV1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View lineV1 = ViewBindings.findChildViewById(rootView, id);
       if (lineV1 == null) {
         break missingId;
       }
 
       id = R.id.tvItem1;
-      TextView tvItem1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvItem1 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem1 == null) {
         break missingId;
       }
 
       id = R.id.tvItem2;
-      TextView tvItem2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvItem2 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem2 == null) {
         break missingId;
       }
 
       id = R.id.tvItem3;
-      TextView tvItem3 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvItem3 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem3 == null) {
         break missingId;
       }
 
       id = R.id.tvItem4;
-      TextView tvItem4 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvItem4 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem4 == null) {
         break missingId;
       }
 
       id = R.id.viewPoint;
-      PointTextView viewPoint = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      PointTextView viewPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewPoint == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class RevoverCardLayBinding implements ViewBinding {
     // that view. The error then reports the first gap in this order.
     missingId: {
       id = R.id.pro_vpv;
-      VitalityProgressView proVpv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      VitalityProgressView proVpv = ViewBindings.findChildViewById(rootView, id);
       if (proVpv == null) {
         break missingId;
       }
 
       id = R.id.recover_state;
-      TextView recoverState = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView recoverState = ViewBindings.findChildViewById(rootView, id);
       if (recoverState == null) {
         break missingId;
       }
 
       id = R.id.recover_tv;
-      TextView recoverTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView recoverTv = ViewBindings.findChildViewById(rootView, id);
       if (recoverTv == null) {
         break missingId;
       }
 
       id = R.id.tip_title;
-      TextView tipTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tipTitle == null) {
         break missingId;
       }
 
       id = R.id.tip_tv;
-      AppCompatTextView tipTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.week_iv;
-      WeekImageView weekIv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      WeekImageView weekIv = ViewBindings.findChildViewById(rootView, id);
       if (weekIv == null) {
         break missingId;
       }

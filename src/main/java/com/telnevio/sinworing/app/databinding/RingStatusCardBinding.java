@@ -75,19 +75,19 @@ public final class RingStatusCardBinding implements ViewBinding {
     // tvStatus, user_head_image.
     missingId: {
       id = R.id.ivStatus;
-      ImageView ivStatus = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.user_head_image;
-      RadiusImageView userHeadImage = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RadiusImageView userHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (userHeadImage == null) {
         break missingId;
       }

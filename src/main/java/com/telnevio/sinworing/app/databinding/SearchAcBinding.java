@@ -96,43 +96,43 @@ public final class SearchAcBinding implements ViewBinding {
     // before each lookup, it still names that view after the break.
     missingId: {
       id = R.id.ivSearch;
-      ImageView ivSearch = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.null_data;
-      ImageView nullData = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView nullData = ViewBindings.findChildViewById(rootView, id);
       if (nullData == null) {
         break missingId;
       }
 
       id = R.id.rlTop;
-      RoundRelativeLayout rlTop = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundRelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rvSearch;
-      RecyclerView rvSearch = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
       id = R.id.tvHelp;
-      TextView tvHelp = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      TextView tvStart = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

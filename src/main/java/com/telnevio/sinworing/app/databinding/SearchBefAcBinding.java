@@ -88,37 +88,37 @@ public final class SearchBefAcBinding implements ViewBinding {
     // one that came back null.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.sbv;
-      StatusBarView sbv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv = ViewBindings.findChildViewById(rootView, id);
       if (sbv == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.to_next;
-      TextView toNext = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView toNext = ViewBindings.findChildViewById(rootView, id);
       if (toNext == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class SleepNightDetailTopInfoBinding implements ViewBinding {
     // of lookups decides which view is reported when several are missing.
     missingId: {
       id = R.id.divider;
-      View divider = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_avg_title;
-      AppCompatTextView sleepNightAvgTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView sleepNightAvgTitle = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightAvgTitle == null) {
         break missingId;
       }
 
       id = R.id.sleep_qua_desc1;
-      AppCompatTextView sleepQuaDesc1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView sleepQuaDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (sleepQuaDesc1 == null) {
         break missingId;
       }
 
       id = R.id.sleep_qua_desc2;
-      AppCompatTextView sleepQuaDesc2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView sleepQuaDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (sleepQuaDesc2 == null) {
         break missingId;
       }
 
       id = R.id.sleep_total;
-      AppCompatTextView sleepTotal = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView sleepTotal = ViewBindings.findChildViewById(rootView, id);
       if (sleepTotal == null) {
         break missingId;
       }

@@ -121,43 +121,43 @@ public final class SleepNightDetailWeekViewBinding implements ViewBinding {
     // holds that view's id for the message below.
     missingId: {
       id = R.id.null_data;
-      RoundTextView nullData = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundTextView nullData = ViewBindings.findChildViewById(rootView, id);
       if (nullData == null) {
         break missingId;
       }
 
       id = R.id.sleep_date;
-      AppCompatTextView sleepDate = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView sleepDate = ViewBindings.findChildViewById(rootView, id);
       if (sleepDate == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_chart;
-      BarChartX sleepNightChart = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      BarChartX sleepNightChart = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightChart == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_chart_lay_touch_line;
-      View sleepNightChartLayTouchLine = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View sleepNightChartLayTouchLine = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightChartLayTouchLine == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_chart_lay_touch_parent_layout;
-      RelativeLayout sleepNightChartLayTouchParentLayout = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RelativeLayout sleepNightChartLayTouchParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightChartLayTouchParentLayout == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_chart_touch_layout;
-      FrameLayout sleepNightChartTouchLayout = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      FrameLayout sleepNightChartTouchLayout = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightChartTouchLayout == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_detail_top_info;
-      View sleepNightDetailTopInfo = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      View sleepNightDetailTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightDetailTopInfo == null) {
         break missingId;
       }
@@ -166,25 +166,25 @@ public final class SleepNightDetailWeekViewBinding implements ViewBinding {
       SleepNightDetailTopInfoBinding binding_sleepNightDetailTopInfo = SleepNightDetailTopInfoBinding.bind(sleepNightDetailTopInfo);
 
       id = R.id.sleep_night_socre;
-      TextView sleepNightSocre = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView sleepNightSocre = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightSocre == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_touch_lay;
-      LimitView sleepNightTouchLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LimitView sleepNightTouchLay = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightTouchLay == null) {
         break missingId;
       }
 
       id = R.id.sleep_night_touch_linear;
-      ShapeLinearLayout sleepNightTouchLinear = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeLinearLayout sleepNightTouchLinear = ViewBindings.findChildViewById(rootView, id);
       if (sleepNightTouchLinear == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class SleepPreViewBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.ivLogo;
-      ImageView ivLogo = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.sleepProgress;
-      SleepPreProgressView sleepProgress = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      SleepPreProgressView sleepProgress = ViewBindings.findChildViewById(rootView, id);
       if (sleepProgress == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSleepAllTime;
-      TextView tvSleepAllTime = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvSleepAllTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSleepAllTime == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class SportTotalLayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sp_kcal;
-      TextView spKcal = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spKcal = ViewBindings.findChildViewById(rootView, id);
       if (spKcal == null) {
         break missingId;
       }
 
       id = R.id.sp_start_time;
-      TextView spStartTime = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spStartTime = ViewBindings.findChildViewById(rootView, id);
       if (spStartTime == null) {
         break missingId;
       }
 
       id = R.id.sp_time;
-      TextView spTime = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spTime = ViewBindings.findChildViewById(rootView, id);
       if (spTime == null) {
         break missingId;
       }
 
       id = R.id.sp_type;
-      TextView spType = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView spType = ViewBindings.findChildViewById(rootView, id);
       if (spType == null) {
         break missingId;
       }

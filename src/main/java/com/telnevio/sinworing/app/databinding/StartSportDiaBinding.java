@@ -107,61 +107,61 @@ public final class StartSportDiaBinding implements ViewBinding {
     // it reports sport_go.
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.sport_1;
-      TextView sport1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView sport1 = ViewBindings.findChildViewById(rootView, id);
       if (sport1 == null) {
         break missingId;
       }
 
       id = R.id.sport_2;
-      TextView sport2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView sport2 = ViewBindings.findChildViewById(rootView, id);
       if (sport2 == null) {
         break missingId;
       }
 
       id = R.id.sport_go;
-      LoadImageView sportGo = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LoadImageView sportGo = ViewBindings.findChildViewById(rootView, id);
       if (sportGo == null) {
         break missingId;
       }
 
       id = R.id.sport_icon_1;
-      ShapeView sportIcon1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView sportIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (sportIcon1 == null) {
         break missingId;
       }
 
       id = R.id.sport_icon_2;
-      ShapeView sportIcon2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView sportIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (sportIcon2 == null) {
         break missingId;
       }
 
       id = R.id.sport_lay;
-      ShapeLinearLayout sportLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeLinearLayout sportLay = ViewBindings.findChildViewById(rootView, id);
       if (sportLay == null) {
         break missingId;
       }
 
       id = R.id.sport_lay1;
-      ConstraintLayout sportLay1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout sportLay1 = ViewBindings.findChildViewById(rootView, id);
       if (sportLay1 == null) {
         break missingId;
       }
 
       id = R.id.sport_lay2;
-      ConstraintLayout sportLay2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ConstraintLayout sportLay2 = ViewBindings.findChildViewById(rootView, id);
       if (sportLay2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sport_state;
-      TextView tvSportState = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvSportState = ViewBindings.findChildViewById(rootView, id);
       if (tvSportState == null) {
         break missingId;
       }

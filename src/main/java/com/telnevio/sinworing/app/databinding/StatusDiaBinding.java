@@ -64,13 +64,13 @@ public final class StatusDiaBinding implements ViewBinding {
     // iv_status is checked before tv_status; when both are missing, only iv_status is reported.
     missingId: {
       id = R.id.iv_status;
-      AppCompatImageView ivStatus = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

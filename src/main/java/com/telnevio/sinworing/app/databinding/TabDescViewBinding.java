@@ -64,13 +64,13 @@ public final class TabDescViewBinding implements ViewBinding {
     // The lookup order, color then tvName, decides which id the message reports.
     missingId: {
       id = R.id.color;
-      RoundTextView color = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundTextView color = ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

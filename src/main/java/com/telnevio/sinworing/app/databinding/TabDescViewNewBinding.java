@@ -70,19 +70,19 @@ public final class TabDescViewNewBinding implements ViewBinding {
     // reports "com.telnevio.sinworing.app:id/tvContent".
     missingId: {
       id = R.id.color;
-      RoundTextView color = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RoundTextView color = ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -171,79 +171,79 @@ public final class TargetAcBinding implements ViewBinding {
     // appears in the message; title surfaces on the next run.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.cal_increase;
-      ImageView calIncrease = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView calIncrease = ViewBindings.findChildViewById(rootView, id);
       if (calIncrease == null) {
         break missingId;
       }
 
       id = R.id.cal_lay;
-      ShapeConstraintLayout calLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeConstraintLayout calLay = ViewBindings.findChildViewById(rootView, id);
       if (calLay == null) {
         break missingId;
       }
 
       id = R.id.cal_reduced;
-      ImageView calReduced = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView calReduced = ViewBindings.findChildViewById(rootView, id);
       if (calReduced == null) {
         break missingId;
       }
 
       id = R.id.cal_tv;
-      TextView calTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView calTv = ViewBindings.findChildViewById(rootView, id);
       if (calTv == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.distance_increase;
-      ImageView distanceIncrease = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView distanceIncrease = ViewBindings.findChildViewById(rootView, id);
       if (distanceIncrease == null) {
         break missingId;
       }
 
       id = R.id.distance_lay;
-      ShapeConstraintLayout distanceLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeConstraintLayout distanceLay = ViewBindings.findChildViewById(rootView, id);
       if (distanceLay == null) {
         break missingId;
       }
 
       id = R.id.distance_rec;
-      TextView distanceRec = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView distanceRec = ViewBindings.findChildViewById(rootView, id);
       if (distanceRec == null) {
         break missingId;
       }
 
       id = R.id.distance_reduced;
-      ImageView distanceReduced = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView distanceReduced = ViewBindings.findChildViewById(rootView, id);
       if (distanceReduced == null) {
         break missingId;
       }
 
       id = R.id.distance_tv;
-      TextView distanceTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
       id = R.id.distance_unit;
-      TextView distanceUnit = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView distanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
       id = R.id.save_but;
-      TextView saveBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView saveBut = ViewBindings.findChildViewById(rootView, id);
       if (saveBut == null) {
         break missingId;
       }
@@ -251,67 +251,67 @@ public final class TargetAcBinding implements ViewBinding {
       // sbv and sbv1 are both StatusBarView and both required; removing either from the layout
       // makes bind throw.
       id = R.id.sbv;
-      StatusBarView sbv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv = ViewBindings.findChildViewById(rootView, id);
       if (sbv == null) {
         break missingId;
       }
 
       id = R.id.sbv1;
-      StatusBarView sbv1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      StatusBarView sbv1 = ViewBindings.findChildViewById(rootView, id);
       if (sbv1 == null) {
         break missingId;
       }
 
       id = R.id.step_increase;
-      ImageView stepIncrease = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView stepIncrease = ViewBindings.findChildViewById(rootView, id);
       if (stepIncrease == null) {
         break missingId;
       }
 
       id = R.id.step_lay;
-      ShapeConstraintLayout stepLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeConstraintLayout stepLay = ViewBindings.findChildViewById(rootView, id);
       if (stepLay == null) {
         break missingId;
       }
 
       id = R.id.step_reduced;
-      ImageView stepReduced = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView stepReduced = ViewBindings.findChildViewById(rootView, id);
       if (stepReduced == null) {
         break missingId;
       }
 
       id = R.id.step_tv;
-      TextView stepTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView stepTv = ViewBindings.findChildViewById(rootView, id);
       if (stepTv == null) {
         break missingId;
       }
 
       id = R.id.time_increase;
-      ImageView timeIncrease = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView timeIncrease = ViewBindings.findChildViewById(rootView, id);
       if (timeIncrease == null) {
         break missingId;
       }
 
       id = R.id.time_lay;
-      ShapeConstraintLayout timeLay = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeConstraintLayout timeLay = ViewBindings.findChildViewById(rootView, id);
       if (timeLay == null) {
         break missingId;
       }
 
       id = R.id.time_reduced;
-      ImageView timeReduced = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView timeReduced = ViewBindings.findChildViewById(rootView, id);
       if (timeReduced == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

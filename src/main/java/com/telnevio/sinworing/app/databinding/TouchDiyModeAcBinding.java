@@ -73,19 +73,19 @@ public final class TouchDiyModeAcBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.touch_diy_mode_context;
-      TextView touchDiyModeContext = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView touchDiyModeContext = ViewBindings.findChildViewById(rootView, id);
       if (touchDiyModeContext == null) {
         break missingId;
       }
 
       id = R.id.touch_diy_title;
-      TextView touchDiyTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView touchDiyTitle = ViewBindings.findChildViewById(rootView, id);
       if (touchDiyTitle == null) {
         break missingId;
       }
 
       id = R.id.touch_rv;
-      RecyclerView touchRv = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      RecyclerView touchRv = ViewBindings.findChildViewById(rootView, id);
       if (touchRv == null) {
         break missingId;
       }

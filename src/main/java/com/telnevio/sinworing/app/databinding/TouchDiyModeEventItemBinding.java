@@ -65,13 +65,13 @@ public final class TouchDiyModeEventItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tdmei_context;
-      TextView tdmeiContext = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tdmeiContext = ViewBindings.findChildViewById(rootView, id);
       if (tdmeiContext == null) {
         break missingId;
       }
 
       id = R.id.tdmei_select;
-      ImageView tdmeiSelect = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView tdmeiSelect = ViewBindings.findChildViewById(rootView, id);
       if (tdmeiSelect == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class TouchDiyModeItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.tdmi_arrow;
-      ImageView tdmiArrow = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView tdmiArrow = ViewBindings.findChildViewById(rootView, id);
       if (tdmiArrow == null) {
         break missingId;
       }
 
       id = R.id.tdmi_context;
-      TextView tdmiContext = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tdmiContext = ViewBindings.findChildViewById(rootView, id);
       if (tdmiContext == null) {
         break missingId;
       }
 
       id = R.id.tdmi_ic;
-      ImageView tdmiIc = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView tdmiIc = ViewBindings.findChildViewById(rootView, id);
       if (tdmiIc == null) {
         break missingId;
       }
 
       id = R.id.tdmi_title;
-      TextView tdmiTitle = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView tdmiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tdmiTitle == null) {
         break missingId;
       }

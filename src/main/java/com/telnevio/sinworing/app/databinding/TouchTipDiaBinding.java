@@ -86,37 +86,37 @@ public final class TouchTipDiaBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.ok_but;
-      TextView okBut = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      TextView okBut = ViewBindings.findChildViewById(rootView, id);
       if (okBut == null) {
         break missingId;
       }
 
       id = R.id.point1;
-      ShapeView point1 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point1 = ViewBindings.findChildViewById(rootView, id);
       if (point1 == null) {
         break missingId;
       }
 
       id = R.id.point2;
-      ShapeView point2 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point2 = ViewBindings.findChildViewById(rootView, id);
       if (point2 == null) {
         break missingId;
       }
 
       id = R.id.point3;
-      ShapeView point3 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point3 = ViewBindings.findChildViewById(rootView, id);
       if (point3 == null) {
         break missingId;
       }
 
       id = R.id.point4;
-      ShapeView point4 = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ShapeView point4 = ViewBindings.findChildViewById(rootView, id);
       if (point4 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

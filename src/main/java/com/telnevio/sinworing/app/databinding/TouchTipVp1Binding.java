@@ -57,7 +57,7 @@ public final class TouchTipVp1Binding implements ViewBinding {
     // With only one view there is no labelled block, so the id is reported directly when the
     // lookup returns null.
     int id = R.id.ring_image;
-    ImageView ringImage = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+    ImageView ringImage = ViewBindings.findChildViewById(rootView, id);
     if (ringImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

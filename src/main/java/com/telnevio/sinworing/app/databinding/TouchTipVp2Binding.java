@@ -57,7 +57,7 @@ public final class TouchTipVp2Binding implements ViewBinding {
     // A single lookup, so a null result is reported straight away with the resource name of
     // ring_image.
     int id = R.id.ring_image;
-    ImageView ringImage = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+    ImageView ringImage = ViewBindings.findChildViewById(rootView, id);
     if (ringImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,7 @@ public final class TouchTipVp3Binding implements ViewBinding {
   public static TouchTipVp3Binding bind(@NonNull View rootView) {
     // Only one view is required, so a missing ring_image throws immediately, naming that id.
     int id = R.id.ring_image;
-    ImageView ringImage = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+    ImageView ringImage = ViewBindings.findChildViewById(rootView, id);
     if (ringImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

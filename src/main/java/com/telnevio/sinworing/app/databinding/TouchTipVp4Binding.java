@@ -56,7 +56,7 @@ public final class TouchTipVp4Binding implements ViewBinding {
   public static TouchTipVp4Binding bind(@NonNull View rootView) {
     // With one required view, a null lookup throws right here, naming ring_image in the message.
     int id = R.id.ring_image;
-    ImageView ringImage = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+    ImageView ringImage = ViewBindings.findChildViewById(rootView, id);
     if (ringImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -76,25 +76,25 @@ public final class TouchVideoOpModeDiaBinding implements ViewBinding {
     // missing one is reported.
     missingId: {
       id = R.id.quick_icon;
-      ImageView quickIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView quickIcon = ViewBindings.findChildViewById(rootView, id);
       if (quickIcon == null) {
         break missingId;
       }
 
       id = R.id.slow_icon;
-      ImageView slowIcon = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      ImageView slowIcon = ViewBindings.findChildViewById(rootView, id);
       if (slowIcon == null) {
         break missingId;
       }
 
       id = R.id.video_quick;
-      LinearLayout videoQuick = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout videoQuick = ViewBindings.findChildViewById(rootView, id);
       if (videoQuick == null) {
         break missingId;
       }
 
       id = R.id.video_slow;
-      LinearLayout videoSlow = ViewBindings.ertGN98ME9JzpBagYpa(rootView, id);
+      LinearLayout videoSlow = ViewBindings.findChildViewById(rootView, id);
       if (videoSlow == null) {
         break missingId;
       }
