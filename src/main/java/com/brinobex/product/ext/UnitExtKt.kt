@@ -1,3 +1,5 @@
+@file:JvmName("UnitExtKt")
+
 package com.brinobex.product.ext
 
 import android.util.TypedValue

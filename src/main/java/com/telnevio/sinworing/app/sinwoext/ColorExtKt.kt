@@ -1,3 +1,5 @@
+@file:JvmName("ColorExtKt")
+
 package com.telnevio.sinworing.app.sinwoext
 
 import android.graphics.Color

@@ -220,7 +220,7 @@ public class BloodOxygenChartView2 extends RelativeLayout {
         for (int i = 0; i < xLabels.length; i++) {
             // The minute offsets are 0, 360, 720, 1080 and 1440, six hours apart, so the five
             // labels span a full day.
-            String text = TimeUtil.instance.formatMinuteOfDay(i * 6 * 60);
+            String text = TimeUtil.INSTANCE.formatMinuteOfDay(i * 6 * 60);
             float width = textPaint.measureText(text);
             xLabels[i] = new SinwoXTextsin(text, width);
             xLabelsTotalWidth += width;
@@ -648,7 +648,7 @@ public class BloodOxygenChartView2 extends RelativeLayout {
         Resources res = context.getResources();
         axisColor = Color.parseColor("#999999");
         gridStrokeWidth = UnitExtKt.dpToPx(1);
-        thinLineWidth = UnitExtKt.dpToPxFloat(0.5f);
+        thinLineWidth = UnitExtKt.dpToPx(0.5f);
         strokeWidthSmall = UnitExtKt.dpToPx(2);
         strokeWidthLarge = UnitExtKt.dpToPx(3);
         labelSpacing = UnitExtKt.dpToPx(8);
@@ -669,7 +669,7 @@ public class BloodOxygenChartView2 extends RelativeLayout {
         // X轴标识距离图表底部的位置
         xTextMarginTop = UnitExtKt.dpToPx(6);
 
-        pathStrokeWidth = UnitExtKt.dpToPxFloat(1.5f);
+        pathStrokeWidth = UnitExtKt.dpToPx(1.5f);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BloodOxygenChartView2);
             if (a != null) {

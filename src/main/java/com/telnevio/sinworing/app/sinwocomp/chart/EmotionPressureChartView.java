@@ -316,7 +316,7 @@ public class EmotionPressureChartView extends RelativeLayout {
         // 偏移量,15dp
         chartOffset = UnitExtKt.dpToPx(15);
         // 触摸线宽度,1.5dp
-        touchLineWidth = UnitExtKt.dpFloatToPx(1.5f);
+        touchLineWidth = UnitExtKt.dpToPx(1.5f);
         // 触摸数字水平方向偏移量
         touchOffsetHor = resources.getDimensionPixelOffset(R.dimen.touch_offset_hor_num);
         // 触摸数字垂直方向偏移量
@@ -662,7 +662,7 @@ public class EmotionPressureChartView extends RelativeLayout {
         for (int i = baseIndex; i < labelCount; i++) {
             // Labels fall every 360 minutes: 0, 360, 720, 1080, 1440. Five labels therefore span
             // the whole day, but only while labelCount is 5.
-            tempLabel = TimeUtil.Companion.formatMinuteOfDay(i * 360);
+            tempLabel = TimeUtil.INSTANCE.formatMinuteOfDay(i * 360);
             float textWidth = textPaint.measureText(tempLabel);
             // 声明对象
             xLabels[i] = new SinwoXTextsin(tempLabel, textWidth);

@@ -601,7 +601,7 @@ public class EmotionRpeChartView extends RelativeLayout {
         xLabelsWidth = 0;
         textPaint.setTextSize(xTextSize);
         for (int i = 0; i < xLabels.length; i++) {
-            String label = TimeUtil.Companion.formatMinuteOfDay(
+            String label = TimeUtil.INSTANCE.formatMinuteOfDay(
                     (MINUTES_IN_DAY / (DEFAULT_Y_LABEL_COUNT - 1)) * i);
             float width = textPaint.measureText(label);
             xLabels[i] = new SinwoXTextsin(label, width);

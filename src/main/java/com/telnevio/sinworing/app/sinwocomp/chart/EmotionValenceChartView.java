@@ -288,7 +288,7 @@ public class EmotionValenceChartView extends RelativeLayout {
         labelPaint.setTextSize(xTextSize);
         for (int i = 0; i < pointCount; i++) {
             int minute = i * 360;
-            String text = TimeUtil.instance.formatMinuteOfDay(minute);
+            String text = TimeUtil.INSTANCE.formatMinuteOfDay(minute);
             float width = labelPaint.measureText(text);
             xTexts[i] = new SinwoXTextsin(text, width);
             xTextsTotalWidth += width;
@@ -312,8 +312,8 @@ public class EmotionValenceChartView extends RelativeLayout {
             ViewExtKt.visible(touchParentLayout);
             // The marker is placed touchPadding left of the point. For example, x = 200 px with
             // touchPadding = 45 px gives a left margin of 155.
-            ViewExtKt.setLeftMargin(touchParentLayout, touchX - touchPadding);
-            ViewExtKt.setTopMargin(touchCircle, touchTop - ((int) (getMeasuredHeight() * 0.008f)));
+            ViewExtKt.setMarginLeft(touchParentLayout, touchX - touchPadding);
+            ViewExtKt.setMarginTop(touchCircle, touchTop - ((int) (getMeasuredHeight() * 0.008f)));
 
             Logger.debug("------------------>3", "blue_be");
 
@@ -368,7 +368,7 @@ public class EmotionValenceChartView extends RelativeLayout {
         chartMarginRight = UnitExtKt.dpToPx(15);
         chartMarginBottom = UnitExtKt.dpToPx(60);
         touchPadding = UnitExtKt.dpToPx(15);
-        touchRadius = UnitExtKt.floatDpToPx(1.5f);
+        touchRadius = UnitExtKt.dpToPx(1.5f);
         touchOffsetHor = resources.getDimensionPixelOffset(R.dimen.touch_offset_hor_num);
         touchOffsetVer = resources.getDimensionPixelOffset(R.dimen.touch_offset_ver_num);
         touchOffsetTop = resources.getDimensionPixelOffset(R.dimen.touch_offset_top);
@@ -446,7 +446,7 @@ public class EmotionValenceChartView extends RelativeLayout {
                 chartMarginBottom - touchOffsetVer
         );
 
-        ViewExtKt.setBottomMargin(touchLine, touchOffsetVer);
+        ViewExtKt.setMarginBottom(touchLine, touchOffsetVer);
 
         // Order matters: the y values need yMin/yMax, initXTexts needs labelPaint and xTextSize,
         // and initChart needs barChart.

@@ -462,7 +462,7 @@ public class HeartRateChartView extends RelativeLayout {
         chartMarginRight = UnitExtKt.dpToPx(40);
         chartMarginBottom = UnitExtKt.dpToPx(60);
         touchCircleRadius = UnitExtKt.dpToPx(15);
-        touchStrokeWidth = UnitExtKt.dpFloatToPx(1.5f);
+        touchStrokeWidth = UnitExtKt.dpToPx(1.5f);
 
         touchOffsetHor = res.getDimensionPixelOffset(R.dimen.touch_offset_hor_num);
         touchOffsetVer = res.getDimensionPixelOffset(R.dimen.touch_offset_ver_num);
@@ -814,7 +814,7 @@ public class HeartRateChartView extends RelativeLayout {
         for (int i = 0; i < labelCount; i++) {
             // Labels fall at minutes 0, 360, 720, 1080 and 1440 (1440 / 4). Their summed width
             // feeds the spacing in onDraw.
-            String time = TimeUtil.instance.formatMinuteOfDay(i * (minutesPerDay / (labelCount - 1)));
+            String time = TimeUtil.INSTANCE.formatMinuteOfDay(i * (minutesPerDay / (labelCount - 1)));
             float width = textPaint.measureText(time);
             xLabels[i] = new SinwoXTextsin(time, width);
             xLabelsWidth += width;
@@ -885,7 +885,7 @@ public class HeartRateChartView extends RelativeLayout {
             }
         } else {
             // With no selection the touch overlay hides and the listener gets (-1, -1, null).
-            ViewExtKt.hide(touchParentLayout);
+            ViewExtKt.gone(touchParentLayout);
             if (selectListener != null) {
                 selectListener.onSelect(-1, -1, null);
             }
@@ -1340,7 +1340,7 @@ public class HeartRateChartView extends RelativeLayout {
      * 隐藏触摸父布局
      */
     public void hideTouchParent() {
-        ViewExtKt.hide(touchParentLayout);
+        ViewExtKt.gone(touchParentLayout);
     }
 
     /**

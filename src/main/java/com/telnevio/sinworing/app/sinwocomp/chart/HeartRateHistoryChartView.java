@@ -533,7 +533,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         xMarginTop = UnitExtKt.dpToPx(6);
 
         // 默认线条宽度
-        highlightLineWidth = UnitExtKt.dpFloatToPx(1.5f);
+        highlightLineWidth = UnitExtKt.dpToPx(1.5f);
         cornerRadii = new float[]{pointRadius};
 
         // Attribute集合

@@ -492,7 +492,7 @@ public class PressureChartView extends RelativeLayout {
         for (int i = 0; i < xTexts.length; i++) {
             // Labels fall at minutes 0, 360, 720, 1080 and 1440, every six hours. The last one is
             // one past 1439, the value passed to the X axis in setupChart.
-            String text = TimeUtil.Companion.formatMinuteOfDay(i * 6 * minutesPerHour);
+            String text = TimeUtil.INSTANCE.formatMinuteOfDay(i * 6 * minutesPerHour);
             float textWidth = textPaint.measureText(text);
             xTexts[i] = new SinwoXTextsin(text, textWidth);
             // The total width is what onDraw subtracts when spacing the labels evenly.
@@ -518,7 +518,7 @@ public class PressureChartView extends RelativeLayout {
         marginRight = UnitExtKt.dpToPx(40);
         marginBottom = UnitExtKt.dpToPx(60);
         touchOffset = UnitExtKt.dpToPx(15);
-        lineStrokeWidth = UnitExtKt.floatDpToPx(1.5f);
+        lineStrokeWidth = UnitExtKt.dpToPx(1.5f);
         touchOffsetHor = resources.getDimensionPixelOffset(R.dimen.touch_offset_hor_num);
         touchOffsetVer = resources.getDimensionPixelOffset(R.dimen.touch_offset_ver_num);
         touchOffsetTop = resources.getDimensionPixelOffset(R.dimen.touch_offset_top);

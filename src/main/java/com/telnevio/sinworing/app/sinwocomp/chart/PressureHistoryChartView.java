@@ -281,7 +281,7 @@ public class PressureHistoryChartView extends RelativeLayout {
                 }
             }
         } catch (Throwable e) {
-            Logger.e(e);
+            Logger.logException(e);
         }
     }
     

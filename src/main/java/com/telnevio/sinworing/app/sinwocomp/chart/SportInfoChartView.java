@@ -241,7 +241,7 @@ public class SportInfoChartView extends RelativeLayout {
         this.xLabels = new String[this.labelCount];
         for (int i = 0; i < this.labelCount; ++i) {
             float value = start + increment * i;
-            String label = UiUtil.Companion.formatMinutes(value);
+            String label = UiUtil.INSTANCE.formatMinutes(value);
             this.xLabels[i] = label;
             this.totalLabelWidth += textPaint.measureText(label);
         }
@@ -362,7 +362,7 @@ public class SportInfoChartView extends RelativeLayout {
         List<Float> values = SportInfoChartViewExt.buildAxisValues(entries);
         // The x range and label count come from positions 0, 1 and 2 of buildAxisValues. The range
         // is applied before the data so labels and bounds are ready when the chart redraws.
-        update(values.get(0), values.get(1), minY, maxY, SportInfoChartViewExt.toLabelCount(values.get(2)));
+        update(values.get(0), values.get(1), minY, maxY, SportInfoChartViewExt.toInt(values.get(2)));
         setData(entries);
     }
 

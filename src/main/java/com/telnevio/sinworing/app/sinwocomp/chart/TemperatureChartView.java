@@ -371,7 +371,7 @@ public class TemperatureChartView extends RelativeLayout {
         this.marginRight = UnitExtKt.dpToPx(40);
         this.marginBottom = UnitExtKt.dpToPx(60);
         this.touchOffset = UnitExtKt.dpToPx(15);
-        this.touchRadius = UnitExtKt.dp2px(1.5f);
+        this.touchRadius = UnitExtKt.dpToPx(1.5f);
         this.touchOffsetHor = resources.getDimensionPixelOffset(R.dimen.touch_offset_hor_num);
         this.touchOffsetVer = resources.getDimensionPixelOffset(R.dimen.touch_offset_ver_num);
         this.touchOffsetTop = resources.getDimensionPixelOffset(R.dimen.touch_offset_top);
@@ -546,7 +546,7 @@ public class TemperatureChartView extends RelativeLayout {
         this.xLabelsTotalWidth = 0f;
         this.textPaint.setTextSize(xTextSize);
         for (int i = 0; i < gridLineCount; i++) {
-            String str = TimeUtil.instance.formatMinuteOfDay(i * 6 * 60);
+            String str = TimeUtil.INSTANCE.formatMinuteOfDay(i * 6 * 60);
             float width = this.textPaint.measureText(str);
             this.xLabels[i] = new SinwoXTextsin(str, width);
             this.xLabelsTotalWidth += width;
