@@ -70,10 +70,10 @@ class ComponentJobsTest {
         view.selectByType(2)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val rows = view.findViewById<RecyclerView>(R.id.options)
+        val rows = view.findViewById<RecyclerView>(R.id.options)!!
         fun row(i: Int) = rows.findViewHolderForAdapterPosition(i)!!.itemView
-        assertEquals("Celsius", row(0).findViewById<TextView>(R.id.option_name).text.toString())
-        fun icon(i: Int) = row(i).findViewById<ImageView>(R.id.option_select).drawable.constantState
+        assertEquals("Celsius", row(0).findViewById<TextView>(R.id.option_name)!!.text.toString())
+        fun icon(i: Int) = row(i).findViewById<ImageView>(R.id.option_select)!!.drawable.constantState
         assertEquals(activity.getDrawable(R.drawable.sinwo_single_select_icon)!!.constantState, icon(1))
         assertEquals(activity.getDrawable(R.drawable.sinwo_single_unselect_icon)!!.constantState, icon(0))
 

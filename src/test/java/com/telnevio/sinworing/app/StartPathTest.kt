@@ -1,0 +1,87 @@
+package com.telnevio.sinworing.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.telnevio.sinworing.app.base.LocalData
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
+import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.sinwoui.splash.LoginSplashAc
+import com.telnevio.sinworing.app.sinwoui.splash.SplashAc
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The start path, through App as the manifest starts it. */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+    private fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun nextOf(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun firstStartShowsThePrivacyDialogAndAgreeingOpensTheLoginSplash() {
+        val splash = launch(SplashAc::class.java)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(shadowOf(dialog).isCancelable)
+        dialog.findViewById<View>(R.id.btAgree)!!.performClick()
+        idle()
+        assertTrue(LocalSave.agree)
+        assertEquals(LoginSplashAc::class.java.name, nextOf(splash))
+    }
+
+    @Test
+    fun cancellingThePrivacyDialogClosesTheApp() {
+        val splash = launch(SplashAc::class.java)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvQuit)!!.performClick()
+        idle()
+        assertFalse(LocalSave.agree)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun loginSplashTryNowOpensMainAndLoginOpensTheLoginTypes() {
+        val splash = launch(LoginSplashAc::class.java)
+        splash.findViewById<View>(R.id.try_now)!!.performClick()
+        assertEquals(MainActivity::class.java.name, nextOf(splash))
+        assertFalse(LocalData.toLoginSplash)
+        splash.findViewById<View>(R.id.jump_login)!!.performClick()
+        assertEquals(LoginTypeAc::class.java.name, nextOf(splash))
+    }
+
+    @Test
+    fun mainShowsHomeAndEachTabSwitchesItsFragment() {
+        val main = launch(MainActivity::class.java)
+        val fragments = (main as FragmentActivity).supportFragmentManager
+        assertTrue(fragments.findFragmentByTag("HomeNewFm")!!.isVisible)
+        main.findViewById<View>(R.id.ll_sleep_container)!!.performClick()
+        idle()
+        assertTrue(fragments.findFragmentByTag("SleepFmX")!!.isVisible)
+        assertFalse(fragments.findFragmentByTag("HomeNewFm")!!.isVisible)
+    }
+
+    @Test
+    fun aLaterStartGoesFromTheSplashToMainAfterItsDelay() {
+        LocalSave.agree = true
+        LocalData.toLoginSplash = false
+        val splash = launch(SplashAc::class.java)
+        assertNull(ShadowDialog.getLatestDialog())
+        idle(1000)
+        assertNull(nextOf(splash))
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, nextOf(splash))
+    }
+}
