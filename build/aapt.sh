@@ -19,7 +19,7 @@ for f in "$T"/aar-files/*.aar; do
   [ -d "$d/res/values" ] && sed -i 's|<id name=|<item type="id" name=|g; s|<attr format="[a-z|]*" name="android:|<attr name="android:|g' "$d"/res/values/*.xml
   [ -d "$d/res/layout" ] && sed -i 's|"@id/|"@+id/|g' "$d"/res/layout*/*.xml
   # SmartRefreshLayout's kernel is built against the support library: give it the AndroidX names
-  [ "$(basename "$d")" = refresh-layout-kernel ] && python3 build/relocate.py "$d/classes.jar" "$d/jetified.jar" support && mv "$d/jetified.jar" "$d/classes.jar"
+  [ "$(basename "$d")" = io.github.scwang90.refresh-layout-kernel ] && python3 build/relocate.py "$d/classes.jar" "$d/jetified.jar" support && mv "$d/jetified.jar" "$d/classes.jar"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && (cd "$T/classes" && jar xf "$j" && rm -f META-INF/MANIFEST.MF)
   done
