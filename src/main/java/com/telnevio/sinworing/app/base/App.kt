@@ -44,7 +44,7 @@ import com.telnevio.sinworing.app.util.The3rdAuthUtil
 import java.util.Locale
 import kotlin.system.exitProcess
 
-class App : Application(), ViewModelStoreOwner {
+open class App : Application(), ViewModelStoreOwner {
 
     companion object {
         lateinit var instance: App

@@ -82,7 +82,8 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
             mBind.viewRecoveredMood.setBodyData(it)
         }
         viewModel.emotionLv.observe(this) {
-            mBind.viewRecoveredMood.setEmotionData(it)
+            // null: no mood stored yet (HomeNewVM.refreshEmotion)
+            it?.let { mBind.viewRecoveredMood.setEmotionData(it) }
         }
         // 心率卡片
         viewModel.hrLv.observe(this) {
