@@ -8,8 +8,11 @@ import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.WarningRecordUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,11 +27,14 @@ private object Restarted {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class DataJobsTest {
+    @Before
+    fun emptyDatabase() = runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
+
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
 
     @Test
-    fun heartRateFromTheRingIsReadBackForItsDay() {
+    fun heartRateFromTheRingIsReadBackForItsDay() = runBlocking(Dispatchers.IO) {
         HeartRateUtil.addHeartRate(day + 8 * 3600_000L, 72, 40)
         HeartRateUtil.addHeartRate(day + 86_400_000L, 90, 40)
 
@@ -45,7 +51,7 @@ class DataJobsTest {
     }
 
     @Test
-    fun dayListKeepsBothEndsOfTheDayOnly() {
+    fun dayListKeepsBothEndsOfTheDayOnly() = runBlocking(Dispatchers.IO) {
         PressureUtil.addStress(day, 30)
         PressureUtil.addStress(day + 86_399_999L, 40)
         PressureUtil.addStress(day + 86_400_000L, 50)
@@ -63,7 +69,7 @@ class DataJobsTest {
     }
 
     @Test
-    fun aHighHeartRateIsRecordedOnlyFromTheThresholdUp() {
+    fun aHighHeartRateIsRecordedOnlyFromTheThresholdUp() = runBlocking(Dispatchers.IO) {
         LocalSave.warningHrHighest = eszVibrateTimeBean("120", false, 120, 0f, AppConstants.hrHighestType())
         LocalSave.timeHrHighAlarmSet = day
 

@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui
 
 import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SportDetail
 import com.telnevio.sinworing.app.room.bean.SportHr
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
@@ -14,8 +15,10 @@ import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWMVm
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageVM
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +28,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ActivityScreensTest {
+    @Before
+    fun emptyDatabase() = runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
+
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
 
     @Test
-    fun sleepWeekHoldsTheNightsStoredThatWeek() = runBlocking {
+    fun sleepWeekHoldsTheNightsStoredThatWeek() = runBlocking(Dispatchers.IO) {
         val weekStart = day.toDayCount()
-        HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = weekStart + 86_400_000L, deep = 60, light = 200, totalSleep = 260))
+        HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = weekStart + 86_400_000L, deep = 60, light = 200, totalSleep = 260, totalScore = 80, sleepScore = 80))
 
         val week = SleepWMVm().queryWeek(weekStart).first()
 
@@ -38,7 +44,7 @@ class ActivityScreensTest {
     }
 
     @Test
-    fun emotionDayListsTheDaysMoods() = runBlocking {
+    fun emotionDayListsTheDaysMoods() = runBlocking(Dispatchers.IO) {
         MoodUtil.addMood(day, day + 9 * 3600_000L, 40f, 40, "", 0.5f, 0.5f, 1, "", 2f, 1, "")
 
         val bean = EmotionPageVM().queryDay(day).first()

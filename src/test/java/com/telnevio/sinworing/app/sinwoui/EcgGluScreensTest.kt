@@ -5,6 +5,7 @@ import com.telnevio.sinworing.app.room.util.EcgDetailUtil
 import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluHelp
 import com.telnevio.sinworing.app.sinwoui.ecg.ECGFragVm
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 class EcgGluScreensTest {
 
     @Test
-    fun ecgPageReadsTheStoredTraceOfItsRecord() = runBlocking {
+    fun ecgPageReadsTheStoredTraceOfItsRecord() = runBlocking(Dispatchers.IO) {
         listOf(0.1f, 0.5f, -0.2f).forEachIndexed { i, v -> EcgDetailUtil.addEcgRecord(7L, 1000L + i * 4, v) }
         EcgDetailUtil.addEcgRecord(8L, 2000L, 1f)
 
