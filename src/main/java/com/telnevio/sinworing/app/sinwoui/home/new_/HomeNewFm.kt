@@ -79,7 +79,8 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         //健康概览
         viewModel.heaLv.observe(this) {
-            mBind.viewRecoveredMood.setBodyData(it)
+            // null: no health data for the day (HomeNewVM)
+            it?.let { mBind.viewRecoveredMood.setBodyData(it) }
         }
         viewModel.emotionLv.observe(this) {
             // null: no mood stored yet (HomeNewVM.refreshEmotion)
