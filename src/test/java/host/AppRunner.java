@@ -95,19 +95,25 @@ public class AppRunner {
 
     private View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = shownDialog(activity);
+        View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
     }
 
     private void print(Activity activity) {
         System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         for (String text : texts(activity.getWindow().getDecorView(), new ArrayList<>())) System.out.println("  " + text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog(activity);
+        if (dialog != null) {
             System.out.println("== dialog " + dialog.getClass().getName());
             for (String text : texts(dialog.getWindow().getDecorView(), new ArrayList<>())) System.out.println("  " + text);
         }
+    }
+
+    /** The latest dialog, while it shows over this screen. */
+    private Dialog shownDialog(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity ? dialog : null;
     }
 
     private List<String> texts(View view, List<String> out) {
