@@ -10,6 +10,8 @@ import com.telnevio.sinworing.app.room.util.MenstrualUtil as MenstrualRecords
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.sinwoui.module_care.CareRelativesEditAc
 import com.telnevio.sinworing.app.sinwoui.ringalarm.RingAlarmAc
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,9 +44,10 @@ class ScreensBJobsTest {
         assertTrue(ac.isFinishing)
         // Today starts a period; its fertile days follow five days after the period's last day.
         val today = TimeUtil.truncateToDay(System.currentTimeMillis())
-        assertEquals(1, MenstrualRecords.query(today)?.menstrual)
         val fertile = TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, LocalSave.menstrualDay - 1 + 5, MenstrualUtil.dayStep))
-        assertEquals(2, MenstrualRecords.query(fertile)?.menstrual)
+        // Room refuses queries on the main thread.
+        val types = runBlocking(Dispatchers.IO) { listOf(MenstrualRecords.query(today)?.menstrual, MenstrualRecords.query(fertile)?.menstrual) }
+        assertEquals(listOf(1, 2), types)
     }
 
     @Test

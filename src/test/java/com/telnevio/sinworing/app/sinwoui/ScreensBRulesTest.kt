@@ -1,7 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.room.bean.LovingDetail
 import com.telnevio.sinworing.app.sinwoui.loving.LovingClimaxChart
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScreensBRulesTest {
-    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+    private val context get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun alarmRepeatMaskReadsMondayFirst() {
