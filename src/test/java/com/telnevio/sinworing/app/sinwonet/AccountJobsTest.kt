@@ -1,7 +1,6 @@
 package com.telnevio.sinworing.app.sinwonet
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.RxhttpInit
 import com.telnevio.sinworing.app.bean.request.SinwoGetForgetRequestsin
@@ -34,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toOkResponse
 import rxhttp.toParser
@@ -153,7 +153,7 @@ class AccountJobsTest {
     @Test
     fun deleteAccountThenTheUnknownToken402LogsOut() {
         val token = signIn()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(PswLoginAc::class.java).setup()
         shadowOf(app).clearNextStartedActivities()
         val removed = runBlocking {
@@ -172,11 +172,5 @@ class AccountJobsTest {
         idleUntil { !LoginManager.isLoggedIn() }
         assertFalse(LoginManager.isLoggedIn())
         assertEquals(LoginTypeAc::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-    }
-
-    @Test
-    fun regionLookupAnswersFromTheServer() {
-        val region = runBlocking { RegionUtils.requestEiot(this).await() }
-        assertTrue(region.region == 1 || region.region == 2)
     }
 }

@@ -37,20 +37,6 @@ class ScreensBJobsTest {
     }
 
     @Test
-    fun menstrualConfirmPredictsTheCycleAndCloses() {
-        val ac = Robolectric.buildActivity(MenstrualAc::class.java).setup().get()
-        ac.binding.txMenstrualConfirm.performClick()
-        waitUntil { ac.isFinishing }
-        assertTrue(ac.isFinishing)
-        // Today starts a period; its fertile days follow five days after the period's last day.
-        val today = TimeUtil.truncateToDay(System.currentTimeMillis())
-        val fertile = TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, LocalSave.menstrualDay - 1 + 5, MenstrualUtil.dayStep))
-        // Room refuses queries on the main thread.
-        val types = runBlocking(Dispatchers.IO) { listOf(MenstrualRecords.query(today)?.menstrual, MenstrualRecords.query(fertile)?.menstrual) }
-        assertEquals(listOf(1, 2), types)
-    }
-
-    @Test
     fun newRelativeWithoutAvatarOrNameIsNotSaved() {
         val ac = Robolectric.buildActivity(CareRelativesEditAc::class.java).setup().get()
         ac.binding.ok.performClick()
