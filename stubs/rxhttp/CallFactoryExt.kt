@@ -11,7 +11,6 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
@@ -104,4 +103,4 @@ fun <T> Await<T>.timeout(timeMillis: Long): Await<T> = await { withTimeout(timeM
 
 /** A failure stays in the Deferred and does not cancel the scope. */
 fun <T> Await<T>.async(scope: CoroutineScope): Deferred<T> =
-    scope.async(SupervisorJob(scope.coroutineContext[Job])) { await() }
+    scope.async(SupervisorJob()) { await() }

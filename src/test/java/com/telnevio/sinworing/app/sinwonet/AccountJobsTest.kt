@@ -10,10 +10,10 @@ import com.telnevio.sinworing.app.bean.request.SinwoRegisteRequestsin
 import com.telnevio.sinworing.app.bean.request.SinwoUploadUserInfoRequestsin
 import com.telnevio.sinworing.app.bean.request.SinwoVerifyCodeResultsin
 import com.telnevio.sinworing.app.bean.result.SinwoBaseResultOrNullsin
-import com.telnevio.sinworing.app.bean.result.SinwoBaseResultsin
 import com.telnevio.sinworing.app.bean.result.SinwoLoginResultsin
 import com.telnevio.sinworing.app.bean.result.SinwoUserInfoResultsin
 import com.telnevio.sinworing.app.bean.result.SinwoUserInfosin
+import com.telnevio.sinworing.app.sinwoui.ethsetting.AppSettingVm
 import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
 import com.telnevio.sinworing.app.sinwoui.login.PswLoginAc
 import com.telnevio.sinworing.app.util.LoginManager
@@ -23,6 +23,7 @@ import com.template.lib_rxhttp.exception.ResponseException
 import com.template.lib_rxhttp.toBase
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -156,10 +157,8 @@ class AccountJobsTest {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(PswLoginAc::class.java).setup()
         shadowOf(app).clearNextStartedActivities()
-        val removed = runBlocking {
-            HttpRequest.removeUser().toParser(SimpleParser<SinwoBaseResultsin<String?>>(typeOf<SinwoBaseResultsin<String?>>().javaType)).await()
-        }
-        assertTrue(removed.success)
+        val removed = runBlocking { AppSettingVm().removeUser().first() }
+        assertTrue(removed!!.success)
         val error = runBlocking {
             try {
                 HttpRequest.getUserInfo(token).toOkResponse().toBase<SinwoUserInfoResultsin>().await()
@@ -172,5 +171,11 @@ class AccountJobsTest {
         idleUntil { !LoginManager.isLoggedIn() }
         assertFalse(LoginManager.isLoggedIn())
         assertEquals(LoginTypeAc::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun regionLookupAnswersFromTheServer() {
+        val region = runBlocking { RegionUtils.requestEiot(this).await() }
+        assertTrue(region.region == 1 || region.region == 2)
     }
 }

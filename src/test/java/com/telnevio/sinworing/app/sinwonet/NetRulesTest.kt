@@ -1,6 +1,5 @@
 package com.telnevio.sinworing.app.sinwonet
 
-import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import com.telnevio.sinworing.app.base.RxhttpInit
 import com.telnevio.sinworing.app.bean.result.SinwoGetRegionResultsin
@@ -24,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import rxhttp.RxHttpPlugins
 import rxhttp.toOkResponse
 import rxhttp.wrapper.param.RxHttp
@@ -50,7 +50,7 @@ class NetRulesTest {
 
     @Before
     fun setUp() {
-        RxhttpInit.init(ApplicationProvider.getApplicationContext())
+        RxhttpInit.init(RuntimeEnvironment.getApplication())
         StandIn.point()
         LoginManager.logout()
     }
