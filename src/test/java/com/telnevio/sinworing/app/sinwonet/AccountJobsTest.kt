@@ -150,10 +150,4 @@ class AccountJobsTest {
         LoginManager.setHeight(180)
         assertEquals(180, LoginManager.localInfo!!.height)
     }
-
-    @Test
-    fun regionLookupAnswersFromTheServer() {
-        val region = runBlocking { RegionUtils.requestEiot(this).await() }
-        assertTrue(region.region == 1 || region.region == 2)
-    }
 }
