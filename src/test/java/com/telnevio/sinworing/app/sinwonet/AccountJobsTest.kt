@@ -150,4 +150,32 @@ class AccountJobsTest {
         LoginManager.setHeight(180)
         assertEquals(180, LoginManager.localInfo!!.height)
     }
+
+    @Test
+    fun deleteAccountThenTheUnknownToken402LogsOut() {
+        val token = signIn()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(PswLoginAc::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        val removed = runBlocking { AppSettingVm().removeUser().first() }
+        assertTrue(removed!!.success)
+        val error = runBlocking {
+            try {
+                HttpRequest.getUserInfo(token).toOkResponse().toBase<SinwoUserInfoResultsin>().await()
+                null
+            } catch (e: ResponseException) {
+                e.message
+            }
+        }
+        assertEquals("402", error)
+        idleUntil { !LoginManager.isLoggedIn() }
+        assertFalse(LoginManager.isLoggedIn())
+        assertEquals(LoginTypeAc::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun regionLookupAnswersFromTheServer() {
+        val region = runBlocking { RegionUtils.requestEiot(this).await() }
+        assertTrue(region.region == 1 || region.region == 2)
+    }
 }
