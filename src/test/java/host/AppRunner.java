@@ -78,7 +78,7 @@ public class AppRunner {
         return intent;
     }
 
-    private Activity start(Intent intent) throws ClassNotFoundException {
+    private Activity start(Intent intent) throws ClassNotFoundException, InterruptedException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("== start " + type.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
@@ -86,8 +86,12 @@ public class AppRunner {
     }
 
     /** Lets main-looper time pass; where the screen opened another one, that one is started. */
-    private Activity follow(Activity activity) throws ClassNotFoundException {
-        ShadowLooper.idleMainLooper(waitMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    private Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
+        // In steps, with real time between them, so that replies of the stand-in server come back.
+        for (int step = 0; step < 10; step++) {
+            ShadowLooper.idleMainLooper(waitMillis / 10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next != null && next.getComponent() != null ? start(next) : activity;
