@@ -1,6 +1,12 @@
 package com.telnevio.sinworing.app.sinwoui
 
+import android.content.Intent
 import android.os.Looper
+import com.telnevio.sinworing.app.room.util.SosRecordUtil
+import com.telnevio.sinworing.app.sinwoui.activity.SosRecordAc
+import com.telnevio.sinworing.app.sinwoui.loving.LovingReportAc
+import com.telnevio.sinworing.app.sinwoui.test.ExhibitionTestAc
+import org.robolectric.RuntimeEnvironment
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.sinwoui.appversion.AppVersionAc
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualAc
@@ -37,6 +43,20 @@ class ScreensBJobsTest {
     }
 
     @Test
+    fun menstrualConfirmPredictsTheCycleAndCloses() {
+        val ac = Robolectric.buildActivity(MenstrualAc::class.java).setup().get()
+        ac.binding.txMenstrualConfirm.performClick()
+        waitUntil { ac.isFinishing }
+        assertTrue(ac.isFinishing)
+        // Today starts a period; its fertile days follow five days after the period's last day.
+        val today = TimeUtil.truncateToDay(System.currentTimeMillis())
+        val fertile = TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, LocalSave.menstrualDay - 1 + 5, MenstrualUtil.dayStep))
+        // Room refuses queries on the main thread.
+        val types = runBlocking(Dispatchers.IO) { listOf(MenstrualRecords.query(today)?.menstrual, MenstrualRecords.query(fertile)?.menstrual) }
+        assertEquals(listOf(1, 2), types)
+    }
+
+    @Test
     fun newRelativeWithoutAvatarOrNameIsNotSaved() {
         val ac = Robolectric.buildActivity(CareRelativesEditAc::class.java).setup().get()
         ac.binding.ok.performClick()
@@ -57,5 +77,34 @@ class ScreensBJobsTest {
     fun appVersionShowsTheInstalledVersionFirst() {
         val ac = Robolectric.buildActivity(AppVersionAc::class.java).setup().get()
         assertTrue(ac.binding.tvVersion.text.contains("1.0.2"))
+    }
+
+    @Test
+    fun sosRecordsAreListedAndCleared() {
+        runBlocking(Dispatchers.IO) {
+            SosRecordUtil.deleteAll()
+            SosRecordUtil.addSosRecord(System.currentTimeMillis() - 60_000)
+            SosRecordUtil.addSosRecord(System.currentTimeMillis())
+        }
+        val ac = Robolectric.buildActivity(SosRecordAc::class.java).setup().get()
+        waitUntil { ac.binding.rvSosRecord.adapter?.itemCount == 2 }
+        assertEquals(2, ac.binding.rvSosRecord.adapter?.itemCount)
+        ac.binding.cleanAll.performClick()
+        waitUntil { ac.binding.rvSosRecord.adapter?.itemCount == 0 }
+        assertEquals(0, ac.binding.rvSosRecord.adapter?.itemCount)
+    }
+
+    @Test
+    fun lovingReportWithoutARecordShowsPlaceholders() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LovingReportAc::class.java).putExtra("lovingId", -1L)
+        val ac = Robolectric.buildActivity(LovingReportAc::class.java, intent).setup().get()
+        waitUntil { ac.binding.tvClimaxTimes.text.contains("--") }
+        assertEquals("-- times", ac.binding.tvClimaxTimes.text.toString())
+    }
+
+    @Test
+    fun exhibitionTestPageListsItsTests() {
+        val ac = Robolectric.buildActivity(ExhibitionTestAc::class.java).setup().get()
+        assertEquals(1, ac.testAdapter.itemCount)
     }
 }
