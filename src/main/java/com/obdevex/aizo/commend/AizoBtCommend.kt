@@ -121,6 +121,9 @@ class AizoBtCommend(
     private var sn = 0
     private var paused = false
     private var closedByUser = false
+    /** A link is being set up (GATT connect, discovery, authentication): a second connect waits for it. */
+    @Volatile
+    private var connecting = false
     private var authListener: OnBtAuthListener? = null
     private var synchListener: OnBtSynchListener? = null
     private var sportListener: AizoSportListener? = null
@@ -212,9 +215,11 @@ class AizoBtCommend(
 
     fun connect() {
         closedByUser = false
+        if (connecting || isConnect) return
         val device = beDevice ?: mac.macToDevice() ?: return
         gatt?.close()
         gatt = device.connectGatt(AizoProvider.context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
+        connecting = gatt != null
     }
 
     fun disconnect() {
@@ -240,6 +245,7 @@ class AizoBtCommend(
     private fun linkLost() {
         val was = isConnect
         isConnect = false
+        connecting = false
         charaHelp?.reset()
         charaHelp = null
         receiving = null
@@ -304,6 +310,7 @@ class AizoBtCommend(
         val payload = ByteUtil.concatAll(byteArrayOf(AUTH_CMD, AUTH_CMD, workMode.toByte()), compId.toByteArray(Charsets.UTF_8))
         val reply = requestHex(payload, byteArrayOf(AUTH_CMD, AUTH_CMD))
         val result = if (reply != null && reply.size > 2) reply[2].toInt() else -1
+        connecting = false
         if (result == 1) {
             isConnect = true
             current = this

@@ -1,0 +1,189 @@
+package com.telnevio.sinworing.app.be
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import org.robolectric.RuntimeEnvironment
+import com.obdevex.aizo.base.AizoProvider
+import com.obdevex.aizo.commend.AizoBtCommend
+import com.obdevex.aizo.commend.callback.OnBtAuthListener
+import com.obdevex.aizo.util.AizoComUtil
+import com.obdevex.aizo.util.ByteUtil
+import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.room.util.HeartRateUtil
+import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoservice.BluetoothService
+import com.telnevio.sinworing.app.util.ota.IOtaManager
+import com.telnevio.sinworing.app.util.ota.OtaListener
+import com.telnevio.sinworing.app.util.ota.OtaService
+import com.telnevio.sinworing.app.util.ota.impl.RealTelOtaManagerImpl
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ring.RingStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class DeviceJobsTest {
+    private val ring = RingStandIn()
+    private val auth = mutableListOf<Int>()
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        // Android creates the manifest's providers before the app starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(AizoProvider::class.java)
+        ring.install()
+        BtHelper.authListener = object : OnBtAuthListener {
+            override fun authStart() {}
+            override fun authResult(result: Int) {
+                auth += result
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        // The app's LiveData outlive a test here: their posts still under way must land before the next test.
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        BtHelper.disconnect2()
+        waitFor { !BtHelper.isConnected }
+    }
+
+    private fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: connected=${BtHelper.isConnected} auth=$auth" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun bind() {
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        BtHelper.connect2(ring.address)
+        waitFor { auth.isNotEmpty() && DeviceManager.watchStatus != null }
+    }
+
+    @Test
+    fun aRingIsBoundThroughTheStandIn() {
+        bind()
+
+        assertEquals(listOf(1), auth)
+        assertEquals(ConnectStatus.Connected, BtHelper.connectStatus.value)
+        assertEquals(ring.battery, DeviceManager.watchStatus?.electricity)
+        assertEquals("RTL", AizoBtCommend.current?.watchAbout?.terminalPlatform)
+    }
+
+    @Test
+    fun aRefusedAuthenticationLeavesTheRingUnbound() {
+        ring.refuseAuth = true
+        BtHelper.connect2(ring.address, reconnect = false)
+        waitFor { auth.isNotEmpty() }
+
+        assertEquals(listOf(2), auth)
+        assertEquals(false, BtHelper.isConnected)
+    }
+
+    @Test
+    fun aSyncStoresTheDaysHealthRecordsInRoom() {
+        bind()
+        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+
+        // Room refuses the main thread, so the records are read back on an IO thread.
+        val stored = { runBlocking(Dispatchers.IO) { HeartRateUtil.getDayList(yesterday + 43_200_000L).map { it.hr } } }
+
+        BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x61), AizoComUtil.getTimeByte(yesterday)))
+        waitFor { stored().size == ring.healthRecords }
+
+        assertEquals(listOf(60, 61, 62, 63), stored().sorted())
+    }
+
+    @Test
+    fun theServiceShowsItsNoticeAndReconnectsWhenBluetoothComesOn() {
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        val service = Robolectric.buildService(BluetoothService::class.java).create().get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+
+        RuntimeEnvironment.getApplication().sendBroadcast(
+            Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON)
+        )
+        waitFor { auth.isNotEmpty() }
+
+        assertEquals(listOf(1), auth)
+        assertTrue(BtHelper.isConnected)
+    }
+
+    private class Ota : OtaListener {
+        val events = mutableListOf<String>()
+        override fun onProgress(progress: Int, msg: String?) {
+            events += "$progress"
+        }
+        override fun onSuccess() {
+            events += "success"
+        }
+        override fun onError(errorInt: Int) {
+            events += "error $errorInt"
+        }
+        override fun onStart() {
+            events += "start"
+        }
+    }
+
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    private fun upgrade(firmware: ByteArray): List<String> {
+        bind()
+        val manager = Robolectric.buildService(OtaService::class.java).create().get().selectOtaManager()
+        assertTrue(manager is RealTelOtaManagerImpl)
+        val listener = Ota()
+        manager.setOtaListener(listener)
+        val file = File.createTempFile("firmware", ".bin").apply { writeBytes(firmware) }
+        manager.startOta(owner, file.path, IOtaManager.otaTypeFile)
+        waitFor { listener.events.any { it == "success" || it.startsWith("error") } }
+        return listener.events
+    }
+
+    @Test
+    fun aFirmwareUpdateReportsProgressAndSuccess() {
+        assertEquals(listOf("start", "50", "100", "success"), upgrade(ByteArray(8192) { it.toByte() }))
+    }
+
+    @Test
+    fun anEmptyFirmwareIsRefused() {
+        assertEquals(listOf("error ${IOtaManager.generalErrorCode()}"), upgrade(ByteArray(0)))
+    }
+
+    @Test
+    fun packedTimesReadBackAsTheirDate() {
+        val packed = (24L shl 26) or (3L shl 22) or (5L shl 17) or (8L shl 12) or (30L shl 6) or 15L
+        val expected = Calendar.getInstance().apply { clear(); set(2024, 2, 5, 8, 30, 15) }.timeInMillis
+
+        assertEquals(expected, BeDataUtil.parseDateTime(ByteArray(4) { (packed shr (24 - 8 * it)).toByte() }))
+    }
+}
