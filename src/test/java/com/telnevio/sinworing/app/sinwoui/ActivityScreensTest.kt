@@ -1,6 +1,5 @@
 package com.telnevio.sinworing.app.sinwoui
 
-import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SportDetail
 import com.telnevio.sinworing.app.room.bean.SportHr
@@ -13,25 +12,86 @@ import com.telnevio.sinworing.app.sinwoui.ethsport.filterHeartRange
 import com.telnevio.sinworing.app.sinwoui.ethsport.paceEntries
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWMVm
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageVM
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.room.util.SleepNapsUtil
+import com.telnevio.sinworing.app.room.util.StepUtil
+import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepDayFm
+import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 11: sleep, emotion and sport, through the view models and helpers of their screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class ActivityScreensTest {
     @Before
     fun emptyDatabase() = runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+
+    private val today = System.currentTimeMillis().toDayIndex()
+
+    private fun idle(millis: Long = 2000) = repeat((millis / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    private fun mainTab(tabId: Int): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            it.findViewById<View>(tabId)!!.performClick()
+            idle(2000)
+        }
+
+    @Test
+    fun sleepTabShowsTheLastNightsScoreAndNaps() {
+        runBlocking(Dispatchers.IO) {
+            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = today, deep = 90, light = 300, rem = 60, totalSleep = 450, naps = 30,
+                sleepStartTime = today - 3 * 3600_000L, sleepEndTime = today + 6 * 3600_000L, totalScore = 80, sleepScore = 83))
+            RoomDb.sleepNapsDao.insert(SleepNapsUtil.create(startTime = today + 13 * 3600_000L, endTime = today + 13 * 3600_000L + 1800_000L, sleepAllTime = 30, sleepDate = today))
+        }
+
+        val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
+        val day = sleep.childFragmentManager.fragments.filterIsInstance<SleepDayFm>().single { it.isResumed }.requireView()
+
+        assertTrue("83" in texts(day.findViewById<View>(R.id.sleepScore)!!))
+        assertTrue("0h30min" in texts(day.findViewById<View>(R.id.sleepNaps)!!))
+        assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.sleepHypnogramX)!!))
+    }
+
+    @Test
+    fun activityTabShowsTheDaysStepsDistanceCaloriesAndScore() {
+        runBlocking(Dispatchers.IO) {
+            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = today, steps = 6000, activityScore = 70))
+            StepUtil.insert(StepUtil.create(timeInMillis = today, step = 6000, hcal = 2500, distance = 420))
+        }
+
+        val active = mainTab(R.id.ll_active_container).supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView()
+
+        assertEquals(listOf("4", "250", "6000"), texts(active.findViewById<View>(R.id.ac_target)!!).filter { it.any(Char::isDigit) })
+        assertTrue("70" in texts(active.findViewById<View>(R.id.activityScore)!!))
+    }
 
     @Test
     fun sleepWeekHoldsTheNightsStoredThatWeek() = runBlocking(Dispatchers.IO) {

@@ -38,7 +38,6 @@ import com.telnevio.sinworing.app.sinwocomp.dia.StartSportDia
 import com.telnevio.sinworing.app.sinwoext.checkDeviceReady
 import com.telnevio.sinworing.app.sinwoext.hasActivity
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 import com.telnevio.sinworing.app.sinwoext.toDayStartAlt
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportRecordAc
@@ -79,7 +78,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
     /**
      * 今天日期开始时间
      */
-    internal val todayTimeIM by lazy { System.currentTimeMillis().toStartOfDay() }
+    internal val todayTimeIM by lazy { System.currentTimeMillis().toDayIndex() }
 
     private var healtherDataLive: LiveData<HealtherData> = MutableLiveData<HealtherData>()
 
@@ -361,7 +360,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         }
         // Every resume jumps back to today, so a day picked in the calendar is not kept across
         // pause and resume.
-        selectedTime = System.currentTimeMillis().toStartOfDay()
+        selectedTime = System.currentTimeMillis().toDayIndex()
         if (!isHidden) {
             logDebug("ActiveNewFm OnResume()-->startRefreshStepTimer(): selectedTime=$selectedTime, todayTime=$todayTimeIM, fregVisible=$isVisible, fregHidden=$isHidden")
             startRefreshStepTimer()
