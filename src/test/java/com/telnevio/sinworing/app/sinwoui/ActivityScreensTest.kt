@@ -19,6 +19,11 @@ import android.widget.TextView
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.room.util.SleepNapsUtil
 import com.telnevio.sinworing.app.room.util.StepUtil
+import com.telnevio.sinworing.app.room.util.SleepHrUtil
+import com.telnevio.sinworing.app.room.util.SleepTotalUtil
+import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
+import com.telnevio.sinworing.app.sinwocomp.maincard.recovered_mood.BodyRecoveredFg
+import com.telnevio.sinworing.app.util.healther.HealtherCalculate
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepDayFm
@@ -91,6 +96,27 @@ class ActivityScreensTest {
 
         assertEquals(listOf("4", "250", "6000"), texts(active.findViewById<View>(R.id.ac_target)!!).filter { it.any(Char::isDigit) })
         assertTrue("70" in texts(active.findViewById<View>(R.id.activityScore)!!))
+    }
+
+    @Test
+    fun theNightsStagesAddUpAndItsRecoveryScoreOpensFromTheHomeCard() {
+        val start = today - 2 * 3600_000L
+        val night = runBlocking(Dispatchers.IO) {
+            RoomDb.sleepTotalDao.insert(SleepTotalUtil.create(startTime = start, endTime = start + 450 * 60_000L, deep = 90, light = 240, rem = 90, awake = 30, sleepData = today))
+            (0 until 7).forEach { RoomDb.sleepHrDao.insert(SleepHrUtil.create(timeInMillis = start + it * 3600_000L, hr = 55 + it, hrv = 40 + it)) }
+            HealtherCalculate.calculate(today, 1)
+            HealtherDataUtil.queryTimeInMillis(today)!!
+        }
+        assertEquals(listOf(420, 450, 93, 58), listOf(night.totalSleep, night.totalBedtime, night.sleepEfficiency, night.avgRhr.toInt()))
+        assertTrue(night.readinessScore > 0)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<BodyRecoveredFg>().single().requireView().performClick()
+        val recovered = Robolectric.buildActivity(BodyRecoveredAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        val shown = texts(recovered.window.decorView)
+        assertTrue("${night.readinessScore}" in shown && "Resting heart rate: 58bpm" in shown)
     }
 
     @Test
