@@ -1,5 +1,6 @@
 // Stand-in for the ring itself (a device): it appears in Robolectric's Bluetooth scan, accepts the GATT
-// connection, checks the CRC of every frame the app writes and answers from its own state.
+// connection, checks the CRC of every frame the app writes and answers from its own state. It also takes
+// firmware over the AB and Apollo (AMOTA) upgrade services.
 package standin.ring
 
 import android.bluetooth.BluetoothAdapter
@@ -18,6 +19,7 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
 import java.util.Calendar
 import java.util.UUID
+import java.util.zip.CRC32
 
 class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9F:3A:00:00:01") {
     var battery = 86
@@ -28,20 +30,54 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     /** Glucose reading in 0.1 mmol/L. */
     var glucose = 56
     var ecgPackets = 10
+    var steps = 4321
+    /** The chip platform the ring reports in its information (RTL, AB or APOLLO). */
+    var platform = "RTL"
+    /** Firmware bytes taken over the AB and Apollo upgrade services. */
+    var firmwareBytes = 0
+        private set
+    /** Alarms by id: id, duration, repeat, hour, minute, on and a 32-byte name, as the app wrote them. */
+    val alarms = sortedMapOf<Int, ByteArray>()
+    /** Care reminders by type and id: the bytes the app wrote from the type on. */
+    val reminders = mutableMapOf<Int, ByteArray>()
+    /** Vibration per type: high switch, high value (2 bytes), low switch, low value (2 bytes), reserved. */
+    val vibrations = sortedMapOf<Int, ByteArray>()
+    /** Lanterns: operation, type and light type last set. */
+    var lanterns = byteArrayOf()
+    /** Settings of the 0x81 family; each write lays its bytes over the value, each read returns it. */
+    private val settings = listOf(
+        Setting(0x8103, 0x8104, 0x8203, 0x8204, bytes(1, 1)),          // touch: switch, mode
+        Setting(0x8107, 0x8108, 0x8207, 0x8208, bytes(1)),             // message notices
+        Setting(0x8117, 0x8118, 0x8127, 0x8128, bytes(0)),             // touch sleep (0 = on)
+        Setting(0x8119, 0x811A, 0x8129, 0x812A, bytes(0, 60, 0, 60)),  // touch sleep delay: current, default (s)
+        Setting(0x811B, 0x811C, 0x812B, 0x812C, bytes(0)),             // touch video mode
+        Setting(0x8131, 0x8132, 0x8241, 0x8242, bytes(0), echo = true), // SOS: a write answers with the state
+        Setting(0x81A1, 0x81A2, 0x81B1, 0x81B2, bytes(4, 2, 0xFF, 0xFF, 1, 0xFF, 2, 0xFF, 3, 0xFF, 4, 0xFF)), // gestures: slot, code
+    )
+
+    private class Setting(val read: Int, val write: Int, val readReply: Int, val writeReply: Int, var value: ByteArray,
+                          val echo: Boolean = false)
     /** Payloads of the frames whose CRC was right, in order. */
     val received = mutableListOf<ByteArray>()
     var droppedFrames = 0
         private set
 
     private val frame = ByteArrayOutputStream()
-    private val notify = BluetoothGattCharacteristic(UUID_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0).apply {
-        addDescriptor(BluetoothGattDescriptor(UUID_CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
-    }
-    val service = BluetoothGattService(UUID_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(BluetoothGattCharacteristic(UUID_WRITE,
-            BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        addCharacteristic(notify)
-    }
+    private val amotaFrame = ByteArrayOutputStream()
+    /** The ring's service, then the AB chip's upgrade service and the Apollo chip's AMOTA service. */
+    val services = listOf(gattService(UUID_SERVICE, UUID_WRITE, UUID_NOTIFY), gattService(UUID_AB_SERVICE, UUID_AB_WRITE, UUID_AB_NOTIFY),
+        gattService(UUID_AMOTA_SERVICE, UUID_AMOTA_RX, UUID_AMOTA_TX))
+    private val notify = services[0].getCharacteristic(UUID_NOTIFY)
+    private val amotaTx = services[2].getCharacteristic(UUID_AMOTA_TX)
+
+    private fun gattService(id: UUID, write: UUID, notify: UUID) =
+        BluetoothGattService(id, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            addCharacteristic(BluetoothGattCharacteristic(write,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+            addCharacteristic(BluetoothGattCharacteristic(notify, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0).apply {
+                addDescriptor(BluetoothGattDescriptor(UUID_CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
+            })
+        }
 
     /** Makes the ring visible to scans and reachable by connectGatt, through Robolectric's shadows. */
     fun install() {
@@ -72,7 +108,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     private fun onGatt(gatt: BluetoothGatt) {
         val s = shadow(gatt)
         val app = s.javaClass.getMethod("getGattCallback").invoke(s) as BluetoothGattCallback
-        s.javaClass.getMethod("addDiscoverableService", BluetoothGattService::class.java).invoke(s, service)
+        services.forEach { s.javaClass.getMethod("addDiscoverableService", BluetoothGattService::class.java).invoke(s, it) }
         s.javaClass.getMethod("setGattCallback", BluetoothGattCallback::class.java).invoke(s, Link(app))
         Handler(Looper.getMainLooper()).post {
             (s.javaClass.getMethod("getGattCallback").invoke(s) as BluetoothGattCallback)
@@ -88,16 +124,32 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
 
         @Deprecated("Deprecated in Java")
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
-            val replies = characteristic.value?.let { take(it) }.orEmpty()
+            val value = characteristic.value ?: ByteArray(0)
+            val (out, replies) = when (characteristic.uuid) {
+                UUID_AB_WRITE -> notify to emptyList<ByteArray>().also { firmwareBytes += value.size }
+                UUID_AMOTA_RX -> amotaTx to amota(value)
+                else -> notify to take(value).flatMap { p -> pack(p).asList().chunked(20).map { it.toByteArray() } }
+            }
             app.onCharacteristicWrite(gatt, characteristic, status)
-            replies.forEach { payload ->
-                pack(payload).asList().chunked(20).forEach {
-                    notify.value = it.toByteArray()
-                    @Suppress("DEPRECATION")
-                    app.onCharacteristicChanged(gatt, notify)
-                }
+            replies.forEach {
+                out.value = it
+                @Suppress("DEPRECATION")
+                app.onCharacteristicChanged(gatt, out)
             }
         }
+    }
+
+    /** Joins AMOTA chunks (2-byte little-endian length, command, data, CRC-32) and answers each frame: command, status. */
+    private fun amota(chunk: ByteArray): List<ByteArray> {
+        amotaFrame.write(chunk)
+        val f = amotaFrame.toByteArray()
+        if (f.size < 3 || f.size < 3 + ((f[0].toInt() and 0xFF) or ((f[1].toInt() and 0xFF) shl 8))) return emptyList()
+        amotaFrame.reset()
+        val data = f.copyOfRange(3, f.size - 4)
+        val crc = (0 until 4).sumOf { (f[f.size - 4 + it].toLong() and 0xFF) shl (8 * it) }
+        val ok = crc == if (data.isEmpty()) 0L else CRC32().apply { update(data) }.value
+        if (ok && f[2].toInt() == 2) firmwareBytes += data.size
+        return listOf(bytes(4, 0, f[2].toInt(), if (ok) 0 else 1, 0, 0, 0, 0))
     }
 
     /** Joins written chunks into a frame (2-byte length of payload + CRC, 4 more head bytes). */
@@ -123,20 +175,53 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         if (p.size < 2) return emptyList()
         val c0 = p[0].toInt() and 0xFF
         val c1 = p[1].toInt() and 0xFF
+        val code = (c0 shl 8) or c1
+        settings.firstOrNull { it.read == code }?.let { return listOf(word(it.readReply) + it.value) }
+        settings.firstOrNull { it.write == code }?.let {
+            val data = p.copyOfRange(2, p.size)
+            it.value = data + it.value.drop(data.size)
+            return listOf(word(it.writeReply) + if (it.echo) data.copyOf(1) else bytes(1))
+        }
         return when {
             c0 == 0x70 -> listOf(bytes(0x70, 0x70, if (refuseAuth || p.size < 4) 2 else 1))
             c0 == 0x01 && c1 == 0x01 -> listOf(bytes(1, 1, 0, 1, 1) + ByteArray(13) +
-                "CN;RTL;@240X240;1.0.3;H1;R1;1;a_b_c;1;C1;B1;SN1;1;1;${address.replace(":", "")};180X180".toByteArray())
+                "CN;$platform;@240X240;1.0.3;H1;R1;1;a_b_c;1;C1;B1;SN1;1;1;${address.replace(":", "")};180X180".toByteArray())
             c0 == 0x01 && c1 == 0x02 -> listOf(bytes(1, 2, 0, battery, 2))
             c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + ByteArray(59) { if (it < 31) 1 else if (it < 41) 3 else 0 })
             c0 == 0x01 && c1 == 0x04 -> listOf(bytes(1, 4, 0, 8, 5, 10, 0, 0, 0, 1, 120) + clock(System.currentTimeMillis()) +
                 bytes(10, 10, 4, 2, 0, 7))
+            c0 == 0x38 && c1 == 0x38 && p.size > 2 -> answer(bytes(1, p[2].toInt()))
             c0 == 0xCC && c1 == 0x61 && p.size >= 8 -> health(p.copyOfRange(2, 8))
             c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1)) +
                 if (p[3].toInt() == 1) measurement(p[2].toInt()) else emptyList()
             c0 == 0x81 && c1 == 0x4A -> listOf(bytes(0x81, 0x5A, if (battery >= 30) 0 else 1))
             c0 == 0xCC && c1 == 0x21 && p.size >= 12 -> rawTransfer(p.copyOfRange(2, 8), p[8].toInt())
             c0 == 0x96 && c1 == 0x11 -> listOf(bytes(0x96, 0x21, 0))
+            c0 == 0x31 && c1 == 0x31 -> listOf(bytes(0x31, 0x31) + clock(System.currentTimeMillis()) + bytes(heartRate))
+            c0 == 0x33 && c1 == 0x33 -> listOf(bytes(0x33, 0x33) + long(steps.toLong(), 4) + long(steps / 20L, 4) +
+                long(steps * 7L / 10, 4))
+            c0 == 0x34 && c1 == 0x35 && p.size >= 8 ->
+                listOf(bytes(0x34, 0x36) + p.copyOfRange(2, 8) + alarms.values.fold(ByteArray(0)) { a, b -> a + b })
+            c0 == 0x34 && c1 == 0x34 && p.size >= 47 -> {
+                if (p[46].toInt() == 2) alarms.remove(p[8].toInt()) else alarms[p[8].toInt()] = p.copyOfRange(8, 46)
+                listOf(bytes(0x74, 0x74) + p.copyOfRange(2, 8) + bytes(1))
+            }
+            c0 == 0x15 && c1 == 0x11 && p.size >= 10 -> {
+                val key = ((p[7].toInt() and 0xFF) shl 16) or ((p[8].toInt() and 0xFF) shl 8) or (p[9].toInt() and 0xFF)
+                if (p[2].toInt() == 2) reminders.remove(key) else reminders[key] = p.copyOfRange(7, p.size)
+                listOf(bytes(0x15, 0x21, 1))
+            }
+            c0 == 0x16 && c1 == 0x13 && p.size >= 10 -> {
+                vibrations[p[2].toInt()] = p.copyOfRange(3, 10)
+                listOf(bytes(0x16, 0x23, 1))
+            }
+            c0 == 0x16 && c1 == 0x14 && p.size >= 3 ->
+                listOf(bytes(0x16, 0x24, 1) + (vibrations[p[2].toInt()]?.let { bytes(p[2].toInt()) + it } ?: ByteArray(0)))
+            c0 == 0x16 && c1 == 0x50 && p.size >= 5 -> {
+                lanterns = p.copyOfRange(2, 5)
+                listOf(bytes(0x16, 0x60, p[2].toInt(), 1))
+            }
+            c0 == 0x16 && c1 in 0x10..0x1F -> listOf(bytes(0x16, c1 + 0x10, 1))
             c0 in listOf(0x23, 0x50, 0x81, 0x96) -> listOf(bytes(c0, c1 + 0x10, 1))
             else -> emptyList()
         }
@@ -205,6 +290,8 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
 
     private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
 
+    private fun word(v: Int) = bytes(v shr 8, v)
+
     private fun long(v: Long, n: Int) = ByteArray(n) { (v shr (8 * (n - 1 - it))).toByte() }
 
     /** A frame as the ring sends it: length, head (10 00 version, type 1 = hex), sequence, payload, CRC. */
@@ -218,6 +305,12 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         val UUID_SERVICE: UUID = UUID.fromString("0000fee0-0000-1000-8000-00805f9b34fb")
         val UUID_WRITE: UUID = UUID.fromString("0000fee1-0000-1000-8000-00805f9b34fb")
         val UUID_NOTIFY: UUID = UUID.fromString("0000fee2-0000-1000-8000-00805f9b34fb")
+        val UUID_AB_SERVICE: UUID = UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb")
+        val UUID_AB_WRITE: UUID = UUID.fromString("0000ff15-0000-1000-8000-00805f9b34fb")
+        val UUID_AB_NOTIFY: UUID = UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb")
+        val UUID_AMOTA_SERVICE: UUID = UUID.fromString("00002760-08c2-11e1-9073-0e8ac72e1001")
+        val UUID_AMOTA_RX: UUID = UUID.fromString("00002760-08c2-11e1-9073-0e8ac72e0001")
+        val UUID_AMOTA_TX: UUID = UUID.fromString("00002760-08c2-11e1-9073-0e8ac72e0002")
         val UUID_CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         const val ECG = 4
         const val GLUCOSE = 8

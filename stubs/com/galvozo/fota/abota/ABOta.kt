@@ -71,14 +71,14 @@ class ABOta {
         link = null
     }
 
+    /** Moves on before writing: the write's completion may come back before send returns. */
     private fun sendNext() {
-        val end = minOf(firmware.size, offset + BLOCK)
-        if (link?.send(firmware.copyOfRange(offset, end)) != true) {
+        val start = offset
+        offset = minOf(firmware.size, offset + BLOCK)
+        if (link?.send(firmware.copyOfRange(start, offset)) != true) {
             running = false
             listener?.qA6pXEv5yrgt(7, TIMEOUT)
-            return
         }
-        offset = end
     }
 
     private companion object {

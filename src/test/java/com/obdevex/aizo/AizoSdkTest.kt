@@ -10,9 +10,12 @@ import com.obdevex.aizo.bean.BlePkgByte
 import com.obdevex.aizo.sdk.AizoDevice
 import com.obdevex.aizo.sdk.callback.AizoBatteryCallback
 import com.obdevex.aizo.sdk.callback.AizoDeviceConnectCallback
+import com.obdevex.aizo.sdk.callback.AizoHeartRateCallback
 import com.obdevex.aizo.util.CoPackage
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,14 +68,22 @@ class AizoSdkTest {
         assertEquals(1, pkg.close())
     }
 
-    @Test
-    fun theSdkConnectsToTheRingAndReportsItsBattery() {
+    private val events: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun connect(ring: RingStandIn): AizoDevice {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         Robolectric.setupContentProvider(AizoProvider::class.java)
-        val ring = RingStandIn().apply { battery = 55; install() }
-        val events = java.util.Collections.synchronizedList(mutableListOf<String>())
+        ring.install()
         val device = AizoDevice.Build().apply {
             mac = ring.address
             workmode = 1
@@ -86,15 +97,34 @@ class AizoSdkTest {
         device.addBatteryCallback(object : AizoBatteryCallback {
             override fun onBattery(electricity: Int, workingMode: Int) { events += "battery $electricity" }
         })
-
         device.connect()
-        val end = System.currentTimeMillis() + 5000
-        while (!events.containsAll(listOf("connect", "battery 55")) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        return device
+    }
+
+    @Test
+    fun theSdkConnectsToTheRingAndReportsItsBattery() {
+        val device = connect(RingStandIn().apply { battery = 55 })
+
+        waitFor { events.containsAll(listOf("connect", "battery 55")) }
         device.disconnect()
 
         assertEquals(setOf("connect", "battery 55"), events.toSet() - "disconnect")
+    }
+
+    @Test
+    fun theSdkReadsTheRingsStepsAndHeartRate() {
+        val device = connect(RingStandIn().apply { steps = 5000; heartRate = 66 })
+        device.addHeartRateCallback(object : AizoHeartRateCallback {
+            override fun onHeartRate(data: ByteArray) { events += "heart rate ${data.last()}" }
+        })
+        waitFor { "connect" in events }
+
+        device.refreshHeartRate()
+        val steps = runBlocking { device.getStepInfo() }
+        waitFor { "heart rate 66" in events }
+        device.disconnect()
+
+        assertEquals(listOf(5000, 250, 3500), steps?.run { listOf(step, cal, distance) })
+        assertTrue("heart rate 66" in events)
     }
 }

@@ -359,6 +359,7 @@ class AizoBtCommend(
         "receive ${data.toHex()}".alogB()
         val about = data.size > 1 && data[0].toInt() == 0x01
         if (about) keepAbout(data)
+        report(data)
         val waiting = pending.firstOrNull { data.startsWith(it.reply) }
         if (waiting != null) {
             pending.remove(waiting)
@@ -368,6 +369,18 @@ class AizoBtCommend(
         if (waiting == null || about) {
             otherHexLis?.sendHex(data)
             sportListener?.onSport(data)
+        }
+    }
+
+    /** Measurements the ring reports, to the callbacks of their kind. */
+    private fun report(data: ByteArray) {
+        when (data.copyOf(2).toIntBig()) {
+            0x3131 -> heartRateCallbacks.forEach { it.onHeartRate(data) }
+            0x3132 -> pressureCallbacks.forEach { it.onPressure(data) }
+            0x3232 -> bloodOxygenCallbacks.forEach { it.onBloodOxygen(data) }
+            0x3333 -> stepCallbacks.forEach { it.onStep(data) }
+            0x3535 -> sleepCallbacks.forEach { it.onSleep(data) }
+            0x3636 -> sportDataCallbacks.forEach { it.onSportData(data) }
         }
     }
 

@@ -15,17 +15,24 @@ import com.obdevex.aizo.util.AizoComUtil
 import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.bean.SinwoRingAlarmModelsin
+import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBeanI
+import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoservice.BluetoothService
+import com.telnevio.sinworing.app.sinwoui.ringalarm.AlarmHelper
 import com.telnevio.sinworing.app.util.ota.IOtaManager
 import com.telnevio.sinworing.app.util.ota.OtaListener
 import com.telnevio.sinworing.app.util.ota.OtaService
+import com.telnevio.sinworing.app.util.ota.impl.ABOtaManagerImpl
+import com.telnevio.sinworing.app.util.ota.impl.ApolloOtaManagerImpl
 import com.telnevio.sinworing.app.util.ota.impl.RealTelOtaManagerImpl
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
+import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -137,7 +144,7 @@ class DeviceJobsTest {
     }
 
     private class Ota : OtaListener {
-        val events = mutableListOf<String>()
+        val events: MutableList<String> = Collections.synchronizedList(mutableListOf())
         override fun onProgress(progress: Int, msg: String?) {
             events += "$progress"
         }
@@ -157,15 +164,17 @@ class DeviceJobsTest {
         override fun getLifecycle(): Lifecycle = registry
     }
 
-    private fun upgrade(firmware: ByteArray): List<String> {
+    private fun upgrade(firmware: ByteArray, manager: Class<out IOtaManager> = RealTelOtaManagerImpl::class.java): List<String> {
         bind()
-        val manager = Robolectric.buildService(OtaService::class.java).create().get().selectOtaManager()
-        assertTrue(manager is RealTelOtaManagerImpl)
+        val ota = Robolectric.buildService(OtaService::class.java).create().get().selectOtaManager()
+        assertEquals(manager, ota.javaClass)
         val listener = Ota()
-        manager.setOtaListener(listener)
+        ota.setOtaListener(listener)
         val file = File.createTempFile("firmware", ".bin").apply { writeBytes(firmware) }
-        manager.startOta(owner, file.path, IOtaManager.otaTypeFile)
-        waitFor { listener.events.any { it == "success" || it.startsWith("error") } }
+        ota.startOta(owner, file.path, IOtaManager.otaTypeFile)
+        // Apollo's manager ends with the new image's start; the others report success or an error.
+        waitFor(10_000) { listener.events.lastOrNull().let { it == "success" || it?.startsWith("error") == true ||
+            it == "start" && "100" in listener.events } }
         return listener.events
     }
 
@@ -177,6 +186,48 @@ class DeviceJobsTest {
     @Test
     fun anEmptyFirmwareIsRefused() {
         assertEquals(listOf("error ${IOtaManager.generalErrorCode()}"), upgrade(ByteArray(0)))
+    }
+
+    @Test
+    fun anAbRingIsUpdatedThroughTheAbManager() {
+        ring.platform = "AB"
+
+        assertEquals(listOf("25", "50", "75", "100", "start", "success"),
+            upgrade(ByteArray(2048) { it.toByte() }, ABOtaManagerImpl::class.java))
+        assertEquals(2048, ring.firmwareBytes)
+    }
+
+    @Test
+    fun anApolloRingIsUpdatedOverAmota() {
+        ring.platform = "APOLLO"
+        // A 48-byte header whose bytes 8..11 give the image size (1024, little-endian), then the image.
+        val firmware = ByteArray(48 + 1024).also { it[9] = 4 }
+
+        assertEquals(listOf("50", "100", "start"), upgrade(firmware, ApolloOtaManagerImpl::class.java))
+        assertEquals(1024, ring.firmwareBytes)
+    }
+
+    @Test
+    fun anAlarmSetThroughTheAppIsKeptByTheRingAndReadBack() {
+        bind()
+        val alarm = SinwoRingAlarmModelsin(id = 1, repeat = 0b0011111, time = 7 * 60 + 30L, isOpen = true, name = "Wake", opType = 1)
+
+        val (set, read) = runBlocking(Dispatchers.IO) { AlarmHelper.setAlarm(alarm) to AlarmHelper.getAllAlarm() }
+
+        assertTrue(set)
+        assertEquals(listOf(alarm.copy(opType = null)), read)
+    }
+
+    @Test
+    fun aVibrationSwitchedOffReadsBackWithoutItsValue() {
+        bind()
+
+        val read = runBlocking(Dispatchers.IO) {
+            BeVibrateHelper.setVibrate(3, 1, 120, 0, 40)
+            BeVibrateHelper.getVibrate(3)
+        }
+
+        assertEquals(listOf(oYBVibrateTypeBean(3, listOf(SinwoVibrateSubTypeBeanI(1, 120), SinwoVibrateSubTypeBeanI(0, -1)))), read)
     }
 
     @Test
