@@ -12,7 +12,17 @@ import com.telnevio.sinworing.app.sinwoui.ethsport.filterHeartRange
 import com.telnevio.sinworing.app.sinwoui.ethsport.paceEntries
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWMVm
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageVM
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.be.BeRawDataUtil
+import com.telnevio.sinworing.app.be.DeviceManager
+import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.sinwonet.StandIn
+import com.telnevio.sinworing.app.util.The3rdAuthUtil
+import org.robolectric.RuntimeEnvironment
+import standin.ring.RingStandIn
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +33,8 @@ import com.telnevio.sinworing.app.room.util.SleepHrUtil
 import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
 import com.telnevio.sinworing.app.sinwocomp.maincard.recovered_mood.BodyRecoveredFg
+import com.telnevio.sinworing.app.sinwocomp.maincard.recovered_mood.EmotionFg
+import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionAc
 import com.telnevio.sinworing.app.util.healther.HealtherCalculate
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
@@ -35,6 +47,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.template.lib_rxhttp.addJsonObject
+import rxhttp.toOkResponse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +59,12 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 11: sleep, emotion and sport, through the view models and helpers of their screens. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtStandIn() = StandIn.point()
+    }
+
     @Before
     fun emptyDatabase() = runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
 
@@ -117,6 +138,37 @@ class ActivityScreensTest {
         idle()
         val shown = texts(recovered.window.decorView)
         assertTrue("${night.readinessScore}" in shown && "Resting heart rate: 58bpm" in shown)
+    }
+
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        repeat(seconds * 10) { if (done()) return; idle(100) }
+        assertTrue(done())
+    }
+
+    private fun connectRing(): RingStandIn {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        return RingStandIn().apply {
+            install()
+            DeviceManager.setCurrentDevice(SinwoBeDevicesin(address, name))
+            BtHelper.connect2(address)
+            waitFor(10) { DeviceManager.watchStatus != null }
+        }
+    }
+
+    @Test
+    fun aMoodFromTheRingsPpiComesThroughTheMoodServiceAndOpensFromTheHomeCard() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        connectRing()
+        val mood = { runBlocking(Dispatchers.IO) { MoodUtil.getFirst() } }
+
+        waitFor(30) { mood() != null }
+        BtHelper.disconnect2()
+
+        main.supportFragmentManager.fragments.filterIsInstance<EmotionFg>().single().requireView().performClick()
+        val emotion = Robolectric.buildActivity(EmotionAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        assertTrue("Average stress ${mood()!!.stress}" in texts(emotion.window.decorView).joinToString())
     }
 
     @Test
