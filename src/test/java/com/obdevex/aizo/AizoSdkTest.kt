@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import com.obdevex.aizo.base.AizoProvider
 import com.obdevex.aizo.bean.BlePkgByte
 import com.obdevex.aizo.sdk.AizoDevice
+import com.obdevex.aizo.sdk.bean.WeatherLive
 import com.obdevex.aizo.sdk.callback.AizoBatteryCallback
 import com.obdevex.aizo.sdk.callback.AizoDeviceConnectCallback
 import com.obdevex.aizo.sdk.callback.AizoHeartRateCallback
@@ -126,5 +127,16 @@ class AizoSdkTest {
 
         assertEquals(listOf(5000, 250, 3500), steps?.run { listOf(step, cal, distance) })
         assertTrue("heart rate 66" in events)
+    }
+
+    @Test
+    fun theRingAnswersFindWatchWeatherAndReset() {
+        val device = connect(RingStandIn())
+        waitFor { "connect" in events }
+
+        val answers = runBlocking { listOf(device.startFindWatch(), device.sendWeatherLive(WeatherLive(1, 22)), device.resetDevice()) }
+        device.disconnect()
+
+        assertEquals(listOf(true, true, true), answers)
     }
 }

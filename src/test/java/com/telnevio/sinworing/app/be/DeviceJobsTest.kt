@@ -231,6 +231,18 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun aTouchVideoModeSetThroughTheAppReadsBack() {
+        bind()
+
+        val read = runBlocking(Dispatchers.IO) {
+            BeDataSend.sendTouchVideoOpMode(2)
+            BeDataSend.getTouchVideoOpMode()
+        }
+
+        assertEquals(2, read)
+    }
+
+    @Test
     fun packedTimesReadBackAsTheirDate() {
         val packed = (24L shl 26) or (3L shl 22) or (5L shl 17) or (8L shl 12) or (30L shl 6) or 15L
         val expected = Calendar.getInstance().apply { clear(); set(2024, 2, 5, 8, 30, 15) }.timeInMillis
