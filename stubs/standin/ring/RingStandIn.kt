@@ -31,6 +31,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     var glucose = 56
     var ecgPackets = 10
     var steps = 4321
+    /** The sport session: state (0 none, 1 running, 2 paused, 3 ended, record not yet taken), type and start (its id). */
+    var sportState = 0
+    var sportType = 0
+    var sportStart = 0L
     /** The chip platform the ring reports in its information (RTL, AB or APOLLO). */
     var platform = "RTL"
     /** Firmware bytes taken over the AB and Apollo upgrade services. */
@@ -196,7 +200,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 if (p[3].toInt() == 1) measurement(p[2].toInt()) else emptyList()
             c0 == 0x81 && c1 == 0x4A -> listOf(bytes(0x81, 0x5A, if (battery >= 30) 0 else 1))
             c0 == 0xCC && c1 == 0x21 && p.size >= 12 -> rawTransfer(p.copyOfRange(2, 8), p[8].toInt())
-            c0 == 0x96 && c1 == 0x11 -> listOf(bytes(0x96, 0x21, 0))
+            c0 == 0x96 && c1 == 0x10 -> listOf(bytes(0x96, 0x20, sportState, sportType) + clock(sportStart))
+            c0 == 0x96 && c1 in 0x11..0x15 && p.size >= 9 -> sport(c1, p)
+            c0 == 0x96 && c1 == 0x36 -> listOf(bytes(0x96, 0x46) + clock(sportStart) + bytes(sportType, sportState) + sample(sportSeconds()))
+            c0 == 0x96 && c1 == 0x31 -> sportRecord()
             c0 == 0x31 && c1 == 0x31 -> listOf(bytes(0x31, 0x31) + clock(System.currentTimeMillis()) + bytes(heartRate))
             c0 == 0x33 && c1 == 0x33 -> listOf(bytes(0x33, 0x33) + long(steps.toLong(), 4) + long(steps / 20L, 4) +
                 long(steps * 7L / 10, 4))
@@ -280,6 +287,41 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             bytes(0xCC, 0x22) + day + bytes(type, 5, 0, 1, (i + 1) shr 8, i + 1, if (i == chunks.lastIndex) 1 else 0, c.size) +
                 c.toByteArray()
         } + listOf(bytes(0xCC, 0x24) + day + bytes(type, chunks.size shr 8, chunks.size, 0, 0))
+    }
+
+    /** 96 12 starts a sport (refused while one is on), 13 pauses, 14 resumes, 11 and 15 end it; each answers with the id and 1. */
+    private fun sport(c1: Int, p: ByteArray): List<ByteArray> {
+        val id = p.copyOfRange(2, 8)
+        val ok = if (c1 == 0x12) sportState == 0 else sportState != 0 && id.contentEquals(clock(sportStart))
+        if (ok) when (c1) {
+            0x12 -> { sportState = 1; sportType = p[8].toInt(); sportStart = timeOf(id) }
+            0x13 -> sportState = 2
+            0x14 -> sportState = 1
+            else -> sportState = 3
+        }
+        return listOf(bytes(0x96, c1 + 0x10) + id + bytes(if (ok) 1 else 0))
+    }
+
+    private fun sportSeconds() = ((System.currentTimeMillis() - sportStart) / 1000).toInt()
+
+    /** A 16-byte sport sample at [t] s: time, 0.1 kcal, steps, 10 m, 0.1 °C, heart rate, pace (s/km), running 3 m/s at 120 steps/min. */
+    private fun sample(t: Int) = word(t) + word(t) + long(2L * t, 4) + word(t * 3 / 10) + word(365) + bytes(heartRate, 0) + word(333)
+
+    /** The ended sport's record (96 31): a sample each minute, the total, then the end; the ring then holds no sport. */
+    private fun sportRecord(): List<ByteArray> {
+        if (sportState != 3) return emptyList()
+        val t = sportSeconds()
+        val id = clock(sportStart)
+        sportState = 0
+        return listOf(bytes(0x96, 0x42) + id + bytes(sportType) + ByteArray(9) + (60..t step 60).fold(ByteArray(0)) { a, s -> a + sample(s) },
+            bytes(0x96, 0x43) + id + bytes(sportType, 0) + word(t) + word(t) + long(2L * t, 4) + word(t * 3 / 10) + word(0) + bytes(heartRate, 0) + word(0),
+            bytes(0x96, 0x45) + id)
+    }
+
+    private fun timeOf(c: ByteArray) = Calendar.getInstance().run {
+        clear()
+        set(c[0] + 2000, c[1] - 1, c[2].toInt(), c[3].toInt(), c[4].toInt(), c[5].toInt())
+        timeInMillis
     }
 
     private fun clock(time: Long) = Calendar.getInstance().run {

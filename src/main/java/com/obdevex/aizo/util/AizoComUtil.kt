@@ -24,9 +24,9 @@ object AizoComUtil {
         }
     }
 
-    /** Reply 0x96 0x21: state, sport type and the 6-byte sport id of the sport running on the ring. */
+    /** Reply 0x96 0x20: state, sport type and the 6-byte sport id of the sport running on the ring. */
     fun querySportState(): ByteArray? =
-        AizoBtCommend.current?.requestHex(byteArrayOf(0x96.toByte(), 0x11), byteArrayOf(0x96.toByte(), 0x21))
+        AizoBtCommend.current?.requestHex(byteArrayOf(0x96.toByte(), 0x10), byteArrayOf(0x96.toByte(), 0x20))
 
     fun canStartSport(sportType: Int, startTime: Long): ByteArray? =
         AizoBtCommend.current?.requestHex(

@@ -15,12 +15,15 @@ import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageVM
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.telnevio.sinworing.app.base.SportTypeConstants
+import com.telnevio.sinworing.app.sinwocomp.dia.SportState
+import com.telnevio.sinworing.app.sinwoui.ethsport.SportRecordAc
 import com.telnevio.sinworing.app.be.BtHelper
-import com.telnevio.sinworing.app.be.BeRawDataUtil
+import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.sinwonet.StandIn
-import com.telnevio.sinworing.app.util.The3rdAuthUtil
 import org.robolectric.RuntimeEnvironment
 import standin.ring.RingStandIn
 import android.view.View
@@ -46,20 +49,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
-import com.template.lib_rxhttp.addJsonObject
-import rxhttp.toOkResponse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 11: sleep, emotion and sport, through the view models and helpers of their screens. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityScreensTest {
     companion object {
+        private var rings = 0
+
         @JvmStatic
         @BeforeClass
         fun pointAtStandIn() = StandIn.point()
@@ -67,6 +72,18 @@ class ActivityScreensTest {
 
     @Before
     fun emptyDatabase() = runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
+
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+
+    @After
+    fun disconnect() {
+        idle(500)
+        mainScreen?.pause()?.stop()?.destroy()
+        BtHelper.disconnect2()
+        waitFor(5) { !BtHelper.isConnected }
+    }
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
 
@@ -85,7 +102,7 @@ class ActivityScreensTest {
     }
 
     private fun mainTab(tabId: Int): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        startMain().also {
             it.findViewById<View>(tabId)!!.performClick()
             idle(2000)
         }
@@ -131,7 +148,7 @@ class ActivityScreensTest {
         assertEquals(listOf(420, 450, 93, 58), listOf(night.totalSleep, night.totalBedtime, night.sleepEfficiency, night.avgRhr.toInt()))
         assertTrue(night.readinessScore > 0)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         idle()
         main.supportFragmentManager.fragments.filterIsInstance<BodyRecoveredFg>().single().requireView().performClick()
         val recovered = Robolectric.buildActivity(BodyRecoveredAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -145,10 +162,12 @@ class ActivityScreensTest {
         assertTrue(done())
     }
 
-    private fun connectRing(): RingStandIn {
+    /** Each test's ring has its own address: the app keeps its link to a ring it knew by address. */
+    private fun connectRing(setUp: RingStandIn.() -> Unit = {}): RingStandIn {
+        val ring = RingStandIn(address = "D0:9F:3A:00:00:%02X".format(++rings)).apply(setUp)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        return RingStandIn().apply {
+        return ring.apply {
             install()
             DeviceManager.setCurrentDevice(SinwoBeDevicesin(address, name))
             BtHelper.connect2(address)
@@ -158,17 +177,38 @@ class ActivityScreensTest {
 
     @Test
     fun aMoodFromTheRingsPpiComesThroughTheMoodServiceAndOpensFromTheHomeCard() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BeDataRefreshUtil.setLastSyncTime(0L) // as at a first start: no ring sync in the last three minutes
+        val main = startMain()
         connectRing()
         val mood = { runBlocking(Dispatchers.IO) { MoodUtil.getFirst() } }
 
         waitFor(30) { mood() != null }
-        BtHelper.disconnect2()
 
         main.supportFragmentManager.fragments.filterIsInstance<EmotionFg>().single().requireView().performClick()
         val emotion = Robolectric.buildActivity(EmotionAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         assertTrue("Average stress ${mood()!!.stress}" in texts(emotion.window.decorView).joinToString())
+    }
+
+    @Test
+    fun anEndedSportOnTheRingIsSyncedFromMainsDialogAndListedWithItsDetails() {
+        val start = (System.currentTimeMillis() / 1000 - 150) * 1000
+        val main = startMain()
+        connectRing { sportState = 3; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
+        waitFor(10) { main.sportStatesDia.isShowing && main.sportStatesDia.sportState == SportState.NotSynced }
+
+        main.sportStatesDia.findViewById<View>(R.id.tvOk)!!.performClick()
+        val total = { runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } }
+        waitFor(10) { total() != null }
+        val t = total()!!
+        assertEquals(listOf(t.duration / 10f, 2 * t.duration, 72), listOf(t.calorie, t.steps, t.avgHr))
+
+        val records = Robolectric.buildActivity(SportRecordAc::class.java).setup().get()
+        idle()
+        records.findViewById<RecyclerView>(R.id.rvHis)!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
+        val info = Robolectric.buildActivity(SportInfoAc::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(texts(info.window.decorView).containsAll(listOf("Outdoor running", "72bpm", "${2 * t.duration}Steps")))
     }
 
     @Test

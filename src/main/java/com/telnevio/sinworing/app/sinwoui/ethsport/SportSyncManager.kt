@@ -68,12 +68,12 @@ object SportSyncManager {
     /** 询问运动继续，否则询问同步数据 */
     suspend fun querySportOngoing(sportStatesDia: SportStatesDia) {
         logInfo("询问戒指是否有运动正在进行 ${resumed}", TAG)
-        if (resumed) {
+        if (!resumed) {
             return
         }
-        // The flag is set before the query is awaited, so a second call made meanwhile returns
-        // early; it is never cleared here.
-        resumed = true
+        // Asked once each time the app comes to the foreground: the flag is taken before the
+        // query is awaited, so a second call made meanwhile returns early.
+        resumed = false
 
         val resultBytes = runOnDefault { SportHelp.buildQueryCommand() }.await()
         //正在进行的运动信息
