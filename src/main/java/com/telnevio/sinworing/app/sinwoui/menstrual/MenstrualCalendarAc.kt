@@ -229,7 +229,7 @@ class MenstrualCalendarAc : BaseActivity<BaseViewModel, MenstrualCalendarAcBindi
 
                 // Posting the current time gives a new value on every call, so observers are
                 // notified after each recalculation.
-                LiveDataConstants.stepCount.value = System.currentTimeMillis()
+                LiveDataConstants.stepCount.postValue(System.currentTimeMillis())
             }.await()
         }
     }

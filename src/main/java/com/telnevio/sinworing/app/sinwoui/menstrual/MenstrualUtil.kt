@@ -173,7 +173,7 @@ object MenstrualUtil {
                 refreshRecords(times, LocalSave.menstrualDay)
                 "智能预测刷新".logNotice()
                 // Writing the current time changes the value so observers refresh.
-                LiveDataConstants.stepCount.value = System.currentTimeMillis()
+                LiveDataConstants.stepCount.postValue(System.currentTimeMillis())
             }
         }.OtherWise {
             "当前时间往后都有经期。取消预测".logInfo("----->")
