@@ -27,8 +27,8 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     /** Health records the ring holds per sync: one every 30 minutes of the asked day up to now. */
     var healthRecords = 4
     var heartRate = 72
-    /** Glucose reading in 0.1 mmol/L. */
-    var glucose = 56
+    /** Seconds of PPG (50 samples each) a glucose measurement sends. */
+    var ppgSeconds = 240
     var ecgPackets = 10
     var steps = 4321
     /** The sport session: state (0 none, 1 running, 2 paused, 3 ended, record not yet taken), type and start (its id). */
@@ -61,6 +61,11 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
 
     private class Setting(val read: Int, val write: Int, val readReply: Int, val writeReply: Int, var value: ByteArray,
                           val echo: Boolean = false)
+    /** Mood, glucose and ECG authorisation flags the app last wrote. */
+    var functions = byteArrayOf(0, 0, 0)
+        private set
+    /** Packets of the measurement under way, sent after its start's answer. */
+    private var stream = emptyList<ByteArray>()
     /** Payloads of the frames whose CRC was right, in order. */
     val received = mutableListOf<ByteArray>()
     var droppedFrames = 0
@@ -140,6 +145,16 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 @Suppress("DEPRECATION")
                 app.onCharacteristicChanged(gatt, out)
             }
+            // A measurement's packets follow its start as the ring takes them: the first after a second, then every 200 ms.
+            stream.also { stream = emptyList() }.forEachIndexed { i, p ->
+                Handler(Looper.getMainLooper()).postDelayed({
+                    pack(p).asList().chunked(20).forEach {
+                        notify.value = it.toByteArray()
+                        @Suppress("DEPRECATION")
+                        app.onCharacteristicChanged(gatt, notify)
+                    }
+                }, 1000L + 200L * i)
+            }
         }
     }
 
@@ -196,8 +211,9 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 bytes(10, 10, 4, 2, 0, 7))
             c0 == 0x38 && c1 == 0x38 && p.size > 2 -> answer(bytes(1, p[2].toInt()))
             c0 == 0xCC && c1 == 0x61 && p.size >= 8 -> health(p.copyOfRange(2, 8))
-            c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1)) +
-                if (p[3].toInt() == 1) measurement(p[2].toInt()) else emptyList()
+            c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1))
+                .also { if (p[3].toInt() == 1) stream = measurement(p[2].toInt()) }
+            c0 == 0x81 && c1 == 0x09 && p.size >= 5 -> listOf(bytes(0x82, 0x09, 1)).also { functions = p.copyOfRange(2, 5) }
             c0 == 0x81 && c1 == 0x4A -> listOf(bytes(0x81, 0x5A, if (battery >= 30) 0 else 1))
             c0 == 0xCC && c1 == 0x21 && p.size >= 12 -> rawTransfer(p.copyOfRange(2, 8), p[8].toInt())
             c0 == 0x96 && c1 == 0x10 -> listOf(bytes(0x96, 0x20, sportState, sportType) + clock(sportStart))
@@ -255,7 +271,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         return listOf(out.toByteArray(), bytes(0xCC, 0x72) + day)
     }
 
-    /** Samples a measurement start asks for: an ECG stream (type 4) or a glucose reading (type 8), then its end. */
+    /** Samples a measurement start asks for: an ECG stream (type 4) or the PPG of a glucose measurement (type 8), then its end. */
     private fun measurement(type: Int): List<ByteArray> {
         val now = clock(System.currentTimeMillis())
         return when (type) {
@@ -269,8 +285,12 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 }
                 bytes(0x37, 0x12) + now + bytes(ECG_HZ, n shr 8, n, ECG_SAMPLES * 2, 2, 0) + samples.toByteArray()
             } + listOf(bytes(0x37, 0x14) + now)
-            GLUCOSE -> listOf(bytes(0x37, 0x22) + now + bytes(0, 2, 0, 1, 0, 2, 1, 0, glucose, glucose shr 8),
-                bytes(0x37, 0x24) + now)
+            GLUCOSE -> (1..ppgSeconds).map { n ->
+                // A pulse every 60/heartRate s, as 2-byte little-endian samples.
+                val ppg = ByteArrayOutputStream()
+                for (i in 0 until PPG_HZ) (2000 + 10 * (((n - 1) * PPG_HZ + i) % (PPG_HZ * 60 / heartRate))).let { ppg.write(bytes(it, it shr 8)) }
+                bytes(0x37, 0x22) + now + bytes(0, PPG_HZ * 2, n shr 8, n, 0, 2, 1, 0) + ppg.toByteArray()
+            } + listOf(bytes(0x37, 0x24) + now)
             else -> emptyList()
         }
     }
@@ -359,6 +379,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         const val PPI = 6
         const val ECG_HZ = 250
         const val ECG_SAMPLES = 50
+        const val PPG_HZ = 50
 
         /** CRC-16/CCITT (start 0xFFFF) as the ring computes it. */
         fun crc16(data: ByteArray): Int {

@@ -296,13 +296,18 @@ class StandInServer @JvmOverloads constructor(
 
     internal fun authKey(function: String): String? = synchronized(this) { table("authkeys").getString(function) }
 
+    /** Functions (ECG, GLU, MOOD) that check_device_auth_state reports as not authorised. */
+    val refused = mutableSetOf<String>()
+
+    private fun state(function: String) = if (function in refused) 0 else 1
+
     private fun oms(req: JSONObject): JSONObject {
         val cmd = req.getString("cmd").orEmpty()
         val mac = req.getString("devicemac") ?: req.getString("devicecid").orEmpty()
         return when {
             cmd == "check_device_auth_state" -> {
                 val act = table("activations").getJSONObject(mac) ?: JSONObject()
-                ok(JSONObject(mapOf("devicemac" to mac, "ecg_state" to 1, "glu_state" to 1, "mood_state" to 1,
+                ok(JSONObject(mapOf("devicemac" to mac, "ecg_state" to state("ECG"), "glu_state" to state("GLU"), "mood_state" to state("MOOD"),
                     "device_activate_state" to (act.getString("device_activate_state") ?: "0"))))
             }
             cmd == "get3rdauthinfo" -> {

@@ -91,6 +91,8 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
                 refreshInfoViews()
             }
         }
+        // The ring's end of the PPG stream completes the progress and starts the processing.
+        LiveDataConstants.alarmData.observe(this) { lifecycleScope.launch { InitObserverCoroutine(this@BloodGluMeasureAc).run() } }
     }
 
     internal fun updateProgress(progress: Int) {
@@ -248,7 +250,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
         }
         binding.btnNext.click {
             launchGlobal {
-                checkInfoToUpdate(info = localInfo)
+                loginFlow()
             }
         }
         binding.tvOneMeasureOne.click {
@@ -338,8 +340,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             // State 1 makes back press and the measure button ask for cancel confirmation instead
             // of leaving.
             flowState = 1
-            hideLoadDialog()
-            updateStep(UiStep.MEASURING)
+            startMeasureFlow(isRetry)
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * 停止动画并将进度置满，延时后处理结果
  */
-private class InitObserverCoroutine(private val ac: BloodGluMeasureAc) {
+internal class InitObserverCoroutine(private val ac: BloodGluMeasureAc) {
     suspend fun run() {
         ac.animator.cancel()
         ac.updateProgress(100)
