@@ -206,7 +206,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             c0 == 0x01 && c1 == 0x01 -> listOf(bytes(1, 1, 0, 1, 1) + ByteArray(13) +
                 "CN;$platform;@240X240;1.0.3;H1;R1;1;a_b_c;1;C1;B1;SN1;1;1;${address.replace(":", "")};180X180".toByteArray())
             c0 == 0x01 && c1 == 0x02 -> listOf(bytes(1, 2, 0, battery, 2))
-            c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + ByteArray(59) { if (it < 31) 1 else if (it < 41) 3 else if (it == 54) 1 else 0 })
+            c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + ByteArray(59) { if (it < 31) 1 else if (it < 41 || it == 50) 3 else if (it == 54) 1 else 0 })
             c0 == 0x01 && c1 == 0x04 -> listOf(bytes(1, 4, 0, 8, 5, 10, 0, 0, 0, 1, 120) + clock(System.currentTimeMillis()) +
                 bytes(10, 10, 4, 2, 0, 7))
             c0 == 0x38 && c1 == 0x38 && p.size > 2 -> answer(bytes(1, p[2].toInt()))

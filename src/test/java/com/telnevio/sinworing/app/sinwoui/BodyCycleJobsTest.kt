@@ -111,7 +111,9 @@ class BodyCycleJobsTest {
         Robolectric.setupContentProvider(AizoProvider::class.java)
         DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
         BtHelper.connect2(ring.address)
-        waitUntil { DeviceManager.watchStatus != null }
+        // The home card shows its measure button for a ring that reports body composition.
+        waitUntil { DeviceManager.isBodyFatMonitoring() }
+        assertTrue(DeviceManager.isBodyFatMonitoring())
         LoginManager.updateInfoByType(0, SinwoLocalInfosin(0, "1990-05-01", 170, 65f))
 
         val ac = Robolectric.buildActivity(BodyCompMeasure2Ac::class.java).setup().get()
