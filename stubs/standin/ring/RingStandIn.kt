@@ -30,6 +30,9 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     /** Seconds of PPG (50 samples each) a glucose measurement sends. */
     var ppgSeconds = 240
     var ecgPackets = 10
+    /** Heart-rate measuring interval in minutes, one of [hrIntervals]. */
+    var hrInterval = 10
+    val hrIntervals = listOf(5, 10, 30, 60)
     var steps = 4321
     /** The sport session: state (0 none, 1 running, 2 paused, 3 ended, record not yet taken), type and start (its id). */
     var sportState = 0
@@ -245,6 +248,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 listOf(bytes(0x16, 0x60, p[2].toInt(), 1))
             }
             c0 == 0x16 && c1 in 0x10..0x1F -> listOf(bytes(0x16, c1 + 0x10, 1))
+            c0 == 0x22 && c1 == 0x10 -> listOf(bytes(0x21, 0x10, hrInterval, 10, 0) + bytes(*hrIntervals.toIntArray()))
+            c0 == 0x22 && c1 == 0x11 && p.size >= 3 -> listOf(bytes(0x21, 0x11, if (p[2].toInt() in hrIntervals) 1 else 0))
+                .also { if (p[2].toInt() in hrIntervals) hrInterval = p[2].toInt() }
+            c0 == 0xAC && (c1 == 0x13 || c1 == 0x15) && p.size >= 4 -> listOf(bytes(0xAC, c1 + 1, p[2].toInt(), p[3].toInt(), 1))
             c0 in listOf(0x23, 0x50, 0x81, 0x96) -> listOf(bytes(c0, c1 + 0x10, 1))
             else -> emptyList()
         }

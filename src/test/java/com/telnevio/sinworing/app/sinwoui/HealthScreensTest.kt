@@ -1,6 +1,37 @@
 package com.telnevio.sinworing.app.sinwoui
 
-import com.telnevio.sinworing.app.base.App
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.sinwoui.heartRate.HrMeasureAc
+import com.telnevio.sinworing.app.sinwoui.heartRate.HeartIntervalAc
+import com.telnevio.sinworing.app.sinwocomp.adapter.HeartIntervalAdapter
+import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BoMeasureAc
+import com.telnevio.sinworing.app.sinwoui.temp.TemperatureMeasureAc
+import com.telnevio.sinworing.app.sinwoui.pressure.PressureMeasureAc
+import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.sinwoui.home.new_.HomeNewFm
+import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.util.BeDataRefreshUtil
+import com.telnevio.sinworing.app.be.DeviceManager
+import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.sinwoui.heartRate.HeartRateNewAc
+import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BloodOxygenNewAc
+import com.telnevio.sinworing.app.sinwoui.temp.TemperatureNewAc
+import com.telnevio.sinworing.app.sinwoui.pressure.PressureAc
+import com.telnevio.sinworing.app.room.util.TemperatureUtil
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ring.RingStandIn
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.bean.SinwoDayTabsin
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
@@ -9,6 +40,15 @@ import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.sinwoui.heartRate.HeartRateFragVM
 import com.telnevio.sinworing.app.sinwoui.home.HealtherFragVM
 import com.telnevio.sinworing.app.sinwoui.pressure.PressureFragVM
+import com.telnevio.sinworing.app.sinwoui.pressuretest.PressureReConnectAc
+import com.telnevio.sinworing.app.sinwoui.pressuretest.PressureBindTestAc
+import androidx.core.os.bundleOf
+import com.telnevio.sinworing.app.bean.MkgContinuousMeasureBean
+import com.telnevio.sinworing.app.sinwoui.measure.ContinuousMeasureAc
+import com.telnevio.sinworing.app.sinwoui.measure.MeasureState
+import com.telnevio.sinworing.app.sinwoui.measure.MeasureStatesDia
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
@@ -16,21 +56,185 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Issue 9: the home cards and the health measure screens, through the view models they open. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class HealthScreensTest {
+    private val ring = RingStandIn()
+
     @Before
-    fun emptyDatabase() = runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
+    fun setUp() {
+        runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        ring.install()
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+    }
+
+    @After
+    fun dropTheRing() {
+        // Posts of the app's process-wide LiveData still under way land before the next test.
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        BtHelper.disconnect2()
+        waitFor { !BtHelper.isConnected }
+    }
+
+    private fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun connect() {
+        BtHelper.connect2(ring.address)
+        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtras(bundleOf(*extras))
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun shows(ac: Activity, vararg wanted: String) {
+        runCatching { waitFor { texts(ac.window.decorView).containsAll(wanted.toList()) } }
+        val shown = texts(ac.window.decorView)
+        assertTrue("$shown", shown.containsAll(wanted.toList()))
+    }
+
+    @Test
+    fun homePullSyncsFromTheRingAndTheHeartCardOpensItsHistory() {
+        val main = open(MainActivity::class.java)
+        val home = main.supportFragmentManager.findFragmentByTag("HomeNewFm") as HomeNewFm
+        // The syncs that a connection and the timer's first tick start stay off: only the pull may sync here.
+        BeDataRefreshUtil.resetLastSyncTime()
+        connect()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        BeDataRefreshUtil.setLastSyncTime(0)
+
+        home.mBind.smart.autoRefresh()
+        waitFor(10_000) { ring.received.any { it.size > 1 && it[0] == 0xCC.toByte() && it[1] == 0x61.toByte() } && home.mBind.hrMc.data != null }
+        home.mBind.hrMc.performClick()
+
+        assertEquals(60, home.mBind.hrMc.data?.hrList?.first()?.y?.toInt())
+        assertEquals(HeartRateNewAc::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun historyScreensShowTheDaysSummary() {
+        runBlocking(Dispatchers.IO) {
+            HeartRateUtil.addHeartRate(day + 8 * 3600_000L, 70, 40)
+            HeartRateUtil.addHeartRate(day + 9 * 3600_000L, 80, 40)
+            BloodOxygenUtil.addBloodOxygen(day + 8 * 3600_000L, 95)
+            BloodOxygenUtil.addBloodOxygen(day + 9 * 3600_000L, 99)
+            PressureUtil.addStress(day + 3600_000L, 30)
+            PressureUtil.addStress(day + 2 * 3600_000L, 50)
+            TemperatureUtil.addTemperature(day + 8 * 3600_000L, 36.2f, 25f)
+            TemperatureUtil.addTemperature(day + 9 * 3600_000L, 36.8f, 25f)
+        }
+        shows(open(HeartRateNewAc::class.java, "defTimeInMillis" to day), "80bpm", "75bpm", "70bpm")
+        shows(open(BloodOxygenNewAc::class.java, "defTimeInMillis" to day), "99%", "97%", "95%")
+        shows(open(PressureAc::class.java, "defTimeInMillis" to day), "50", "40", "30")
+        shows(open(TemperatureNewAc::class.java, "defTimeInMillis" to day), "36.8")
+    }
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
     private val tab = SinwoDayTabsin(day, 2)
+
+    private fun clickMeasure(ac: Activity) {
+        // The button's click throttle is keyed by its id, which every measure screen shares.
+        Thread.sleep(600)
+        ac.findViewById<View>(R.id.measure_but)!!.performClick()
+    }
+
+    private fun startsMeasuring(type: Class<out Activity>, measureType: Int) {
+        val ac = open(type)
+        clickMeasure(ac)
+        shows(ac, ac.getString(R.string.cancel))
+        assertTrue(ring.received.any { it.size >= 4 && it[0] == 0x31.toByte() && it[2].toInt() == measureType && it[3].toInt() == 1 })
+    }
+
+    @Test
+    fun eachMeasureScreenStartsItsMeasurementOnTheRing() {
+        connect()
+        startsMeasuring(HrMeasureAc::class.java, 1)
+        startsMeasuring(BoMeasureAc::class.java, 2)
+        startsMeasuring(TemperatureMeasureAc::class.java, 6)
+        startsMeasuring(PressureMeasureAc::class.java, 9)
+    }
+
+    @Test
+    fun heartIntervalListsTheRingsChoicesAndSetsOne() {
+        connect()
+        val ac = open(HeartIntervalAc::class.java)
+        val list = ac.binding.selectInterval
+        waitFor { list.adapter?.itemCount == 4 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor { (list.adapter as HeartIntervalAdapter).getItem(2).def }
+
+        assertEquals(30, ring.hrInterval)
+    }
+
+    @Test
+    fun continuousMeasurementStopsOnTheRing() {
+        connect()
+        val now = System.currentTimeMillis()
+        val ac = open(ContinuousMeasureAc::class.java, "measureInfo" to MkgContinuousMeasureBean(now, 266, now, 1, true))
+
+        ac.binding.ivFinish.performClick()
+        waitFor(10_000) { ShadowDialog.getLatestDialog() is MeasureStatesDia }
+
+        assertTrue(ring.received.any { it.size > 1 && it[0] == 0xAC.toByte() && it[1] == 0x15.toByte() })
+        // The stand-in streams no samples during the measurement, so there is nothing to analyse.
+        assertEquals(MeasureState.DataProcessFail, (ShadowDialog.getLatestDialog() as MeasureStatesDia).getState())
+    }
+
+    @Test
+    fun bindTestTriesTheFoundRingAndCountsTheRound() {
+        val screen = Robolectric.buildActivity(PressureBindTestAc::class.java).setup()
+        val ac = screen.get()
+        ac.binding.etPressureNum.setText("1")
+        ac.binding.btnStart.performClick()
+        waitFor { ac.binding.tvSomeMessage.text.isNotEmpty() }
+        screen.pause().stop().destroy()
+
+        // The test screen's own SDK instance carries an empty company id, which the ring refuses: one failed round.
+        assertEquals("01", ac.binding.tvSomeMessage.text.toString())
+    }
+
+    @Test
+    fun reconnectTestCountsItsRounds() {
+        connect()
+        val ac = open(PressureReConnectAc::class.java)
+        ac.binding.etPressureNum.setText("2")
+        ac.binding.tvStart.performClick()
+
+        waitFor(20_000) { ac.binding.tvReport.text == "2/2" }
+        assertEquals(2, ac.binding.rvPressure.adapter?.itemCount)
+    }
 
     @Test
     fun homeCardsCarryTheDaysStoredValues() = runBlocking(Dispatchers.IO) {

@@ -12,7 +12,7 @@ import com.android.template.app.lib_base.ext.logE
 import com.android.template.app.lib_base.ext.logV
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_base.ext.runOnMain
-import com.android.template.app.lib_base.ext.timeout
+import com.android.template.app.lib_base.ext.delay
 import com.android.template.app.lib_base.scope.AndroidScope
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.obdevex.aizo.commend.AizoBtCommend
@@ -207,7 +207,7 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
                     btCommend?.disconnect()
                     handleFailure(statusPrefix + "")
                 }
-            }.timeout(timeoutMillis).awaitOrNull()
+            }.delay(timeoutMillis).awaitOrNull()
         }
     }
 

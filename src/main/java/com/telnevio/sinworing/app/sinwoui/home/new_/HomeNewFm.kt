@@ -25,6 +25,7 @@ import com.telnevio.sinworing.app.sinwoext.toDayEnd
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.test.ExhibitionTestAc
+import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 import com.telnevio.sinworing.app.util.LoginManager
 
 class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
@@ -120,6 +121,7 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
             mBind.pressureMc.data = it
         }
         mBind.smart.setOnRefreshListener {
+            BeDataRefreshUtil.refresh()
             launchLifecycle {
                 awaitWithTimeout(
                     suspend {
