@@ -7,7 +7,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brinobex.product.ext.getDrawable3
 import com.brinobex.product.ext.getString2
-import com.brinobex.product.view.shape.ShapeConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
@@ -25,7 +25,7 @@ import com.telnevio.sinworing.app.util.TimeUtil
 class CareGeneralBind {
     fun bindReminder(holder: BaseViewHolder, mData: Any?) {
         val icon = holder.getView<ImageView>(R.id.icon)
-        val container = holder.getView<ShapeConstraintLayout>(R.id.container)
+        val container = holder.getView<ConstraintLayout>(R.id.sc_container)
         val top = holder.getView<View>(R.id.top)
         val title = holder.getView<TextView>(R.id.title)
         val content = holder.getView<TextView>(R.id.content)

@@ -5,6 +5,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.launchViewModel
+import com.telnevio.sinworing.app.base.CareCacheData
 import com.telnevio.sinworing.app.bean.SinwoCareFragDatasin
 import com.telnevio.sinworing.app.room.bean.CareUser
 import com.telnevio.sinworing.app.room.util.CareUserUtil
@@ -15,6 +16,7 @@ class CareFmVm : BaseViewModel(){
     val careFragData by lazy { MutableLiveData<SinwoCareFragDatasin>() }
 
     init {
+        CareCacheData.initCache()
         refreshTab()
     }
 

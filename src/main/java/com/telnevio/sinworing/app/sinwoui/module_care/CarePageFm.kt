@@ -223,7 +223,7 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
                 }.otherwise {
                     startActivity<CareScheduleAcX>(
                         "careId" to careId,
-                        "type" to CareHelper.medicineFlag
+                        "type" to AppConstants.modeAdd
                     )
                 }
             }
@@ -367,6 +367,7 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
         } else {
 
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             setNullDataVisible(true)
             setCtlTipsVisible(true)
 

@@ -124,12 +124,12 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
     }
 
     override fun initObservers() {
-        when (careType) {
-            AppConstants.modeAdd -> {
+        when (type) {
+            AppConstants.modeResult -> {
                 setGone(binding.llUserInfo)
             }
 
-            AppConstants.modeAddRemote -> {
+            AppConstants.modeAdd -> {
                 setVisible(binding.llUserInfo)
             }
         }
@@ -192,7 +192,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
             } else {
                 0
             }
-            when (careType) {
+            when (type) {
                 AppConstants.modeEdit -> {
                     launchLifecycle {
                         "将关爱提醒设置传输给戒指".logDebug()
@@ -271,7 +271,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                         }
                     }
                 }
-                AppConstants.modeAdd -> {
+                AppConstants.modeResult -> {
                     val cycleItem = ScheduleReminderUtil.create(
                         CareHelper.currentIndex, careId, remName, remind,
                         reminderDays,reminderDays,getRepeatMode(),getRepeatInterval(),
@@ -287,7 +287,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                         finish()
                     }
                 }
-                AppConstants.modeAddRemote -> {
+                AppConstants.modeAdd -> {
                     launchLifecycle {
                         // resetHelper runs before the loading dialog and the ring transfer.
                         resetHelper()

@@ -119,11 +119,11 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
 
     override fun initObservers() {
         when(type){
-            AppConstants.typeAdult() ->{
+            AppConstants.modeResult ->{
                 binding.careStub.llChildUserInfoContainer.setGone()
                 binding.careStub.userTitle.text = getString2(R.string.fm_care_title)
             }
-            AppConstants.typeChild() ->{
+            AppConstants.modeAdd ->{
                 binding.careStub.llChildUserInfoContainer.setVisible()
             }
 
@@ -212,7 +212,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
             // Child mode sends the reminder to the ring first. The database insert, the refresh
             // events and the alarm happen only after a successful connect. On failure the index is
             // moved to disabled and nothing is stored.
-            if(type == AppConstants.typeChild()){
+            if(type == AppConstants.modeAdd){
                launchLifecycle {
                    resetHelper()
                    "将关爱提醒设置传输给戒指".logError()
@@ -262,7 +262,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                         }
                    }
                }
-            }else if(type == AppConstants.typeAdult()){
+            }else if(type == AppConstants.modeResult){
                 //成人模式，不需要直接和戒指进行通讯，只需要将关爱数据返回给上一个界面即可
                 val entity = HolidayReminderUtil.create(
                     CareHelper.currentIndex,
@@ -289,7 +289,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                         .putExtra("info", QqLCareContractEventBean(CareHelper.currentIndex,reminderTimeMillis  ,0,entity)))
                 }
                 activity?.finish()
-            }else if(type == AppConstants.typeOther()){
+            }else if(type == AppConstants.modeEdit){
                 launchLifecycle {
                     "将关爱提醒设置传输给戒指 advance:${advanceDays}".logError()
                     showActivityLoadDialog()

@@ -166,14 +166,14 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
     }
 
     override fun initObservers() {
-        when (careType) {
+        when (type) {
             // The user row is hidden for the host type. It is shown for the add type, and other
             // types leave it unchanged.
-            AppConstants.CODE_CARE_HOST -> {
+            AppConstants.modeResult -> {
                 binding.llUserInfo.gone()
             }
 
-            AppConstants.CODE_CARE_ADD -> {
+            AppConstants.modeAdd -> {
                 binding.llUserInfo.visible()
             }
         }
@@ -243,9 +243,9 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
                     TimeUtil.parseMinuteOfDay(single.time)
                 }
 
-            when (careType) {
+            when (type) {
 
-                AppConstants.CODE_CARE_ADD -> {
+                AppConstants.modeAdd -> {
 
                     launchLifecycle {
 
@@ -314,7 +314,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                 // In this mode nothing is sent to the device. The reminder is handed back to the
                 // caller under the "info" extra.
-                AppConstants.CODE_CARE_HOST -> {
+                AppConstants.modeResult -> {
 
                     val info = MedicineReminderUtil.create(
                         CareHelper.currentIndex,
@@ -351,7 +351,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                 }
 
-                AppConstants.CODE_CARE_EDIT -> {
+                AppConstants.modeEdit -> {
 
                     launchLifecycle {
 
