@@ -14,12 +14,18 @@ import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWMVm
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageVM
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.telnevio.sinworing.app.sinwoui.ethsport.StartSportAc
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.telnevio.sinworing.app.base.SportTypeConstants
 import com.telnevio.sinworing.app.sinwocomp.dia.SportState
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportRecordAc
 import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.util.The3rdAuthUtil
+import com.telnevio.sinworing.app.be.BtUtil
 import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
@@ -59,7 +65,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: sleep, emotion and sport, through the view models and helpers of their screens. */
+/** Issue 11: sleep, activity, recovery, emotion and sport, from MainActivity's tabs and cards with the ring and web API stand-ins, and their rules. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityScreensTest {
     companion object {
@@ -73,14 +79,18 @@ class ActivityScreensTest {
     @Before
     fun emptyDatabase() = runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
 
-    private var mainScreen: ActivityController<MainActivity>? = null
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+    /** Opens a screen as the app does; each is closed after the test, so none outlives it. */
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
+    private fun startMain() = open(MainActivity::class.java)
 
     @After
     fun disconnect() {
         idle(500)
-        mainScreen?.pause()?.stop()?.destroy()
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         BtHelper.disconnect2()
         waitFor(5) { !BtHelper.isConnected }
     }
@@ -151,22 +161,27 @@ class ActivityScreensTest {
         val main = startMain()
         idle()
         main.supportFragmentManager.fragments.filterIsInstance<BodyRecoveredFg>().single().requireView().performClick()
-        val recovered = Robolectric.buildActivity(BodyRecoveredAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val recovered = open(BodyRecoveredAc::class.java, shadowOf(main).nextStartedActivity)
         idle()
         val shown = texts(recovered.window.decorView)
         assertTrue("${night.readinessScore}" in shown && "Resting heart rate: 58bpm" in shown)
     }
 
+    /** Lets real time pass (the ring and the web stand-in answer on their own threads) until [done], at most [seconds]. */
     private fun waitFor(seconds: Int, done: () -> Boolean) {
-        repeat(seconds * 10) { if (done()) return; idle(100) }
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) idle(100)
         assertTrue(done())
     }
 
     /** Each test's ring has its own address: the app keeps its link to a ring it knew by address. */
     private fun connectRing(setUp: RingStandIn.() -> Unit = {}): RingStandIn {
-        val ring = RingStandIn(address = "D0:9F:3A:00:00:%02X".format(++rings)).apply(setUp)
+        val ring = RingStandIn(address = "D0:9F:3A:00:11:%02X".format(++rings)).apply(setUp)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        // BtUtil keeps the adapter of the first test of this process: it is switched on too.
+        (BtUtil::class.java.getDeclaredField("mBluetoothAdapter\$delegate").apply { isAccessible = true }.get(BtUtil) as Lazy<*>)
+            .value.let { shadowOf(it as BluetoothAdapter).setEnabled(true) }
         return ring.apply {
             install()
             DeviceManager.setCurrentDevice(SinwoBeDevicesin(address, name))
@@ -177,15 +192,18 @@ class ActivityScreensTest {
 
     @Test
     fun aMoodFromTheRingsPpiComesThroughTheMoodServiceAndOpensFromTheHomeCard() {
-        BeDataRefreshUtil.setLastSyncTime(0L) // as at a first start: no ring sync in the last three minutes
         val main = startMain()
-        connectRing()
+        val ring = connectRing()
         val mood = { runBlocking(Dispatchers.IO) { MoodUtil.getFirst() } }
+        // Once the web API has authorized the ring's mood function, a sync (as pull-to-refresh) asks for its PPI.
+        waitFor(10) { The3rdAuthUtil.isAuthorizedLocally(ring.address, The3rdAuthUtil.AuthType.MOOD) }
+        BeDataRefreshUtil.setLastSyncTime(0L)
+        BeDataRefreshUtil.refresh()
 
         waitFor(30) { mood() != null }
 
         main.supportFragmentManager.fragments.filterIsInstance<EmotionFg>().single().requireView().performClick()
-        val emotion = Robolectric.buildActivity(EmotionAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val emotion = open(EmotionAc::class.java, shadowOf(main).nextStartedActivity)
         idle()
         assertTrue("Average stress ${mood()!!.stress}" in texts(emotion.window.decorView).joinToString())
     }
@@ -203,12 +221,41 @@ class ActivityScreensTest {
         val t = total()!!
         assertEquals(listOf(t.duration / 10f, 2 * t.duration, 72), listOf(t.calorie, t.steps, t.avgHr))
 
-        val records = Robolectric.buildActivity(SportRecordAc::class.java).setup().get()
+        val records = open(SportRecordAc::class.java)
         idle()
         records.findViewById<RecyclerView>(R.id.rvHis)!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
-        val info = Robolectric.buildActivity(SportInfoAc::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        val info = open(SportInfoAc::class.java, shadowOf(records).nextStartedActivity)
         idle()
         assertTrue(texts(info.window.decorView).containsAll(listOf("Outdoor running", "72bpm", "${2 * t.duration}Steps")))
+    }
+
+    @Test
+    fun aSportChosenOnTheActivityTabRunsOnTheRingAndStopsFromItsScreen() {
+        val main = startMain()
+        val ring = connectRing()
+        main.findViewById<View>(R.id.ll_active_container)!!.performClick()
+        idle()
+        main.supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView().findViewById<RecyclerView>(R.id.rvSport)!!
+            .apply { measure(0, 0); layout(0, 0, 1080, 600) }.getChildAt(0).performClick()
+        idle()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.sport_go) != null }.apply { findViewById<View>(R.id.sport_lay1)!!.performClick(); findViewById<View>(R.id.sport_go)!!.performClick() }
+        waitFor(10) { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(listOf(1, SportTypeConstants.outdoorRunning), listOf(ring.sportState, ring.sportType))
+
+        val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
+        waitFor(10) { "5'33\"" in texts(sport.window.decorView) } // the pace of the ring's live sample
+        sport.findViewById<View>(R.id.ivFinish)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel)!!.performClick()
+        waitFor(10) { sport.isFinishing }
+        assertEquals(3, ring.sportState)
+    }
+
+    @Test
+    fun stepsAfterMidnightCountForTheNextDayOnly() = runBlocking(Dispatchers.IO) {
+        listOf(day - 60_000L to 9000L, day + 60_000L to 150L).forEach { (t, s) -> StepUtil.insert(StepUtil.create(timeInMillis = t, step = s)) }
+
+        assertEquals(listOf(9000L, 150L), listOf(StepUtil.queryDayLastStep(day - 1)?.step, StepUtil.queryDayLastStep(day)?.step))
     }
 
     @Test
