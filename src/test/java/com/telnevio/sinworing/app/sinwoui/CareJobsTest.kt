@@ -5,13 +5,19 @@ import android.app.AlarmManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
+import android.app.Notification
 import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.service.notification.StatusBarNotification
 import android.view.View
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
+import com.telnevio.sinworing.app.bean.SinwoAppBeanDaoUtilsin
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.bean.fmmAppBean
 import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.bean.care.SinwoHolidayViewTypesin
@@ -22,6 +28,8 @@ import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlarmReceiver
+import com.telnevio.sinworing.app.sinwoui.MsgNotify.AppNotifyService
+import com.telnevio.sinworing.app.sinwoui.activity.SosSetAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_care.AnniversaryReminderFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareDiaAc
@@ -199,5 +207,23 @@ class CareJobsTest {
 
         assertEquals(1, runBlocking(Dispatchers.IO) { ScheduleReminderUtil.queryByRId(400)?.notify })
         assertEquals(listOf(start), alarms.map { it.triggerAtTime })
+    }
+
+    @Test
+    fun aNoticeOfAChosenAppMakesTheRingVibrate() {
+        bindRing()
+        SinwoAppBeanDaoUtilsin.addOrDelAppBean(fmmAppBean().apply { appId = "com.chat"; appName = "Chat"; allowNotity = true })
+        val service = Robolectric.buildService(AppNotifyService::class.java).create().get()
+        val notice = Notification.Builder(app, "chat").setContentTitle("Hi").build()
+        service.onNotificationPosted(StatusBarNotification("com.chat", "com.chat", 7, null, 0, 0, 0, notice, Process.myUserHandle(), 0L))
+        waitUntil { ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() } }
+        assertTrue(ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() })
+    }
+
+    @Test
+    fun sosSetOpensThePhonesSettingsForTheContacts() {
+        val ac = Robolectric.buildActivity(SosSetAc::class.java).setup().get()
+        ac.binding.toSet.performClick()
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(ac).nextStartedActivity?.action)
     }
 }
