@@ -62,7 +62,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9: the home cards and the health measure screens, through the view models they open. */
+/** Issue 9: the home tab and the health measure screens as the app opens them, and the rules of their view models. */
 @RunWith(RobolectricTestRunner::class)
 class HealthScreensTest {
     private val ring = RingStandIn()
@@ -161,15 +161,11 @@ class HealthScreensTest {
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
     private val tab = SinwoDayTabsin(day, 2)
 
-    private fun clickMeasure(ac: Activity) {
+    private fun startsMeasuring(type: Class<out Activity>, measureType: Int) {
+        val ac = open(type)
         // The button's click throttle is keyed by its id, which every measure screen shares.
         Thread.sleep(600)
         ac.findViewById<View>(R.id.measure_but)!!.performClick()
-    }
-
-    private fun startsMeasuring(type: Class<out Activity>, measureType: Int) {
-        val ac = open(type)
-        clickMeasure(ac)
         shows(ac, ac.getString(R.string.cancel))
         assertTrue(ring.received.any { it.size >= 4 && it[0] == 0x31.toByte() && it[2].toInt() == measureType && it[3].toInt() == 1 })
     }
