@@ -244,6 +244,10 @@ class ActivityScreensTest {
 
         val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
         waitFor(10) { "5'33\"" in texts(sport.window.decorView) } // the pace of the ring's live sample
+        sport.findViewById<View>(R.id.ivPause)!!.performClick()
+        waitFor(5) { ring.sportState == 2 }
+        sport.findViewById<View>(R.id.ivResume)!!.performClick()
+        waitFor(5) { ring.sportState == 1 }
         sport.findViewById<View>(R.id.ivFinish)!!.performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel)!!.performClick()
