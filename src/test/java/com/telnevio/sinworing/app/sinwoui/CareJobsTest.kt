@@ -13,6 +13,7 @@ import android.service.notification.StatusBarNotification
 import android.view.View
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
+import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoAppBeanDaoUtilsin
@@ -27,9 +28,12 @@ import com.telnevio.sinworing.app.room.util.CareUserUtil
 import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
+import com.telnevio.sinworing.app.room.util.WarningRecordUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlarmReceiver
 import com.telnevio.sinworing.app.sinwoui.MsgNotify.AppNotifyService
+import com.telnevio.sinworing.app.sinwoui.activity.SetTargetAc
 import com.telnevio.sinworing.app.sinwoui.activity.SosSetAc
+import com.telnevio.sinworing.app.sinwoui.activity.WarningRecordAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_care.AnniversaryReminderFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareDiaAc
@@ -212,12 +216,14 @@ class CareJobsTest {
     @Test
     fun aNoticeOfAChosenAppMakesTheRingVibrate() {
         bindRing()
+        waitUntil { DeviceManager.getWatchConfig()?.notifyMsg == true }
         SinwoAppBeanDaoUtilsin.addOrDelAppBean(fmmAppBean().apply { appId = "com.chat"; appName = "Chat"; allowNotity = true })
         val service = Robolectric.buildService(AppNotifyService::class.java).create().get()
         val notice = Notification.Builder(app, "chat").setContentTitle("Hi").build()
         service.onNotificationPosted(StatusBarNotification("com.chat", "com.chat", 7, null, 0, 0, 0, notice, Process.myUserHandle(), 0L))
-        waitUntil { ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() } }
-        assertTrue(ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() })
+        val vibrated = { synchronized(ring) { ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() } } }
+        waitUntil(done = vibrated)
+        assertTrue(vibrated())
     }
 
     @Test
@@ -225,5 +231,26 @@ class CareJobsTest {
         val ac = Robolectric.buildActivity(SosSetAc::class.java).setup().get()
         ac.binding.toSet.performClick()
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(ac).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun aRaisedStepTargetIsSaved() {
+        LocalSave.step_target = 8000
+        val ac = Robolectric.buildActivity(SetTargetAc::class.java).setup().get()
+        ac.binding.stepIncrease.performClick()
+        ac.binding.saveBut.performClick()
+        assertEquals(9000, LocalSave.step_target)
+        assertTrue(ac.isFinishing)
+    }
+
+    @Test
+    fun warningRecordsOfTheHeartRateAreListed() {
+        runBlocking(Dispatchers.IO) { val now = System.currentTimeMillis(); WarningRecordUtil.addWaringRecord(now, now, 120f, 150f, AppConstants.hrType(), 1) }
+        val stored = runBlocking(Dispatchers.IO) { WarningRecordUtil.listAllByType(AppConstants.hrType()) }.orEmpty().size
+        val intent = Intent(app, WarningRecordAc::class.java).putExtra("alarmType", AppConstants.hrType())
+        val ac = Robolectric.buildActivity(WarningRecordAc::class.java, intent).setup().get()
+        waitUntil { ac.binding.rvWarningRecord.adapter?.itemCount == stored }
+        assertTrue(stored > 0)
+        assertEquals(stored, ac.binding.rvWarningRecord.adapter?.itemCount)
     }
 }
