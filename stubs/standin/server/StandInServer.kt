@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
+import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 class StandInServer @JvmOverloads constructor(
@@ -334,13 +335,15 @@ class StandInServer @JvmOverloads constructor(
         if (ppi.size < 2) return JSONObject(mapOf("message" to "not enough ppi", "data" to JSONArray()))
         val rmssd = sqrt(ppi.zipWithNext { a, b -> (b - a) * (b - a) }.average())
         val hr = 60000 / ppi.average()
-        val stress = (100 - rmssd).coerceIn(0.0, 100.0).toInt()
-        val valence = ((80 - hr) / 40).coerceIn(-1.0, 1.0)
+        // stress 0 to 10, valence 0 (negative) to 3 (positive), and one of eleven moods from negative to positive
+        val stress = ((100 - rmssd) / 10).coerceIn(0.0, 10.0)
+        val valence = ((80 - hr) / 40 + 1).coerceIn(0.0, 2.0) * 1.5
+        val moods = listOf("Anxious", "Sad", "Unpleasant", "Tense", "Challenged", "Confused", "Calm", "Zen", "Pleasant", "Happy", "Excited")
         return JSONObject(mapOf("message" to "success", "data" to JSONArray(listOf(JSONObject(mapOf(
             "stress_level" to stress,
-            "stress_label" to when { stress < 34 -> "low"; stress < 67 -> "medium"; else -> "high" },
+            "stress_label" to when { stress < 3.4 -> "low"; stress < 6.7 -> "medium"; else -> "high" },
             "valence_level" to valence,
-            "emotion_label" to when { valence > 0.2 -> "positive"; valence < -0.2 -> "negative"; else -> "neutral" }
+            "emotion_label" to moods[(valence / 3 * 10).roundToInt()]
         ))))))
     }
 }

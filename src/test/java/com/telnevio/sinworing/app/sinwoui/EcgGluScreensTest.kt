@@ -142,8 +142,6 @@ class EcgGluScreensTest {
     fun anEcgMeasurementDrawsTheRingsTraceAndStoresTheRecord() {
         ring.ecgPackets = 40
         bind()
-        // App registers the ECG SDK at start with the stored ECG key.
-        ECGManager.shared().register(app, The3rdAuthUtil.getFirstEcgAuthInfo()!!.authKey)
         val measure = Robolectric.buildActivity(ECGMeasureAcX::class.java).setup().get()
 
         click(measure, R.id.measure_but)
@@ -275,7 +273,7 @@ class EcgGluScreensTest {
 
     @Test
     fun beatsASecondApartCountSixtyPerMinuteAndTooFewBeatsAreNoise() {
-        val ecg = ECGManager.shared().apply { register(app, "key") }
+        val ecg = ECGManager.shared()
         val trace = { seconds: Int -> DoubleArray(seconds * 250) { if (it % 250 < 4) 800.0 - it % 250 * 200 else 20.0 } }
 
         val (_, features, result) = ecg.diagnose(trace(10), 250.0)
