@@ -211,6 +211,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
             bindSuccess = true
             launchOnNetLifecycle {
                 updateState(2)
+                connectCallBackConnect(this@BeConnectAc)
             }
         }
 

@@ -207,6 +207,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        mBinding.stv.reloadList()
         mBinding.smart.setOnRefreshListener {
             mBinding.smart.finishRefresh(AppConstants.refreshDelay())
         }
@@ -279,6 +280,11 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         //刷新设备休息开关
         refreshSmartTouchSleepStatus()
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.commonSetView.onResume()
     }
 
     override fun initObserver() {

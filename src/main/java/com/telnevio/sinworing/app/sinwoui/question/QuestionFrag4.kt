@@ -22,6 +22,7 @@ class QuestionFrag4 : BaseFragment<BaseViewModel, QuestionFrag4Binding>() {
     private val quesAc: QuestionAc? by lazy { activity as? QuestionAc }
     private val adapter: AnswerAdapter by lazy {
         AnswerAdapter().apply {
+            addChildClickViewIds(R.id.parent_lay)
             setDebouncedChildClick { adap, _, position ->
                 // Toggle the tapped option and count how many are selected
                 var selectCount = 0

@@ -1,0 +1,380 @@
+package com.telnevio.sinworing.app.sinwoui
+
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.be.DeviceManager
+import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.sinwoui.ethsearch.BeConnectAc
+import com.telnevio.sinworing.app.sinwoui.ethsearch.SearchAc
+import com.telnevio.sinworing.app.sinwoui.ethsearch.SearchBefAc
+import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.sinwoui.userinfo.LocalInfoAc
+import com.telnevio.sinworing.app.sinwoui.module_device.DeviceFm
+import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideCatalogAc
+import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideWebViewAc
+import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
+import com.telnevio.sinworing.app.sinwoui.device.TouchSleepDelayAc
+import com.telnevio.sinworing.app.sinwocomp.adapter.TouchSleepDelayAdapter
+import com.telnevio.sinworing.app.sinwoui.ethota.RtlOtaAc
+import com.telnevio.sinworing.app.sinwoui.appversion.AppVersionAc
+import com.telnevio.sinworing.app.sinwoui.ethsetting.AppUnitSetAc
+import com.telnevio.sinworing.app.sinwoui.ethsetting.GoogleHealthConnectAc
+import com.telnevio.sinworing.app.sinwoui.question.QuestionAc
+import com.telnevio.sinworing.app.sinwoui.question.QuestionFrag5
+import kotlinx.coroutines.runBlocking
+import com.telnevio.sinworing.app.sinwoui.log.AppDebugConfigAc
+import com.telnevio.sinworing.app.sinwoui.test.TestAc
+import com.telnevio.sinworing.app.sinwoui.ringalarm.RingAlarmAc
+import com.telnevio.sinworing.app.sinwoui.ringalarm.AddRingAlarmAc
+import com.telnevio.sinworing.app.sinwoui.ringalarm.RingAlarmAdapter
+import com.telnevio.sinworing.app.sinwoui.lanterns.LanternsManagerAc
+import com.telnevio.sinworing.app.sinwoui.ethsetting.gesture.CustomGestureSetAc
+import com.telnevio.sinworing.app.sinwoui.ethsetting.gesture.CustomGestureAdapter
+import com.telnevio.sinworing.app.be.BeLanternsHelper
+import com.telnevio.sinworing.app.sinwocomp.adapter.CommonSettingAdapter
+import com.telnevio.sinworing.app.sinwoui.ethsetting.LanguageAc
+import com.telnevio.sinworing.app.sinwoui.ethsetting.FeedbackAc
+import com.telnevio.sinworing.app.sinwoui.module_device.MoreAc
+import com.more.languages.MultiLanguages
+import com.telnevio.sinworing.app.be.BeVibrateHelper
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.sinwoui.vibrate.VibrateManagerAc
+import com.telnevio.sinworing.app.sinwocomp.adapter.VibrateManagerAdapter
+import com.telnevio.sinworing.app.util.UnitUtil
+import com.telnevio.sinworing.app.base.LocalData
+import com.telnevio.sinworing.app.be.hasDeviceMac
+import android.content.Intent
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowDialog
+import standin.ring.RingStandIn
+import standin.server.StandInServer
+import com.template.lib_rxhttp.BaseHttpInit
+import java.io.File
+
+/** Jobs of the ring, firmware, settings and other pages, opened as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class RingScreensJobsTest {
+    companion object {
+        private val files = File(System.getProperty("java.io.tmpdir"), "ring-screens-${System.nanoTime()}").apply { mkdirs() }
+        private val data = File(files, "db.json")
+        private val server by lazy { StandInServer(0, data, files).start() }
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtServer() = System.setProperty("app.api.url", server.url).let { }
+    }
+
+    private val ring = RingStandIn()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        ring.install()
+        BaseHttpInit.baseUrl = server.url
+    }
+
+    @After
+    fun tearDown() {
+        repeat(30) { idle() }
+        // The link of a bound ring is kept by BtHelper: dropped so the next test connects afresh.
+        runBlocking { BtHelper.replaceBtDevice(null) }
+        DeviceManager.unbindDevice()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun waitFor(timeoutMs: Long = 8000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+        }
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component?.className) })
+            .setup().get()
+
+    private fun clickItemLayout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun clickItem(list: RecyclerView, position: Int) {
+        clickItemLayout(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Whether the ring took a frame with this payload (its list grows on the Bluetooth threads). */
+    private fun sent(vararg payload: Int) =
+        synchronized(ring) { ring.received.toList() }.any { it.toList() == payload.map(Int::toByte) }
+
+    private fun connect() {
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        BtHelper.connect2(ring.address)
+        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
+    }
+
+    @Test
+    fun aRingFoundInTheSearchIsBoundAndItsBatteryRead() {
+        val intro = Robolectric.buildActivity(SearchBefAc::class.java).setup().get()
+        intro.binding.toNext.performClick()
+        val search = next(intro, SearchAc::class.java)
+        waitFor { search.binding.rvSearch.adapter?.itemCount == 1 }
+
+        clickItem(search.binding.rvSearch, 0)
+        val connect = next(search, BeConnectAc::class.java)
+        waitFor { DeviceManager.currentDeviceLive.value?.mac == ring.address && BtHelper.isConnected && connect.isFinishing }
+        // Bound; a profile without its basics is asked for next.
+        assertEquals(LocalInfoAc::class.java.name, shadowOf(connect).nextStartedActivity.component?.className)
+        waitFor { DeviceManager.watchStatus?.electricity == ring.battery }
+    }
+
+    private fun deviceTab(): Pair<MainActivity, DeviceFm> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ll_health_container)!!.performClick()
+        idle()
+        return main to (main as FragmentActivity).supportFragmentManager.findFragmentByTag("DeviceFm") as DeviceFm
+    }
+
+    private fun okDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
+
+    @Test
+    fun deviceInfoShowsARingOutOfReachAndUnbindingForgetsIt() {
+        val away = "D0:9F:3A:00:00:02"
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(away, ring.name))
+        val (main, device) = deviceTab()
+        device.binding.deviceStatus.performClick()
+        val info = next(main, DeviceInfoAc::class.java)
+        assertEquals(away, info.binding.itemMac.mBind.tvRight.text.toString())
+
+        info.binding.bindNrLay.performClick()
+        okDialog()
+        waitFor { info.isFinishing }
+        assertFalse(hasDeviceMac)
+    }
+
+    @Test
+    fun theTouchSleepDelayIsReadFromAndWrittenToTheRing() {
+        connect()
+        val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
+        info.binding.itemTouchSleepDelay.performClick()
+        val delay = next(info, TouchSleepDelayAc::class.java)
+        waitFor { delay.binding.selectDelay.adapter?.itemCount == 4 }
+        assertEquals(60, (delay.binding.selectDelay.adapter as TouchSleepDelayAdapter).getSelectedPosition())
+
+        clickItem(delay.binding.selectDelay, 2)
+        waitFor { sent(0x81, 0x1A, 2, 88) }
+    }
+
+    @Test
+    fun theUserGuidesOpenTheirPages() {
+        val (main, device) = deviceTab()
+        device.binding.guide.findViewById<View>(R.id.Faq)!!.performClick()
+        val catalog = next(main, UserGuideCatalogAc::class.java)
+        catalog.binding.cardFaq.performClick()
+        val page = next(catalog, UserGuideWebViewAc::class.java)
+        assertTrue(page.intent.extras.toString().contains("ring_faq_EN.html"))
+    }
+
+    @Test
+    fun aNewerFirmwareOnTheServerIsOffered() {
+        connect()
+        val about = DeviceManager.watchAbout!!
+        File(files, "ota/${about.hwModel}").apply { mkdirs() }.resolve("9.9.9.bin").writeBytes(ByteArray(8192) { it.toByte() })
+        val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
+        info.binding.itemUpload.performClick()
+        val page = Robolectric.buildActivity(RtlOtaAc::class.java, shadowOf(info).nextStartedActivity).setup()
+        val ota = page.get()
+        ota.binding.llOtaMain.performClick()
+        waitFor { ota.binding.tvVersion.text.contains("9.9.9") }
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun theAppVersionPageShowsWhetherANewerVersionExists() {
+        val ac = Robolectric.buildActivity(AppVersionAc::class.java).setup().get()
+        waitFor { ac.binding.tvStatus.text == ac.getString(R.string.mine_setting_updataing_is_new) }
+        assertFalse(ac.binding.tvNewVersionShow.isShown)
+
+        File(files, "app").apply { mkdirs() }.resolve("V9.9.9.apk").writeBytes(ByteArray(16))
+        ac.binding.btRecover.performClick()
+        waitFor { ac.binding.tvVersion.text.contains("9.9.9") }
+        assertFalse(ac.binding.tvVersion.text.contains("V9"))
+        assertTrue(ac.binding.tvNewVersionShow.isShown)
+    }
+
+    @Test
+    fun theTemperatureUnitChosenIsWhatTheScreensShow() {
+        val ac = Robolectric.buildActivity(AppUnitSetAc::class.java).setup().get()
+        val options = ac.binding.temputureRadio.findViewById<RecyclerView>(R.id.options)!!
+        clickItem(options, 1)
+        assertEquals(2, LocalData.temputeureUnit)
+        assertEquals("97.7°F", UnitUtil.formatTemperatureWithUnit(36.5f))
+        clickItem(options, 0)
+        assertEquals("36.5°C", UnitUtil.formatTemperatureWithUnit(36.5f))
+    }
+
+    @Test
+    fun healthConnectUnavailableSendsTheUserToTheStore() {
+        val ac = Robolectric.buildActivity(GoogleHealthConnectAc::class.java).setup().get()
+        ac.binding.assocBut.performClick()
+        idle()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(ac).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun theQuestionnaireWalksItsFivePagesAndCloses() {
+        val ac = Robolectric.buildActivity(QuestionAc::class.java).setup().get()
+        fun page() = ac.supportFragmentManager.fragments.first { it.javaClass.name.contains(".question.") && it.isResumed }.requireView()
+        fun next() = page().findViewById<View>(R.id.continue_but)!!.performClick().also { idle() }
+        next()
+        next()
+        assertEquals("an answer must be picked first", 1, ac.binding.vp.currentItem)
+        for (child in listOf(0, 0, R.id.parent_lay)) {
+            val list = page().findViewById<RecyclerView>(R.id.rv)!!
+            if (child == 0) clickItem(list, 0) else clickChild(list, 0, child)
+            Thread.sleep(600)
+            next()
+        }
+        waitFor { ac.binding.vp.currentItem == 4 && ac.supportFragmentManager.fragments.any { it is QuestionFrag5 && it.isResumed } }
+        Thread.sleep(600)
+        next()
+        assertTrue(ac.isFinishing)
+    }
+
+    @Test
+    fun theDebugAndTestPagesOpen() {
+        val debug = Robolectric.buildActivity(AppDebugConfigAc::class.java).setup().get()
+        debug.binding.tempFilterSwitch.performClick()
+        assertTrue(LocalData.tempFilter)
+        val test = Robolectric.buildActivity(TestAc::class.java).setup().get()
+        test.binding.loadBut.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.showConsoleBar()
+        main.binding.consoleBar.performClick()
+        idle()
+        assertTrue((main as FragmentActivity).supportFragmentManager.findFragmentByTag("TotalTestFm")!!.isVisible)
+    }
+
+    private fun clickChild(list: RecyclerView, position: Int, id: Int) {
+        clickItemLayout(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+    }
+
+    @Test
+    fun ringAlarmsAreAddedListedAndDeletedOnTheRing() {
+        connect()
+        val (main, device) = deviceTab()
+        device.binding.vibrateTile.findViewById<View>(R.id.ll_warning_alarm)!!.performClick()
+        val screen = Robolectric.buildActivity(RingAlarmAc::class.java, shadowOf(main).nextStartedActivity).setup()
+        val list = screen.get()
+        list.binding.btnAddAlarm.performClick()
+        val add = next(list, AddRingAlarmAc::class.java)
+        add.binding.hour.setCurrentPosition(3)
+        add.binding.min.setCurrentPosition(30)
+        add.findViewById<View>(R.id.tv_right)!!.performClick()
+        waitFor { add.isFinishing }
+        // Id 1, no repeat (bit 7), 3:30 in the afternoon as 15 and 30, switched on.
+        assertEquals(listOf(1, 0x80, 15, 30, 1), ring.alarms[1]!!.let { listOf(it[0], it[2], it[3], it[4], it[5]) }.map { it.toInt() and 0xFF })
+
+        screen.pause().resume()
+        waitFor { list.binding.rvAlarm.adapter?.itemCount == 1 && (list.binding.rvAlarm.adapter as RingAlarmAdapter).data.isNotEmpty() }
+        clickItem(list.binding.rvAlarm, 0)
+        val edit = next(list, AddRingAlarmAc::class.java)
+        edit.binding.btnDeleteAlarm.performClick()
+        okDialog()
+        waitFor { edit.isFinishing }
+        assertTrue(ring.alarms.isEmpty())
+    }
+
+    @Test
+    fun lanternsAndGesturesAreWrittenToTheRing() {
+        connect()
+        val (main, device) = deviceTab()
+        device.binding.vibrateTile.findViewById<View>(R.id.ll_lanterns_manager)!!.performClick()
+        val lanterns = next(main, LanternsManagerAc::class.java)
+        clickChild(lanterns.binding.rv, 0, R.id.ll_experience)
+        waitFor { ring.lanterns.isNotEmpty() }
+        assertEquals(BeLanternsHelper.getTypeOn(), ring.lanterns[0].toInt())
+
+        val gestures = Robolectric.buildActivity(CustomGestureSetAc::class.java).setup().get()
+        waitFor { gestures.binding.rvSet.adapter?.itemCount == 4 }
+        clickItem(gestures.binding.rvSet, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_but)!!.performClick()
+        val again = { Robolectric.buildActivity(CustomGestureSetAc::class.java).setup().get() }
+        waitFor { (gestures.binding.rvSet.adapter as CustomGestureAdapter).getItem(0).gestureCmd != null }
+        val reread = again()
+        waitFor { (reread.binding.rvSet.adapter as CustomGestureAdapter).getItem(0).gestureCmd != null }
+    }
+
+    @Test
+    fun aVibrationSwitchIsWrittenToTheRing() {
+        connect()
+        val (main, device) = deviceTab()
+        device.binding.vibrateTile.findViewById<View>(R.id.ll_warning_manager)!!.performClick()
+        val vibrate = next(main, VibrateManagerAc::class.java)
+        waitFor { vibrate.binding.rv.adapter?.itemCount ?: 0 > 0 }
+        val high = (vibrate.binding.rv.adapter as VibrateManagerAdapter).data.indexOfFirst { it.type == BeVibrateHelper.highSwitchType }
+        clickChild(vibrate.binding.rv, high, R.id.vibrate_sbv)
+        waitFor { LocalSave.enableSysEvent }
+        assertTrue(sent(0x16, 0x11, 1, BeVibrateHelper.highSwitchType, 1))
+    }
+
+    private fun openCommonSetting(id: Int): MainActivity {
+        val (main, device) = deviceTab()
+        val common = device.binding.commonSetView.findViewById<RecyclerView>(R.id.common_rv)!!
+        waitFor { common.adapter!!.itemCount > 0 }
+        clickChild(common, (common.adapter as CommonSettingAdapter).data.indexOfFirst { it.id == id }, R.id.container)
+        return main
+    }
+
+    @Test
+    fun theLanguagePickedChangesWhichGuidePageOpens() {
+        val main = openCommonSetting(0)
+        val language = next(main, LanguageAc::class.java)
+        clickItem(language.binding.rvLanguage, 2)
+        language.onBackPressed()
+        assertEquals("zh", MultiLanguages.getLanguageCode())
+        assertEquals(MainActivity::class.java.name, shadowOf(language).nextStartedActivity.component?.className)
+
+        val catalog = Robolectric.buildActivity(UserGuideCatalogAc::class.java).setup().get()
+        catalog.binding.cardFaq.performClick()
+        assertTrue(shadowOf(catalog).nextStartedActivity.extras.toString().contains("ring_faq_ZH.html"))
+    }
+
+    @Test
+    fun theMorePageOpensTheContactDetails() {
+        val more = next(openCommonSetting(3), MoreAc::class.java)
+        more.binding.contactUs.performClick()
+        val feedback = next(more, FeedbackAc::class.java)
+        assertTrue(feedback.binding.contactUs.text.contains("@"))
+    }
+}
