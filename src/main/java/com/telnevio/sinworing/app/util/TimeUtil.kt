@@ -1080,7 +1080,7 @@ object TimeUtil {
     fun offsetDays(time: Long, n: Int, type: Int): String = shiftDateSlash(time, n, type)
     fun localeTimeFormatString(time: Long, n: Int, type: Int, format: String): String = shiftDateFormatted(time, n, type, format)
     fun localeTimestamp(time: String): Long = parseLocalizedDateTime(time)
-    fun parseDateText(date: String): Long = parseDashDate(date)
+    fun parseDateText(date: String): Long = parseLocalizedTimestamp(date)
     fun parseDate(date: String, format: String): Long = parseDateWithFormat(date, format)
     fun formatBirthday(date: String): String? = normalizeDateString(date)
     fun calculateAge(birthDate: String): Int = getAge(birthDate)
