@@ -1,7 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
+import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.room.bean.LovingDetail
 import com.telnevio.sinworing.app.sinwoui.loving.LovingClimaxChart
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** Rules of the care, alarm, cycle and loving screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class ScreensBRulesTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
