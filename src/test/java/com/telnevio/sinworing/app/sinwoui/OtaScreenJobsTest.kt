@@ -1,0 +1,74 @@
+package com.telnevio.sinworing.app.sinwoui
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.os.Looper
+import com.template.lib_rxhttp.BaseHttpInit
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.be.DeviceManager
+import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
+import com.telnevio.sinworing.app.sinwoui.ethota.RtlOtaAc
+import com.telnevio.sinworing.app.util.ota.OtaService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ring.RingStandIn
+import standin.server.StandInServer
+import java.io.File
+
+/** The firmware update as the device tab's info page opens it: the server's package goes onto the ring. */
+@RunWith(RobolectricTestRunner::class)
+class OtaScreenJobsTest {
+    private val files = File(System.getProperty("java.io.tmpdir"), "ota-screen-${System.nanoTime()}").apply { mkdirs() }
+    private val data = File(files, "db.json")
+    private val ring = RingStandIn()
+
+    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theRingIsUpdatedFromTheServersPackageAndTheResultReported() {
+        val server = StandInServer(0, data, files).start()
+        BaseHttpInit.baseUrl = server.url
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OtaService::class.java),
+            Robolectric.buildService(OtaService::class.java).create().get().onBind(null))
+        ring.install()
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        BtHelper.connect2(ring.address)
+        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
+        File(files, "ota/${DeviceManager.watchAbout!!.hwModel}").apply { mkdirs() }.resolve("9.9.9.bin").writeBytes(ByteArray(8192) { it.toByte() })
+
+        val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
+        waitFor { info.binding.itemUpload.mBind.tvRight.text == info.getString(R.string.ring_new_version) }
+        info.binding.itemUpload.performClick()
+        val page = Robolectric.buildActivity(RtlOtaAc::class.java, shadowOf(info).nextStartedActivity).setup()
+        val ota = page.get()
+        ota.binding.llOtaMain.performClick()
+        try {
+            waitFor(20_000) { ota.binding.tvOta.text == ota.getString(R.string.ota_update_ok) }
+            assertEquals(100, ota.binding.otaProgress.progress)
+            waitFor { data.readText().let { "uploadwatchupdateresult" in it && "9.9.9" in it } }
+        } finally {
+            page.pause().stop().destroy()
+            runBlocking { BtHelper.replaceBtDevice(null) }
+            server.stop()
+        }
+    }
+}
