@@ -47,6 +47,7 @@ class OtaScreenJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        // Robolectric creates no service on bindService: the page gets OtaService's binder as Android would give it.
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OtaService::class.java),
             Robolectric.buildService(OtaService::class.java).create().get().onBind(null))
         ring.install()
