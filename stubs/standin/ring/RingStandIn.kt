@@ -27,6 +27,12 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     /** Health records the ring holds per sync: one every 30 minutes of the asked day up to now. */
     var healthRecords = 4
     var heartRate = 72
+    var spo2 = 97
+    /** Body temperature in 0.1 °C. */
+    var temperature = 365
+    var stress = 20
+    /** The user's height (cm), weight (kg), gender (1 man, 2 woman) and age, as the app sent them with 80 83. */
+    var user = bytes(170, 65, 1, 30)
     /** Seconds of PPG (50 samples each) a glucose measurement sends. */
     var ppgSeconds = 240
     var ecgPackets = 10
@@ -216,6 +222,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             c0 == 0xCC && c1 == 0x61 && p.size >= 8 -> health(p.copyOfRange(2, 8))
             c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1))
                 .also { if (p[3].toInt() == 1) stream = measurement(p[2].toInt()) }
+            c0 == 0x80 && c1 == 0x83 && p.size >= 6 -> emptyList<ByteArray>().also { user = p.copyOfRange(2, 6) }
             c0 == 0x81 && c1 == 0x09 && p.size >= 5 -> listOf(bytes(0x82, 0x09, 1)).also { functions = p.copyOfRange(2, 5) }
             c0 == 0x81 && c1 == 0x4A -> listOf(bytes(0x81, 0x5A, if (battery >= 30) 0 else 1))
             c0 == 0xCC && c1 == 0x21 && p.size >= 12 -> rawTransfer(p.copyOfRange(2, 8), p[8].toInt())
@@ -278,7 +285,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         return listOf(out.toByteArray(), bytes(0xCC, 0x72) + day)
     }
 
-    /** Samples a measurement start asks for: an ECG stream (type 4) or the PPG of a glucose measurement (type 8), then its end. */
+    /**
+     * Samples a measurement start asks for: an ECG stream (type 4) or the PPG of a glucose measurement (type 8), then its end;
+     * or the result (31 52 type, state 1, values) of heart rate, SpO2, temperature, stress or body composition.
+     */
     private fun measurement(type: Int): List<ByteArray> {
         val now = clock(System.currentTimeMillis())
         return when (type) {
@@ -298,8 +308,28 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 for (i in 0 until PPG_HZ) (2000 + 10 * (((n - 1) * PPG_HZ + i) % (PPG_HZ * 60 / heartRate))).let { ppg.write(bytes(it, it shr 8)) }
                 bytes(0x37, 0x22) + now + bytes(0, PPG_HZ * 2, n shr 8, n, 0, 2, 1, 0) + ppg.toByteArray()
             } + listOf(bytes(0x37, 0x24) + now)
+            HR, SPO2, STRESS -> listOf(bytes(0x31, 0x52, type, 1, mapOf(HR to heartRate, SPO2 to spo2, STRESS to stress)[type]!!))
+            TEMPERATURE -> listOf(bytes(0x31, 0x52, type, 1) + word(temperature))
+            BODY -> listOf(bytes(0x31, 0x52, type, 1) + bodyComposition())
             else -> emptyList()
         }
+    }
+
+    /**
+     * Body composition from [user] (BMI, Deurenberg's fat rate, Mifflin's BMR), as 14 values in 0.1 units: fat, fat-free
+     * mass, BMI, fat rate, soft lean mass, skeletal muscle, water, water %, protein, protein %, bone, bone %, standard
+     * weight, BMR; then gender, age, height and weight in 0.1 kg.
+     */
+    private fun bodyComposition(): ByteArray {
+        val (h, w, g, a) = user.map { it.toInt() and 0xFF }
+        val m = h / 100f
+        val bmi = w / (m * m)
+        val rate = 1.2f * bmi + 0.23f * a - (if (g == 1) 10.8f else 0f) - 5.4f
+        val ffm = w * (1 - rate / 100)
+        val bone = ffm * 0.06f
+        val values = listOf(w - ffm, ffm, bmi, rate, ffm - bone, (ffm - bone) * 0.57f, ffm * 0.73f, ffm * 73 / w, ffm * 0.19f,
+            ffm * 19 / w, bone, bone * 100 / w, 22 * m * m, 10f * w + 6.25f * h - 5 * a + if (g == 1) 5 else -161)
+        return values.fold(ByteArray(0)) { b, v -> b + word(Math.round(v * 10)) } + bytes(g, a, h) + word(w * 10)
     }
 
     /** Raw data the app asks for with CC 21: PPI intervals of the asked day in 16-byte-headed blocks, packets, end. */
@@ -381,7 +411,12 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         val UUID_AMOTA_RX: UUID = UUID.fromString("00002760-08c2-11e1-9073-0e8ac72e0001")
         val UUID_AMOTA_TX: UUID = UUID.fromString("00002760-08c2-11e1-9073-0e8ac72e0002")
         val UUID_CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+        const val HR = 1
+        const val SPO2 = 2
         const val ECG = 4
+        const val TEMPERATURE = 6
+        const val BODY = 7
+        const val STRESS = 9
         const val GLUCOSE = 8
         const val PPI = 6
         const val ECG_HZ = 250

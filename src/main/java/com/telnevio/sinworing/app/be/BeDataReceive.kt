@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * 01 01..04 about/status/config/switches, CC 71/72 health records/end, CC 91/92 sleep details/end,
  * CC 93/94 naps/end, 96 42/43/45 sport details/total/end, CC 22/24 raw data packets/end (PPI),
  * CC 2B sampled raw data, C8 22/24 raw data packets/end, 37 12/14 ECG packets/end,
- * 37 22/24 blood glucose packets/end.
+ * 37 22/24 blood glucose packets/end, 31 52 a manual measurement's result.
  */
 object BeDataReceive {
     /** Packets are handled one after another, in the order the ring sent them. */
@@ -59,6 +59,7 @@ object BeDataReceive {
                 0x22 -> BleBloodGluDataUtil.handleDataPacket(data)
                 0x24 -> BleBloodGluDataUtil.handleEndAck(data)
             }
+            0x31 -> if (c1 == 0x52 && data.size >= 4) measureResult(data)
             0x96 -> when (c1) {
                 0x42 -> BeSportDataUtil.receiveSportDetail(data)
                 0x43 -> BeSportDataUtil.receiveSportTotal(data)

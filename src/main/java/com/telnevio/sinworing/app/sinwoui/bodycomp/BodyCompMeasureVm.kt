@@ -141,7 +141,7 @@ class BodyCompMeasureVm : BaseViewModel() {
         measureResult.bodyFat = bodyFat
         reset()
         launchViewModel {
-            val bodyfat = BodyfatUtil.query(measureResult.time)
+            val bodyfat = Ktx.runIo { BodyfatUtil.query(measureResult.time) }.await()
             if (bodyfat != null) {
                 bodyFatId = bodyfat.id
             }

@@ -1,0 +1,131 @@
+package com.telnevio.sinworing.app.be
+
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
+import com.telnevio.sinworing.app.room.RoomDb
+import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
+import com.telnevio.sinworing.app.room.util.BodyfatUtil
+import com.telnevio.sinworing.app.room.util.HeartRateUtil
+import com.telnevio.sinworing.app.room.util.PressureUtil
+import com.telnevio.sinworing.app.room.util.TemperatureUtil
+import com.telnevio.sinworing.app.sinwocomp.dia.GenderDia
+import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BoMeasureAc
+import com.telnevio.sinworing.app.sinwoui.bodycomp.BodyCompAc
+import com.telnevio.sinworing.app.sinwoui.bodycomp.BodyCompMeasure2Ac
+import com.telnevio.sinworing.app.sinwoui.heartRate.HrMeasureAc
+import com.telnevio.sinworing.app.sinwoui.pressure.PressureMeasureAc
+import com.telnevio.sinworing.app.sinwoui.temp.TemperatureMeasureAc
+import com.telnevio.sinworing.app.util.LoginManager
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.ring.RingStandIn
+
+/** Manual measurements on the ring: each measure screen shows the ring's result and Room keeps it. */
+@RunWith(RobolectricTestRunner::class)
+class MeasureJobsTest {
+    private val ring = RingStandIn()
+
+    @Before
+    fun connect() {
+        runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        ring.install()
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        BtHelper.connect2(ring.address)
+        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
+    }
+
+    @After
+    fun dropTheRing() {
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        BtHelper.disconnect2()
+        waitFor { !BtHelper.isConnected }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
+
+    /** Opens the screen, presses its measure button and returns the result it then shows. */
+    private fun measure(type: Class<out Activity>, expected: String): String {
+        val ac = Robolectric.buildActivity(type).setup().get()
+        // The button's click throttle is keyed by its id, which every measure screen shares.
+        Thread.sleep(600)
+        ac.findViewById<View>(R.id.measure_but)!!.performClick()
+        val result = ac.findViewById<TextView>(R.id.measure_result)!!
+        waitFor { result.text.toString() == expected }
+        return result.text.toString()
+    }
+
+    @Test
+    fun heartRateMeasurementShowsTheRingsValueAndStoresIt() {
+        assertEquals("72", measure(HrMeasureAc::class.java, "72"))
+        assertEquals(72, io { HeartRateUtil.getLast() }?.hr)
+    }
+
+    @Test
+    fun spo2TemperatureAndPressureMeasurementsShowAndStoreTheirResults() {
+        ring.spo2 = 95
+        ring.temperature = 368
+        ring.stress = 41
+        assertEquals("95", measure(BoMeasureAc::class.java, "95"))
+        assertEquals("36.8", measure(TemperatureMeasureAc::class.java, "36.8"))
+        assertEquals("41", measure(PressureMeasureAc::class.java, "41"))
+        assertEquals(95, io { BloodOxygenUtil.getLast() }?.bo)
+        assertEquals(36.8f, io { TemperatureUtil.getLast() }?.temperature)
+        assertEquals(41, io { PressureUtil.getLast() }?.stress)
+    }
+
+    @Test
+    fun bodyCompositionMeasurementStoresItsResultAndOpensIt() {
+        LoginManager.updateInfoByType(0, SinwoLocalInfosin(0, "1990-05-01", 160, 60f))
+        val ac = Robolectric.buildActivity(BodyCompMeasure2Ac::class.java).setup().get()
+        ac.binding.itemGender.performClick()
+        (ShadowDialog.getLatestDialog() as GenderDia).viewBind.run {
+            genderWomanLay.performClick()
+            confirmBut.performClick()
+        }
+        ac.binding.measureBut.performClick()
+        waitFor { ac.binding.clStartAnim.visibility == View.VISIBLE }
+        // The 3-2-1 countdown runs on the main looper's clock.
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        waitFor { ac.isFinishing }
+
+        val fat = io { BodyfatUtil.getLast() }!!
+        assertEquals(listOf(2, 160, 60f), listOf(fat.gender, fat.height, fat.weight))
+        assertEquals(23.4f, fat.bmi)
+        val next = shadowOf(ac).nextStartedActivity
+        assertEquals(BodyCompAc::class.java.name, next.component?.className)
+        assertEquals(fat.id, next.getLongExtra("ID", -1))
+    }
+}
