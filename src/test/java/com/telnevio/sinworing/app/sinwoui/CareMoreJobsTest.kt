@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.be.BtHelper
@@ -22,11 +23,13 @@ import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
 import com.telnevio.sinworing.app.sinwoalarm.RepAlarmReceiver
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.sinwoui.module_care.CareFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareScheduleAcX
 import com.telnevio.sinworing.app.sinwoui.module_care.CycleReminderFm
 import com.telnevio.sinworing.app.sinwoui.module_care.GeneralReminderFm
 import com.telnevio.sinworing.app.sinwoui.module_care.NotificationCareAc
+import com.telnevio.sinworing.app.sinwoui.module_care.SortCareAc
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -85,14 +88,18 @@ class CareMoreJobsTest {
 
     private fun started(type: Class<*>): Intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == type.name }
 
-    /** The add screen opened from the care tab's page with the ring connected, on the given kind's tab. */
-    private fun openAddScreen(tab: Int): CareScheduleAcX {
+    private fun bindRing() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         ring.install()
         DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
         BtHelper.connect2(ring.address)
         waitUntil { BtHelper.isConnected && DeviceManager.watchStatus != null }
+    }
+
+    /** The add screen opened from the care tab's page with the ring connected, on the given kind's tab. */
+    private fun openAddScreen(tab: Int): CareScheduleAcX {
+        bindRing()
         carePage().binding.schedule.performClick()
         val ac = Robolectric.buildActivity(CareScheduleAcX::class.java, started(CareScheduleAcX::class.java)).setup().get()
         ac.mBinding.rv.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
@@ -186,5 +193,25 @@ class CareMoreJobsTest {
         waitUntil { ac.mBinding.rvCareNotification.adapter?.itemCount == 1 }
         assertEquals("Birthday", ac.reminders?.single()?.remindername)
         assertEquals(1, runBlocking(Dispatchers.IO) { HolidayReminderUtil.queryByRId(600) }?.notify)
+    }
+
+    @Test
+    fun relativesDraggedOnTheSortScreenKeepTheirNewOrder() {
+        runBlocking(Dispatchers.IO) { CareUserUtil.addUser("Dad", 0L, 1L, 2, ""); CareUserUtil.addUser("Son", 0L, 2L, 3, "") }
+        bindRing()
+        val page = carePage()
+        (page.parentFragment as CareFm).binding.icon.performClick()
+        val ac = Robolectric.buildActivity(SortCareAc::class.java, started(SortCareAc::class.java)).setup().get()
+        waitUntil { ac.careUsers.size == 4 }
+        ac.binding.edit.performClick()
+        // The grid gets no size in the host's window, so it is laid out here as a phone would.
+        ac.binding.rvSortCare.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(ac.itemTouchHelper) as ItemTouchHelper.Callback
+        val rv = ac.binding.rvSortCare
+        drag.onMove(rv, rv.findViewHolderForAdapterPosition(1)!!, rv.findViewHolderForAdapterPosition(2)!!)
+        waitUntil(400) { false } // the edit button takes one tap per 300 ms
+        ac.binding.edit.performClick()
+        waitUntil { runBlocking(Dispatchers.IO) { CareUserUtil.listAll() }!!.any { it.name == "Son" && it.ind == 1L } }
+        assertEquals(listOf("Mum", "Son", "Dad"), runBlocking(Dispatchers.IO) { CareUserUtil.listAll() }!!.sortedBy { it.ind }.map { it.name })
     }
 }
