@@ -1,6 +1,12 @@
 package host;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Context;
+import android.location.LocationManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import com.telnevio.sinworing.app.util.ota.OtaService;
+import standin.ring.RingStandIn;
 import standin.server.StandInServer;
 
 import java.io.File;
@@ -47,6 +56,23 @@ public class AppRunner {
     public static void server() {
         if (Boolean.getBoolean("app.server")) System.setProperty("app.api.url",
                 new StandInServer(0, new File(System.getProperty("app.server.data", "target/standin-server.json"))).start().getUrl());
+    }
+
+    /**
+     * Bound services get their binder, as on Android (Robolectric creates none on bindService); with
+     * -Dapp.ring=true the ring stand-in is in reach, with Bluetooth and location on and their permissions granted.
+     */
+    @Before
+    public void host() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OtaService.class),
+                Robolectric.buildService(OtaService.class).create().get().onBind(null));
+        if (!Boolean.getBoolean("app.ring")) return;
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        new RingStandIn().install();
     }
 
     @Test
