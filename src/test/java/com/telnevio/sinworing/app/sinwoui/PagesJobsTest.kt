@@ -19,6 +19,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.telnevio.sinworing.app.sinwoui.image.CropImageAct
+import com.telnevio.sinworing.app.util.resultContract.CropImageResultContract
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +60,26 @@ class PagesJobsTest {
         val explanation = next(history, ExplanationAc::class.java)
         assertFalse(explanation.isFinishing)
         assertNotNull(explanation.findViewById<View>(R.id.title))
+    }
+
+    @Test
+    fun cropScreenHandsBackTheCroppedPicture() {
+        val app = RuntimeEnvironment.getApplication()
+        val png = File(app.cacheDir, "face.png").apply {
+            outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val intent = CropImageResultContract().createIntent(app, mapOf("filePath" to png.absolutePath, "isRound" to "true", "width" to "150", "height" to "150"))
+        val crop = Robolectric.buildActivity(CropImageAct::class.java, intent).setup().visible().get()
+        val view = crop.findViewById<ImageView>(R.id.crop_img)!!
+        val end = System.currentTimeMillis() + 8000
+        while (view.drawable == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        crop.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        crop.findViewById<View>(R.id.sure_corp)!!.performClick()
+        while (!crop.isFinishing && System.currentTimeMillis() < end + 8000) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        assertTrue(File(shadowOf(crop).resultIntent.getStringExtra("cropPath")!!).exists())
     }
 }

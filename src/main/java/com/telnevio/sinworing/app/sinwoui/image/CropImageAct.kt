@@ -69,6 +69,7 @@ class CropImageAct : BaseActivity<BaseViewModel, CropImgActBinding>() {
                     // A millisecond timestamp name keeps successive crops from sharing a file.
                     val file = File(parent, "${System.currentTimeMillis()}.png")
                     file.checkDelete()
+                    file.parentFile?.mkdirs()
                     file.createNewFile()
                     // The clip is scaled to the requested width and height before being written as
                     // PNG.
