@@ -53,10 +53,14 @@ class PagesJobsTest {
         assertEquals(url, shadowOf(privacy.findViewById<WebView>(R.id.privacyWebView)).lastLoadedUrl)
         assertTrue(texts(privacy.window.decorView).contains(privacy.getString(R.string.privacy_policy)))
 
-        val history = Robolectric.buildActivity(HeartRateNewAc::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val frag = history.supportFragmentManager.fragments.filterIsInstance<HeartRateFrag>().first()
-        frag.requireView().findViewById<View>(R.id.hr_des)!!.performClick()
+        val history = Robolectric.buildActivity(HeartRateNewAc::class.java).setup().visible().get()
+        val end = System.currentTimeMillis() + 8000
+        var frag: HeartRateFrag? = null
+        while (frag?.view == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+            frag = history.supportFragmentManager.fragments.filterIsInstance<HeartRateFrag>().firstOrNull()
+        }
+        frag!!.requireView().findViewById<View>(R.id.hr_des)!!.performClick()
         val explanation = next(history, ExplanationAc::class.java)
         assertFalse(explanation.isFinishing)
         assertNotNull(explanation.findViewById<View>(R.id.title))
