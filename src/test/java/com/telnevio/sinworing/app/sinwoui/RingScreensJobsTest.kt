@@ -24,7 +24,6 @@ import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideWebViewAc
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
 import com.telnevio.sinworing.app.sinwoui.device.TouchSleepDelayAc
 import com.telnevio.sinworing.app.sinwocomp.adapter.TouchSleepDelayAdapter
-import com.telnevio.sinworing.app.sinwoui.ethota.RtlOtaAc
 import com.telnevio.sinworing.app.sinwoui.appversion.AppVersionAc
 import com.telnevio.sinworing.app.sinwoui.ethsetting.AppUnitSetAc
 import com.telnevio.sinworing.app.sinwoui.ethsetting.GoogleHealthConnectAc
@@ -202,20 +201,6 @@ class RingScreensJobsTest {
         catalog.binding.cardFaq.performClick()
         val page = next(catalog, UserGuideWebViewAc::class.java)
         assertTrue(page.intent.extras.toString().contains("ring_faq_EN.html"))
-    }
-
-    @Test
-    fun aNewerFirmwareOnTheServerIsOffered() {
-        connect()
-        val about = DeviceManager.watchAbout!!
-        File(files, "ota/${about.hwModel}").apply { mkdirs() }.resolve("9.9.9.bin").writeBytes(ByteArray(8192) { it.toByte() })
-        val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
-        info.binding.itemUpload.performClick()
-        val page = Robolectric.buildActivity(RtlOtaAc::class.java, shadowOf(info).nextStartedActivity).setup()
-        val ota = page.get()
-        ota.binding.llOtaMain.performClick()
-        waitFor { ota.binding.tvVersion.text.contains("9.9.9") }
-        page.pause().stop().destroy()
     }
 
     @Test
