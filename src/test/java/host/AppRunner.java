@@ -6,6 +6,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.location.LocationManager;
 import android.app.Dialog;
 import android.content.Intent;
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
  * looper, clicks the views named by -Dapp.clicks=idName,idName... in order (following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
- * and writes target/screen.png. -Dapp.wait=ms lets that much main-looper time pass after each step.
+ * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,7 +89,20 @@ public class AppRunner {
             activity = follow(activity);
             print(activity);
         }
+        if (Boolean.getBoolean("app.tree")) tree(activity.getWindow().getDecorView(), "");
         save(activity, new File(System.getProperty("app.png", "target/screen.png")));
+    }
+
+    /** -Dapp.tree=true: the shown views with their place and size, to find what lies at 0 px or off the screen. */
+    private void tree(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String id = view.getId() > 0x7f000000 ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + " " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tree(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
     }
 
     private Intent intent() {
@@ -140,16 +154,19 @@ public class AppRunner {
         }
     }
 
-    /** The latest dialog, while it shows over this screen. */
+    /** The latest dialog, while it shows over this screen (its owner, or its context unwrapped, is the screen). */
     private Dialog shownDialog(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) return null;
+        Context context = dialog.getContext();
+        while (context != activity && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return dialog.getOwnerActivity() == activity || context == activity ? dialog : null;
     }
 
     private List<String> texts(View view, List<String> out) {
         if (!view.isShown()) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+            String id = view.getId() > 0x7f000000 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
             out.add(id + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
@@ -161,7 +178,16 @@ public class AppRunner {
     private void save(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = shownDialog(activity);
+        if (dialog != null) {
+            // the dialog's window over the screen, centred as Android places it
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

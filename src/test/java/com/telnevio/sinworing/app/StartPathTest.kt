@@ -67,6 +67,10 @@ class StartPathTest {
         val main = launch(MainActivity::class.java)
         val fragments = (main as FragmentActivity).supportFragmentManager
         assertTrue(fragments.findFragmentByTag("HomeNewFm")!!.isVisible)
+        // without care support the bar shows its four tabs and hides only the care tab
+        assertTrue(main.findViewById<View>(R.id.navigation_bar)!!.isShown)
+        assertFalse(main.findViewById<View>(R.id.rl_care_container)!!.isShown)
+        assertTrue(main.findViewById<View>(R.id.container)!!.height > 0)
         main.findViewById<View>(R.id.ll_sleep_container)!!.performClick()
         idle()
         assertTrue(fragments.findFragmentByTag("SleepFmX")!!.isVisible)

@@ -253,12 +253,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         launchLifecycle(this) { deviceNative.syncVibrateStatus() }
     }
 
-    /**
-     * The flag is inverted against the name. true hides the navigation bar and false shows it.
-     */
+    /** true hides the care tab and false shows it; the bar itself stays. */
     private fun setNavBarGone(isCared: Boolean) {
         binding.navigationBar.isVisible = true
-        binding.navigationBar.isGone = isCared
+        binding.navigationBar.setCareVisible(isCared)
     }
 
     private fun registerBackHandler() {
@@ -538,7 +536,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             logInfo(msg?.vibrate, "------------>是否带振动模式")
             logInfo(msg?.myCare, "MainAct是否带了关怀模式")
             logInfo(LocalSave.showCared, "--------##----------->showCaredshowCaredshowCared")
-            // myCare 0 hides the bar and 1 shows it. Each case persists that state to
+            // myCare 0 hides the care tab and 1 shows it. Each case persists that state to
             // LocalSave.showCared, which initView reads before the next config arrives. Null or
             // other values leave both unchanged.
             when (msg?.myCare) {
@@ -639,7 +637,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             sleepFragment = fragmentManager?.findFragmentByTag(SleepFmX::class.simpleName)
         }
 
-        // Uses the last persisted care flag so the bar is correct before watchConfigLive2 delivers
+        // Uses the last persisted care flag so the care tab is correct before watchConfigLive2 delivers
         // a fresh config.
         if (LocalSave.showCared) {
             setNavBarGone(false)
