@@ -2,8 +2,9 @@
 // this machine (loopback only) that keeps accounts and data (in memory, and in dataFile when given)
 // and answers the paths and cmds the app sends: /user/register, /user/login, /user (token checked,
 // code 402 when unknown or expired), /region, /ota (packages from filesDir/ota/<model>/<version>.<ext>,
-// apps from filesDir/app/<version>.apk, served under /files/), /oms, the mood algorithm
-// (api/v6/algoppi/emotion-calculation) and, on a TCP port, the blood-glucose relay (GluRelay).
+// apps from filesDir/app/<version>.apk, served under /files/) and /oms. The device function authorisation
+// (ECG, blood glucose, mood) is a per-device licence: check_device_auth_state always reports it refused and
+// get3rdauthinfo hands out no key, secret or service address.
 // Start: StandInServer(port).start(), or `main` with [port] [dataFile] [filesDir].
 package standin.server
 
@@ -23,8 +24,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
-import kotlin.math.roundToInt
-import kotlin.math.sqrt
 
 class StandInServer @JvmOverloads constructor(
     port: Int = 0,
@@ -35,7 +34,6 @@ class StandInServer @JvmOverloads constructor(
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val random = SecureRandom()
     private val db: JSONObject = dataFile?.takeIf { it.isFile }?.let { JSON.parseObject(it.readText()) } ?: JSONObject()
-    private val relay = GluRelay(this)
 
     /** Base URL of the API, e.g. http://127.0.0.1:8182/ */
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
@@ -44,12 +42,10 @@ class StandInServer @JvmOverloads constructor(
         http.createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 500, """{"code":500,"message":"${it.message}"}""") } }
         http.executor = Executors.newCachedThreadPool()
         http.start()
-        relay.start()
     }
 
     fun stop() {
         http.stop(0)
-        relay.stop()
     }
 
     private fun table(name: String): JSONObject = db.getJSONObject(name) ?: JSONObject().also { db[name] = it }
@@ -74,7 +70,6 @@ class StandInServer @JvmOverloads constructor(
                 "/region" -> ok(JSONObject(mapOf("region" to regionOf(req))))
                 "/ota" -> ota(req)
                 "/oms" -> oms(req)
-                "/api/v6/algoppi/emotion-calculation" -> return reply(ex, 200, emotion(req).toJSONString())
                 else -> return reply(ex, 404, """{"code":404,"message":"no such path"}""")
             }.also { save() }
         }
@@ -280,27 +275,7 @@ class StandInServer @JvmOverloads constructor(
         else -> fail(400, "unknown cmd")
     }
 
-    // ---- OMS: device authorization, third-party service info, activations ----
-
-    /** Keys and secrets handed out per function, made once and kept. */
-    private fun authInfo(function: String, id: Long): JSONObject {
-        val key = table("authkeys").getString(function) ?: UUID.randomUUID().toString().also { table("authkeys")[function] = it }
-        val glu = function == "GLU"
-        return JSONObject(linkedMapOf<String, Any?>(
-            "id" to id, "function" to function, "supplier_id" to "standin",
-            "service_url" to if (glu) "127.0.0.1" else url, "service_port" to if (glu) relay.port.toString() else "",
-            "auth_key" to key, "auth_key_secret" to hash(key).take(32), "expire_time" to "", "update_time" to now(),
-            "remote_service_url" to url, "application_id" to "standin-$function", "model_no" to "1",
-            "model_id" to "1", "model_name" to "standin", "data_bits" to 0, "data_offset" to 0
-        ))
-    }
-
-    internal fun authKey(function: String): String? = synchronized(this) { table("authkeys").getString(function) }
-
-    /** Functions (ECG, GLU, MOOD) that check_device_auth_state reports as not authorised. */
-    val refused = mutableSetOf<String>()
-
-    private fun state(function: String) = if (function in refused) 0 else 1
+    // ---- OMS: device authorization (always refused), third-party service info (none), activations ----
 
     private fun oms(req: JSONObject): JSONObject {
         val cmd = req.getString("cmd").orEmpty()
@@ -308,14 +283,10 @@ class StandInServer @JvmOverloads constructor(
         return when {
             cmd == "check_device_auth_state" -> {
                 val act = table("activations").getJSONObject(mac) ?: JSONObject()
-                ok(JSONObject(mapOf("devicemac" to mac, "ecg_state" to state("ECG"), "glu_state" to state("GLU"), "mood_state" to state("MOOD"),
+                ok(JSONObject(mapOf("devicemac" to mac, "ecg_state" to 0, "glu_state" to 0, "mood_state" to 0,
                     "device_activate_state" to (act.getString("device_activate_state") ?: "0"))))
             }
-            cmd == "get3rdauthinfo" -> {
-                val wanted = req.getString("function").orEmpty().uppercase()
-                ok(JSONArray(listOf("ECG", "GLU", "MOOD").withIndex()
-                    .filter { wanted.isEmpty() || it.value == wanted }.map { authInfo(it.value, it.index + 1L) }))
-            }
+            cmd == "get3rdauthinfo" -> fail(403, "device not authorised")
             cmd.startsWith("upload") && cmd.endsWith("activation") -> {
                 val act = table("activations").getJSONObject(mac) ?: JSONObject().also { table("activations")[mac] = it }
                 req.forEach { (k, v) -> if (k.endsWith("_state") || k.endsWith("_time") || k == "modelname" || k == "version") act[k] = v }
@@ -323,28 +294,6 @@ class StandInServer @JvmOverloads constructor(
             }
             else -> fail(400, "unknown cmd")
         }
-    }
-
-    // ---- mood algorithm: stress and valence from the PPI intervals ----
-
-    private fun emotion(req: JSONObject): JSONObject {
-        if (req.getString("api_key") == null || req.getString("api_key") != authKey("MOOD")) {
-            return JSONObject(mapOf("message" to "invalid api_key", "data" to JSONArray()))
-        }
-        val ppi = JSON.parseArray(req.getString("ppi") ?: "[]").map { (it as JSONObject).getDoubleValue("ppi") }.filter { it > 0 }
-        if (ppi.size < 2) return JSONObject(mapOf("message" to "not enough ppi", "data" to JSONArray()))
-        val rmssd = sqrt(ppi.zipWithNext { a, b -> (b - a) * (b - a) }.average())
-        val hr = 60000 / ppi.average()
-        // stress 0 to 10, valence 0 (negative) to 3 (positive), and one of eleven moods from negative to positive
-        val stress = ((100 - rmssd) / 10).coerceIn(0.0, 10.0)
-        val valence = ((80 - hr) / 40 + 1).coerceIn(0.0, 2.0) * 1.5
-        val moods = listOf("Anxious", "Sad", "Unpleasant", "Tense", "Challenged", "Confused", "Calm", "Zen", "Pleasant", "Happy", "Excited")
-        return JSONObject(mapOf("message" to "success", "data" to JSONArray(listOf(JSONObject(mapOf(
-            "stress_level" to stress,
-            "stress_label" to when { stress < 3.4 -> "low"; stress < 6.7 -> "medium"; else -> "high" },
-            "valence_level" to valence,
-            "emotion_label" to moods[(valence / 3 * 10).roundToInt()]
-        ))))))
     }
 }
 
@@ -354,5 +303,5 @@ fun main(args: Array<String>) {
         dataFile = args.getOrNull(1)?.let(::File),
         filesDir = args.getOrNull(2)?.let(::File)
     ).start()
-    println("stand-in server at ${server.url} (glucose relay on its own port); run the app with -Dapp.api.url=${server.url}")
+    println("stand-in server at ${server.url}; run the app with -Dapp.api.url=${server.url}")
 }

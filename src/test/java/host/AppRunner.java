@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: starts the app in Robolectric from its manifest (the Application, then the
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
- * looper, clicks the views named by -Dapp.clicks=idName,idName... in order (following each screen
+ * looper, clicks the views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list; following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
  * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step.
  */
@@ -82,7 +83,12 @@ public class AppRunner {
         print(activity);
         for (String id : System.getProperty("app.clicks", "").split(",")) {
             if (id.isEmpty()) continue;
-            View view = find(activity, id);
+            String[] item = id.split("#");
+            View view = find(activity, item[0]);
+            if (view instanceof RecyclerView && item.length > 1) {
+                RecyclerView.ViewHolder holder = ((RecyclerView) view).findViewHolderForAdapterPosition(Integer.parseInt(item[1]));
+                view = holder == null ? null : holder.itemView;
+            }
             if (view == null) throw new AssertionError("no visible view with id " + id);
             System.out.println("== click " + id);
             view.performClick();

@@ -42,8 +42,6 @@ import com.telnevio.sinworing.app.room.util.SleepHrUtil
 import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
 import com.telnevio.sinworing.app.sinwocomp.maincard.recovered_mood.BodyRecoveredFg
-import com.telnevio.sinworing.app.sinwocomp.maincard.recovered_mood.EmotionFg
-import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionAc
 import com.telnevio.sinworing.app.util.healther.HealtherCalculate
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
@@ -54,6 +52,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -190,22 +189,19 @@ class ActivityScreensTest {
         }
     }
 
+    /** The ring's mood function is a per-device licence, which the web API refuses here: the ring's PPI is synced but no mood is asked for. */
     @Test
-    fun aMoodFromTheRingsPpiComesThroughTheMoodServiceAndOpensFromTheHomeCard() {
-        val main = startMain()
+    fun theMoodStopsAtTheLicenceCheckAndTheRingsPpiIsNotAnalysed() {
+        startMain()
         val ring = connectRing()
-        val mood = { runBlocking(Dispatchers.IO) { MoodUtil.getFirst() } }
-        // Once the web API has authorized the ring's mood function, a sync (as pull-to-refresh) asks for its PPI.
-        waitFor(10) { The3rdAuthUtil.isAuthorizedLocally(ring.address, The3rdAuthUtil.AuthType.MOOD) }
         BeDataRefreshUtil.setLastSyncTime(0L)
         BeDataRefreshUtil.refresh()
 
-        waitFor(30) { mood() != null }
-
-        main.supportFragmentManager.fragments.filterIsInstance<EmotionFg>().single().requireView().performClick()
-        val emotion = open(EmotionAc::class.java, shadowOf(main).nextStartedActivity)
+        waitFor(30) { ring.received.any { it.size > 8 && it[0] == 0xCC.toByte() && it[1] == 0x21.toByte() && it[8].toInt() == 6 } }
         idle()
-        assertTrue("Average stress ${mood()!!.stress}" in texts(emotion.window.decorView).joinToString())
+        assertTrue(!The3rdAuthUtil.isAuthorizedLocally(ring.address, The3rdAuthUtil.AuthType.MOOD))
+        assertNull(runBlocking(Dispatchers.IO) { MoodUtil.getFirst() })
+        assertEquals(0, ring.functions[0].toInt())
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.github.mikephil.charting.charts.LineChart
-import com.solbevia.ecgsdk.ECGManager
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LocalSave
@@ -32,9 +30,6 @@ import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluHelp
 import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluHistoryAc
 import com.telnevio.sinworing.app.sinwoui.bloodglu.adapter.BloodGluHisAdapter
 import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluMeasureAc
-import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluMeasureResultAc
-import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluViewModel
-import com.telnevio.sinworing.app.sinwoui.bloodglu.refreshGluAuthInfo
 import com.telnevio.sinworing.app.sinwoui.ecg.ECGAc
 import com.telnevio.sinworing.app.sinwoui.ecg.ECGFragVm
 import com.telnevio.sinworing.app.sinwoui.ecg.ECGMeasureAcX
@@ -43,7 +38,6 @@ import com.telnevio.sinworing.app.sinwoui.ecg.EcgFullScreemAc
 import com.telnevio.sinworing.app.sinwoui.ecg.EcgHistoryAc
 import com.telnevio.sinworing.app.sinwoui.ecg.EcgMainAc
 import com.telnevio.sinworing.app.util.LoginManager
-import com.telnevio.sinworing.app.util.The3rdAuthUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -86,7 +80,6 @@ class EcgGluScreensTest {
 
     @After
     fun tearDown() {
-        StandIn.server.refused.clear()
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -112,7 +105,6 @@ class EcgGluScreensTest {
         DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
         BtHelper.connect2(ring.address)
         waitFor { BtHelper.isConnected && DeviceManager.watchAbout != null }
-        runBlocking { The3rdAuthUtil.updateThe3rdAuthInfo("") }
     }
 
     /** Clicks a view a second after the last click (the app throttles clicks). */
@@ -139,27 +131,6 @@ class EcgGluScreensTest {
     }
 
     @Test
-    fun anEcgMeasurementDrawsTheRingsTraceAndStoresTheRecord() {
-        ring.ecgPackets = 40
-        bind()
-        val measure = Robolectric.buildActivity(ECGMeasureAcX::class.java).setup().get()
-
-        click(measure, R.id.measure_but)
-        val next = { shadowOf(measure).peekNextStartedActivity() }
-        waitFor(30_000) { next() != null }
-
-        assertEquals(1, ring.functions[2].toInt())
-        assertEquals(EcgMainAc::class.java.name, next()!!.component!!.className)
-        val ecgId = next()!!.getLongExtra("ecgId", -1)
-        assertEquals(ring.ecgPackets * RingStandIn.ECG_SAMPLES,
-            measure.findViewById<LineChart>(R.id.ecg_line_chart)!!.data.getDataSetByIndex(0).entryCount)
-        runBlocking(Dispatchers.IO) {
-            assertEquals(ring.heartRate, EcgTotalDataUtil.getEcgById(ecgId)?.avgHr)
-            assertEquals(ring.ecgPackets * RingStandIn.ECG_SAMPLES, EcgDetailUtil.list(ecgId)?.size)
-        }
-    }
-
-    @Test
     fun theEcgPagesRunFromTheFirstRecordsDayToTodayAndShowTheCount() {
         val id = System.currentTimeMillis().toDayIndex() - 2 * 86_400_000L + 3_600_000L
         runBlocking(Dispatchers.IO) {
@@ -174,9 +145,9 @@ class EcgGluScreensTest {
         waitFor { counts().isNotEmpty() && counts().all { it == app.getString(R.string.ecg_total_all).format(1) } }
     }
 
+    /** The ring's ECG function is a per-device licence, which the web API refuses here. */
     @Test
-    fun withoutEcgAuthorisationTheMeasureScreenSaysSo() {
-        StandIn.server.refused += "ECG"
+    fun theEcgMeasurementStopsAtTheLicenceCheckWithTheNoPermissionDialog() {
         bind()
         val measure = Robolectric.buildActivity(ECGMeasureAcX::class.java).setup().get()
 
@@ -185,6 +156,7 @@ class EcgGluScreensTest {
 
         assertTrue(app.getString(R.string.ring_mac_no_ecg_permission_dia_desc) in dialogTexts())
         assertTrue(ring.received.none { it[0] == 0x31.toByte() && it[1] == 0x51.toByte() })
+        assertEquals(0, ring.functions[2].toInt())
     }
 
     @Test
@@ -211,24 +183,18 @@ class EcgGluScreensTest {
         assertTrue(dialogTexts().any { pdf in it })
     }
 
+    /** The ring's blood-glucose function is a per-device licence, which the web API refuses here. */
     @Test
-    fun aGlucoseMeasurementSendsTheRingsPpgOverTheRelayAndShowsTheResult() {
+    fun theGlucoseMeasurementStopsAtTheLicenceCheckWithTheNoPermissionDialog() {
         bind()
-        runBlocking { refreshGluAuthInfo() }
-        assertEquals("127.0.0.1", The3rdAuthUtil.getAuthInfoByModel(1)?.serviceUrl)
         LoginManager.localInfo = SinwoLocalInfosin(1, "1990-05-01", 175, 70f, 2)
         val measure = Robolectric.buildActivity(BloodGluMeasureAc::class.java).setup().get()
 
         click(measure, R.id.btn_next)
-        waitFor { measure.findViewById<View>(R.id.ll_measure_rules_layout)!!.isShown }
-        click(measure, R.id.tv_one_measure_one)
-        click(measure, R.id.btn_measure)
-        waitFor(90_000) { shadowOf(measure).peekNextStartedActivity() != null }
-        val result = opened<BloodGluMeasureResultAc>(measure)
-        waitFor { result.findViewById<TextView>(R.id.tv_risk_level)!!.text == BloodGluHelp.getRiskLabel(1) }
+        waitFor { dialogTexts().isNotEmpty() }
 
-        val stored = runBlocking(Dispatchers.IO) { RoomDb.bloodSugarTotalDao.getRecordByGluId(result.gluId!!) }
-        assertEquals(listOf(3.9f, 6.1f, 1), listOf(stored?.minGlu, stored?.maxGlu, stored?.fasting))
+        assertTrue(app.getString(R.string.ring_mac_no_permission_dia_desc) in dialogTexts())
+        assertEquals(0, ring.functions[1].toInt())
     }
 
     @Test
@@ -269,30 +235,6 @@ class EcgGluScreensTest {
 
         assertEquals(listOf(1000f, -1f), BeEcgDataUtilX.ecgValues)
         assertEquals(listOf(4L, 8L), BeEcgDataUtilX.ecgDetails.map { it.timeInMillis })
-    }
-
-    @Test
-    fun beatsASecondApartCountSixtyPerMinuteAndTooFewBeatsAreNoise() {
-        val ecg = ECGManager.shared()
-        val trace = { seconds: Int -> DoubleArray(seconds * 250) { if (it % 250 < 4) 800.0 - it % 250 * 200 else 20.0 } }
-
-        val (_, features, result) = ecg.diagnose(trace(10), 250.0)
-
-        assertEquals(60, features[1].toInt())
-        assertEquals(0.0, result[0], 0.0)
-        assertEquals(5.0, ecg.diagnose(trace(2), 250.0)[2][0], 0.0)
-    }
-
-    @Test
-    fun anExpiredGlucoseTokenIsRenewedOnTheSameSocketAndTheRequestResent() = runBlocking {
-        refreshGluAuthInfo()
-        val vm = BloodGluViewModel()
-        val info = SinwoLocalInfosin(2, "1985-01-01", 160, 55f, 2)
-        LocalSave.actxaUserid = vm.createGluUser(info)!!.userID
-        LocalSave.jwtToken = "expired"
-
-        assertTrue(vm.updateUser(info))
-        assertTrue(LocalSave.jwtToken != "expired")
     }
 
     @Test
