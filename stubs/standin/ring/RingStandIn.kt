@@ -27,10 +27,20 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     /** Health records the ring holds per sync: one every 30 minutes of the asked day up to now. */
     var healthRecords = 4
     var heartRate = 72
+    var hrv = 40
     var spo2 = 97
-    /** Body temperature in 0.1 °C. */
+    /** Body and ambient temperature in 0.1 °C. */
     var temperature = 365
+    var ambient = 250
     var stress = 20
+    /** Acceleration (x, y, z in mg) that a continuous measurement's samples carry. */
+    var acceleration = listOf(0, 0, 1000)
+    /**
+     * The night the ring holds before each asked day: its start in minutes from that day's midnight (negative: the evening
+     * before, after 21:00), then its stages (1 light, 2 deep, 3 REM) with their minutes; it records the waking (4) at their end.
+     */
+    var sleepStart = -60
+    var sleepStages = listOf(1 to 60, 2 to 90, 3 to 30, 1 to 90, 2 to 60, 3 to 40, 1 to 110)
     /** The user's height (cm), weight (kg), gender (1 man, 2 woman) and age, as the app sent them with 80 83. */
     var user = bytes(170, 65, 1, 30)
     /** Seconds of PPG (50 samples each) a glucose measurement sends. */
@@ -75,6 +85,9 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         private set
     /** Packets of the measurement under way, sent after its start's answer. */
     private var stream = emptyList<ByteArray>()
+    /** Start (ms) of the continuous measurement under way (AC 13 to AC 15), 0 when none; whether its samples are being sent. */
+    private var continuous = 0L
+    private var sampling = false
     /** Payloads of the frames whose CRC was right, in order. */
     val received = mutableListOf<ByteArray>()
     var droppedFrames = 0
@@ -156,14 +169,27 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             }
             // A measurement's packets follow its start as the ring takes them: the first after a second, then every 200 ms.
             stream.also { stream = emptyList() }.forEachIndexed { i, p ->
-                Handler(Looper.getMainLooper()).postDelayed({
-                    pack(p).asList().chunked(20).forEach {
-                        notify.value = it.toByteArray()
-                        @Suppress("DEPRECATION")
-                        app.onCharacteristicChanged(gatt, notify)
-                    }
-                }, 1000L + 200L * i)
+                Handler(Looper.getMainLooper()).postDelayed({ send(gatt, p) }, 1000L + 200L * i)
             }
+            if (continuous != 0L && !sampling) sampleEachSecond(gatt, 1)
+        }
+
+        private fun send(gatt: BluetoothGatt, p: ByteArray) = pack(p).asList().chunked(20).forEach {
+            notify.value = it.toByteArray()
+            @Suppress("DEPRECATION")
+            app.onCharacteristicChanged(gatt, notify)
+        }
+
+        /** A continuous measurement's samples follow its start each second until its stop. */
+        private fun sampleEachSecond(gatt: BluetoothGatt, n: Int) {
+            sampling = true
+            Handler(Looper.getMainLooper()).postDelayed({
+                sampling = continuous != 0L
+                if (sampling) {
+                    send(gatt, samples(n))
+                    sampleEachSecond(gatt, n + 1)
+                }
+            }, 1000L)
         }
     }
 
@@ -220,6 +246,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 bytes(10, 10, 4, 2, 0, 7))
             c0 == 0x38 && c1 == 0x38 && p.size > 2 -> answer(bytes(1, p[2].toInt()))
             c0 == 0xCC && c1 == 0x61 && p.size >= 8 -> health(p.copyOfRange(2, 8))
+            c0 == 0xCC && c1 == 0x81 && p.size >= 8 -> sleep(p.copyOfRange(2, 8))
             c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1))
                 .also { if (p[3].toInt() == 1) stream = measurement(p[2].toInt()) }
             c0 == 0x80 && c1 == 0x83 && p.size >= 6 -> emptyList<ByteArray>().also { user = p.copyOfRange(2, 6) }
@@ -259,30 +286,65 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             c0 == 0x22 && c1 == 0x11 && p.size >= 3 -> listOf(bytes(0x21, 0x11, if (p[2].toInt() in hrIntervals) 1 else 0))
                 .also { if (p[2].toInt() in hrIntervals) hrInterval = p[2].toInt() }
             c0 == 0xAC && (c1 == 0x13 || c1 == 0x15) && p.size >= 4 -> listOf(bytes(0xAC, c1 + 1, p[2].toInt(), p[3].toInt(), 1))
+                .also { continuous = if (c1 == 0x13) System.currentTimeMillis() else 0L }
             c0 in listOf(0x23, 0x50, 0x81, 0x96) -> listOf(bytes(c0, c1 + 0x10, 1))
             else -> emptyList()
         }
     }
 
-    /** The day's records (packed time, hr, hrv, spo2, stress, packed steps/temperatures), then the end. */
+    /**
+     * The day's records (packed time, hr, hrv, spo2, stress, then 64 bits: the day's steps so far, rising to [steps] at the
+     * last record, the ambient and body temperatures), then the end.
+     */
     private fun health(day: ByteArray): List<ByteArray> {
-        val start = Calendar.getInstance().apply {
-            clear()
-            set(day[0] + 2000, day[1] - 1, day[2].toInt())
-        }
         val out = ByteArrayOutputStream().apply { write(bytes(0xCC, 0x71)) }
         for (i in 0 until healthRecords) {
-            val t = Calendar.getInstance().apply { timeInMillis = start.timeInMillis + i * 1_800_000L }
-            if (t.timeInMillis > System.currentTimeMillis()) break
-            val packed = ((t[Calendar.YEAR] - 2000).toLong() shl 26) or ((t[Calendar.MONTH] + 1).toLong() shl 22) or
-                (t[Calendar.DAY_OF_MONTH].toLong() shl 17) or (t[Calendar.HOUR_OF_DAY].toLong() shl 12) or
-                (t[Calendar.MINUTE].toLong() shl 6) or t[Calendar.SECOND].toLong()
-            val bits = ((100L + i * 50) shl 23) or (250L shl 12) or (365L shl 1)
-            out.write(long(packed, 4))
-            out.write(bytes(60 + i, 40, 97, 20))
+            val t = timeOf(day) + i * 1_800_000L
+            if (t > System.currentTimeMillis()) break
+            val bits = (steps.toLong() * (i + 1) / healthRecords shl 23) or (ambient.toLong() shl 12) or (temperature.toLong() shl 1)
+            out.write(long(packed(t), 4))
+            out.write(bytes(heartRate, hrv, spo2, stress))
             out.write(long(bits, 8))
         }
         return listOf(out.toByteArray(), bytes(0xCC, 0x72) + day)
+    }
+
+    /**
+     * The night before the asked day (CC 81): its start (packed time), then a record of 2 words per stage (bits 1-6 year,
+     * 7-10 month, 11-15 day; the minute of that day in the high 16 bits, the mode in the low 4) and the waking; then the end
+     * with the day. Stages still to come are not yet recorded.
+     */
+    private fun sleep(day: ByteArray): List<ByteArray> {
+        val start = timeOf(day) + sleepStart * 60_000L
+        val records = ByteArrayOutputStream()
+        (sleepStages + (4 to 0)).fold(start) { t, (mode, minutes) ->
+            if (t <= System.currentTimeMillis()) Calendar.getInstance().run {
+                timeInMillis = t
+                records.write(long(((this[Calendar.YEAR] - 2000L) shl 25) or ((this[Calendar.MONTH] + 1L) shl 21) or
+                    (this[Calendar.DAY_OF_MONTH].toLong() shl 16), 4))
+                records.write(long(((this[Calendar.HOUR_OF_DAY] * 60L + this[Calendar.MINUTE]) shl 16) or mode.toLong(), 4))
+            }
+            t + minutes * 60_000L
+        }
+        return listOf(bytes(0xCC, 0x91) + long(packed(start), 4) + records.toByteArray(), bytes(0xCC, 0x92) + day)
+    }
+
+    /**
+     * A second [n] of the continuous measurement (CC 2B, type A1): its start (ms), type, save tag, rate (Hz), sample size and
+     * count, packet number, shift from the start (ms), number in the second; then the samples, each the heart rate, the
+     * temperature and the acceleration.
+     */
+    private fun samples(n: Int): ByteArray {
+        val sample = bytes(heartRate) + word(temperature) + acceleration.fold(ByteArray(0)) { b, v -> b + word(v) }
+        return bytes(0xCC, 0x2B) + long(continuous, 8) + bytes(LOVING, 1, SAMPLE_HZ, sample.size, SAMPLE_HZ) + long(n.toLong(), 4) +
+            long((n - 1) * 1000L, 4) + bytes(1) + (1..SAMPLE_HZ).fold(ByteArray(0)) { b, _ -> b + sample }
+    }
+
+    /** Year after 2000 (6 bits), month (4), day (5), hour (5), minute (6), second (6). */
+    private fun packed(time: Long) = Calendar.getInstance().run {
+        timeInMillis = time
+        ((this[Calendar.YEAR] - 2000L) shl 26) or ((this[Calendar.MONTH] + 1L) shl 22) or (this[Calendar.DAY_OF_MONTH].toLong() shl 17) or
+            (this[Calendar.HOUR_OF_DAY].toLong() shl 12) or (this[Calendar.MINUTE].toLong() shl 6) or this[Calendar.SECOND].toLong()
     }
 
     /**
@@ -419,6 +481,8 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         const val STRESS = 9
         const val GLUCOSE = 8
         const val PPI = 6
+        const val LOVING = 0xA1
+        const val SAMPLE_HZ = 5
         const val ECG_HZ = 250
         const val ECG_SAMPLES = 50
         const val PPG_HZ = 50

@@ -18,7 +18,12 @@ import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.bean.SinwoRingAlarmModelsin
 import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBeanI
 import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
+import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
+import com.telnevio.sinworing.app.room.util.PressureUtil
+import com.telnevio.sinworing.app.room.util.SleepDetailUtil
+import com.telnevio.sinworing.app.room.util.SleepTotalUtil
+import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoservice.BluetoothService
 import com.telnevio.sinworing.app.sinwoui.ringalarm.AlarmHelper
@@ -116,6 +121,7 @@ class DeviceJobsTest {
 
     @Test
     fun aSyncStoresTheDaysHealthRecordsInRoom() {
+        ring.apply { heartRate = 64; spo2 = 95; stress = 33; temperature = 368 }
         bind()
         val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
 
@@ -125,7 +131,27 @@ class DeviceJobsTest {
         BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x61), AizoComUtil.getTimeByte(yesterday)))
         waitFor { stored().size == ring.healthRecords }
 
-        assertEquals(listOf(60, 61, 62, 63), stored().sorted())
+        assertEquals(List(ring.healthRecords) { 64 }, stored())
+        runBlocking(Dispatchers.IO) {
+            assertEquals(listOf(95, 33, 36.8f), listOf(BloodOxygenUtil.getLast()?.bo, PressureUtil.getLast()?.stress, TemperatureUtil.getLast()?.temperature))
+        }
+    }
+
+    @Test
+    fun aSleepSyncStoresTheRingsNightInRoom() {
+        bind()
+        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val night = { runBlocking(Dispatchers.IO) { SleepTotalUtil.queryByDate(yesterday).firstOrNull() } }
+
+        BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x81.toByte()), AizoComUtil.getTimeByte(yesterday)))
+        waitFor(10_000) { night() != null }
+
+        // The ring's night: from 23:00 the evening before, 480 minutes of light, deep and REM stages, then the waking.
+        val minutes = ring.sleepStages.groupBy({ it.first }, { it.second }).mapValues { it.value.sum() }
+        val n = night()!!
+        assertEquals(listOf(yesterday + ring.sleepStart * 60_000L, 480L, minutes[1], minutes[2], minutes[3]),
+            listOf(n.startTime, n.sleepAllTime, n.light, n.deep, n.rem))
+        assertEquals(ring.sleepStages.size + 1, runBlocking(Dispatchers.IO) { SleepDetailUtil.queryByDate(yesterday).size })
     }
 
     @Test

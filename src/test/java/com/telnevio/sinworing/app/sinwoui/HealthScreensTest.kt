@@ -43,11 +43,12 @@ import com.telnevio.sinworing.app.sinwoui.pressure.PressureFragVM
 import com.telnevio.sinworing.app.sinwoui.pressuretest.PressureReConnectAc
 import com.telnevio.sinworing.app.sinwoui.pressuretest.PressureBindTestAc
 import androidx.core.os.bundleOf
-import com.telnevio.sinworing.app.bean.MkgContinuousMeasureBean
+import com.telnevio.sinworing.app.be.BeRawDataRtpUtil
+import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
+import com.telnevio.sinworing.app.room.util.LovingDetailUtil
+import com.telnevio.sinworing.app.sinwoui.loving.LovingReportAc
 import com.telnevio.sinworing.app.sinwoui.measure.ContinuousMeasureAc
-import com.telnevio.sinworing.app.sinwoui.measure.MeasureState
-import com.telnevio.sinworing.app.sinwoui.measure.MeasureStatesDia
-import org.robolectric.shadows.ShadowDialog
+import com.telnevio.sinworing.app.util.LoginManager
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -136,7 +137,7 @@ class HealthScreensTest {
         waitFor(10_000) { ring.received.any { it.size > 1 && it[0] == 0xCC.toByte() && it[1] == 0x61.toByte() } && home.mBind.hrMc.data != null }
         home.mBind.hrMc.performClick()
 
-        assertEquals(60, home.mBind.hrMc.data?.hrList?.first()?.y?.toInt())
+        assertEquals(ring.heartRate, home.mBind.hrMc.data?.hrList?.first()?.y?.toInt())
         assertEquals(HeartRateNewAc::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
@@ -195,17 +196,28 @@ class HealthScreensTest {
     }
 
     @Test
-    fun continuousMeasurementStopsOnTheRing() {
+    fun continuousMeasurementFromTheActivityTabEndsInItsReport() {
+        LoginManager.updateInfoByType(3, SinwoLocalInfosin(2, "1992-03-01", 165, 55f))
+        LoginManager.lovingUserRhr = 60
+        ring.heartRate = 96
+        val main = open(MainActivity::class.java)
         connect()
-        val now = System.currentTimeMillis()
-        val ac = open(ContinuousMeasureAc::class.java, "measureInfo" to MkgContinuousMeasureBean(now, 266, now, 1, true))
+        main.findViewById<View>(R.id.ll_active_container)!!.performClick()
+        waitFor { main.findViewById<View>(R.id.iv_loving_start) != null }
+        main.findViewById<View>(R.id.iv_loving_start)!!.performClick()
+        waitFor(10_000) { shadowOf(main).peekNextStartedActivity() != null }
+        val ac = Robolectric.buildActivity(ContinuousMeasureAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
+        // The ring sends its samples each second until the stop.
+        waitFor(10_000) { BeRawDataRtpUtil.getCachedData(266).size >= 10 }
         ac.binding.ivFinish.performClick()
-        waitFor(10_000) { ShadowDialog.getLatestDialog() is MeasureStatesDia }
+        waitFor(20_000) { shadowOf(ac).peekNextStartedActivity() != null }
 
-        assertTrue(ring.received.any { it.size > 1 && it[0] == 0xAC.toByte() && it[1] == 0x15.toByte() })
-        // The stand-in streams no samples during the measurement, so there is nothing to analyse.
-        assertEquals(MeasureState.DataProcessFail, (ShadowDialog.getLatestDialog() as MeasureStatesDia).getState())
+        val report = shadowOf(ac).nextStartedActivity
+        assertEquals(LovingReportAc::class.java.name, report.component?.className)
+        // The report opens the record made from the ring's samples.
+        val details = runBlocking(Dispatchers.IO) { LovingDetailUtil.queryByLovingId(report.getLongExtra("lovingId", -1))!! }
+        assertEquals(setOf(96 to 36.5f), details.map { it.heartrate to it.temperature }.toSet())
     }
 
     @Test

@@ -246,7 +246,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
                                 1 -> {
 
                                     // 查询最近记录，进入报告页面
-                                    val report = runOnDefault { LovingRecordUtil.queryLatest(System.currentTimeMillis()) }
+                                    val report = runOnDefault { LovingRecordUtil.queryLatest(0) }
                                         .await()
                                     val intent = Intent(this@ContinuousMeasureAc, LovingReportAc::class.java)
                                     // lovingId is null when no record is found.
