@@ -21,6 +21,7 @@ fun <T : Comparable<T>> Iterable<T>.argmax(): Int? = withIndex().maxByOrNull { i
 /**
  * ECG processing for the ring's single-lead signal: a streaming band filter for display, and a diagnosis
  * from R peaks (heart rate, RR, SDNN/RMSSD, missed and premature beats, a rhythm class with its confidence).
+ * Diagnosis needs the key the app registers.
  */
 class ECGManager private constructor() {
     private var key: String? = null
@@ -56,6 +57,7 @@ class ECGManager private constructor() {
      * fibrillation, 4 other arrhythmia, 5 noise, 6 supraventricular, 7 ventricular premature beats) and confidence.
      */
     fun diagnose(signal: DoubleArray, fs: Double): Array<DoubleArray> {
+        check(!key.isNullOrBlank()) { "ECG SDK is not registered" }
         resetBuffer()
         val filtered = continueProcess(signal, fs).first
         val peaks = rPeaks(filtered, fs)
