@@ -42,6 +42,7 @@ suspend fun checkAndScheduleReminder(
             "--------------->ScheduleReminders".logInfo()
             // Awaited, so the count changes on the main thread before the next alarm is set.
             runOnMain({
+                item.openReminderDetailAction()
                 //修改提醒次数完成之后（后续加闹钟会用到）
                 reminderInfo!!.remindcount = reminderInfo!!.remindcount + 1
             } ).await()
