@@ -131,9 +131,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             setTitleResId(R.string.measure_cancle)
             setContentResId(R.string.measure_bo_cancle_text)
             setGravity2(3)
-            setOkAction {
-                finish()
-            }
+            setOkAction(CancelConfirmListener(this@BloodGluMeasureAc))
         }
     }
 
@@ -145,12 +143,8 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             setTitleResId(R.string.tips_dialog)
             setContentResId(R.string.dialog_blood_glu_retry)
             setGravity2(17)
-            setOkAction {
-                process()
-            }
-            setCancelAction {
-                finish()
-            }
+            setOkAction(RetryConfirmAction(this@BloodGluMeasureAc))
+            setCancelAction(ExitConfirmAction(this@BloodGluMeasureAc))
         }
     }
 

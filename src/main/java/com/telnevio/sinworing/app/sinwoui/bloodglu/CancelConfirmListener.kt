@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * 取消测量确认dialog
  */
-private class CancelConfirmListener(private val ac: BloodGluMeasureAc) :
+internal class CancelConfirmListener(private val ac: BloodGluMeasureAc) :
     Function1<CommonDialog, Unit> {
     override fun invoke(it: CommonDialog) {
         // Stopping runs on the IO dispatcher within the activity's lifecycle scope, so it is
