@@ -230,7 +230,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
 
                 OtaStatus.Prepare -> {
                     launchScope {
-                        download()
+                        upgradeClick(this@RtlOtaAc)
                     }
                 }
 
@@ -564,19 +564,18 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
     private suspend fun install() {
         setOtaStatus(OtaStatus.PrepareInstall)
         val otapacks = watchOtaResult!!.otapacks
-        // Versions sort as strings, so "1.10.0" comes before "1.9.0". The sorted copy fills the
-        // queue, not the original list.
-        otapacks.sortedBy {
-            it.version
-        }.also {
+        // Packages install in the order of their type. The sorted copy fills the queue, not the
+        // original list.
+        otapacks.sortedWith(VersioninfoByTypeComparator<Versioninfo>()).also {
             otaQueue.clear()
             val status = runOnIO { installCheck() }.await()
-            // Only 0 starts the install. -1 and 1 to 6 go back to Prepare. -2 (no connection,
-            // dialog already shown) and any other code fall to else and leave the status at
-            // PrepareInstall.
+            // Only 0 starts the install. -1 and 1 to 6 go back to Prepare with the prepare-fail
+            // dialog. -2 (no connection, dialog already shown) and any other code fall to else and
+            // leave the status at PrepareInstall.
             when (status) {
                 -1, 1, 2, 3, 4, 5, 6 -> {
                     runOnMain { setOtaStatus(OtaStatus.Prepare) }.await()
+                    installPrepareFail(this@RtlOtaAc)
                 }
 
                 0 -> {
