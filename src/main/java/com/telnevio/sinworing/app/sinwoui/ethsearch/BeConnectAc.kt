@@ -4,13 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
-import com.android.template.app.lib_base.ext.awaitResult
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.logValue
 import com.android.template.app.lib_base.ext.launchOnNetLifecycle
-import com.android.template.app.lib_base.ext.runOnMain
-import com.android.template.app.lib_base.ext.withTimeout
 import com.android.template.app.lib_base.ext.view.setOnThrottledClick
 import com.android.template.app.lib_base.scope.AndroidScope
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
@@ -367,13 +364,10 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
 
         // Watchdog for the connection; cancelled by the connect callbacks
         connectScope = launchOnNetLifecycle {
-            runOnMain {
-                // Only if no callback cancels the scope within the timeout does the screen show
-                // the connect-failed state and the timeout dialog.
-                delay(timeout)
-                updateState(3)
-                connectTimeoutDialog.show()
-            }.withTimeout(timeout).awaitResult()
+            // Only if no callback cancels the scope within the timeout does the screen show
+            // the connect-failed state and the timeout dialog.
+            delay(timeout)
+            connectTimeoutCheck(this@BeConnectAc)
         }
     }
 }
