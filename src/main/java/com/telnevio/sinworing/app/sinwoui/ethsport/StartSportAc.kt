@@ -81,11 +81,8 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
         SportStatesDia(this).apply {
             // The dialog is created lazily, so it takes sportInfo as it is on first use.
             setSportInfo(sportInfo.id, sportInfo.sportState, sportInfo.type, sportInfo.startTime)
-            setOnConfirm {
-                dismiss()
-                this@StartSportAc.finish()
-            }
-            setOnCancel { dismiss() }
+            setOnConfirm(SportStateHandler(this, this@StartSportAc)::handleSportState)
+            setOnCancel(SportStateFinishHandler(this, this@StartSportAc)::handleSportState)
         }
     }
 
@@ -236,15 +233,7 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
      */
     internal fun abortSport() {
         logInfo("放弃运动，通知蓝牙设备立即结束运动并删除运动数据。", logTag)
-        lifecycleScope.launch {
-            // This sends the same Stop command as finishSport.
-            if (executeOperate(SportOperate.Stop)) {
-                withContext(Dispatchers.Main) {
-                    sportOperate = SportOperate.Stop
-                    finish()
-                }
-            }
-        }
+        lifecycleScope.launch { sportAbort() }
     }
 
     /**
