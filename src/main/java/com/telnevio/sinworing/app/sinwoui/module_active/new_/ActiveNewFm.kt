@@ -90,9 +90,9 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
 
     private val sportStatesDia: SportStatesDia by lazy {
         SportStatesDia(requireActivity()).apply {
-            setOkAction { dismiss() }
+            setOkAction(SportStatesDiaHandler(this@ActiveNewFm, this))
             setCancelAction {
-                dismiss()
+                ActiveNewFmSportStateSelected(this@ActiveNewFm, this)(it)
                 // Cancelling forgets the chosen sport type, so showSelectedSportType does nothing
                 // until a new type is picked.
                 selectedSportType = null
@@ -102,8 +102,8 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
 
     private val measureStatesDia: MeasureStatesDia by lazy {
         MeasureStatesDia(requireActivity()).apply {
-            setOkAction { dismiss() }
-            setCancelAction { dismiss() }
+            setOkAction(MeasureStatesDiaHandler(this, this@ActiveNewFm))
+            setCancelAction(MeasureStatesDiaOngoingHandler(this, this@ActiveNewFm))
         }
     }
 
