@@ -452,7 +452,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                                 // is none, connectDialog becomes null and nothing is shown.
                                 connectDialog =
                                     getTopActivity()?.buildBluetoothOffDialogAlt()
-                                connectDialog?.setOkAction { }
+                                connectDialog?.setOkAction(LaunchOnForeground::launchOnForegroundActivity)
                                 connectDialog?.show()
                             } else {
                                 //蓝牙已打开，但是没连接上设备
