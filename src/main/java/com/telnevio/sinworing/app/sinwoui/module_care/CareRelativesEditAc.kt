@@ -73,9 +73,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
             setTitleResId(R.string.request_location_per_title)
             setContentResId(R.string.request_photo_per_context)
             setOkResId(R.string.to_authorize)
-            setOkAction({
-                AuthorityUtils.requestCameraPermissionByActivity(this@CareRelativesEditAc)
-            })
+            setOkAction(CareRelativesEditAcPhotoDialogListener(this@CareRelativesEditAc))
         }
     }
 
@@ -424,7 +422,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                 FileProvider.getUriForFile(this, "com.telnevio.sinworing.app.AppFileProvider", file)
             )
         } else {
-            // The dialog only requests permission; the camera must be chosen again afterwards.
+            // The dialog requests the permission and opens the camera once it is granted.
             requestPhotoPerDia.show()
         }
     }
