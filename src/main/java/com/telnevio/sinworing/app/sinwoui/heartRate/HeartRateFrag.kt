@@ -127,11 +127,12 @@ class HeartRateFrag :
     private fun showDefaultTouch() {
         showOnlyLayout(binding.hrTouchLay)
         binding.touchHr.setDescText("-").setDesc(UnitUtil.getUnitSuffix()).refresh()
-        // The time text is written only after a 200 ms delay, so until then the previous time
-        // stays on screen.
+        // The time text is written and the box centred only after a 200 ms delay (once laid out), so
+        // until then the previous time stays on screen.
         launchLifecycle {
             asyncAwait {
                 binding.touchTime.setText(TimeUtil.formatDate(touchedTimeInMillis))
+                weekMonthCenter()
             }.withDelay(200L).await()
         }
     }

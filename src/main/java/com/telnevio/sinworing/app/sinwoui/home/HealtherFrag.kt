@@ -276,7 +276,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         boScope?.cancel()
         boScope = launchOnFragment {
             runOnDefault {
-                healthCardList[i] = healtherData.boData ?: defBoData
+                updateBoCard(i)
             }.await()
             // healthCardList can be ahead of the adapter when setList has not run yet, so index i
             // is checked against the adapter's count first.
@@ -294,7 +294,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         tempScope?.cancel()
         tempScope = launchOnFragment {
             runOnDefault {
-                healthCardList[i] = healtherData.tempData ?: defTempData
+                updateTempCard(this@HealtherFrag, i)
             }.await()
             if (ProductUtil.isIndexValid(healtherAda.itemCount, i)) {
                 healtherAda.setData(i, healthCardList[i])
@@ -309,12 +309,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         }
         hrScope?.cancel()
         hrScope = launchOnFragment {
-            runOnDefault {
-                healthCardList[i] = healtherData.hrData ?: defHrData
-            }.await()
-            if (ProductUtil.isIndexValid(healtherAda.itemCount, i)) {
-                healtherAda.setData(i, healthCardList[i])
-            }
+            updateHr(i)
         }
     }
 
