@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -13,9 +12,10 @@ import kotlinx.coroutines.launch
 internal class CancelConfirmListener(private val ac: BloodGluMeasureAc) :
     Function1<CommonDialog, Unit> {
     override fun invoke(it: CommonDialog) {
-        // Stopping runs on the IO dispatcher within the activity's lifecycle scope, so it is
-        // cancelled once the activity is destroyed.
-        ac.lifecycleScope.launch(Dispatchers.IO) {
+        // Stopping runs on the main thread within the activity's lifecycle scope (stopMeasure
+        // shows its dialogs there and sends to the ring on IO), so it is cancelled once the
+        // activity is destroyed.
+        ac.lifecycleScope.launch {
             ac.stopMeasure(true)
         }
     }
