@@ -172,6 +172,22 @@ class CareJobsTest {
     }
 
     @Test
+    fun anHourlyScheduleReminderShowsItsDialogWhenItFires() {
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        val start = TimeUtil.truncateToMinute(System.currentTimeMillis()) - 3 * 3_600_000L
+        val (y, m, d) = today()
+        val hourly = ScheduleReminderUtil.create(402, careId, "Water", "", 161, 161, 5, 1, y, m, d, "00:00", y, m, d, "23:59", 1, 1,
+            1L, 1L, 1L, 0L, 0, start)
+        runBlocking(Dispatchers.IO) { ScheduleReminderUtil.addReminder(hourly) }
+
+        AlarmReceiver().onReceive(app, Intent(app, AlarmReceiver::class.java).putExtra("rid", 402).putExtra("start", start)
+            .putExtra("end", start + 86_400_000L).putExtra("info", hourly))
+        var dialog: Intent? = null
+        waitUntil { started(CareDiaAc::class.java).also { dialog = it } != null }
+        assertEquals(CareDiaAc::class.java.name, dialog?.component?.className)
+    }
+
+    @Test
     fun anAnniversaryReminderGoesToTheRingAndIsScheduledForItsDay() {
         val ac = openAddScreen(1)
         val fm = ac.supportFragmentManager.findFragmentById(R.id.fm_container) as AnniversaryReminderFm

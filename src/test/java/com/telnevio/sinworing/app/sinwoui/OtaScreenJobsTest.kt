@@ -3,12 +3,16 @@ package com.telnevio.sinworing.app.sinwoui
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
+import android.content.Intent
+import android.widget.TextView
 import android.os.Looper
 import com.template.lib_rxhttp.BaseHttpInit
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.bean.result.SinwoWatchOtaResultsin
+import com.telnevio.sinworing.app.bean.result.Versioninfo
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
 import com.telnevio.sinworing.app.sinwoui.ethota.RtlOtaAc
 import com.telnevio.sinworing.app.util.ota.OtaService
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.ring.RingStandIn
 import standin.server.StandInServer
 import java.io.File
@@ -37,6 +42,28 @@ class OtaScreenJobsTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aRingTooLowToTakeTheFirmwareShowsWhyTheInstallFailed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        ring.battery = 20
+        ring.install()
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        BtHelper.connect2(ring.address)
+        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
+        val packs = SinwoWatchOtaResultsin(1, mutableListOf(Versioninfo(version = "9.9.9")))
+        val page = Robolectric.buildActivity(RtlOtaAc::class.java, Intent(app, RtlOtaAc::class.java).putExtra("watchOtaResultTest", packs)).setup()
+        try {
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals(app.getString(R.string.ring_ota_install_fail_for_prepare_install),
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
+        } finally {
+            page.pause().stop().destroy()
+            runBlocking { BtHelper.replaceBtDevice(null) }
         }
     }
 

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
+import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.sinwoui.ethsearch.BeConnectAc
+import com.telnevio.sinworing.app.bean.SinwoExBluetoothDevicesin
 import com.telnevio.sinworing.app.sinwoui.ethsearch.SearchAc
 import com.telnevio.sinworing.app.sinwoui.ethsearch.SearchBefAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
@@ -52,6 +54,7 @@ import com.telnevio.sinworing.app.util.UnitUtil
 import com.telnevio.sinworing.app.base.LocalData
 import com.telnevio.sinworing.app.be.hasDeviceMac
 import android.content.Intent
+import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,6 +157,17 @@ class RingScreensJobsTest {
         // Bound; a profile without its basics is asked for next.
         assertEquals(LocalInfoAc::class.java.name, shadowOf(connect).nextStartedActivity.component?.className)
         waitFor { DeviceManager.watchStatus?.electricity == ring.battery }
+    }
+
+    @Test
+    fun aRingThatNeverAnswersEndsInTheConnectTimeoutDialog() {
+        val silent = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("D0:9F:3A:00:00:99")
+        val intent = Intent(app, BeConnectAc::class.java).putExtra("exDevice", SinwoExBluetoothDevicesin("Ring", silent.address, silent))
+        val page = Robolectric.buildActivity(BeConnectAc::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val shown = ShadowDialog.getLatestDialog()
+        assertTrue(shown.isShowing && shown.findViewById<TextView>(R.id.tvContent)?.text == app.getString(R.string.connect_timeout_content))
+        page.pause().stop().destroy()
     }
 
     private fun deviceTab(): Pair<MainActivity, DeviceFm> {
