@@ -2,6 +2,8 @@ package com.telnevio.sinworing.app.sinwocomp
 
 import android.os.Looper
 import android.widget.ImageView
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +25,14 @@ import org.robolectric.annotation.Config
 class ComponentJobsTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun privacyViewLinksTheAgreementNamesAfterItsSentence() {
+        val text = PrivacyView(activity).findViewById<TextView>(R.id.tvContent)!!.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+            .map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
+        assertEquals(listOf(R.string.dia_privacy_1, R.string.dia_privacy_2).map { activity.getString(it) }, links)
+    }
 
     @Test
     fun heightDialogReturnsThePickedHeightInCmAndTheUnitShown() {

@@ -46,6 +46,8 @@ import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.The3rdAuthUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.time.Duration
+import com.template.lib_rxhttp.BaseHttpInit
+import com.telnevio.sinworing.app.sinwoui.bloodglu.adapter.BloodGluWeekPreviewAdapter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -247,6 +249,29 @@ class EcgGluScreensTest {
         waitFor { (history.findViewById<RecyclerView>(R.id.rv_history)!!.adapter as BloodGluHisAdapter).data.size == 1 }
         click(detail, R.id.ll_learn_blood_glu)
         opened<AboutBloodGluAc>(detail)
+    }
+
+    @Test
+    fun theGlucoseProfilesPicksFillItsRowsAndEnableNext() {
+        LoginManager.updateInfoByType(1, SinwoLocalInfosin())
+        val measure = Robolectric.buildActivity(BloodGluMeasureAc::class.java).setup().get()
+        for ((row, picks) in listOf(R.id.itemGender to listOf(R.id.gender_man_lay), R.id.itemFamilyDiabetesHis to
+                listOf(R.id.family_diabetes_none), R.id.itemBirth to emptyList(), R.id.itemHeight to emptyList(), R.id.itemWeight to emptyList())) {
+            click(measure, row)
+            // The dialogs' buttons share their ids, whose click throttle counts real time.
+            (picks + R.id.confirm_but).forEach { Thread.sleep(600); click(ShadowDialog.getLatestDialog().findViewById<View>(it)!!) }
+        }
+        val rows = texts(measure.window.decorView)
+        assertTrue("$rows", rows.containsAll(listOf(measure.getString(R.string.gender_man), measure.getString(R.string.blood_glu_none), "170cm", "60kg")))
+        assertTrue(measure.findViewById<View>(R.id.btn_next)!!.isEnabled)
+    }
+
+    @Test
+    fun theGlucoseWeekCallsTheNewestDayToday() {
+        val detail = Robolectric.buildActivity(BloodGluDetailAc::class.java).setup().get()
+        val week = detail.findViewById<RecyclerView>(R.id.rv_blood_glu)!!.adapter as BloodGluWeekPreviewAdapter
+        waitFor { week.data.size == 7 }
+        assertTrue(week.data.single { it.dayOfWeek == detail.getString(R.string.today) }.isToday)
     }
 
     @Test

@@ -158,6 +158,12 @@ class HealthScreensTest {
         shows(open(TemperatureNewAc::class.java, "defTimeInMillis" to day), "36.8")
     }
 
+    @Test
+    fun theTemperatureDaysFiguresKeepTheirTenth() {
+        runBlocking(Dispatchers.IO) { TemperatureUtil.addTemperature(day + 8 * 3600_000L, 36.5f, 25f) }
+        shows(open(TemperatureNewAc::class.java, "defTimeInMillis" to day), "36.5°C")
+    }
+
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
     private val tab = SinwoDayTabsin(day, 2)
 

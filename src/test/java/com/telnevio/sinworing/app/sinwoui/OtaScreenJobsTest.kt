@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.os.Looper
+import android.widget.TextView
 import com.template.lib_rxhttp.BaseHttpInit
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.be.BtHelper
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.ring.RingStandIn
 import standin.server.StandInServer
 import java.io.File
@@ -40,8 +42,8 @@ class OtaScreenJobsTest {
         }
     }
 
-    @Test
-    fun theRingIsUpdatedFromTheServersPackageAndTheResultReported() {
+    /** Opens the firmware page from the device info page with [firmware] as the server's package and starts it. */
+    private fun update(firmware: ByteArray, then: (RtlOtaAc) -> Unit) {
         val server = StandInServer(0, data, files).start()
         BaseHttpInit.baseUrl = server.url
         val app = RuntimeEnvironment.getApplication()
@@ -54,22 +56,33 @@ class OtaScreenJobsTest {
         DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
         BtHelper.connect2(ring.address)
         waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
-        File(files, "ota/${DeviceManager.watchAbout!!.hwModel}").apply { mkdirs() }.resolve("9.9.9.bin").writeBytes(ByteArray(8192) { it.toByte() })
+        File(files, "ota/${DeviceManager.watchAbout!!.hwModel}").apply { mkdirs() }.resolve("9.9.9.bin").writeBytes(firmware)
 
         val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
         waitFor { info.binding.itemUpload.mBind.tvRight.text == info.getString(R.string.ring_new_version) }
         info.binding.itemUpload.performClick()
         val page = Robolectric.buildActivity(RtlOtaAc::class.java, shadowOf(info).nextStartedActivity).setup()
-        val ota = page.get()
-        ota.binding.llOtaMain.performClick()
+        page.get().binding.llOtaMain.performClick()
         try {
-            waitFor(20_000) { ota.binding.tvOta.text == ota.getString(R.string.ota_update_ok) }
-            assertEquals(100, ota.binding.otaProgress.progress)
-            waitFor { data.readText().let { "uploadwatchupdateresult" in it && "9.9.9" in it } }
+            then(page.get())
         } finally {
             page.pause().stop().destroy()
             runBlocking { BtHelper.replaceBtDevice(null) }
             server.stop()
         }
+    }
+
+    @Test
+    fun theRingIsUpdatedFromTheServersPackageAndTheResultReported() = update(ByteArray(8192) { it.toByte() }) { ota ->
+        waitFor(20_000) { ota.binding.tvOta.text == ota.getString(R.string.ota_update_ok) }
+        assertEquals(100, ota.binding.otaProgress.progress)
+        waitFor { data.readText().let { "uploadwatchupdateresult" in it && "9.9.9" in it } }
+    }
+
+    @Test
+    fun anImageTheRingRefusesShowsTheInstallFailedDialog() = update(ByteArray(0)) { ota ->
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(ota.getString(R.string.ring_ota_install_fail_for_install),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
     }
 }

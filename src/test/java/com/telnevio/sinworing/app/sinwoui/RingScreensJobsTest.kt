@@ -52,6 +52,12 @@ import com.telnevio.sinworing.app.util.UnitUtil
 import com.telnevio.sinworing.app.base.LocalData
 import com.telnevio.sinworing.app.be.hasDeviceMac
 import android.content.Intent
+import android.widget.TextView
+import com.telnevio.sinworing.app.base.CacheData
+import com.telnevio.sinworing.app.base.LiveDataConstants
+import com.telnevio.sinworing.app.room.util.SosRecordUtil
+import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -217,6 +223,15 @@ class RingScreensJobsTest {
     }
 
     @Test
+    fun aFailedVersionQueryShowsTheRetryDialogWithItsTitle() {
+        BaseHttpInit.baseUrl = "http://127.0.0.1:9/"
+        val ac = Robolectric.buildActivity(AppVersionAc::class.java).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(ac.getString(R.string.update_download_fail_title),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+    }
+
+    @Test
     fun theTemperatureUnitChosenIsWhatTheScreensShow() {
         val ac = Robolectric.buildActivity(AppUnitSetAc::class.java).setup().get()
         val options = ac.binding.temputureRadio.findViewById<RecyclerView>(R.id.options)!!
@@ -331,6 +346,46 @@ class RingScreensJobsTest {
         clickChild(vibrate.binding.rv, high, R.id.vibrate_sbv)
         waitFor { LocalSave.enableSysEvent }
         assertTrue(sent(0x16, 0x11, 1, BeVibrateHelper.highSwitchType, 1))
+    }
+
+    @Test
+    fun theDeviceTabShowsTheRingsTouchAndTouchSleepStatesAndTheSosRecordCount() {
+        LiveDataConstants.fallDetected.value = false
+        runBlocking(Dispatchers.IO) { SosRecordUtil.deleteAll(); SosRecordUtil.addSosRecord(System.currentTimeMillis()) }
+        connect()
+        val (_, device) = deviceTab()
+        waitFor { device.binding.stv.open && LiveDataConstants.fallDetected.value == true }
+        assertTrue(sent(0x81, 0x31))
+        LiveDataConstants.connectionState.value = 1
+        waitFor { device.binding.sosView.findViewById<TextView>(R.id.tx_sos_record)!!.text == "1" }
+    }
+
+    @Test
+    fun theDeviceTabsTouchSosAndCallReminderSwitchesAreWrittenToTheRing() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        LocalSave.enableCallReminder = false
+        connect()
+        val (_, device) = deviceTab()
+        waitFor { device.binding.stv.open }
+        device.binding.stv.findViewById<View>(R.id.smart_touch_sbv)!!.performClick()
+        device.binding.sosView.findViewById<View>(R.id.sos_sbv)!!.performClick()
+        device.binding.vibrateTile.findViewById<View>(R.id.warning_phone_sbv)!!.performClick()
+        waitFor { sent(0x81, 0x04, 0, 1) && sent(0x81, 0x32, 1) && sent(0x16, 0x11, 1, BeVibrateHelper.lowSwitchType, 1) }
+    }
+
+    @Test
+    fun theDeviceTabsUserRowSendsAGuestToSignIn() {
+        val (_, device) = deviceTab()
+        device.binding.user.performClick()
+        assertEquals(LoginTypeAc::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theRegionAnswerSyncsTheDeviceTabsCallReminderWithTheSavedSwitch() {
+        deviceTab()
+        LocalSave.enableCallReminder = true
+        LiveDataConstants.measureTypeData.value = 2
+        waitFor { CacheData.vibrateManagerList.first { it.type == BeVibrateHelper.lowSwitchType }.sbvCheck }
     }
 
     private fun openCommonSetting(id: Int): MainActivity {

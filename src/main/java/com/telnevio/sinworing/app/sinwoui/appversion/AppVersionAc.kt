@@ -136,7 +136,7 @@ class AppVersionAc : BaseActivity<AppUploadVm, AcAppVersionBinding>() {
     private val downFilaDialog: CommonDialog by lazy {
         CommonDialog(this).apply {
             setIconResId(R.drawable.sinwo_no_device_icon)
-            setTitle(getString(R.string.update_download_fail_title))
+            setTitleText(getString(R.string.update_download_fail_title))
             setContent(getString(R.string.dialog_updata_fail_connext))
             setOkResId(R.string.try_again)
             setCancelAction {

@@ -5,7 +5,7 @@ import com.telnevio.sinworing.app.util.TimeUtil
 /**
  * 生日选择对话框
  */
-private class BirthdayPickedListener(private val ac: BloodGluMeasureAc) :
+internal class BirthdayPickedListener(private val ac: BloodGluMeasureAc) :
     Function1<Long, Unit> {
     override fun invoke(v: Long) {
         // Stores the picked value as text via formatDashDate, then redraws the info views.

@@ -76,7 +76,7 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
         launchOnLifecycle {
             runOnDefault {
                 timestamps.forEachIndexed { index, timestamp ->
-                    val weekday = if (index == timestamps.lastIndex) {
+                    val weekday = if (index == 0) {
                         getString(R.string.today)
                     } else {
                         TimeUtil.getWeekdayOfTimestamp(timestamp)

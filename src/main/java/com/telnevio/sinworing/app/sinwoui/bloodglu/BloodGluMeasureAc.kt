@@ -168,45 +168,32 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
 
     private val genderDia by lazy {
         GenderDia(this).apply {
-            setGenderCallback { gender ->
-                localInfo.gender = gender
-                refreshInfoViews()
-            }
+            setGenderCallback(GenderSelectedListener(this@BloodGluMeasureAc))
         }
     }
 
     private val birthDia by lazy {
         BirthDateDia(this).apply {
-            setBirthCallback {
-                refreshInfoViews()
-            }
+            setBirthCallback(BirthdayPickedListener(this@BloodGluMeasureAc))
         }
     }
 
     private val heightDia by lazy {
         HeightDia(this).apply {
-            setHeightCallback { height, heightUnit ->
-                this@BloodGluMeasureAc.heightUnit = heightUnit
-                refreshInfoViews()
-            }
+            setHeightCallback(HeightSelectedListener(this@BloodGluMeasureAc))
         }
     }
 
 
     private val weightDia by lazy {
         WeightDia(this).apply {
-            setConfirmListener { weight, unit ->
-                this@BloodGluMeasureAc.weightUnit = unit
-                refreshInfoViews()
-            }
+            setConfirmListener(WeightConfirmAction(this@BloodGluMeasureAc))
         }
     }
 
     private val diabetesDia by lazy {
         DiabetesDia(this).apply {
-            setListener {
-                refreshInfoViews()
-            }
+            setListener(DiabetesSelectedListener(this@BloodGluMeasureAc))
         }
     }
 

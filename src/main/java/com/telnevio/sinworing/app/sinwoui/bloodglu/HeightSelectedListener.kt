@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.bloodglu
 /**
  * 身高选择对话框
  */
-private class HeightSelectedListener(private val ac: BloodGluMeasureAc) :
+internal class HeightSelectedListener(private val ac: BloodGluMeasureAc) :
     Function2<Int, Int, Unit> {
     override fun invoke(v: Int, unit: Int) {
         val info = ac.localInfo

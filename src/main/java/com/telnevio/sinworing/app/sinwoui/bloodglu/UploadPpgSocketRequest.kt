@@ -14,6 +14,7 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.net.Socket
 import kotlin.coroutines.resume
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class UploadPpgSocketRequest(
@@ -105,7 +106,7 @@ internal class UploadPpgSocketRequest(
                             break
                         } else {
                             logInfo("**********更新血糖功能第三方访问和认证信息**********")
-                            runOnDefault { }
+                            runBlocking { runOnDefault { retryUpdateGluAuthInfo() }.await() }
                         }
                     }
                 }

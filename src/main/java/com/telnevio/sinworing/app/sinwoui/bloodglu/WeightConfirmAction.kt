@@ -1,6 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui.bloodglu
 
-private class WeightConfirmAction(private val activity: BloodGluMeasureAc) :
+internal class WeightConfirmAction(private val activity: BloodGluMeasureAc) :
     (Float, Int) -> Unit {
     override fun invoke(
         weight: Float,

@@ -42,7 +42,6 @@ import com.telnevio.sinworing.app.sinwonet.HttpRequest
 import com.telnevio.sinworing.app.sinwoviewmodel.DeviceOtaVm
 import com.telnevio.sinworing.app.util.AppDataUtil
 import com.telnevio.sinworing.app.util.TimeUtil
-import com.telnevio.sinworing.app.util.ota.OtaListener
 import com.telnevio.sinworing.app.util.ota.OtaService
 import java.io.File
 import java.security.MessageDigest
@@ -112,29 +111,7 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
     /**
      * OTA进度监听
      */
-    private val otaListener by lazy {
-        object : OtaListener {
-            override fun onStart() {
-                setOtaStatus(OtaStatus.Installing)
-            }
-
-            override fun onProgress(progress: Int, msg: String?) {
-                updateProgress(progress)
-            }
-
-            override fun onError(code: Int) {
-                showFailDialog(code)
-            }
-
-            override fun onSuccess() {
-                // The finished package leaves the queue only here; startOtaTask only peeks, so the
-                // package being installed stays at the head until the device reports success.
-                otaQueue.poll()
-                launchScope { startOtaTask() }
-            }
-
-        }
-    }
+    private val otaListener by lazy { OtaListenerImpl(this) }
     private val downloadFailDia by lazy {
         CommonDialog(this).apply {
             setIconResId(R.drawable.sinwo_fail_img)

@@ -69,7 +69,7 @@ class GoogleHealthConnectAc : BaseActivity<BaseViewModel, GoogleHealthConnectAcB
 
     private val authorizeDialog: CommonDialog by lazy {
         CommonDialog(this).apply {
-            setTitle(getString(R.string.google_health_connect_data_sharing_statement))
+            setTitleText(getString(R.string.google_health_connect_data_sharing_statement))
             setContent(getString(R.string.google_health_connect_authorize))
             setOkAction {
                 // The request is started before the dialog is dismissed.

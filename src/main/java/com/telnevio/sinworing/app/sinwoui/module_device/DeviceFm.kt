@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.lifecycleScope
 import com.android.template.app.lib_base.ext.awaitOrNull
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.logText
@@ -45,7 +44,8 @@ import com.telnevio.sinworing.app.sinwoviewmodel.DeviceOtaVm
 import com.telnevio.sinworing.app.util.LocalDevInfoUtil
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.call.CallManager
-import kotlinx.coroutines.launch
+import com.telnevio.sinworing.app.sinwoui.module_device.refreshSmartTouchSleepStatus as requestSmartTouchSleepStatus
+import com.telnevio.sinworing.app.sinwoui.module_device.refreshTouchSet as requestTouchSet
 
 class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
 
@@ -106,8 +106,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         } else {
             mBinding.stv.setVisible(true)
         }
-        launchLifecycle {
-        }
+        requestSmartTouchSleepStatus()
     }
 
     private fun refreshTouchAndSosView() {
@@ -145,6 +144,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
     private fun setVibrate(status: Int) {
         logText("-------->DeviceFm 设置戒指来电提醒震动开关:${status == 1}")
         launchLifecycle {
+            setVibrateTask(status, this@DeviceFm)
         }
     }
 
@@ -176,7 +176,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         }
 
         //点击用户头像
-        mBinding.user.setOnThrottledClick { }
+        mBinding.user.setOnThrottledClick(action = DeviceFmOnBindViewClick4.instance)
 
 
         // 设置戒指来电提醒震动开关
@@ -257,7 +257,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         launchLifecycle {
             val state =
                runOnDefault {
-                    LocalDevInfoUtil.sosSw
+                    refreshSosState()
                 }.awaitOrNull() ?: false
             logText("收到SOS开关状态: SosSwitch=$state")
 
@@ -384,8 +384,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
 
 
         LiveDataConstants.measureTypeData.observe(this) {
-            launchLifecycle {
-            }
+            initObserverVibrate()
         }
     }
 
@@ -393,7 +392,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         launchLifecycle {
             val sosRecord =
                runOnDefault {
-                      0
+                      refreshSosRecordSize()
                 }.await() ?: 0
             mBinding.sosView.setRecrod(sosRecord)
         }
@@ -410,7 +409,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         if (!BtHelper.isConnected()) return
         launchLifecycle {
             val pair = runOnDefault {
-                    Pair(LocalDevInfoUtil.touchSw, LocalDevInfoUtil.touchMo)
+                    requestTouchSet()
              }.await()
             logText("收到智能触控当前状态: TouchSwitch=${pair.first}，TouchMode=${pair.second}")
             LocalDevInfoUtil.touchSw = pair.first
@@ -426,6 +425,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
 
     private fun setTouchMode(isOpen: Boolean, mode: Int) {
         launchLifecycle {
+            setTouchModeTask(isOpen, mode)
         }
         // The local values are set right away and do not wait for the launched coroutine.
         LocalDevInfoUtil.touchSw = isOpen
@@ -455,12 +455,6 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         mBinding.tvTime.setText(
             if (hasDeviceMac) R.string.device_have_device_text else R.string.plase_bind_device
         )
-    }
-
-    private fun setSosSwitch(isOpen: Boolean) {
-        logText("-->setSosSwitch")
-        lifecycleScope.launch {
-        }
     }
 
     // 打开应用详情设置页，以便用户授权

@@ -300,9 +300,9 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
                     binding.tempNum.setText(UnitUtil.formatTemperature(value.now))
                     binding.tempTime.setText(TimeUtil.formatMonthDayTimeLocalized(value.nowTime))
                 }
-                binding.maxTemp.setText(if (value.max < 0) "-" else "${value.max.formatFloat()}${UnitUtil.temperatureUnit}")
-                binding.avgTemp.setText(if (value.average < 0) "-" else "${value.average.formatFloat()}${UnitUtil.temperatureUnit}")
-                binding.minTemp.setText(if (value.min < 0) "-" else "${value.min.formatFloat()}${UnitUtil.temperatureUnit}")
+                binding.maxTemp.setText(if (value.max < 0) "-" else "${UnitUtil.formatTemperature(value.max)}${UnitUtil.temperatureUnit}")
+                binding.avgTemp.setText(if (value.average < 0) "-" else "${UnitUtil.formatTemperature(value.average)}${UnitUtil.temperatureUnit}")
+                binding.minTemp.setText(if (value.min < 0) "-" else "${UnitUtil.formatTemperature(value.min)}${UnitUtil.temperatureUnit}")
 
                 dayChart?.apply {
                     // The old touch popup is hidden before new data replaces the entries it

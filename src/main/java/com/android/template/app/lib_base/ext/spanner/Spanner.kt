@@ -1,7 +1,7 @@
 package com.android.template.app.lib_base.ext.spanner
 
 import android.graphics.Typeface
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -16,10 +16,11 @@ import com.android.template.app.lib_base.base.appContext
 
 /**
  * Styled text built by selecting parts of it and styling the selection: a new Spanner selects all
- * of its text; find/select/format/append pick the next occurrence of a text (after the last selection,
- * else from the start); colours are colour resources, sizes are in dp.
+ * of its text; find/select/format pick the next occurrence of a text (after the last selection,
+ * else from the start), append does so too and first adds at the end a text it does not hold;
+ * colours are colour resources, sizes are in dp.
  */
-class Spanner private constructor(text: CharSequence) : SpannableString(text) {
+class Spanner private constructor(text: CharSequence) : SpannableStringBuilder(text) {
 
     private var selection: List<Range> = listOf(Range(0, length))
 
@@ -48,7 +49,10 @@ class Spanner private constructor(text: CharSequence) : SpannableString(text) {
     }
     fun select(vararg texts: CharSequence) = find(*texts)
     fun format(vararg texts: CharSequence) = find(*texts)
-    fun append(vararg texts: CharSequence) = find(*texts)
+    fun append(vararg texts: CharSequence) = apply {
+        texts.filter { it.isNotEmpty() && indexOf(it.toString()) < 0 }.forEach { super.append(it) }
+    }.find(*texts)
+    override fun append(text: CharSequence?) = append(*arrayOf(text ?: ""))
     fun text(vararg texts: CharSequence) = find(*texts)
 
     /** Selects every occurrence of each of [texts]. */
