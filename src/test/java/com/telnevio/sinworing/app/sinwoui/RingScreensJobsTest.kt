@@ -219,6 +219,11 @@ class RingScreensJobsTest {
     @Test
     fun theTemperatureUnitChosenIsWhatTheScreensShow() {
         val ac = Robolectric.buildActivity(AppUnitSetAc::class.java).setup().get()
+        idle()
+        for (radio in listOf(ac.binding.lengthRadio, ac.binding.temputureRadio, ac.binding.weightRadio)) {
+            val list = radio.findViewById<RecyclerView>(R.id.options)!!
+            assertTrue("each unit choice shows in its group", list.childCount == list.adapter!!.itemCount && list.childCount > 1 && list.bottom <= radio.height)
+        }
         val options = ac.binding.temputureRadio.findViewById<RecyclerView>(R.id.options)!!
         clickItem(options, 1)
         assertEquals(2, LocalData.temputeureUnit)
