@@ -24,6 +24,8 @@ import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.sinwoui.heartRate.HeartRateNewAc
+import com.telnevio.sinworing.app.sinwoui.heartRate.HeartRateFrag
+import com.google.android.material.tabs.TabLayout
 import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BloodOxygenNewAc
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureNewAc
 import com.telnevio.sinworing.app.sinwoui.pressure.PressureAc
@@ -152,10 +154,22 @@ class HealthScreensTest {
             TemperatureUtil.addTemperature(day + 8 * 3600_000L, 36.2f, 25f)
             TemperatureUtil.addTemperature(day + 9 * 3600_000L, 36.8f, 25f)
         }
+        val app = RuntimeEnvironment.getApplication()
         shows(open(HeartRateNewAc::class.java, "defTimeInMillis" to day), "80bpm", "75bpm", "70bpm")
-        shows(open(BloodOxygenNewAc::class.java, "defTimeInMillis" to day), "99%", "97%", "95%")
-        shows(open(PressureAc::class.java, "defTimeInMillis" to day), "50", "40", "30")
-        shows(open(TemperatureNewAc::class.java, "defTimeInMillis" to day), "36.8")
+        shows(open(BloodOxygenNewAc::class.java, "defTimeInMillis" to day), "99%", "97%", "95%", app.getString(R.string.blood_oxygen))
+        shows(open(PressureAc::class.java, "defTimeInMillis" to day), "50", "40", "30", app.getString(R.string.pressure_title))
+        shows(open(TemperatureNewAc::class.java, "defTimeInMillis" to day), "36.8", app.getString(R.string.temperature))
+    }
+
+    @Test
+    fun theHistoryScreensWeekTabTurnsThePagesToWeeks() {
+        val ac = open(HeartRateNewAc::class.java)
+        val pages = { ac.supportFragmentManager.fragments.filterIsInstance<HeartRateFrag>() }
+        waitFor { pages().isNotEmpty() }
+
+        ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+
+        waitFor { pages().any { it.timeType == 2 } }
     }
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis

@@ -199,7 +199,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
         }
 
         binding.boDes.setOnThrottledClick {
-            ExplanationAc.startPressure(requireContext())
+            ExplanationAc.startBloodOxygen(requireContext())
         }
 
         binding.boWarningRecordLay.setOnThrottledClick {
