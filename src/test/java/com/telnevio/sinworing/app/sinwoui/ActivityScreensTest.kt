@@ -131,6 +131,7 @@ class ActivityScreensTest {
         assertTrue("83" in texts(day.findViewById<View>(R.id.sleepScore)!!))
         assertTrue("0h30min" in texts(day.findViewById<View>(R.id.sleepNaps)!!))
         assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.sleepHypnogramX)!!))
+        assertTrue(listOf(R.id.sleepHypnogramX, R.id.sleepNaps, R.id.sleepScore, R.id.sleepTime).all { day.findViewById<View>(it)!!.height > 0 })
     }
 
     @Test
@@ -144,6 +145,7 @@ class ActivityScreensTest {
 
         assertEquals(listOf("4", "250", "6000"), texts(active.findViewById<View>(R.id.ac_target)!!).filter { it.any(Char::isDigit) })
         assertTrue("70" in texts(active.findViewById<View>(R.id.activityScore)!!))
+        assertTrue(active.findViewById<View>(R.id.activityScore)!!.height > 0)
     }
 
     @Test
