@@ -55,7 +55,6 @@ import com.telnevio.sinworing.app.base.LocalData
 import com.telnevio.sinworing.app.be.hasDeviceMac
 import android.content.Intent
 import java.time.Duration
-import android.widget.TextView
 import com.telnevio.sinworing.app.base.CacheData
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.room.util.SosRecordUtil
