@@ -254,7 +254,7 @@ class ActivityScreensTest {
         waitFor(10) { sport.isFinishing }
         assertEquals(3, ring.sportState)
         // Under a minute the sport is given up: the ring gets the stop (96 15), not the finish (96 11).
-        assertTrue(synchronized(ring) { ring.received.toList() }.any { it[0] == 0x96.toByte() && it[1] == 0x15.toByte() })
+        assertTrue(synchronized(ring) { ring.received.toList() }.any { it.size > 1 && it[0] == 0x96.toByte() && it[1] == 0x15.toByte() })
     }
 
     @Test
