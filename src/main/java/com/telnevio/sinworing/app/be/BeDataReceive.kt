@@ -2,6 +2,7 @@ package com.telnevio.sinworing.app.be
 
 import com.obdevex.aizo.ble.util.ALifeScope
 import com.telnevio.sinworing.app.room.util.StepUtil
+import com.telnevio.sinworing.app.sinwoui.ethsport.SportSyncManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
@@ -61,9 +62,9 @@ object BeDataReceive {
             }
             0x31 -> if (c1 == 0x52 && data.size >= 4) measureResult(data)
             0x96 -> when (c1) {
-                0x42 -> BeSportDataUtil.receiveSportDetail(data)
+                0x42 -> BeSportDataUtil.receiveSportDetail(data).also { SportSyncManager.notifyCallbackSyncing() }
                 0x43 -> BeSportDataUtil.receiveSportTotal(data)
-                0x45 -> BeSportDataUtil.receiveSportDataEnd(data)
+                0x45 -> BeSportDataUtil.receiveSportDataEnd(data).also { SportSyncManager.notifyCallbackSyncFinish() }
             }
         }
     }

@@ -43,6 +43,7 @@ fun BeDataReceive.measureResult(data: ByteArray) {
                 v[10], v[11], v[12], v[13], data[32].toInt(), data[33].toInt(), data[34].toInt() and 0xFF, word(35) / 10f)
             BodyfatUtil.addBodyFat(fat)
             LiveDataConstants.weightData.postValue(fat)
+            LiveDataConstants.bodyfatProcess.postValue(fat)
         }
         9 -> (data[4].toInt() and 0xFF).let {
             PressureUtil.addStress(now, it)

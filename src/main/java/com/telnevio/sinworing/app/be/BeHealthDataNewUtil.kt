@@ -255,7 +255,7 @@ object BeHealthDataNewUtil {
             healthData.step = s00.binaryToBytes().toIntBig().toLong()    //步数
             // Distance is stored ×100 and calories ×10 as integers. For example, a distance of
             // 1.234 is stored as 123.
-            healthData.distance = (SportAlgorithm.calculateDistance(healthData.step.toInt()) * 100).toInt()//距离，放大100倍取整
+            healthData.distance = (SportAlgorithm.calculateDistance(healthData.step.toInt()) / 1000 * 100).toInt()//距离，放大100倍取整
             healthData.calorie = (SportAlgorithm.calculateCalories(healthData.step.toInt()) * 10).toInt()//卡路里，放大10倍取整
             s00 = s5.substring(41, 52)
             // Both temperatures are 11-bit values in tenths of a degree. For example, a raw 365

@@ -19,6 +19,9 @@ import com.telnevio.sinworing.app.bean.SinwoRingAlarmModelsin
 import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBeanI
 import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
+import com.telnevio.sinworing.app.room.util.StepUtil
+import com.telnevio.sinworing.app.util.LoginManager
+import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoservice.BluetoothService
 import com.telnevio.sinworing.app.sinwoui.ringalarm.AlarmHelper
@@ -116,6 +119,7 @@ class DeviceJobsTest {
 
     @Test
     fun aSyncStoresTheDaysHealthRecordsInRoom() {
+        LoginManager.updateInfoByType(0, SinwoLocalInfosin(0, "1990-05-01", 170, 65f))
         bind()
         val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
 
@@ -126,6 +130,8 @@ class DeviceJobsTest {
         waitFor { stored().size == ring.healthRecords }
 
         assertEquals(listOf(60, 61, 62, 63), stored().sorted())
+        // 250 steps of a 170 cm user, 170.5 m, kept as km x 100
+        assertEquals(17, runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday)!!.distance })
     }
 
     @Test

@@ -48,6 +48,10 @@ import com.telnevio.sinworing.app.util.healther.HealtherCalculate
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepDayFm
+import com.telnevio.sinworing.app.sinwocomp.module_sleep.newstyle.SleepHypnogramViewX
+import com.telnevio.sinworing.app.sinwocomp.dia.SportStatesDia
+import com.telnevio.sinworing.app.room.util.SleepDetailUtil
+import com.telnevio.sinworing.app.be.BeSleepDataRectifyUtil
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -131,6 +135,23 @@ class ActivityScreensTest {
         assertTrue("83" in texts(day.findViewById<View>(R.id.sleepScore)!!))
         assertTrue("0h30min" in texts(day.findViewById<View>(R.id.sleepNaps)!!))
         assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.sleepHypnogramX)!!))
+        assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.preViewNew)!!))
+    }
+
+    @Test
+    fun theSleepDaysHypnogramHoldsTheStagesBeforeMidnight() {
+        val start = today - 2 * 3600_000L
+        runBlocking(Dispatchers.IO) {
+            // A night 22:00-06:00 in 30-minute stages, saved as the ring's sleep sync saves it.
+            val details = (0..16).map { SleepDetailUtil.create(sleepId = start, timeInMillis = start + it * 1_800_000L, mode = if (it == 16) 4 else 1 + it % 3, sleepData = today) }.toMutableList()
+            BeSleepDataRectifyUtil.saveNightSleepData(BeSleepDataRectifyUtil.genSleepTotal(details), details)
+            HealtherCalculate.calculate(today, 1)
+        }
+
+        val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
+        val day = sleep.childFragmentManager.fragments.filterIsInstance<SleepDayFm>().single { it.isResumed }.requireView()
+
+        assertEquals(480, day.findViewById<SleepHypnogramViewX>(R.id.sleepHypnogramX)!!.sleepMinutes)
     }
 
     @Test
@@ -220,6 +241,7 @@ class ActivityScreensTest {
         waitFor(10) { total() != null }
         val t = total()!!
         assertEquals(listOf(t.duration / 10f, 2 * t.duration, 72), listOf(t.calorie, t.steps, t.avgHr))
+        waitFor(5) { !main.sportStatesDia.isShowing }
 
         val records = open(SportRecordAc::class.java)
         idle()
@@ -253,6 +275,48 @@ class ActivityScreensTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel)!!.performClick()
         waitFor(10) { sport.isFinishing }
         assertEquals(3, ring.sportState)
+    }
+
+    @Test
+    fun anEndedSportFoundWhenStartingOnTheActivityTabIsSyncedFromItsDialog() {
+        val start = (System.currentTimeMillis() / 1000 - 150) * 1000
+        val main = startMain()
+        connectRing { sportState = 3; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
+        waitFor(10) { main.sportStatesDia.isShowing }
+        main.sportStatesDia.dismiss()
+        main.findViewById<View>(R.id.ll_active_container)!!.performClick()
+        idle()
+        main.supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView().findViewById<RecyclerView>(R.id.rvSport)!!
+            .apply { measure(0, 0); layout(0, 0, 1080, 600) }.getChildAt(0).performClick()
+        idle()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.sport_go) != null }.apply { findViewById<View>(R.id.sport_lay1)!!.performClick(); findViewById<View>(R.id.sport_go)!!.performClick() }
+        val shown = { ShadowDialog.getShownDialogs().filterIsInstance<SportStatesDia>().lastOrNull { it !== main.sportStatesDia && it.isShowing } }
+        waitFor(10) { shown() != null }
+        assertEquals(SportState.NotSynced, shown()!!.sportState)
+
+        shown()!!.findViewById<View>(R.id.tvOk)!!.performClick()
+        waitFor(10) { runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } != null }
+    }
+
+    @Test
+    fun theStepCalculationTakesTheDaysStepsFromItsStepRecords() = runBlocking(Dispatchers.IO) {
+        StepUtil.insert(StepUtil.create(timeInMillis = day + 3600_000L, step = 250, hcal = 100))
+        // The day row as a night's scoring, begun before the steps came, wrote it back.
+        HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = day))
+
+        HealtherCalculate.calculate(day, 2)
+
+        assertEquals(250, HealtherDataUtil.queryTimeInMillis(day)!!.steps)
+    }
+
+    @Test
+    fun aDayWithStepsButNoStepRecordIsStillScored() = runBlocking(Dispatchers.IO) {
+        HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = day, steps = 6000, meetDailyTargetsScore = 50))
+
+        HealtherCalculate.calculate(day, 2)
+
+        // No step record, no activity calories: the day's target score is worked out again as 0.
+        assertEquals(0, HealtherDataUtil.queryTimeInMillis(day)!!.meetDailyTargetsScore)
     }
 
     @Test

@@ -44,6 +44,9 @@ import com.telnevio.sinworing.app.sinwoui.loving.LovingDataParserUtil
 import com.telnevio.sinworing.app.sinwoui.loving.LovingRecordAc
 import com.telnevio.sinworing.app.sinwoui.loving.LovingReportAc
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualCalendarAc
+import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualAc
+import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.be.BeDataReceive
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -189,6 +192,31 @@ class BodyCycleJobsTest {
         val types = { MenstrualUtil.menstrualMap.values.groupingBy { it.scheme }.eachCount() }
         waitUntil { types()[MenstrualUtil.pregnancyType] == 10 }
         assertEquals(mapOf(MenstrualUtil.menstrualType to LocalSave.menstrualDay, MenstrualUtil.pregnancyType to 10), types())
+    }
+
+    @Test
+    fun theConfirmedPeriodStartIsTheCalendarsLastStart() {
+        val start = System.currentTimeMillis().toDayIndex() - 10 * 86_400_000L
+        val ac = Robolectric.buildActivity(MenstrualAc::class.java).setup().get()
+        ac.setLastMenstrualStart(start)
+        ac.binding.txMenstrualConfirm.performClick()
+        waitUntil { ac.isFinishing }
+
+        val calendar = Robolectric.buildActivity(MenstrualCalendarAc::class.java).setup().get()
+        assertEquals(TimeUtil.formatSlashDate(start), calendar.binding.txLastMenstrualStart.text.toString())
+    }
+
+    @Test
+    fun aBodyCompositionResultFromTheRingFillsTheHomeCard() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val date = main.findViewById<TextView>(R.id.body_comp_date)!!
+        waitUntil { false }
+        // 31 52, type 7, measured: 14 values in 0.1 units (BMI 22.5 third), then gender, age, height, weight 65.0 kg.
+        val values = listOf(150, 550, 225, 154, 520, 300, 400, 600, 110, 170, 30, 40, 636, 1600)
+        BeDataReceive.cmdCommand("", byteArrayOf(0x31, 0x52, 7, 1) + values.flatMap { listOf((it shr 8).toByte(), it.toByte()) } + byteArrayOf(1, 30, 170.toByte(), 2, 0x8A.toByte()))
+        waitUntil { date.text.toString() != app.getString(R.string.null_data) }
+
+        assertEquals(TimeUtil.formatRelativeDayTime(runBlocking(Dispatchers.IO) { BodyfatUtil.getLast() }!!.measureTime), date.text.toString())
     }
 
     @Test

@@ -318,13 +318,10 @@ object HealtherDataUtil {
     }
 
     fun saveDayStep(timeInMillis: Long, step: Int) {
-        // A matching step count causes no write and no recalculation, so repeated syncs of the
-        // same value cost nothing.
-        val dayData = HealtherCalculate.getOrCreateHealtherData(timeInMillis)
-        if (dayData.steps != step) {
-            dayData.steps = step
-            // The row is updated before the step recalculation is requested for the same day.
-            update(dayData)
+        // A matching step count causes no recalculation, so repeated syncs of the same value cost
+        // nothing. The step calculation writes the day's steps on the calculation thread, as
+        // every other write of the day row.
+        if (queryTimeInMillis(timeInMillis)?.steps != step) {
             updateStepCalculate(timeInMillis)
         }
     }

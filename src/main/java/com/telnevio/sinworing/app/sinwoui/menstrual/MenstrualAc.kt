@@ -98,6 +98,7 @@ class MenstrualAc : BaseActivity<BaseViewModel, MenstrualConfigAcBinding>() {
                     MenstrualUtil.menstrualMap.clear()
                     MenstrualUtil.refreshRecords(lastMenstrualStartTime!!, menstrualDays!!)
                 }.await()
+                LocalSave.menstrualDate = TimeUtil.truncateToDay(lastMenstrualStartTime!!)
                 // The current time is posted so the value differs on each confirm.
                 LiveDataConstants.stepCount.postValue(System.currentTimeMillis())
                 finish()

@@ -65,9 +65,9 @@ class MenstrualCalendarAc : BaseActivity<BaseViewModel, MenstrualCalendarAcBindi
     override fun initView(savedInstanceState: Bundle?) {
         showMenstrualDays(LocalSave.menstrualDay, getString(R.string.day_unti))
         showMenstrualCycleDays(LocalSave.menstrualCycleDay, getString(R.string.day_unti))
-        // The default is today truncated to the start of the day, the same day value that setDate
-        // passes to query and delete.
-        showLastMenstrual(TimeUtil.truncateToDay(System.currentTimeMillis()))
+        // The saved start, by default today truncated to the start of the day, the same day value
+        // that setDate passes to query and delete.
+        showLastMenstrual(LocalSave.menstrualDate ?: TimeUtil.truncateToDay(System.currentTimeMillis()))
         binding.llMenstrualDaysContainer.setThrottledClick {
             menstrualDaysDia.show()
         }
@@ -153,6 +153,7 @@ class MenstrualCalendarAc : BaseActivity<BaseViewModel, MenstrualCalendarAcBindi
     fun setDate() {
         logInfo(menstrualDay, "--->新的经期天数")
         logInfo(TimeUtil.formatSlashDateLocale(lastMenstrual), "-->调整上一次的周期参数为：")
+        LocalSave.menstrualDate = lastMenstrual
         launchLifecycle(this) {
             // 重新计算当前月份的月经信息
             runOnDefault {

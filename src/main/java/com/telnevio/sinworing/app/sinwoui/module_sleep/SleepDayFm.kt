@@ -70,11 +70,12 @@ class SleepDayFm : SleepBaseFragment<BaseViewModel, FmSleepTypeDayBinding>() {
             // Runs before the branch, so the hypnogram receives the record even when it holds no
             // sleep.
             binding.sleepHypnogramX.setPreData(data)
+            binding.preViewNew.setData(data)
             if (data.hasSleepData()) {
 
                 logInfo("显示日期：timeInMillis=${timeInMillis}, time=${TimeUtil.formatDashDate(data!!.timeInMillis)}")
                 val sleepDetailsDef = runOnDefault {
-                    SleepDetailUtil.queryByStartTime(data.timeInMillis)
+                    SleepDetailUtil.queryByDate(data.timeInMillis)
                 }.toDeferred(this)
 
                 val sleepHrDef = runOnDefault {

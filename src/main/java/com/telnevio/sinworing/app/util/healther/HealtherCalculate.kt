@@ -316,8 +316,7 @@ object HealtherCalculate {
         // 4. 处理每日活动目标得分,先取当日最后一条步数据,获取活动卡路里数据
         var stepData =
             StepUtil.queryDayLastStep(timeInMillis)
-        // The !! makes this throw NullPointerException when the day has no step record.
-        calcMeetDailyTargets(heaData, stepData?.hcal!!, weight)
+        calcMeetDailyTargets(heaData, stepData?.hcal ?: 0, weight)
 
         val firstTime = HealtherDataUtil.firstTime()
 
@@ -434,6 +433,7 @@ object HealtherCalculate {
         // getOrCreateHealtherData runs before the step check. A day with no steps therefore still
         // gets a stored row, even though null is returned and nothing is updated.
         val data = getOrCreateHealtherData(timeInMillis)
+        StepUtil.queryDayLastStep(timeInMillis)?.let { data.steps = it.step.toInt() }
 
         if (data.steps <= 0) {
             logValue("没有步数数据", null)
@@ -475,8 +475,7 @@ object HealtherCalculate {
         // 4. 处理每日活动目标得分,先取当日最后一条步数据,获取活动卡路里数据
         var stepData =
             StepUtil.queryDayLastStep(timeInMillis)
-        // This also requires a step record for the day; with none, the !! throws.
-        calcMeetDailyTargets(data, stepData?.hcal!!, weight)
+        calcMeetDailyTargets(data, stepData?.hcal ?: 0, weight)
 
         calcActivityScore(data)
 

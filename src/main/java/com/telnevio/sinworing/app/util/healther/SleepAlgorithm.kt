@@ -19,7 +19,7 @@ object SleepAlgorithm {
      */
     fun querySleepData(datetime: Long): SinwoSleepDatasin? {
         "查询夜间睡眠数据".logDebug()
-        // Totals and details are both matched on the same start time.
+        // Totals and details are both matched on the night's date.
         val sleepTotal = SleepTotalUtil.queryByStartTime(datetime)
         if (sleepTotal.isNullOrEmpty() || sleepTotal.size < 1) {
             "没有夜间睡眠数据，size=${sleepTotal?.size}".logDebug()
@@ -29,7 +29,7 @@ object SleepAlgorithm {
         // Only the first matching total record is used.
         val total = sleepTotal.first()
 
-        val sleepDetail = SleepDetailUtil.queryByStartTime(datetime)
+        val sleepDetail = SleepDetailUtil.queryByDate(datetime)
 
         // Totals without detail rows still count as no data.
         if (sleepDetail.isNullOrEmpty()) {

@@ -90,7 +90,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
 
     private val sportStatesDia: SportStatesDia by lazy {
         SportStatesDia(requireActivity()).apply {
-            setOkAction { dismiss() }
+            setOkAction(SportStatesDiaHandler(this@ActiveNewFm, this))
             setCancelAction {
                 dismiss()
                 // Cancelling forgets the chosen sport type, so showSelectedSportType does nothing
@@ -212,13 +212,13 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
             val type = parts[2].toIntBig()
             val sportId = AizoComUtil.getTimeLong(parts[3])
             sportStatesDia.setSportInfo(sportId, state, type, sportId)
-            // States 1 and 2 show the ongoing dialog and 3 shows the paused one; any other
+            // States 1 and 2 show the ongoing dialog and 3 the not-synced one; any other
             // non-zero state shows nothing but still refuses to start.
             if (state == 1 || state == 2) {
                 logInfo("有运动正在进行，当前运动 SportId=$sportId, SportType=$sportType", sportTag)
                 sportStatesDia.showOngoing()
             } else if (state == 3) {
-                sportStatesDia.showPaused()
+                sportStatesDia.setNotSyncedState()
             }
             return false
         }
