@@ -24,6 +24,9 @@ import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.SleepDetailUtil
 import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
+import com.telnevio.sinworing.app.room.util.StepUtil
+import com.telnevio.sinworing.app.util.LoginManager
+import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoservice.BluetoothService
 import com.telnevio.sinworing.app.sinwoui.ringalarm.AlarmHelper
@@ -121,7 +124,8 @@ class DeviceJobsTest {
 
     @Test
     fun aSyncStoresTheDaysHealthRecordsInRoom() {
-        ring.apply { heartRate = 64; spo2 = 95; stress = 33; temperature = 368 }
+        ring.apply { heartRate = 64; spo2 = 95; stress = 33; temperature = 368; steps = 250 }
+        LoginManager.updateInfoByType(0, SinwoLocalInfosin(0, "1990-05-01", 170, 65f))
         bind()
         val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
 
@@ -135,6 +139,8 @@ class DeviceJobsTest {
         runBlocking(Dispatchers.IO) {
             assertEquals(listOf(95, 33, 36.8f), listOf(BloodOxygenUtil.getLast()?.bo, PressureUtil.getLast()?.stress, TemperatureUtil.getLast()?.temperature))
         }
+        // 250 steps of a 170 cm user, 170.5 m, kept as km x 100
+        assertEquals(17, runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday)!!.distance })
     }
 
     @Test
