@@ -121,7 +121,7 @@ class RingScreensJobsTest {
         Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component?.className) })
             .setup().get()
 
-    private fun clickItemLayout(list: RecyclerView) {
+    private fun clickItemLayout(list: View) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
     }
@@ -220,9 +220,11 @@ class RingScreensJobsTest {
     fun theTemperatureUnitChosenIsWhatTheScreensShow() {
         val ac = Robolectric.buildActivity(AppUnitSetAc::class.java).setup().get()
         idle()
+        clickItemLayout(ac.binding.root)
         for (radio in listOf(ac.binding.lengthRadio, ac.binding.temputureRadio, ac.binding.weightRadio)) {
             val list = radio.findViewById<RecyclerView>(R.id.options)!!
-            assertTrue("each unit choice shows in its group", list.childCount == list.adapter!!.itemCount && list.childCount > 1 && list.bottom <= radio.height)
+            val shown = "${list.childCount} of ${list.adapter!!.itemCount} rows, list bottom ${list.bottom} in ${radio.height}"
+            assertTrue("each unit choice shows in its group: $shown", list.childCount == list.adapter!!.itemCount && list.childCount > 1 && list.bottom <= radio.height)
         }
         val options = ac.binding.temputureRadio.findViewById<RecyclerView>(R.id.options)!!
         clickItem(options, 1)
