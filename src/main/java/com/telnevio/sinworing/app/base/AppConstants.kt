@@ -319,9 +319,9 @@ object AppConstants {
     fun typeChild() = 2
     fun typeOther() = 3
     fun defaultCareType() = typeAdult()
-    const val careTypeAnniversary = 4
-    const val repeatType = 5
-    const val CODE_CARE_MEDICINE = 6
+    const val careTypeAnniversary = 1
+    const val repeatType = 3
+    const val CODE_CARE_MEDICINE = 2
     const val CODE_CARE_HOST = 7
     const val CODE_CARE_ADD = 8
     const val CODE_CARE_EDIT = 9

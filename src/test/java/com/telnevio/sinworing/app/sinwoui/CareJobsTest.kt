@@ -11,8 +11,10 @@ import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
+import android.view.ViewGroup
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
+import com.telnevio.sinworing.app.base.CareCacheData
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
@@ -40,6 +42,8 @@ import com.telnevio.sinworing.app.sinwoui.module_care.CareDiaAc
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareScheduleAcX
+import com.telnevio.sinworing.app.sinwoui.module_care.CareScheduleTimeSingleSelectAc
+import com.telnevio.sinworing.app.sinwoui.module_care.CycleReminderFm
 import com.telnevio.sinworing.app.sinwoui.module_care.MedicineReminderFm
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +82,8 @@ class CareJobsTest {
     fun tearDown() {
         waitUntil(300) { false }
         if (BtHelper.isConnected) BtHelper.disconnect2()
+        // The link is dropped too, so that it does not reconnect to this test's ring later on.
+        runBlocking { BtHelper.replaceBtDevice(null) }
     }
 
     private fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
@@ -181,13 +187,26 @@ class CareJobsTest {
         fm.binding.reminderTime.text = "08:30"
         fm.binding.reminderWord.setText("Flowers")
         fm.onScheduleEvent(SinwoCareScheduleEventXsin(resId = 1, title = "On the day"))
-        ac.mBinding.save.performClick()
+        // The Save a person sees is the one control with that id.
+        val shown = mutableListOf<View>()
+        fun collect(v: View) { if (v.id == R.id.save && v.isShown) shown += v; (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { collect(g.getChildAt(it)) } } }
+        collect(ac.window.decorView)
+        shown.single().performClick()
         waitUntil { ac.isFinishing }
 
         val stored = runBlocking(Dispatchers.IO) { HolidayReminderUtil.query(careId) }!!.single()
         assertEquals("Wedding", stored.remindername)
         assertTrue(ring.reminders.containsKey((AppConstants.holidayAppType() shl 16) or stored.reminderid))
         assertEquals(day + 510 * 60_000L, alarms.single().triggerAtTime)
+    }
+
+    @Test
+    fun theFrequencyRowOfARecurringReminderOffersTheRepeatChoices() {
+        val fm = openAddScreen(3).supportFragmentManager.findFragmentById(R.id.fm_container) as CycleReminderFm
+        fm.binding.rlReq.performClick()
+        // The choice screen lists what CareCacheData builds for the type it is opened with.
+        val type = started(CareScheduleTimeSingleSelectAc::class.java)!!.getIntExtra("type", -1)
+        assertEquals(app.getString(R.string.care_reminder_repeat_once), CareCacheData.buildReminderList(type).first().title)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.userinfo.LocalInfoAc
 import com.telnevio.sinworing.app.sinwoui.module_device.DeviceFm
 import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideCatalogAc
+import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideSmartTouchAc
 import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideWebViewAc
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
 import com.telnevio.sinworing.app.sinwoui.device.TouchSleepDelayAc
@@ -201,6 +202,11 @@ class RingScreensJobsTest {
         catalog.binding.cardFaq.performClick()
         val page = next(catalog, UserGuideWebViewAc::class.java)
         assertTrue(page.intent.extras.toString().contains("ring_faq_EN.html"))
+        // The touch guide's pager takes its pages (each must fill the pager).
+        catalog.binding.cardTouchGuide.performClick()
+        val pager = next(catalog, UserGuideSmartTouchAc::class.java).binding.viewPager
+        idle()
+        assertEquals(pager.height, (pager.getChildAt(0) as RecyclerView).getChildAt(0).height)
     }
 
     @Test
