@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui
 
+import com.google.android.material.tabs.TabLayout
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SportDetail
 import com.telnevio.sinworing.app.room.bean.SportHr
@@ -48,6 +49,7 @@ import com.telnevio.sinworing.app.util.healther.HealtherCalculate
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepDayFm
+import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWeekFm
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -132,6 +134,11 @@ class ActivityScreensTest {
         assertTrue("0h30min" in texts(day.findViewById<View>(R.id.sleepNaps)!!))
         assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.sleepHypnogramX)!!))
         assertTrue(listOf(R.id.sleepHypnogramX, R.id.sleepNaps, R.id.sleepScore, R.id.sleepTime).all { day.findViewById<View>(it)!!.height > 0 })
+
+        sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        idle(2000)
+        val week = sleep.childFragmentManager.fragments.filterIsInstance<SleepWeekFm>().single { it.isResumed }.requireView()
+        assertTrue(week.height > 0)
     }
 
     @Test
