@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwoui
 
+import com.google.android.material.tabs.TabLayout
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SportDetail
 import com.telnevio.sinworing.app.room.bean.SportHr
@@ -50,6 +51,7 @@ import com.telnevio.sinworing.app.sinwocomp.module_sleep.newstyle.SleepHypnogram
 import com.telnevio.sinworing.app.sinwocomp.dia.SportStatesDia
 import com.telnevio.sinworing.app.room.util.SleepDetailUtil
 import com.telnevio.sinworing.app.be.BeSleepDataRectifyUtil
+import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWeekFm
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -136,6 +138,11 @@ class ActivityScreensTest {
         assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.sleepHypnogramX)!!))
         assertTrue(listOf(R.id.sleepHypnogramX, R.id.sleepNaps, R.id.sleepScore, R.id.sleepTime).all { day.findViewById<View>(it)!!.height > 0 })
         assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.preViewNew)!!))
+
+        sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        idle(2000)
+        val week = sleep.childFragmentManager.fragments.filterIsInstance<SleepWeekFm>().single { it.isResumed }.requireView()
+        assertTrue(week.height > 0)
     }
 
     @Test
