@@ -375,6 +375,15 @@ class RingScreensJobsTest {
     }
 
     @Test
+    fun theDeviceTabsCardShowsTheConnectedRingAndNoAdd() {
+        connect()
+        val card = deviceTab().second.binding.deviceStatus.mBind
+        waitFor { card.tvStatus.text.contains("${ring.battery}%") }
+        assertTrue(card.tvName.isShown && card.tvName.text.toString() == ring.name && card.tvStatus.isShown)
+        assertFalse(card.toAdd.isShown)
+    }
+
+    @Test
     fun theDeviceTabShowsTheRingsTouchAndTouchSleepStatesAndTheSosRecordCount() {
         LiveDataConstants.fallDetected.value = false
         runBlocking(Dispatchers.IO) { SosRecordUtil.deleteAll(); SosRecordUtil.addSosRecord(System.currentTimeMillis()) }
