@@ -3,6 +3,7 @@ package com.telnevio.sinworing.app.be
 import com.obdevex.aizo.ble.util.ALifeScope
 import com.telnevio.sinworing.app.room.util.StepUtil
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportSyncManager
+import com.telnevio.sinworing.app.util.healther.HistoryHelper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ object BeDataReceive {
                 0x72 -> BeHealthDataNewUtil.parseHealthDate(data).takeIf { it > 0 }?.let {
                     BeHealthDataNewUtil.saveHealthData(it)
                     BeHealthDataNewUtil.removeHealthData(it)
+                    HistoryHelper.onSyncResult(it, true)
                 }
                 0x91 -> BeSleepDataTwoUtil.receiveSleepDetail(data)
                 0x92 -> BeSleepDataTwoUtil.parseSleepDetailFinishPkt(data)

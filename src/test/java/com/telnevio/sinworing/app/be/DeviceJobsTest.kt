@@ -26,6 +26,8 @@ import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.room.util.StepUtil
 import com.telnevio.sinworing.app.util.LoginManager
+import com.telnevio.sinworing.app.util.healther.HistoryHelper
+import com.telnevio.sinworing.app.base.CommonContants
 import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.sinwoext.toDayIndex
 import com.telnevio.sinworing.app.sinwoservice.BluetoothService
@@ -133,14 +135,26 @@ class DeviceJobsTest {
         val stored = { runBlocking(Dispatchers.IO) { HeartRateUtil.getDayList(yesterday + 43_200_000L).map { it.hr } } }
 
         BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x61), AizoComUtil.getTimeByte(yesterday)))
-        waitFor { stored().size == ring.healthRecords }
+        // Each record's steps are saved after its heart rate: wait for the last record's 250.
+        val daySteps = { runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday) } }
+        waitFor { stored().size == ring.healthRecords && daySteps()?.step == 250L }
 
         assertEquals(List(ring.healthRecords) { 64 }, stored())
         runBlocking(Dispatchers.IO) {
             assertEquals(listOf(95, 33, 36.8f), listOf(BloodOxygenUtil.getLast()?.bo, PressureUtil.getLast()?.stress, TemperatureUtil.getLast()?.temperature))
         }
         // 250 steps of a 170 cm user, 170.5 m, kept as km x 100
-        assertEquals(17, runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday)!!.distance })
+        assertEquals(17, daySteps()!!.distance)
+    }
+
+    @Test
+    fun theHistorySyncGoesOnWhenTheRingEndsADay() {
+        bind()
+        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+
+        // Each day waits for the ring's end of its health data (CC 72), else for 5 minutes.
+        HistoryHelper.syncHistory(yesterday, 1, CommonContants.synocBeHistoryDataTime)
+        waitFor(10_000) { CommonContants.synocBeHistoryDataTime == yesterday }
     }
 
     @Test
