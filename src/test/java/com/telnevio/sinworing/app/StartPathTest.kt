@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,12 @@ class StartPathTest {
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun nextOf(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    /** LocalSave keeps the consent in memory for the whole run: each test starts from a first start. */
+    @After
+    fun forgetConsent() {
+        LocalSave.agree = false
+    }
 
     @Test
     fun firstStartShowsThePrivacyDialogAndAgreeingOpensTheLoginSplash() {

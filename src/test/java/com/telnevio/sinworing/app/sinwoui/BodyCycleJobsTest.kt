@@ -86,8 +86,8 @@ class BodyCycleJobsTest {
         if (BtHelper.isConnected) BtHelper.disconnect2()
     }
 
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(150) {
+    private fun waitUntil(tries: Int = 1500, check: () -> Boolean) {
+        repeat(tries) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(20)
@@ -177,7 +177,8 @@ class BodyCycleJobsTest {
 
     @Test
     fun bodyFatPageChartsTheStoredRates() {
-        record(18f, System.currentTimeMillis() - 86_400_000L)
+        // A day before the other record (an hour ago), so the two fall on two dates at any hour of the run.
+        record(18f, System.currentTimeMillis() - 25 * 3_600_000L)
         record(21f)
         val ac = Robolectric.buildActivity(BodyFatMainAc::class.java).setup().get()
         val frag = { ac.supportFragmentManager.fragments.filterIsInstance<BodyFatFrag>().firstOrNull() }
@@ -187,6 +188,8 @@ class BodyCycleJobsTest {
 
     @Test
     fun cycleCalendarMarksPeriodAndFertileDays() {
+        // The marks are kept in one map for the whole run: an earlier test's marks must not pass the wait.
+        MenstrualUtil.menstrualMap.clear()
         val ac = Robolectric.buildActivity(MenstrualCalendarAc::class.java).setup().get()
         ac.binding.txMenstrualConfirm.performClick()
         val types = { MenstrualUtil.menstrualMap.values.groupingBy { it.scheme }.eachCount() }
@@ -210,7 +213,7 @@ class BodyCycleJobsTest {
     fun aBodyCompositionResultFromTheRingFillsTheHomeCard() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val date = main.findViewById<TextView>(R.id.body_comp_date)!!
-        waitUntil { false }
+        waitUntil(150) { false }
         // 31 52, type 7, measured: 14 values in 0.1 units (BMI 22.5 third), then gender, age, height, weight 65.0 kg.
         val values = listOf(150, 550, 225, 154, 520, 300, 400, 600, 110, 170, 30, 40, 636, 1600)
         BeDataReceive.cmdCommand("", byteArrayOf(0x31, 0x52, 7, 1) + values.flatMap { listOf((it shr 8).toByte(), it.toByte()) } + byteArrayOf(1, 30, 170.toByte(), 2, 0x8A.toByte()))

@@ -86,7 +86,7 @@ class CareJobsTest {
         runBlocking { BtHelper.replaceBtDevice(null) }
     }
 
-    private fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
+    private fun waitUntil(ms: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

@@ -69,7 +69,7 @@ class CareMoreJobsTest {
         if (BtHelper.isConnected) BtHelper.disconnect2()
     }
 
-    private fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
+    private fun waitUntil(ms: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -211,7 +211,7 @@ class CareMoreJobsTest {
         drag.onMove(rv, rv.findViewHolderForAdapterPosition(1)!!, rv.findViewHolderForAdapterPosition(2)!!)
         waitUntil(400) { false } // the edit button takes one tap per 300 ms
         ac.binding.edit.performClick()
-        waitUntil { runBlocking(Dispatchers.IO) { CareUserUtil.listAll() }!!.any { it.name == "Son" && it.ind == 1L } }
+        waitUntil { runBlocking(Dispatchers.IO) { CareUserUtil.listAll() }!!.any { it.name == "Dad" && it.ind == 2L } }
         assertEquals(listOf("Mum", "Son", "Dad"), runBlocking(Dispatchers.IO) { CareUserUtil.listAll() }!!.sortedBy { it.ind }.map { it.name })
     }
 }

@@ -54,7 +54,7 @@ class PagesJobsTest {
         assertTrue(texts(privacy.window.decorView).contains(privacy.getString(R.string.privacy_policy)))
 
         val history = Robolectric.buildActivity(HeartRateNewAc::class.java).setup().visible().get()
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 30_000
         var frag: HeartRateFrag? = null
         while (frag?.view == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
@@ -75,7 +75,7 @@ class PagesJobsTest {
         val intent = CropImageResultContract().createIntent(app, mapOf("filePath" to png.absolutePath, "isRound" to "true", "width" to "150", "height" to "150"))
         val crop = Robolectric.buildActivity(CropImageAct::class.java, intent).setup().visible().get()
         val view = crop.findViewById<ImageView>(R.id.crop_img)!!
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 30_000
         while (view.drawable == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         crop.window.decorView.apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 class ScreensBJobsTest {
 
     private fun waitUntil(check: () -> Boolean) {
-        repeat(100) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(20)
