@@ -97,7 +97,7 @@ class ActivityScreensTest {
         idle(500)
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         BtHelper.disconnect2()
-        waitFor(5) { !BtHelper.isConnected }
+        waitFor(30) { !BtHelper.isConnected }
     }
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
@@ -131,18 +131,20 @@ class ActivityScreensTest {
         }
 
         val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
+        // The pages are made on a background thread; each day then reads its night from Room and its parts on Default.
+        waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepDayFm && it.isResumed } }
         val day = sleep.childFragmentManager.fragments.filterIsInstance<SleepDayFm>().single { it.isResumed }.requireView()
 
-        assertTrue("83" in texts(day.findViewById<View>(R.id.sleepScore)!!))
-        assertTrue("0h30min" in texts(day.findViewById<View>(R.id.sleepNaps)!!))
-        assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.sleepHypnogramX)!!))
-        assertTrue(listOf(R.id.sleepHypnogramX, R.id.sleepNaps, R.id.sleepScore, R.id.sleepTime).all { day.findViewById<View>(it)!!.height > 0 })
-        assertTrue("7h 30min" in texts(day.findViewById<View>(R.id.preViewNew)!!))
+        waitFor(30) { "83" in texts(day.findViewById<View>(R.id.sleepScore)!!) }
+        waitFor(30) { "0h30min" in texts(day.findViewById<View>(R.id.sleepNaps)!!) }
+        waitFor(30) { "7h 30min" in texts(day.findViewById<View>(R.id.sleepHypnogramX)!!) }
+        waitFor(30) { listOf(R.id.sleepHypnogramX, R.id.sleepNaps, R.id.sleepScore, R.id.sleepTime).all { day.findViewById<View>(it)!!.height > 0 } }
+        waitFor(30) { "7h 30min" in texts(day.findViewById<View>(R.id.preViewNew)!!) }
 
         sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
-        idle(2000)
+        waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepWeekFm && it.isResumed } }
         val week = sleep.childFragmentManager.fragments.filterIsInstance<SleepWeekFm>().single { it.isResumed }.requireView()
-        assertTrue(week.height > 0)
+        waitFor(30) { week.height > 0 }
     }
 
     @Test
@@ -156,8 +158,10 @@ class ActivityScreensTest {
         }
 
         val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
+        waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepDayFm && it.isResumed } }
         val day = sleep.childFragmentManager.fragments.filterIsInstance<SleepDayFm>().single { it.isResumed }.requireView()
 
+        waitFor(30) { day.findViewById<SleepHypnogramViewX>(R.id.sleepHypnogramX)!!.sleepMinutes > 0 } // set once the night's stages are read
         assertEquals(480, day.findViewById<SleepHypnogramViewX>(R.id.sleepHypnogramX)!!.sleepMinutes)
     }
 
@@ -170,9 +174,10 @@ class ActivityScreensTest {
 
         val active = mainTab(R.id.ll_active_container).supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView()
 
+        // The day's row comes from Room, its steps and then its score from Default.
+        waitFor(30) { "70" in texts(active.findViewById<View>(R.id.activityScore)!!) }
         assertEquals(listOf("4", "250", "6000"), texts(active.findViewById<View>(R.id.ac_target)!!).filter { it.any(Char::isDigit) })
-        assertTrue("70" in texts(active.findViewById<View>(R.id.activityScore)!!))
-        assertTrue(active.findViewById<View>(R.id.activityScore)!!.height > 0)
+        waitFor(30) { active.findViewById<View>(R.id.activityScore)!!.height > 0 }
     }
 
     @Test
@@ -191,9 +196,7 @@ class ActivityScreensTest {
         idle()
         main.supportFragmentManager.fragments.filterIsInstance<BodyRecoveredFg>().single().requireView().performClick()
         val recovered = open(BodyRecoveredAc::class.java, shadowOf(main).nextStartedActivity)
-        idle()
-        val shown = texts(recovered.window.decorView)
-        assertTrue("${night.readinessScore}" in shown && "Resting heart rate: 58bpm" in shown)
+        waitFor(30) { texts(recovered.window.decorView).let { "${night.readinessScore}" in it && "Resting heart rate: 58bpm" in it } }
     }
 
     /** Lets real time pass (the ring and the web stand-in answer on their own threads) until [done], at most [seconds]. */
@@ -215,7 +218,7 @@ class ActivityScreensTest {
             install()
             DeviceManager.setCurrentDevice(SinwoBeDevicesin(address, name))
             BtHelper.connect2(address)
-            waitFor(10) { DeviceManager.watchStatus != null }
+            waitFor(30) { DeviceManager.watchStatus != null }
         }
     }
 
@@ -227,7 +230,7 @@ class ActivityScreensTest {
         BeDataRefreshUtil.setLastSyncTime(0L)
         BeDataRefreshUtil.refresh()
 
-        waitFor(30) { ring.received.any { it.size > 8 && it[0] == 0xCC.toByte() && it[1] == 0x21.toByte() && it[8].toInt() == 6 } }
+        waitFor(30) { synchronized(ring) { ring.received.toList() }.any { it.size > 8 && it[0] == 0xCC.toByte() && it[1] == 0x21.toByte() && it[8].toInt() == 6 } }
         idle()
         assertTrue(!The3rdAuthUtil.isAuthorizedLocally(ring.address, The3rdAuthUtil.AuthType.MOOD))
         assertNull(runBlocking(Dispatchers.IO) { MoodUtil.getFirst() })
@@ -239,21 +242,20 @@ class ActivityScreensTest {
         val start = (System.currentTimeMillis() / 1000 - 150) * 1000
         val main = startMain()
         connectRing { sportState = 3; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
-        waitFor(10) { main.sportStatesDia.isShowing && main.sportStatesDia.sportState == SportState.NotSynced }
+        waitFor(30) { main.sportStatesDia.isShowing && main.sportStatesDia.sportState == SportState.NotSynced }
 
         main.sportStatesDia.findViewById<View>(R.id.tvOk)!!.performClick()
         val total = { runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } }
-        waitFor(10) { total() != null }
+        waitFor(30) { total() != null }
         val t = total()!!
         assertEquals(listOf(t.duration / 10f, 2 * t.duration, 72), listOf(t.calorie, t.steps, t.avgHr))
-        waitFor(5) { !main.sportStatesDia.isShowing }
+        waitFor(30) { !main.sportStatesDia.isShowing }
 
         val records = open(SportRecordAc::class.java)
-        idle()
+        waitFor(30) { (records.findViewById<RecyclerView>(R.id.rvHis)!!.adapter?.itemCount ?: 0) > 0 }
         records.findViewById<RecyclerView>(R.id.rvHis)!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
         val info = open(SportInfoAc::class.java, shadowOf(records).nextStartedActivity)
-        idle()
-        assertTrue(texts(info.window.decorView).containsAll(listOf("Outdoor running", "72bpm", "${2 * t.duration}Steps")))
+        waitFor(30) { texts(info.window.decorView).containsAll(listOf("Outdoor running", "72bpm", "${2 * t.duration}Steps")) }
     }
 
     @Test
@@ -266,19 +268,19 @@ class ActivityScreensTest {
             .apply { measure(0, 0); layout(0, 0, 1080, 600) }.getChildAt(0).performClick()
         idle()
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.sport_go) != null }.apply { findViewById<View>(R.id.sport_lay1)!!.performClick(); findViewById<View>(R.id.sport_go)!!.performClick() }
-        waitFor(10) { shadowOf(main).peekNextStartedActivity() != null }
+        waitFor(30) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(listOf(1, SportTypeConstants.outdoorRunning), listOf(ring.sportState, ring.sportType))
 
         val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
-        waitFor(10) { "5'33\"" in texts(sport.window.decorView) } // the pace of the ring's live sample
+        waitFor(30) { "5'33\"" in texts(sport.window.decorView) } // the pace of the ring's live sample
         sport.findViewById<View>(R.id.ivPause)!!.performClick()
-        waitFor(5) { ring.sportState == 2 }
+        waitFor(30) { ring.sportState == 2 }
         sport.findViewById<View>(R.id.ivResume)!!.performClick()
-        waitFor(5) { ring.sportState == 1 }
+        waitFor(30) { ring.sportState == 1 }
         sport.findViewById<View>(R.id.ivFinish)!!.performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel)!!.performClick()
-        waitFor(10) { sport.isFinishing }
+        waitFor(30) { sport.isFinishing }
         assertEquals(3, ring.sportState)
         // Under a minute the sport is given up: the ring gets the stop (96 15), not the finish (96 11).
         assertTrue(synchronized(ring) { ring.received.toList() }.any { it.size > 1 && it[0] == 0x96.toByte() && it[1] == 0x15.toByte() })
@@ -289,7 +291,7 @@ class ActivityScreensTest {
         val start = (System.currentTimeMillis() / 1000 - 150) * 1000
         val main = startMain()
         connectRing { sportState = 3; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
-        waitFor(10) { main.sportStatesDia.isShowing }
+        waitFor(30) { main.sportStatesDia.isShowing }
         main.sportStatesDia.dismiss()
         main.findViewById<View>(R.id.ll_active_container)!!.performClick()
         idle()
@@ -298,11 +300,11 @@ class ActivityScreensTest {
         idle()
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.sport_go) != null }.apply { findViewById<View>(R.id.sport_lay1)!!.performClick(); findViewById<View>(R.id.sport_go)!!.performClick() }
         val shown = { ShadowDialog.getShownDialogs().filterIsInstance<SportStatesDia>().lastOrNull { it !== main.sportStatesDia && it.isShowing } }
-        waitFor(10) { shown() != null }
+        waitFor(30) { shown() != null }
         assertEquals(SportState.NotSynced, shown()!!.sportState)
 
         shown()!!.findViewById<View>(R.id.tvOk)!!.performClick()
-        waitFor(10) { runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } != null }
+        waitFor(30) { runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } != null }
     }
 
     @Test

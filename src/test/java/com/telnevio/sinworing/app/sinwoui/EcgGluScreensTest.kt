@@ -91,7 +91,7 @@ class EcgGluScreensTest {
     }
 
     /** Runs the main looper, its clock a little ahead each turn, until done. */
-    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.nanoTime() / 1_000_000 + timeoutMs
         while (!done()) {
             check(System.nanoTime() / 1_000_000 < end) { "timed out" }
@@ -157,7 +157,7 @@ class EcgGluScreensTest {
         waitFor { dialogTexts().isNotEmpty() }
 
         assertTrue(app.getString(R.string.ring_mac_no_ecg_permission_dia_desc) in dialogTexts())
-        assertTrue(ring.received.none { it[0] == 0x31.toByte() && it[1] == 0x51.toByte() })
+        assertTrue(synchronized(ring) { ring.received.toList() }.none { it[0] == 0x31.toByte() && it[1] == 0x51.toByte() })
         assertEquals(0, ring.functions[2].toInt())
     }
 

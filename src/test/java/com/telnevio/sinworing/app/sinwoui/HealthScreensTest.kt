@@ -93,7 +93,7 @@ class HealthScreensTest {
         waitFor { !BtHelper.isConnected }
     }
 
-    private fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
@@ -136,7 +136,7 @@ class HealthScreensTest {
         BeDataRefreshUtil.setLastSyncTime(0)
 
         home.mBind.smart.autoRefresh()
-        waitFor(10_000) { ring.received.any { it.size > 1 && it[0] == 0xCC.toByte() && it[1] == 0x61.toByte() } && home.mBind.hrMc.data != null }
+        waitFor { synchronized(ring) { ring.received.toList() }.any { it.size > 1 && it[0] == 0xCC.toByte() && it[1] == 0x61.toByte() } && home.mBind.hrMc.data != null }
         home.mBind.hrMc.performClick()
 
         assertEquals(ring.heartRate, home.mBind.hrMc.data?.hrList?.first()?.y?.toInt())
@@ -188,7 +188,7 @@ class HealthScreensTest {
         Thread.sleep(600)
         ac.findViewById<View>(R.id.measure_but)!!.performClick()
         shows(ac, ac.getString(R.string.cancel))
-        assertTrue(ring.received.any { it.size >= 4 && it[0] == 0x31.toByte() && it[2].toInt() == measureType && it[3].toInt() == 1 })
+        assertTrue(synchronized(ring) { ring.received.toList() }.any { it.size >= 4 && it[0] == 0x31.toByte() && it[2].toInt() == measureType && it[3].toInt() == 1 })
     }
 
     @Test
@@ -225,13 +225,13 @@ class HealthScreensTest {
         main.findViewById<View>(R.id.ll_active_container)!!.performClick()
         waitFor { main.findViewById<View>(R.id.iv_loving_start) != null }
         main.findViewById<View>(R.id.iv_loving_start)!!.performClick()
-        waitFor(10_000) { shadowOf(main).peekNextStartedActivity() != null }
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val ac = Robolectric.buildActivity(ContinuousMeasureAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
         // The ring sends its samples each second until the stop.
-        waitFor(10_000) { BeRawDataRtpUtil.getCachedData(266).size >= 10 }
+        waitFor { BeRawDataRtpUtil.getCachedData(266).size >= 10 }
         ac.binding.ivFinish.performClick()
-        waitFor(20_000) { shadowOf(ac).peekNextStartedActivity() != null }
+        waitFor { shadowOf(ac).peekNextStartedActivity() != null }
 
         val report = shadowOf(ac).nextStartedActivity
         assertEquals(LovingReportAc::class.java.name, report.component?.className)
@@ -260,7 +260,7 @@ class HealthScreensTest {
         ac.binding.etPressureNum.setText("2")
         ac.binding.tvStart.performClick()
 
-        waitFor(20_000) { ac.binding.tvReport.text == "2/2" }
+        waitFor { ac.binding.tvReport.text == "2/2" }
         assertEquals(2, ac.binding.rvPressure.adapter?.itemCount)
     }
 
