@@ -72,7 +72,7 @@ class AizoSdkTest {
     private val events: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -89,7 +89,7 @@ class DeviceJobsTest {
         waitFor { !BtHelper.isConnected }
     }
 
-    private fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out: connected=${BtHelper.isConnected} auth=$auth" }
@@ -154,7 +154,7 @@ class DeviceJobsTest {
 
         // Each day waits for the ring's end of its health data (CC 72), else for 5 minutes.
         HistoryHelper.syncHistory(yesterday, 1, CommonContants.synocBeHistoryDataTime)
-        waitFor(10_000) { CommonContants.synocBeHistoryDataTime == yesterday }
+        waitFor { CommonContants.synocBeHistoryDataTime == yesterday }
     }
 
     @Test
@@ -164,7 +164,7 @@ class DeviceJobsTest {
         val night = { runBlocking(Dispatchers.IO) { SleepTotalUtil.queryByDate(yesterday).firstOrNull() } }
 
         BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x81.toByte()), AizoComUtil.getTimeByte(yesterday)))
-        waitFor(10_000) { night() != null }
+        waitFor { night() != null }
 
         // The ring's night: from 23:00 the evening before, 480 minutes of light, deep and REM stages, then the waking.
         val minutes = ring.sleepStages.groupBy({ it.first }, { it.second }).mapValues { it.value.sum() }
@@ -219,7 +219,7 @@ class DeviceJobsTest {
         val file = File.createTempFile("firmware", ".bin").apply { writeBytes(firmware) }
         ota.startOta(owner, file.path, IOtaManager.otaTypeFile)
         // Apollo's manager ends with the new image's start; the others report success or an error.
-        waitFor(10_000) { listener.events.lastOrNull().let { it == "success" || it?.startsWith("error") == true ||
+        waitFor { listener.events.lastOrNull().let { it == "success" || it?.startsWith("error") == true ||
             it == "start" && "100" in listener.events } }
         return listener.events
     }

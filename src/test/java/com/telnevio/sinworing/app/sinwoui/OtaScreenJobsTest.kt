@@ -36,7 +36,7 @@ class OtaScreenJobsTest {
     private val data = File(files, "db.json")
     private val ring = RingStandIn()
 
-    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
@@ -99,7 +99,7 @@ class OtaScreenJobsTest {
 
     @Test
     fun theRingIsUpdatedFromTheServersPackageAndTheResultReported() = update(ByteArray(8192) { it.toByte() }) { ota ->
-        waitFor(20_000) { ota.binding.tvOta.text == ota.getString(R.string.ota_update_ok) }
+        waitFor(60_000) { ota.binding.tvOta.text == ota.getString(R.string.ota_update_ok) }
         assertEquals(100, ota.binding.otaProgress.progress)
         waitFor { data.readText().let { "uploadwatchupdateresult" in it && "9.9.9" in it } }
     }

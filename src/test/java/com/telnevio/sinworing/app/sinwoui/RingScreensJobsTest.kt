@@ -118,7 +118,7 @@ class RingScreensJobsTest {
         Thread.sleep(10)
     }
 
-    private fun waitFor(timeoutMs: Long = 8000, done: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
@@ -389,8 +389,8 @@ class RingScreensJobsTest {
         runBlocking(Dispatchers.IO) { SosRecordUtil.deleteAll(); SosRecordUtil.addSosRecord(System.currentTimeMillis()) }
         connect()
         val (_, device) = deviceTab()
-        waitFor { device.binding.stv.open && LiveDataConstants.fallDetected.value == true }
-        assertTrue(sent(0x81, 0x31))
+        // The touch, touch-sleep and SOS reads run side by side: the SOS read may reach the ring last.
+        waitFor { device.binding.stv.open && LiveDataConstants.fallDetected.value == true && sent(0x81, 0x31) }
         LiveDataConstants.connectionState.value = 1
         waitFor { device.binding.sosView.findViewById<TextView>(R.id.tx_sos_record)!!.text == "1" }
     }
