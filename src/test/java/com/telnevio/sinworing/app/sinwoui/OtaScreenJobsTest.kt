@@ -102,6 +102,8 @@ class OtaScreenJobsTest {
         waitFor(60_000) { ota.binding.tvOta.text == ota.getString(R.string.ota_update_ok) }
         assertEquals(100, ota.binding.otaProgress.progress)
         waitFor { data.readText().let { "uploadwatchupdateresult" in it && "9.9.9" in it } }
+        // Having reported, the app lifts its block and reconnects: that link's reads must land before the link is dropped.
+        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
     }
 
     @Test
