@@ -258,16 +258,21 @@ class ActivityScreensTest {
         waitFor(30) { texts(info.window.decorView).containsAll(listOf("Outdoor running", "72bpm", "${2 * t.duration}Steps")) }
     }
 
-    @Test
-    fun aSportChosenOnTheActivityTabRunsOnTheRingAndStopsFromItsScreen() {
-        val main = startMain()
-        val ring = connectRing()
+    /** The activity tab's first sport, its first start choice, then Go. */
+    private fun chooseTheFirstSportOnTheActivityTab(main: MainActivity) {
         main.findViewById<View>(R.id.ll_active_container)!!.performClick()
         idle()
         main.supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView().findViewById<RecyclerView>(R.id.rvSport)!!
             .apply { measure(0, 0); layout(0, 0, 1080, 600) }.getChildAt(0).performClick()
         idle()
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.sport_go) != null }.apply { findViewById<View>(R.id.sport_lay1)!!.performClick(); findViewById<View>(R.id.sport_go)!!.performClick() }
+    }
+
+    @Test
+    fun aSportChosenOnTheActivityTabRunsOnTheRingAndStopsFromItsScreen() {
+        val main = startMain()
+        val ring = connectRing()
+        chooseTheFirstSportOnTheActivityTab(main)
         waitFor(30) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(listOf(1, SportTypeConstants.outdoorRunning), listOf(ring.sportState, ring.sportType))
 
@@ -293,12 +298,7 @@ class ActivityScreensTest {
         connectRing { sportState = 3; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
         waitFor(30) { main.sportStatesDia.isShowing }
         main.sportStatesDia.dismiss()
-        main.findViewById<View>(R.id.ll_active_container)!!.performClick()
-        idle()
-        main.supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView().findViewById<RecyclerView>(R.id.rvSport)!!
-            .apply { measure(0, 0); layout(0, 0, 1080, 600) }.getChildAt(0).performClick()
-        idle()
-        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.sport_go) != null }.apply { findViewById<View>(R.id.sport_lay1)!!.performClick(); findViewById<View>(R.id.sport_go)!!.performClick() }
+        chooseTheFirstSportOnTheActivityTab(main)
         val shown = { ShadowDialog.getShownDialogs().filterIsInstance<SportStatesDia>().lastOrNull { it !== main.sportStatesDia && it.isShowing } }
         waitFor(30) { shown() != null }
         assertEquals(SportState.NotSynced, shown()!!.sportState)
