@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
 import java.util.Calendar
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.CRC32
 
 class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9F:3A:00:00:01") {
@@ -88,8 +89,8 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     /** Start (ms) of the continuous measurement under way (AC 13 to AC 15), 0 when none; whether its samples are being sent. */
     private var continuous = 0L
     private var sampling = false
-    /** Payloads of the frames whose CRC was right, in order. */
-    val received = mutableListOf<ByteArray>()
+    /** Payloads of the frames whose CRC was right, in order; read while the Bluetooth threads still append. */
+    val received = CopyOnWriteArrayList<ByteArray>()
     var droppedFrames = 0
         private set
 

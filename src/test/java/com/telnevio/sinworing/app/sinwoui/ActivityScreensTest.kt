@@ -230,7 +230,7 @@ class ActivityScreensTest {
         BeDataRefreshUtil.setLastSyncTime(0L)
         BeDataRefreshUtil.refresh()
 
-        waitFor(30) { synchronized(ring) { ring.received.toList() }.any { it.size > 8 && it[0] == 0xCC.toByte() && it[1] == 0x21.toByte() && it[8].toInt() == 6 } }
+        waitFor(30) { ring.received.any { it.size > 8 && it[0] == 0xCC.toByte() && it[1] == 0x21.toByte() && it[8].toInt() == 6 } }
         idle()
         assertTrue(!The3rdAuthUtil.isAuthorizedLocally(ring.address, The3rdAuthUtil.AuthType.MOOD))
         assertNull(runBlocking(Dispatchers.IO) { MoodUtil.getFirst() })
@@ -288,7 +288,7 @@ class ActivityScreensTest {
         waitFor(30) { sport.isFinishing }
         assertEquals(3, ring.sportState)
         // Under a minute the sport is given up: the ring gets the stop (96 15), not the finish (96 11).
-        assertTrue(synchronized(ring) { ring.received.toList() }.any { it.size > 1 && it[0] == 0x96.toByte() && it[1] == 0x15.toByte() })
+        assertTrue(ring.received.any { it.size > 1 && it[0] == 0x96.toByte() && it[1] == 0x15.toByte() })
     }
 
     @Test

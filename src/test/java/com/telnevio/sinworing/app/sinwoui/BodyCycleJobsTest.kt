@@ -130,7 +130,7 @@ class BodyCycleJobsTest {
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         waitUntil { ac.binding.llMeasureIn.visibility == View.VISIBLE }
 
-        val sent = synchronized(ring) { ring.received.toList() }.map { it.toList() }
+        val sent = ring.received.map { it.toList() }
         assertTrue(sent.contains(listOf<Byte>(0x80.toByte(), 0x83.toByte(), 170.toByte(), 65, 2,
             "1990-05-01".yearsSince().toByte(), LoginManager.getDefaultType().toByte())))
         assertTrue(sent.contains(listOf<Byte>(0x31, 0x51, 7, 1)))

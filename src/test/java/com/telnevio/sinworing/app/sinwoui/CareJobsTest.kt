@@ -256,7 +256,7 @@ class CareJobsTest {
         val service = Robolectric.buildService(AppNotifyService::class.java).create().get()
         val notice = Notification.Builder(app, "chat").setContentTitle("Hi").build()
         service.onNotificationPosted(StatusBarNotification("com.chat", "com.chat", 7, null, 0, 0, 0, notice, Process.myUserHandle(), 0L))
-        val vibrated = { synchronized(ring) { ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() } } }
+        val vibrated = { ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() } }
         waitUntil(done = vibrated)
         assertTrue(vibrated())
     }

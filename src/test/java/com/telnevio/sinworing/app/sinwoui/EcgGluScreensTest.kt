@@ -157,7 +157,7 @@ class EcgGluScreensTest {
         waitFor { dialogTexts().isNotEmpty() }
 
         assertTrue(app.getString(R.string.ring_mac_no_ecg_permission_dia_desc) in dialogTexts())
-        assertTrue(synchronized(ring) { ring.received.toList() }.none { it[0] == 0x31.toByte() && it[1] == 0x51.toByte() })
+        assertTrue(ring.received.none { it[0] == 0x31.toByte() && it[1] == 0x51.toByte() })
         assertEquals(0, ring.functions[2].toInt())
     }
 

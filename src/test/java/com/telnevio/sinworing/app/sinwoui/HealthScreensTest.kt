@@ -136,7 +136,7 @@ class HealthScreensTest {
         BeDataRefreshUtil.setLastSyncTime(0)
 
         home.mBind.smart.autoRefresh()
-        waitFor { synchronized(ring) { ring.received.toList() }.any { it.size > 1 && it[0] == 0xCC.toByte() && it[1] == 0x61.toByte() } && home.mBind.hrMc.data != null }
+        waitFor { ring.received.any { it.size > 1 && it[0] == 0xCC.toByte() && it[1] == 0x61.toByte() } && home.mBind.hrMc.data != null }
         home.mBind.hrMc.performClick()
 
         assertEquals(ring.heartRate, home.mBind.hrMc.data?.hrList?.first()?.y?.toInt())
@@ -188,7 +188,7 @@ class HealthScreensTest {
         Thread.sleep(600)
         ac.findViewById<View>(R.id.measure_but)!!.performClick()
         shows(ac, ac.getString(R.string.cancel))
-        assertTrue(synchronized(ring) { ring.received.toList() }.any { it.size >= 4 && it[0] == 0x31.toByte() && it[2].toInt() == measureType && it[3].toInt() == 1 })
+        assertTrue(ring.received.any { it.size >= 4 && it[0] == 0x31.toByte() && it[2].toInt() == measureType && it[3].toInt() == 1 })
     }
 
     @Test

@@ -142,7 +142,7 @@ class RingScreensJobsTest {
 
     /** Whether the ring took a frame with this payload (its list grows on the Bluetooth threads). */
     private fun sent(vararg payload: Int) =
-        synchronized(ring) { ring.received.toList() }.any { it.toList() == payload.map(Int::toByte) }
+        ring.received.any { it.toList() == payload.map(Int::toByte) }
 
     private fun connect() {
         DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
