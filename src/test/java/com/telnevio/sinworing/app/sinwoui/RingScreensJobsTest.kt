@@ -432,17 +432,23 @@ class RingScreensJobsTest {
     }
 
     @Test
-    fun theLanguagePickedChangesWhichGuidePageOpens() {
+    fun theLanguagePickedChangesTheTextsAndWhichGuidePageOpens() {
         val main = openCommonSetting(0)
         val language = next(main, LanguageAc::class.java)
         clickItem(language.binding.rvLanguage, 2)
         language.onBackPressed()
         assertEquals("zh", MultiLanguages.getLanguageCode())
-        assertEquals(MainActivity::class.java.name, shadowOf(language).nextStartedActivity.component?.className)
+        val chinese = next(language, MainActivity::class.java)
+        assertEquals("首页", chinese.findViewById<TextView>(R.id.at_home)!!.text.toString())
 
         val catalog = Robolectric.buildActivity(UserGuideCatalogAc::class.java).setup().get()
         catalog.binding.cardFaq.performClick()
         assertTrue(shadowOf(catalog).nextStartedActivity.extras.toString().contains("ring_faq_ZH.html"))
+
+        val back = Robolectric.buildActivity(LanguageAc::class.java).setup().get()
+        clickItem(back.binding.rvLanguage, 1)
+        back.onBackPressed()
+        assertEquals("Home", next(back, MainActivity::class.java).findViewById<TextView>(R.id.at_home)!!.text.toString())
     }
 
     @Test
