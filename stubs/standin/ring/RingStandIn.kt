@@ -42,6 +42,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
      */
     var sleepStart = -60
     var sleepStages = listOf(1 to 60, 2 to 90, 3 to 30, 1 to 90, 2 to 60, 3 to 40, 1 to 110)
+    /** The naps it holds on each asked day: their starts in minutes from that day's midnight and their minutes. */
+    var naps = listOf(13 * 60 to 30)
+    /** An SOS raised on the ring: the next health sync carries it in its first record, then the ring holds none. */
+    var sos = false
     /** The user's height (cm), weight (kg), gender (1 man, 2 woman) and age, as the app sent them with 80 83. */
     var user = bytes(170, 65, 1, 30)
     /** Seconds of PPG (50 samples each) a glucose measurement sends. */
@@ -51,6 +55,11 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     var hrInterval = 10
     val hrIntervals = listOf(5, 10, 30, 60)
     var steps = 4321
+    /**
+     * Its function list, by the byte of the 01 03 reply (from byte 3): 1 or 3 supported, 0 not; among them SOS (44), care
+     * (51), vibration (56), mood (57), lanterns (58) and gesture control (61).
+     */
+    val features = ByteArray(62) { when (it) { in 3..33, 44, 51, 56, 57, 58, 61 -> 1; in 34..43, 53 -> 3; else -> 0 } }
     /** The sport session: state (0 none, 1 running, 2 paused, 3 ended, record not yet taken), type and start (its id). */
     var sportState = 0
     var sportType = 0
@@ -242,7 +251,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             c0 == 0x01 && c1 == 0x01 -> listOf(bytes(1, 1, 0, 1, 1) + ByteArray(13) +
                 "CN;$platform;@240X240;1.0.3;H1;R1;1;a_b_c;1;C1;B1;SN1;1;1;${address.replace(":", "")};180X180".toByteArray())
             c0 == 0x01 && c1 == 0x02 -> listOf(bytes(1, 2, 0, battery, 2))
-            c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + ByteArray(59) { if (it < 31) 1 else if (it < 41 || it == 50) 3 else if (it == 54) 1 else 0 })
+            c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + features.copyOfRange(3, features.size))
             c0 == 0x01 && c1 == 0x04 -> listOf(bytes(1, 4, 0, 8, 5, 10, 0, 0, 0, 1, 120) + clock(System.currentTimeMillis()) +
                 bytes(10, 10, 4, 2, 0, 7))
             c0 == 0x38 && c1 == 0x38 && p.size > 2 -> answer(bytes(1, p[2].toInt()))
@@ -295,25 +304,28 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
 
     /**
      * The day's records (packed time, hr, hrv, spo2, stress, then 64 bits: the day's steps so far, rising to [steps] at the
-     * last record, the ambient and body temperatures), then the end.
+     * last record, the ambient and body temperatures, the SOS bit), then the end.
      */
     private fun health(day: ByteArray): List<ByteArray> {
         val out = ByteArrayOutputStream().apply { write(bytes(0xCC, 0x71)) }
         for (i in 0 until healthRecords) {
             val t = timeOf(day) + i * 1_800_000L
             if (t > System.currentTimeMillis()) break
-            val bits = (steps.toLong() * (i + 1) / healthRecords shl 23) or (ambient.toLong() shl 12) or (temperature.toLong() shl 1)
+            val bits = (steps.toLong() * (i + 1) / healthRecords shl 23) or (ambient.toLong() shl 12) or (temperature.toLong() shl 1) or
+                if (sos && i == 0) 1L else 0L
             out.write(long(packed(t), 4))
             out.write(bytes(heartRate, hrv, spo2, stress))
             out.write(long(bits, 8))
         }
+        sos = false
         return listOf(out.toByteArray(), bytes(0xCC, 0x72) + day)
     }
 
     /**
      * The night before the asked day (CC 81): its start (packed time), then a record of 2 words per stage (bits 1-6 year,
      * 7-10 month, 11-15 day; the minute of that day in the high 16 bits, the mode in the low 4) and the waking; then the end
-     * with the day. Stages still to come are not yet recorded.
+     * with the day; then the day's naps (CC 93: 24 head bytes, their count, each its start and end and 2 bytes) and their end
+     * (CC 94) with the day. Stages and naps still to come are not yet recorded.
      */
     private fun sleep(day: ByteArray): List<ByteArray> {
         val start = timeOf(day) + sleepStart * 60_000L
@@ -327,7 +339,11 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             }
             t + minutes * 60_000L
         }
-        return listOf(bytes(0xCC, 0x91) + long(packed(start), 4) + records.toByteArray(), bytes(0xCC, 0x92) + day)
+        val napped = naps.map { (m, n) -> timeOf(day) + m * 60_000L to timeOf(day) + (m + n) * 60_000L }
+            .filter { it.second <= System.currentTimeMillis() }
+        return listOf(bytes(0xCC, 0x91) + long(packed(start), 4) + records.toByteArray(), bytes(0xCC, 0x92) + day,
+            bytes(0xCC, 0x93) + ByteArray(24) + bytes(napped.size) + napped.fold(ByteArray(0)) { b, (s, e) -> b + clock(s) + clock(e) + ByteArray(2) },
+            bytes(0xCC, 0x94) + day)
     }
 
     /**
@@ -409,7 +425,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         } + listOf(bytes(0xCC, 0x24) + day + bytes(type, chunks.size shr 8, chunks.size, 0, 0))
     }
 
-    /** 96 12 starts a sport (refused while one is on), 13 pauses, 14 resumes, 11 and 15 end it; each answers with the id and 1. */
+    /** 96 12 starts a sport (refused while one is on), 13 pauses, 14 resumes, 11 ends it, 15 aborts it (it then holds none); each answers with the id and 1. */
     private fun sport(c1: Int, p: ByteArray): List<ByteArray> {
         val id = p.copyOfRange(2, 8)
         val ok = if (c1 == 0x12) sportState == 0 else sportState != 0 && id.contentEquals(clock(sportStart))
@@ -417,6 +433,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             0x12 -> { sportState = 1; sportType = p[8].toInt(); sportStart = timeOf(id) }
             0x13 -> sportState = 2
             0x14 -> sportState = 1
+            0x15 -> sportState = 0
             else -> sportState = 3
         }
         return listOf(bytes(0x96, c1 + 0x10) + id + bytes(if (ok) 1 else 0))

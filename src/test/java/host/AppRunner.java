@@ -62,7 +62,8 @@ public class AppRunner {
 
     /**
      * Bound services get their binder, as on Android (Robolectric creates none on bindService); with
-     * -Dapp.ring=true the ring stand-in is in reach, with Bluetooth and location on and their permissions granted.
+     * -Dapp.ring=true the ring stand-in is in reach, with Bluetooth and location on and their permissions granted
+     * (-Dapp.ring.sos=true: holding an SOS for its next health sync).
      */
     @Before
     public void host() {
@@ -74,7 +75,9 @@ public class AppRunner {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        new RingStandIn().install();
+        RingStandIn ring = new RingStandIn();
+        ring.setSos(Boolean.getBoolean("app.ring.sos"));
+        ring.install();
     }
 
     @Test

@@ -81,7 +81,8 @@ object BeDataReceive {
 
     fun isNullOrZeroBytes(bytes: ByteArray?): Boolean = bytes == null || bytes.all { it.toInt() == 0 }
 
-    fun isAllBytesEqual(bytes: ByteArray?): Boolean = bytes != null && bytes.all { it == bytes[0] }
+    /** Whether every byte is 0xFF, the value of an unset field. */
+    fun isAllBytesEqual(bytes: ByteArray?): Boolean = bytes != null && bytes.all { it == 0xFF.toByte() }
 
     fun checkBytesLengthMultiple(bytes: ByteArray?, multiple: Int): Boolean = bytes != null && bytes.size % multiple == 0
 

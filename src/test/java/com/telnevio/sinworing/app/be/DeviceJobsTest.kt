@@ -22,6 +22,8 @@ import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.SleepDetailUtil
+import com.telnevio.sinworing.app.room.util.SleepNapsUtil
+import com.telnevio.sinworing.app.room.util.SosRecordUtil
 import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.room.util.StepUtil
@@ -172,6 +174,32 @@ class DeviceJobsTest {
         assertEquals(listOf(yesterday + ring.sleepStart * 60_000L, 480L, minutes[1], minutes[2], minutes[3]),
             listOf(n.startTime, n.sleepAllTime, n.light, n.deep, n.rem))
         assertEquals(ring.sleepStages.size + 1, runBlocking(Dispatchers.IO) { SleepDetailUtil.queryByDate(yesterday).size })
+    }
+
+    @Test
+    fun aSleepSyncStoresTheDaysNaps() {
+        bind()
+        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val naps = { runBlocking(Dispatchers.IO) { SleepNapsUtil.queryByDate(yesterday) } }
+
+        BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x81.toByte()), AizoComUtil.getTimeByte(yesterday)))
+        waitFor { naps().isNotEmpty() }
+
+        assertEquals(listOf(yesterday + 13 * 3_600_000L to 30L), naps().map { it.startTime to it.sleepAllTime })
+    }
+
+    @Test
+    fun anSosOnTheRingArrivesWithTheNextHealthSyncAsAnSosRecord() {
+        ring.sos = true
+        bind()
+        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val records = { runBlocking(Dispatchers.IO) { SosRecordUtil.listAll().orEmpty() } }
+
+        BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x61), AizoComUtil.getTimeByte(yesterday)))
+        waitFor { records().isNotEmpty() }
+
+        // One record carries it; the ring then holds none.
+        assertEquals(listOf(1, false), listOf(records().size, ring.sos))
     }
 
     @Test

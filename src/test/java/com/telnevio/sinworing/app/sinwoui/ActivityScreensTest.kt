@@ -286,9 +286,12 @@ class ActivityScreensTest {
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel)!!.performClick()
         waitFor(30) { sport.isFinishing }
-        assertEquals(3, ring.sportState)
-        // Under a minute the sport is given up: the ring gets the stop (96 15), not the finish (96 11).
+        // Under a minute the sport is given up: the ring gets the stop (96 15), not the finish (96 11), and holds no sport.
         assertTrue(ring.received.any { it.size > 1 && it[0] == 0x96.toByte() && it[1] == 0x15.toByte() })
+        assertEquals(0, ring.sportState)
+        // So the next start finds nothing to sync and starts.
+        chooseTheFirstSportOnTheActivityTab(main)
+        waitFor(30) { ring.sportState == 1 }
     }
 
     @Test

@@ -18,6 +18,9 @@ import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BoMeasureAc
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureMeasureAc
 import com.telnevio.sinworing.app.sinwoui.pressure.PressureMeasureAc
 import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.be.BeVibrateHelper
+import com.telnevio.sinworing.app.base.AppConstants
+import com.telnevio.sinworing.app.util.UnitUtil
 import com.telnevio.sinworing.app.sinwoui.home.new_.HomeNewFm
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.util.BeDataRefreshUtil
@@ -171,6 +174,16 @@ class HealthScreensTest {
         ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
 
         waitFor { pages().any { it.timeType == 2 } }
+    }
+
+    @Test
+    fun aHeartRateAlertKeptByTheRingReadsBackWhenItsScreenOpens() {
+        connect()
+        runBlocking(Dispatchers.IO) { BeVibrateHelper.setVibrate(AppConstants.hrType(), 1, 110, 1, 40) }
+        val ac = open(HeartRateNewAc::class.java)
+        val shown = { id: Int -> ac.supportFragmentManager.fragments.filterIsInstance<HeartRateFrag>().map { it.view?.findViewById<TextView>(id)?.text.toString() } }
+
+        waitFor { "110${UnitUtil.getUnitSuffix()}" in shown(R.id.highest_warning_hr) && "40${UnitUtil.getUnitSuffix()}" in shown(R.id.lowest_warning_hr) }
     }
 
     @Test
