@@ -4,7 +4,7 @@
 // code 402 when unknown or expired), /region, /ota (packages from filesDir/ota/<model>/<version>.<ext>,
 // apps from filesDir/app/<version>.apk, served under /files/) and /oms. The device function authorisation
 // (ECG, blood glucose, mood) is a per-device licence: check_device_auth_state always reports it refused and
-// get3rdauthinfo hands out no key, secret or service address.
+// get3rdauthinfo answers an empty list: no key, secret or service address.
 // Start: StandInServer(port).start(), or `main` with [port] [dataFile] [filesDir].
 package standin.server
 
@@ -286,7 +286,7 @@ class StandInServer @JvmOverloads constructor(
                 ok(JSONObject(mapOf("devicemac" to mac, "ecg_state" to 0, "glu_state" to 0, "mood_state" to 0,
                     "device_activate_state" to (act.getString("device_activate_state") ?: "0"))))
             }
-            cmd == "get3rdauthinfo" -> fail(403, "device not authorised")
+            cmd == "get3rdauthinfo" -> ok(JSONArray())
             cmd.startsWith("upload") && cmd.endsWith("activation") -> {
                 val act = table("activations").getJSONObject(mac) ?: JSONObject().also { table("activations")[mac] = it }
                 req.forEach { (k, v) -> if (k.endsWith("_state") || k.endsWith("_time") || k == "modelname" || k == "version") act[k] = v }

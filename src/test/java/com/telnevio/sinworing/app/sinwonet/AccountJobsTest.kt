@@ -2,6 +2,10 @@ package com.telnevio.sinworing.app.sinwonet
 
 import android.os.Looper
 import com.telnevio.sinworing.app.base.AppConstants
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.util.The3rdAuthUtil
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import com.telnevio.sinworing.app.base.RxhttpInit
 import com.telnevio.sinworing.app.bean.request.SinwoGetForgetRequestsin
 import com.telnevio.sinworing.app.bean.request.SinwoGetVerificationRequestXsin
@@ -124,6 +128,17 @@ class AccountJobsTest {
         assertTrue(reset!!.success)
         assertTrue(login("newpass1").token.isNotBlank())
         assertEquals("40984", failedCode("secret1"))
+    }
+
+    @Test
+    fun theLicenceFetchAfterASignInHandsOutNoKeyAndShowsNoSignInFailure() {
+        signIn()
+        // What the home screen runs at its start once signed in.
+        runBlocking { The3rdAuthUtil.refreshAuthInfo("", System.currentTimeMillis()) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(ShadowToast.getLatestToast())
+        assertEquals(listOf(0, 0, 0), listOf(LocalSave.ecgAuthInfo.size, LocalSave.gluAuthInfo.size, LocalSave.moodAuthInfo.size))
     }
 
     @Test
