@@ -168,7 +168,7 @@ object BeSportDataUtil {
                 dist =
                     sportTotalData[7].toIntBig()
                         .toLong() * 10
-                avgHr = sportTotalData[9].first().toInt()
+                avgHr = sportTotalData[9].first().toInt() and 0xFF
                 avgSpeed = SportHelp.computeAverageSpeed(dist, duration)
                 avgPace = SportHelp.speedToPace(avgSpeed) * 60
                 avgCadence = SportHelp.computeAverageCadence(steps, duration)
