@@ -3,6 +3,7 @@ package com.telnevio.sinworing.app.util.healther
 import com.android.template.app.lib_base.ext.logDebug
 import com.brinobex.product.ext.getString2
 import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.bean.SinwoSleepBreathQualityDatasin
 import com.telnevio.sinworing.app.bean.SleepBreathQualityStageItem
 import com.telnevio.sinworing.app.room.RoomDb
@@ -103,7 +104,7 @@ object SleepAlgorithm {
         for (i in 0 until size - 1) {
             val current = sleepDataAll.sleepDetails[i]
             val next = sleepDataAll.sleepDetails[i + 1]
-            if (current.mode == 3) { // 清醒状态
+            if (current.mode == AppConstants.awakeMode()) { // 清醒状态
                 wakeCount++
                 val duration = (next.timeInMillis - current.timeInMillis) / (1000.0 * 60.0)
                 // 四舍五入
