@@ -89,7 +89,7 @@ fun String.removeDateSeparators(): String {
 }
 
 fun Int.toMinutesSecondsSpanner(): Spanner {
-    // Receiver is seconds: 125 splits into 2 minutes and 5 seconds.
+    // Receiver is minutes: 435 splits into 7 hours and 15 minutes.
     val seconds = this % 60
     val minutes = this / 60
     return Spanner.text(UnitUtil.minutesToText(this)).build()

@@ -235,7 +235,7 @@ object UnitUtil {
     fun formatSportTime(seconds: Long): String =
         String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
 
-    /** Seconds as minutes and seconds, e.g. 125 gives "2min5s". */
-    fun minutesToText(seconds: Int): String = "${seconds / 60}${minuteUnit()}${seconds % 60}${secondUnit()}"
+    /** Minutes as hours and minutes, e.g. 435 gives "7h15min". */
+    fun minutesToText(minutes: Int): String = "${minutes / 60}${hourUnit()}${minutes % 60}${minuteUnit()}"
     // endregion
 }
