@@ -35,7 +35,7 @@ class ActiveTargetView @JvmOverloads constructor(
     private var stepInfo: Step? = null
 
     private var lastStep: Long = -1
-    private var lastDistanceKm: Int = -1
+    private var lastDistanceKm: Float = -1f
     private var lastKcal: Float = -1f
 
     init {
@@ -54,7 +54,7 @@ class ActiveTargetView @JvmOverloads constructor(
         binding.apply {
             sportStepTitle.setText(R.string.today_step_title)
             stepTv.setDescText("0").setDesc(" /${LocalSave.step_target}").refresh()
-            distanceTv.setDescText("0").setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target)}").refresh()
+            distanceTv.setDescText("0").setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target / 1000f)}").refresh()
             kcalTv.setDescText("0").setDesc(" /${LocalSave.cal_target}").refresh()
             stepPro.setProgress(0)
             timePro.setProgress(0)
@@ -66,20 +66,20 @@ class ActiveTargetView @JvmOverloads constructor(
 
     private fun resetLastValues() {
         lastStep = -1
-        lastDistanceKm = -1
+        lastDistanceKm = -1f
         lastKcal = -1f
     }
 
     private fun showStep(data: Step) {
         binding.sportStepTitle.setText(if (data.timeInMillis.isToday()) R.string.today_step_title else R.string.sport_step_title)
 
-        // Integer division truncates, e.g. 250 gives 2.
-        val km = data.distance / 100
+        // Tens of metres in km, e.g. 218 gives 2.18.
+        val km = data.distance / 100f
         // e.g. 1234 gives 123.4.
         val kcal = data.hcal / 10f
 
         binding.stepTv.setDescText(data.step.toString()).setDesc(" /${LocalSave.step_target}").refresh()
-        binding.distanceTv.setDescText(UnitUtil.distanceStr(km)).setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target)}").refresh()
+        binding.distanceTv.setDescText(UnitUtil.distanceStr(km)).setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target / 1000f)}").refresh()
         binding.kcalTv.setDescText(kcal.formatRounded(0, 4)).setDesc(" /${LocalSave.cal_target}").refresh()
 
         // Animates only when the value or its goal changed, so repeated refresh calls don't replay
@@ -94,7 +94,7 @@ class ActiveTargetView @JvmOverloads constructor(
         }
 
         if (km != lastDistanceKm || LocalSave.distance_target != lastDistanceGoal) {
-            binding.timePro.animateProgress(((km * 100f) / LocalSave.distance_target).toInt().coerceIn(0, 100))
+            binding.timePro.animateProgress(((km * 100f) / (LocalSave.distance_target / 1000f)).toInt().coerceIn(0, 100))
             lastDistanceKm = km
             lastDistanceGoal = LocalSave.distance_target
         }
