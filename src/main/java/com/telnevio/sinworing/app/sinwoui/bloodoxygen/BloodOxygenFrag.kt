@@ -285,7 +285,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                                 maxMinTime.first[2].toString() + "-" + maxMinTime.first[0]
                             ).setDesc("  %").refresh()
                             binding.touchTime.text =
-                                TimeUtil.formatTimeOfDay(maxMinTime.second)
+                                TimeUtil.formatDate(maxMinTime.second)
                         }
                     }
                 }

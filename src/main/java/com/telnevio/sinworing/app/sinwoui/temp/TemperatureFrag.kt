@@ -16,7 +16,6 @@ import com.drake.serialize.intent.openActivity
 import com.github.mikephil.charting.data.CandleEntry
 import com.brinobex.product.ext.collectMain
 import com.brinobex.product.ext.dpToPx
-import com.brinobex.product.ext.formatFloat
 import com.brinobex.product.ext.getString2
 import com.brinobex.product.ext.launchLifecycle
 import com.brinobex.product.ext.setGone
@@ -130,7 +129,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
                         && obj is Temperature
                     ) {
                         showOnlyTouchLayout(binding.tempTouchLay)
-                        binding.touchTemp.setDescText(entry.y.formatFloat())
+                        binding.touchTemp.setDescText(UnitUtil.formatTemperature(obj.temperature))
                             .setDesc(UnitUtil.temperatureUnit)
                             .refresh()
                         binding.touchTime.setText(TimeUtil.formatMonthDayTimeLocalized(obj.timeInMillis))
@@ -167,7 +166,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
                                 binding.touchTemp.setDescText("${UnitUtil.formatTemperature(data.first[2])}-${UnitUtil.formatTemperature(data.first[0])}")
                                     .setDesc(UnitUtil.temperatureUnit)
                                     .refresh()
-                                binding.touchTime.setText(TimeUtil.formatTimeOfDay(data.second))
+                                binding.touchTime.setText(TimeUtil.formatDate(data.second))
                             }
                         } else {
                             showDefaultTouch()
