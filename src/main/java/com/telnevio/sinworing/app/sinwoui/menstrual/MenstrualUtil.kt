@@ -153,7 +153,7 @@ object MenstrualUtil {
                 LocalSave.menstrualDay
             )
             query?.let {
-                query[query.size - 1]
+                query.lastOrNull()
             }?.let {
                 (TimeUtil.formatSlashDateLocale(it.dateTime)
                     .logInfo("获取上个月的经期开始时间为："))
