@@ -1,6 +1,8 @@
 package com.telnevio.sinworing.app.be
 
 import com.obdevex.aizo.ble.util.ALifeScope
+import com.obdevex.aizo.ext.split
+import com.obdevex.aizo.ext.toIntBig
 import com.telnevio.sinworing.app.room.util.StepUtil
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportSyncManager
 import com.telnevio.sinworing.app.util.healther.HistoryHelper
@@ -12,7 +14,7 @@ import kotlinx.coroutines.launch
  * 01 01..04 about/status/config/switches, CC 71/72 health records/end, CC 91/92 sleep details/end,
  * CC 93/94 naps/end, 96 42/43/45 sport details/total/end, CC 22/24 raw data packets/end (PPI),
  * CC 2B sampled raw data, C8 22/24 raw data packets/end, 37 12/14 ECG packets/end,
- * 37 22/24 blood glucose packets/end, 31 52 a manual measurement's result.
+ * 37 22/24 blood glucose packets/end, 31 52 a manual measurement's result, 33 33 today's steps (kcal and m).
  */
 object BeDataReceive {
     /** Packets are handled one after another, in the order the ring sent them. */
@@ -63,6 +65,7 @@ object BeDataReceive {
                 0x24 -> BleBloodGluDataUtil.handleEndAck(data)
             }
             0x31 -> if (c1 == 0x52 && data.size >= 4) measureResult(data)
+            0x33 -> if (c1 == 0x33 && data.size >= 14) data.split(2, 4, 4, 4).let { saveStep(System.currentTimeMillis() / 60_000L * 60_000L, it[1].toIntBig(), it[2].toIntBig() * 10, it[3].toIntBig() / 10) }
             0x96 -> when (c1) {
                 0x42 -> BeSportDataUtil.receiveSportDetail(data).also { SportSyncManager.notifyCallbackSyncing() }
                 0x43 -> BeSportDataUtil.receiveSportTotal(data)

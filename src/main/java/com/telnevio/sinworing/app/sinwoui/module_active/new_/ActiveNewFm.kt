@@ -262,6 +262,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         refreshStepJob?.cancelJob()
         refreshStepJob = launchLifecycle {
             launchAwait {
+                ActiveNewFmInitViewCoroutine(this@ActiveNewFm).run(this)
                 binding.acTarget.refresh()
             }.timeout(AppConstants.requestTimeout).await()
         }
