@@ -88,6 +88,7 @@ class BMIMainCardView @JvmOverloads constructor(
             }
 
             bmiChart.setData(data, timeList)
+            item.list?.lastOrNull()?.let { avgBmi.setDescText(it.bmi.toString()).refresh(); bmiDate.text = TimeUtil.formatRelativeDayTime(it.measureTime) }
             bmiMcIcon.setImageResource(R.drawable.sinwo_bodycomp_mc_icon)
 
         }

@@ -107,6 +107,9 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         viewModel.bodyFatLv.observe(this) {
             mBind.bodyComp.data = it
         }
+        viewModel.bmiLv.observe(this) {
+            mBind.bodycompMc.data = it
+        }
         // 心电卡片
         viewModel.ecgLv.observe(this) {
             mBind.ecgMc.data = it

@@ -13,6 +13,7 @@ import com.brinobex.product.ext.launchIoViewModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.bean.SinwoBloodGluTrendBarEntrysin
 import com.telnevio.sinworing.app.bean.SinwoBloodOxygenMcsin
+import com.telnevio.sinworing.app.bean.SinwoBodyFatMcsin
 import com.telnevio.sinworing.app.bean.SinwoBodyRecoveredsin
 import com.telnevio.sinworing.app.bean.SinwoEcgDatasin
 import com.telnevio.sinworing.app.bean.SinwoEmotionMcsin
@@ -50,6 +51,7 @@ class HomeNewVM : BaseViewModel(){
     val mstLv by lazy { UnPeekLiveData<Boolean>() }
     val ecgLv by lazy { UnPeekLiveData<SinwoEcgDatasin>() }
     val bodyFatLv by lazy { UnPeekLiveData<BodyFat>() }
+    val bmiLv by lazy { UnPeekLiveData<SinwoBodyFatMcsin>() }
 
     fun refreshBloodGluTrend(){
         launchIoViewModel {
@@ -248,6 +250,7 @@ class HomeNewVM : BaseViewModel(){
             // 序列化为 JSON 字符串
             logVerbose(BodyfatUtil.getLast().toJsonString(), "getLast")
             bodyFatLv.postValue(BodyfatUtil.getLast())
+            bmiLv.postValue(BodyfatUtil.getLast()?.let { SinwoBodyFatMcsin(BodyfatUtil.getWeekList(it.measureTime).toMutableList()) })
         }
     }
 
