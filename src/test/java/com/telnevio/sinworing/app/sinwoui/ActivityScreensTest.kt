@@ -37,6 +37,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.sinwocomp.ProgressPictureView
 import com.telnevio.sinworing.app.room.util.SleepNapsUtil
 import com.telnevio.sinworing.app.room.util.StepUtil
 import com.telnevio.sinworing.app.room.util.SleepHrUtil
@@ -169,15 +171,31 @@ class ActivityScreensTest {
     fun activityTabShowsTheDaysStepsDistanceCaloriesAndScore() {
         runBlocking(Dispatchers.IO) {
             HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = today, steps = 6000, activityScore = 70))
-            StepUtil.insert(StepUtil.create(timeInMillis = today, step = 6000, hcal = 2500, distance = 420))
+            StepUtil.insert(StepUtil.create(timeInMillis = today, step = 6000, hcal = 2500, distance = 218))
         }
+        LocalSave.distance_target = 5500 // metres, as the goal screen stores it
 
         val active = mainTab(R.id.ll_active_container).supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView()
 
         // The day's row comes from Room, its steps and then its score from Default.
         waitFor(30) { "70" in texts(active.findViewById<View>(R.id.activityScore)!!) }
-        assertEquals(listOf("4", "250", "6000"), texts(active.findViewById<View>(R.id.ac_target)!!).filter { it.any(Char::isDigit) })
+        assertEquals(listOf("2.18", "250", "6000"), texts(active.findViewById<View>(R.id.ac_target)!!).filter { it.any(Char::isDigit) })
+        val progress = ProgressPictureView::class.java.getDeclaredField("progress").apply { isAccessible = true }
+        waitFor(30) { progress.get(active.findViewById(R.id.time_pro)) == 39 } // 2.18 of 5.5 km
         waitFor(30) { active.findViewById<View>(R.id.activityScore)!!.height > 0 }
+    }
+
+    @Test
+    fun theActivityTabAsksTheRingForTodaysSteps() {
+        runBlocking(Dispatchers.IO) {
+            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = today, steps = 3200))
+            StepUtil.insert(StepUtil.create(timeInMillis = today, step = 3200))
+        }
+        val main = mainTab(R.id.ll_active_container)
+        BeDataRefreshUtil.resetLastSyncTime() // no home sync: only the tab asks the ring
+        connectRing { steps = 6400 }
+        val active = main.supportFragmentManager.findFragmentByTag("ActiveNewFm")!!.requireView()
+        waitFor(30) { "6400" in texts(active.findViewById<View>(R.id.ac_target)!!) }
     }
 
     @Test
@@ -241,21 +259,21 @@ class ActivityScreensTest {
     fun anEndedSportOnTheRingIsSyncedFromMainsDialogAndListedWithItsDetails() {
         val start = (System.currentTimeMillis() / 1000 - 150) * 1000
         val main = startMain()
-        connectRing { sportState = 3; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
+        connectRing { heartRate = 131; sportState = 3; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
         waitFor(30) { main.sportStatesDia.isShowing && main.sportStatesDia.sportState == SportState.NotSynced }
 
         main.sportStatesDia.findViewById<View>(R.id.tvOk)!!.performClick()
         val total = { runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } }
         waitFor(30) { total() != null }
         val t = total()!!
-        assertEquals(listOf(t.duration / 10f, 2 * t.duration, 72), listOf(t.calorie, t.steps, t.avgHr))
+        assertEquals(listOf(t.duration / 10f, 2 * t.duration, 131), listOf(t.calorie, t.steps, t.avgHr))
         waitFor(30) { !main.sportStatesDia.isShowing }
 
         val records = open(SportRecordAc::class.java)
         waitFor(30) { (records.findViewById<RecyclerView>(R.id.rvHis)!!.adapter?.itemCount ?: 0) > 0 }
         records.findViewById<RecyclerView>(R.id.rvHis)!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
         val info = open(SportInfoAc::class.java, shadowOf(records).nextStartedActivity)
-        waitFor(30) { texts(info.window.decorView).containsAll(listOf("Outdoor running", "72bpm", "${2 * t.duration}Steps")) }
+        waitFor(30) { texts(info.window.decorView).containsAll(listOf("Outdoor running", "131bpm", "${2 * t.duration}Steps")) }
     }
 
     /** The activity tab's first sport, its first start choice, then Go. */

@@ -220,6 +220,9 @@ class BodyCycleJobsTest {
         waitUntil { date.text.toString() != app.getString(R.string.null_data) }
 
         assertEquals(TimeUtil.formatRelativeDayTime(runBlocking(Dispatchers.IO) { BodyfatUtil.getLast() }!!.measureTime), date.text.toString())
+        val bmi = main.findViewById<TextView>(R.id.avg_bmi)!!
+        waitUntil { bmi.text.toString() == "22.5" }
+        assertEquals("22.5", bmi.text.toString()) // the BMI card's latest value
     }
 
     @Test
@@ -284,5 +287,12 @@ class BodyCycleJobsTest {
 
         val next = TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(last, LocalSave.menstrualCycleDay, MenstrualUtil.dayStep))
         assertEquals(1, MenstrualRecords.query(next)?.menstrual)
+    }
+
+    @Test
+    fun noPeriodRecordMeansNoPrediction() = runBlocking(Dispatchers.IO) {
+        MenstrualUtil.predictNext(System.currentTimeMillis()) // MainActivity.onResume calls this on every start
+
+        assertEquals(null, RoomDb.menstrualDao.listAll().firstOrNull())
     }
 }

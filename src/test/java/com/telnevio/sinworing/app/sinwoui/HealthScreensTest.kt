@@ -8,7 +8,12 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
+import com.github.mikephil.charting.components.YAxis
+import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateLineChart
+import com.telnevio.sinworing.app.sinwoui.temp.TemperatureFrag
+import com.telnevio.sinworing.app.util.TimeUtil
 import android.widget.TextView
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.sinwoui.heartRate.HrMeasureAc
@@ -177,6 +182,32 @@ class HealthScreensTest {
     fun theTemperatureDaysFiguresKeepTheirTenth() {
         runBlocking(Dispatchers.IO) { TemperatureUtil.addTemperature(day + 8 * 3600_000L, 36.5f, 25f) }
         shows(open(TemperatureNewAc::class.java, "defTimeInMillis" to day), "36.5°C")
+    }
+
+    @Test
+    fun theTemperatureDayMarkerKeepsItsTenth() {
+        runBlocking(Dispatchers.IO) { TemperatureUtil.addTemperature(day + 8 * 3600_000L, 35.9f, 25f) }
+        val ac = open(TemperatureNewAc::class.java, "defTimeInMillis" to day)
+        val page = { ac.supportFragmentManager.fragments.filterIsInstance<TemperatureFrag>().firstOrNull { it.isResumed && it.timeType == 1 }?.view }
+        waitFor { page() != null }
+        val chart = page()!!.findViewById<View>(R.id.temp_day_chart)!!.findViewById<HeartRateLineChart>(R.id.heart_rate_chart_lay_chart_layout)!!
+        waitFor { (chart.data?.entryCount ?: 0) > 0 }
+        val p = chart.getPixelForValues(480f, 35.9f, YAxis.AxisDependency.LEFT) // 08:00
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y.toFloat(), 0))
+        waitFor { page()!!.findViewById<TextView>(R.id.touch_temp)!!.text.toString() == "35.9" }
+    }
+
+    @Test
+    fun theWeekMarkersOfSpo2AndTemperatureShowTheirDay() {
+        runBlocking(Dispatchers.IO) {
+            TemperatureUtil.addTemperature(day + 8 * 3600_000L, 36.5f, 25f)
+            BloodOxygenUtil.addBloodOxygen(day + 8 * 3600_000L, 97)
+        }
+        listOf(TemperatureNewAc::class.java, BloodOxygenNewAc::class.java).forEach { type ->
+            val ac = open(type, "defTimeInMillis" to day)
+            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+            waitFor { ac.supportFragmentManager.fragments.any { it.isResumed && it.view?.findViewById<TextView>(R.id.touch_time)?.text.toString() == TimeUtil.formatDate(day) } }
+        }
     }
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis

@@ -4,8 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
+import com.brinobex.product.ext.getString2
+import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.base.LocalData
+import com.telnevio.sinworing.app.room.bean.SinwoSleepDatasin
+import com.telnevio.sinworing.app.room.util.SleepDetailUtil
+import com.telnevio.sinworing.app.util.healther.SleepAlgorithm
 import com.telnevio.sinworing.app.sinwoext.observeForever
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,13 +50,20 @@ class UtilRulesTest {
     }
 
     @Test
+    fun theNightsAwakeListTakesItsAwakeStagesOnly() {
+        // REM (3) 25 min, light 35 min, awake (4) 10 min, light.
+        val stages = listOf(3 to 0, 1 to 25, 4 to 60, 1 to 70).map { (mode, min) -> SleepDetailUtil.create(timeInMillis = min * 60_000L, mode = mode) }
+        assertEquals("10${R.string.minute_unit.getString2()}", SleepAlgorithm.formatWakeTime(SinwoSleepDatasin(sleepDetails = stages)))
+    }
+
+    @Test
     fun timesAndPacesAreFormattedForTheScreens() {
         assertEquals("01:02:05", UnitUtil.formatSportTime(3725L))
         assertEquals("7h 30min", UnitUtil.formatDuration(450))
         assertEquals("45min", UnitUtil.formatDuration(2700L))
         assertEquals("5'30\"", UnitUtil.formatPace(330f))
         assertEquals("--'--\"", UnitUtil.formatPace(0f))
-        assertEquals("2min5s", UnitUtil.minutesToText(125))
+        assertEquals("7h15min", UnitUtil.minutesToText(435))
 
         val day = Calendar.getInstance().apply { set(2024, 2, 5, 13, 7, 9) }.timeInMillis
         assertEquals("2024-03-05 13:07:09", TimeUtil.formatDateTime(day))
