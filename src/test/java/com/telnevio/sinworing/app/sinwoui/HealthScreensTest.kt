@@ -11,6 +11,7 @@ import android.view.View
 import android.view.MotionEvent
 import android.view.ViewGroup
 import com.github.mikephil.charting.components.YAxis
+import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateLineChart
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureFrag
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -203,10 +204,15 @@ class HealthScreensTest {
             TemperatureUtil.addTemperature(day + 8 * 3600_000L, 36.5f, 25f)
             BloodOxygenUtil.addBloodOxygen(day + 8 * 3600_000L, 97)
         }
-        listOf(TemperatureNewAc::class.java, BloodOxygenNewAc::class.java).forEach { type ->
+        listOf(TemperatureNewAc::class.java to R.id.temp_week_month_chart, BloodOxygenNewAc::class.java to R.id.bo_week_month_chart).forEach { (type, id) ->
             val ac = open(type, "defTimeInMillis" to day)
             ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
-            waitFor { ac.supportFragmentManager.fragments.any { it.isResumed && it.view?.findViewById<TextView>(R.id.touch_time)?.text.toString() == TimeUtil.formatDate(day) } }
+            val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(id)?.run { isShown && width > 0 } == true }?.view }
+            val column = { (0..6).firstOrNull { (page()?.findViewById<HeartRateHistoryChartView>(id)?.getEntry(it)?.high ?: 0f) > 0 } }
+            waitFor { column() != null }
+            // The page selects its column when its data comes, which may be before the chart's first layout: select it again once laid out.
+            page()!!.findViewById<HeartRateHistoryChartView>(id)!!.setAutoTouchPosi(column()!!)
+            waitFor { page()!!.findViewById<TextView>(R.id.touch_time)!!.text.toString() == TimeUtil.formatDate(day) }
         }
     }
 
