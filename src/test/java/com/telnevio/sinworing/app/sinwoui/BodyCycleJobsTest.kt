@@ -13,6 +13,7 @@ import com.haibin.calendarview.MonthView
 import com.obdevex.aizo.base.AizoProvider
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
@@ -207,6 +208,19 @@ class BodyCycleJobsTest {
 
         val calendar = Robolectric.buildActivity(MenstrualCalendarAc::class.java).setup().get()
         assertEquals(TimeUtil.formatSlashDate(start), calendar.binding.txLastMenstrualStart.text.toString())
+    }
+
+    @Test
+    fun theHomeCycleCardTellsTheDayOfTheFertileWindow() {
+        val tips = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<TextView>(R.id.tx_menstrual_tips)!!
+        assertEquals("", tips.text.toString())
+        val today = TimeUtil.truncateToDay(System.currentTimeMillis())
+        io { MenstrualUtil.refreshRecords(TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, 12, MenstrualUtil.cycleStep)), 6) }
+        LiveDataConstants.stepCount.postValue(System.currentTimeMillis())
+        // 12 days after a 6-day period is the 3rd day of the fertile window (the 5th to the 14th day after it).
+        val want = app.getString(R.string.pregnancy_tips).format(3)
+        waitUntil { tips.text.toString() == want }
+        assertEquals(want, tips.text.toString())
     }
 
     @Test

@@ -85,8 +85,8 @@ class MenstrualMainCardView @JvmOverloads constructor(
                 // interval fills the placeholder; a menstrual value other than 1 or 2 leaves the
                 // text unchanged.
                 when(cRecord?.menstrual) {
-                    1 -> binding.txMenstrualTips.text = String.format(context.getString(R.string.menstrual_tips),interval)
-                    2 -> binding.txMenstrualTips.text = String.format(context.getString(R.string.pregnancy_tips),interval)
+                    1 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.menstrual_tips),interval)).refresh()
+                    2 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.pregnancy_tips),interval)).refresh()
                 }
 
             }else{
@@ -102,8 +102,8 @@ class MenstrualMainCardView @JvmOverloads constructor(
                     // first picks the message (1 is menstrual, 2 is pregnancy) and second is the
                     // day count put into it.
                     when(pair.first) {
-                        1 -> binding.txMenstrualTips.text = String.format(context.getString(R.string.menstrual_day_leaves),pair.second)
-                        2 -> binding.txMenstrualTips.text = String.format(context.getString(R.string.pregnancy_day_leaves),pair.second)
+                        1 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.menstrual_day_leaves),pair.second)).refresh()
+                        2 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.pregnancy_day_leaves),pair.second)).refresh()
                         else -> logInfo("获取经期/易孕期错误，请检查menstrualInterval","")
                     }
                 }
