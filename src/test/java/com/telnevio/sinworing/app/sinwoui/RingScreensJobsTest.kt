@@ -423,6 +423,20 @@ class RingScreensJobsTest {
         waitFor { CacheData.vibrateManagerList.first { it.type == BeVibrateHelper.lowSwitchType }.sbvCheck }
     }
 
+    @Test
+    fun theDeviceTabsGeneralRowsAndTouchGuideShowOnItsFirstShow() {
+        CacheData.commonSettingList.clear() // as on the first start: the tab fills it
+        val (_, device) = deviceTab()
+        val common = device.binding.commonSetView.findViewById<RecyclerView>(R.id.common_rv)!!
+        var onMain: Boolean? = null
+        common.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { onMain = Looper.myLooper() == Looper.getMainLooper() }
+        })
+        device.binding.commonSetView.onResume() // as the tab's onResume calls it
+        waitFor { onMain != null && common.height > 0 && device.binding.devTouchGuide.height > 0 }
+        assertEquals(true, onMain) // a list changed off the main thread is never laid out
+    }
+
     private fun openCommonSetting(id: Int): MainActivity {
         val (main, device) = deviceTab()
         val common = device.binding.commonSetView.findViewById<RecyclerView>(R.id.common_rv)!!

@@ -8,6 +8,7 @@ import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_base.ext.view.setOnThrottledClick
 import com.drake.serialize.intent.openActivity
 import com.brinobex.product.ext.launchInScopeDeferred
+import com.brinobex.product.ext.runOnMainThread
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.CacheData
 import com.telnevio.sinworing.app.databinding.CommonSettingViewBinding
@@ -112,7 +113,7 @@ class CommonSetView @JvmOverloads constructor(
 
             logDebug("--------languageName:${languageName}")
 
-            ada.setList(CacheData.commonSettingList)
+            runOnMainThread { ada.setList(CacheData.commonSettingList) }
         }
 
     }
