@@ -7,6 +7,7 @@ import com.telnevio.sinworing.app.room.bean.SportHr
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.room.util.MoodUtil
 import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoui.ethsport.SportAdjustAc
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportInfoAc
 import com.telnevio.sinworing.app.sinwoui.ethsport.averageHeart
 import com.telnevio.sinworing.app.sinwoui.ethsport.filterHeartRange
@@ -256,6 +257,16 @@ class ActivityScreensTest {
         records.findViewById<RecyclerView>(R.id.rvHis)!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
         val info = open(SportInfoAc::class.java, shadowOf(records).nextStartedActivity)
         waitFor(30) { texts(info.window.decorView).containsAll(listOf("Outdoor running", "72bpm", "${2 * t.duration}Steps")) }
+    }
+
+    @Test
+    fun theAdjustScreensShownDistanceRowOpensItsPicker() {
+        val adjust = open(SportAdjustAc::class.java, Intent(RuntimeEnvironment.getApplication(), SportAdjustAc::class.java).putExtra("distance", "1.50"))
+        val row = adjust.findViewById<View>(R.id.rlAppShow)!!
+        assertTrue(row.height > 0)
+        row.performClick()
+        val title = ShadowDialog.getLatestDialog().takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvTitle)?.text
+        assertEquals(adjust.getString(R.string.app_shows_the_distance), title)
     }
 
     /** The activity tab's first sport, its first start choice, then Go. */

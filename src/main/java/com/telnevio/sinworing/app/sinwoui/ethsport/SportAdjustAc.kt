@@ -171,6 +171,11 @@ class SportAdjustAc : BaseActivity<StartSportVm, AcSportAdjustBinding>() {
             sportRealDia.setSelectedValue(realDistance)
             if (!sportRealDia.isShowing) sportRealDia.show()
         }
+
+        binding.rlAppShow.setOnThrottledClick {
+            sportAppShow.setSelectedValue(appDistance)
+            if (!sportAppShow.isShowing) sportAppShow.show()
+        }
     }
 
     override fun initTitleBar() {
