@@ -63,6 +63,7 @@ class PrivacyView @JvmOverloads constructor(
                     }
                 })
 
+                .append(context.getString(R.string.str_privacy_and))
                 .append(ss1).let {
                     it.setColor(R.color.button_blue)
                 }.setOnTextClickListener(binding.tvContent, object : OnTextClickListener {

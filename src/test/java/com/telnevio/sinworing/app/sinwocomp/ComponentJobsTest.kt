@@ -13,6 +13,7 @@ import com.telnevio.sinworing.app.bean.SinwoRadioOptionSetsin
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,7 @@ class ComponentJobsTest {
         val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
             .map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
         assertEquals(listOf(R.string.dia_privacy_1, R.string.dia_privacy_2).map { activity.getString(it) }, links)
+        assertFalse(text.contains(links.joinToString("")))
     }
 
     @Test
