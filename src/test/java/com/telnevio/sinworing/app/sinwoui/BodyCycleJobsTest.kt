@@ -224,6 +224,18 @@ class BodyCycleJobsTest {
     }
 
     @Test
+    fun theHomeCycleCardCountsTheDaysToTheNextPhase() {
+        val tips = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<TextView>(R.id.tx_menstrual_tips)!!
+        val today = TimeUtil.truncateToDay(System.currentTimeMillis())
+        io { MenstrualUtil.refreshRecords(TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, 7, MenstrualUtil.cycleStep)), 6) }
+        LiveDataConstants.stepCount.postValue(System.currentTimeMillis())
+        // 7 days after a 6-day period holds no record; the fertile window starts 10 days after the period's start.
+        val want = app.getString(R.string.pregnancy_day_leaves).format(3)
+        waitUntil { tips.text.toString() == want }
+        assertEquals(want, tips.text.toString())
+    }
+
+    @Test
     fun aBodyCompositionResultFromTheRingFillsTheHomeCard() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val date = main.findViewById<TextView>(R.id.body_comp_date)!!

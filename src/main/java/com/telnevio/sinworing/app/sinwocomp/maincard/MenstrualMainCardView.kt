@@ -99,11 +99,11 @@ class MenstrualMainCardView @JvmOverloads constructor(
                         pair = com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil.findRecordPair(startDay)
                     }.tryAwait()
 
-                    // first picks the message (1 is menstrual, 2 is pregnancy) and second is the
-                    // day count put into it.
-                    when(pair.first) {
-                        1 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.menstrual_day_leaves),pair.second)).refresh()
-                        2 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.pregnancy_day_leaves),pair.second)).refresh()
+                    // findRecordPair gives (days until the next record, its type): the type picks
+                    // the message (1 is menstrual, 2 is pregnancy), the days go into it.
+                    when(pair.second) {
+                        1 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.menstrual_day_leaves),pair.first)).refresh()
+                        2 -> binding.txMenstrualTips.setDescText(String.format(context.getString(R.string.pregnancy_day_leaves),pair.first)).refresh()
                         else -> logInfo("获取经期/易孕期错误，请检查menstrualInterval","")
                     }
                 }
