@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: starts the app in Robolectric from its manifest (the Application, then the
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
- * looper, clicks the views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list; following each screen
+ * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list; following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
  * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step.
  */
@@ -90,6 +90,7 @@ public class AppRunner {
                 view = holder == null ? null : holder.itemView;
             }
             if (view == null) throw new AssertionError("no visible view with id " + id);
+            if (!view.isShown() || !view.isEnabled()) throw new AssertionError("a finger cannot click " + id + ": it is " + (view.isShown() ? "disabled" : "not shown"));
             System.out.println("== click " + id);
             view.performClick();
             activity = follow(activity);
