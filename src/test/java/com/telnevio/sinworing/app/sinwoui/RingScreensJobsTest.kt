@@ -59,6 +59,7 @@ import java.time.Duration
 import com.telnevio.sinworing.app.base.CacheData
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.room.util.SosRecordUtil
+import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertFalse
@@ -78,6 +79,7 @@ import standin.ring.RingStandIn
 import standin.server.StandInServer
 import com.template.lib_rxhttp.BaseHttpInit
 import java.io.File
+import com.blankj.utilcode.util.Utils
 
 /** Jobs of the ring, firmware, settings and other pages, opened as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -242,6 +244,19 @@ class RingScreensJobsTest {
     }
 
     @Test
+    fun aNewerAppDownloadedIsHandedToTheInstaller() {
+        Utils.init(app) // utilcode keeps the Application of this process's first test; Android has only this one
+        val apk = File(files, "app").apply { mkdirs() }.resolve("V9.9.9.apk").apply { writeBytes(ByteArray(2048)) }
+        try {
+            val ac = Robolectric.buildActivity(AppVersionAc::class.java).setup().get()
+            waitFor { ac.binding.tvNewVersionShow.isShown }
+            ac.binding.btRecover.performClick()
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals("com.telnevio.sinworing.app.utilcode.fileprovider", shadowOf(app).nextStartedActivity.data?.authority)
+        } finally { apk.delete() }
+    }
+
+    @Test
     fun aFailedVersionQueryShowsTheRetryDialogWithItsTitle() {
         BaseHttpInit.baseUrl = "http://127.0.0.1:9/"
         val ac = Robolectric.buildActivity(AppVersionAc::class.java).setup().get()
@@ -386,12 +401,15 @@ class RingScreensJobsTest {
     @Test
     fun theDeviceTabShowsTheRingsTouchAndTouchSleepStatesAndTheSosRecordCount() {
         LiveDataConstants.fallDetected.value = false
-        runBlocking(Dispatchers.IO) { SosRecordUtil.deleteAll(); SosRecordUtil.addSosRecord(System.currentTimeMillis()) }
+        runBlocking(Dispatchers.IO) { SosRecordUtil.deleteAll() }
+        ring.sosRecords = 1
         connect()
         val (_, device) = deviceTab()
         // The touch, touch-sleep and SOS reads run side by side: the SOS read may reach the ring last.
         waitFor { device.binding.stv.open && LiveDataConstants.fallDetected.value == true && sent(0x81, 0x31) }
-        LiveDataConstants.connectionState.value = 1
+        // The day's first health record carries an SOS press: the ring's sync brings it to the open tab.
+        BeDataRefreshUtil.setLastSyncTime(0L)
+        BeDataRefreshUtil.refresh()
         waitFor { device.binding.sosView.findViewById<TextView>(R.id.tx_sos_record)!!.text == "1" }
     }
 
