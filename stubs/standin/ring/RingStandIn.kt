@@ -34,6 +34,8 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     var temperature = 365
     var ambient = 250
     var stress = 20
+    /** The first this many of the day's health records carry the SOS flag (a press of the ring's SOS). */
+    var sosRecords = 0
     /** Acceleration (x, y, z in mg) that a continuous measurement's samples carry. */
     var acceleration = listOf(0, 0, 1000)
     /**
@@ -242,7 +244,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             c0 == 0x01 && c1 == 0x01 -> listOf(bytes(1, 1, 0, 1, 1) + ByteArray(13) +
                 "CN;$platform;@240X240;1.0.3;H1;R1;1;a_b_c;1;C1;B1;SN1;1;1;${address.replace(":", "")};180X180".toByteArray())
             c0 == 0x01 && c1 == 0x02 -> listOf(bytes(1, 2, 0, battery, 2))
-            c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + ByteArray(59) { if (it < 31) 1 else if (it < 41 || it == 50) 3 else if (it == 54) 1 else 0 })
+            c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + ByteArray(59) { if (it < 31) 1 else if (it < 41 || it == 50) 3 else if (it == 54 || it == 41) 1 else 0 })
             c0 == 0x01 && c1 == 0x04 -> listOf(bytes(1, 4, 0, 8, 5, 10, 0, 0, 0, 1, 120) + clock(System.currentTimeMillis()) +
                 bytes(10, 10, 4, 2, 0, 7))
             c0 == 0x38 && c1 == 0x38 && p.size > 2 -> answer(bytes(1, p[2].toInt()))
@@ -295,14 +297,14 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
 
     /**
      * The day's records (packed time, hr, hrv, spo2, stress, then 64 bits: the day's steps so far, rising to [steps] at the
-     * last record, the ambient and body temperatures), then the end.
+     * last record, the ambient and body temperatures, the SOS flag), then the end.
      */
     private fun health(day: ByteArray): List<ByteArray> {
         val out = ByteArrayOutputStream().apply { write(bytes(0xCC, 0x71)) }
         for (i in 0 until healthRecords) {
             val t = timeOf(day) + i * 1_800_000L
             if (t > System.currentTimeMillis()) break
-            val bits = (steps.toLong() * (i + 1) / healthRecords shl 23) or (ambient.toLong() shl 12) or (temperature.toLong() shl 1)
+            val bits = (steps.toLong() * (i + 1) / healthRecords shl 23) or (ambient.toLong() shl 12) or (temperature.toLong() shl 1) or if (i < sosRecords) 1L else 0L
             out.write(long(packed(t), 4))
             out.write(bytes(heartRate, hrv, spo2, stress))
             out.write(long(bits, 8))

@@ -195,7 +195,7 @@ object BeHealthDataNewUtil {
             LiveDataConstants.temperature.postValue(true)
         }
         if (sosChanged) {
-            LiveDataConstants.fallDetected.postValue(true)
+            LiveDataConstants.connectionState.postValue(true)
         }
         if (stressChanged) {
             LiveDataConstants.pressureLv.postValue(true)

@@ -214,6 +214,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
 
         refreshDeviceText()
         refreshTouchAndSosView()
+        refreshSosRecord()
         loadLocalDevInfo()
 
         // 跳转设备设置页面
