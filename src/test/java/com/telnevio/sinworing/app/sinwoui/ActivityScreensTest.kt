@@ -292,6 +292,20 @@ class ActivityScreensTest {
     }
 
     @Test
+    fun aSportFinishedOnItsScreenIsSyncedBeforeTheScreenCloses() {
+        val start = (System.currentTimeMillis() / 1000 - 150) * 1000
+        val main = startMain()
+        connectRing { sportState = 1; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
+        waitFor(30) { main.sportStatesDia.isShowing && main.sportStatesDia.sportState == SportState.Ongoing }
+        main.sportStatesDia.findViewById<View>(R.id.tvOk)!!.performClick()
+        val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
+        idle()
+        sport.findViewById<View>(R.id.ivFinish)!!.performClick()
+        waitFor(30) { sport.isFinishing }
+        assertTrue(runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } != null)
+    }
+
+    @Test
     fun anEndedSportFoundWhenStartingOnTheActivityTabIsSyncedFromItsDialog() {
         val start = (System.currentTimeMillis() / 1000 - 150) * 1000
         val main = startMain()

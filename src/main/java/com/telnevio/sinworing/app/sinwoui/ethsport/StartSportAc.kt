@@ -218,11 +218,11 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
     private fun finishSport() {
         logInfo("运动结束，通知蓝牙设备结束运动并上传数据。", logTag)
         lifecycleScope.launch {
-            // The page closes only after the device confirms the Stop. On failure it stays open.
+            // After the device confirms the Stop the timer ends: the sport is synced, then the page closes. On failure it stays open.
             if (executeOperate(SportOperate.Stop)) {
                 withContext(Dispatchers.Main) {
                     sportOperate = SportOperate.Stop
-                    finish()
+                    sportTimer.stop()
                 }
             }
         }
