@@ -191,6 +191,8 @@ open class App : Application(), ViewModelStoreOwner {
             BaseLibInit.init(this) {
                 logTag = "AizoRing"
                 debug = false
+                normalLogPath = getNormalLogDir()
+                extLogPath = getExtLogDir()
             }
             MvvmLib.app = this
             // 初始化ToastUtils

@@ -1,6 +1,11 @@
 package com.telnevio.sinworing.app.sinwoui
 
 import android.content.Intent
+import com.android.template.app.lib_base.base.BaseLibInit
+import com.android.template.app.lib_base.ext.logInfo
+import com.android.template.app.lib_base.util.Logger
+import com.telnevio.sinworing.app.sinwoui.module_device.MoreAc
+import java.io.File
 import android.os.Looper
 import com.telnevio.sinworing.app.room.util.SosRecordUtil
 import com.telnevio.sinworing.app.sinwoui.activity.SosRecordAc
@@ -77,6 +82,20 @@ class ScreensBJobsTest {
     fun appVersionShowsTheInstalledVersionFirst() {
         val ac = Robolectric.buildActivity(AppVersionAc::class.java).setup().get()
         assertTrue(ac.binding.tvVersion.text.contains("1.0.2"))
+    }
+
+    @Test
+    fun uploadingTheLogsSendsTheFilesTheLoggerWrote() {
+        System.setProperty("oss.dir", File(System.getProperty("java.io.tmpdir"), "oss-${System.nanoTime()}").path)
+        Logger.setDebugEnabled(true)
+        "a line for the log file".logInfo()
+        val ac = Robolectric.buildActivity(MoreAc::class.java).setup().get()
+        waitUntil { File(BaseLibInit.getNormalLogDir()).list()?.isNotEmpty() == true }
+        ac.startLogUpload()
+        Logger.setDebugEnabled(false)
+        val uploaded = File(System.getProperty("oss.dir"), "eiotaizuogn/applogs/android")
+        waitUntil { uploaded.list()?.isNotEmpty() == true }
+        assertTrue(uploaded.list()!!.single().endsWith(".zip"))
     }
 
     @Test
