@@ -57,7 +57,8 @@ public class AppRunner {
     @BeforeClass
     public static void server() {
         if (Boolean.getBoolean("app.server")) System.setProperty("app.api.url",
-                new StandInServer(0, new File(System.getProperty("app.server.data", "target/standin-server.json"))).start().getUrl());
+                new StandInServer(0, new File(System.getProperty("app.server.data", "target/standin-server.json")),
+                        new File(System.getProperty("app.server.files", "target/standin-files"))).start().getUrl());
     }
 
     /**
@@ -74,7 +75,9 @@ public class AppRunner {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        new RingStandIn().install();
+        RingStandIn ring = new RingStandIn();
+        ring.setSosRecords(Integer.getInteger("app.ring.sos", 0));
+        ring.install();
     }
 
     @Test
