@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: starts the app in Robolectric from its manifest (the Application, then the
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
- * looper, clicks the views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list; following each screen
+ * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list; following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
  * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step.
  */
@@ -52,12 +52,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class AppRunner {
     private final long waitMillis = Long.getLong("app.wait", 3000L);
+    /** The screens under the current one, shown again when it closes ("back" in -Dapp.clicks presses the back key). */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> opened = new java.util.ArrayDeque<>();
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     /** -Dapp.server=true: the app's web API is the stand-in server on this machine (data kept in -Dapp.server.data). */
     @BeforeClass
     public static void server() {
         if (Boolean.getBoolean("app.server")) System.setProperty("app.api.url",
-                new StandInServer(0, new File(System.getProperty("app.server.data", "target/standin-server.json"))).start().getUrl());
+                new StandInServer(0, new File(System.getProperty("app.server.data", "target/standin-server.json")),
+                        new File(System.getProperty("app.server.files", "target/standin-files"))).start().getUrl());
     }
 
     /**
@@ -86,6 +90,13 @@ public class AppRunner {
         print(activity);
         for (String id : System.getProperty("app.clicks", "").split(",")) {
             if (id.isEmpty()) continue;
+            if (id.equals("back")) {
+                System.out.println("== back");
+                activity.onBackPressed();
+                activity = follow(activity);
+                print(activity);
+                continue;
+            }
             String[] item = id.split("#");
             View view = find(activity, item[0]);
             if (view instanceof RecyclerView && item.length > 1) {
@@ -93,6 +104,7 @@ public class AppRunner {
                 view = holder == null ? null : holder.itemView;
             }
             if (view == null) throw new AssertionError("no visible view with id " + id);
+            if (!view.isShown() || !view.isEnabled()) throw new AssertionError("a finger cannot click " + id + ": it is " + (view.isShown() ? "disabled" : "not shown"));
             System.out.println("== click " + id);
             view.performClick();
             activity = follow(activity);
@@ -131,6 +143,7 @@ public class AppRunner {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("== start " + type.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         return follow(controller.get());
     }
 
@@ -143,7 +156,16 @@ public class AppRunner {
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next != null && next.getComponent() != null ? start(next) : activity;
+        if (next != null && next.getComponent() != null) {
+            if (!activity.isFinishing()) opened.push(controllers.get(activity).pause().stop());
+            return start(next);
+        }
+        // a screen that closed hands back to the one under it
+        while (activity.isFinishing() && !opened.isEmpty()) {
+            ActivityController<? extends Activity> under = opened.pop();
+            if (!under.get().isFinishing()) return follow(under.restart().resume().get());
+        }
+        return activity;
     }
 
     private View find(Activity activity, String idName) {
