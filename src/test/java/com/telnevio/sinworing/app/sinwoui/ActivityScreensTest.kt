@@ -67,6 +67,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
@@ -148,6 +149,7 @@ class ActivityScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height, as the app's run has
     fun theSleepDaysHypnogramHoldsTheStagesBeforeMidnight() {
         val start = today - 2 * 3600_000L
         runBlocking(Dispatchers.IO) {
@@ -163,6 +165,8 @@ class ActivityScreensTest {
 
         waitFor(30) { day.findViewById<SleepHypnogramViewX>(R.id.sleepHypnogramX)!!.sleepMinutes > 0 } // set once the night's stages are read
         assertEquals(480, day.findViewById<SleepHypnogramViewX>(R.id.sleepHypnogramX)!!.sleepMinutes)
+        // The stages' chart lies on the page's first screen, not below the other cards.
+        assertTrue(day.findViewById<View>(R.id.sleep_hypnogram_chart)!!.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test
