@@ -282,6 +282,7 @@ class ActivityScreensTest {
 
         val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
         waitFor(30) { "5'33\"" in texts(sport.window.decorView) } // the pace of the ring's live sample
+        assertTrue(sport.getString(R.string.be_disconnect_content) !in texts(sport.window.decorView)) // its box is hidden while connected
         sport.findViewById<View>(R.id.ivPause)!!.performClick()
         waitFor(30) { ring.sportState == 2 }
         sport.findViewById<View>(R.id.ivResume)!!.performClick()

@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -230,6 +231,7 @@ class HealthScreensTest {
 
         // The ring sends its samples each second until the stop.
         waitFor { BeRawDataRtpUtil.getCachedData(266).size >= 10 }
+        assertFalse(ac.binding.llMeasureStatusContent.isShown) // the not-connected notice goes with its hidden box
         ac.binding.ivFinish.performClick()
         waitFor { shadowOf(ac).peekNextStartedActivity() != null }
 
