@@ -243,6 +243,15 @@ class HealthScreensTest {
     }
 
     @Test
+    fun theHomeBannerTellsOfTheRingsLowBattery() {
+        ring.battery = 15
+        val home = open(MainActivity::class.java).supportFragmentManager.findFragmentByTag("HomeNewFm") as HomeNewFm
+        connect()
+        waitFor { home.mBind.viewLowBattery.root.isShown }
+        assertEquals(listOf(home.getString(R.string.low_battery_tip)), texts(home.mBind.viewLowBattery.root))
+    }
+
+    @Test
     fun bindTestTriesTheFoundRingAndCountsTheRound() {
         val screen = Robolectric.buildActivity(PressureBindTestAc::class.java).setup()
         val ac = screen.get()
