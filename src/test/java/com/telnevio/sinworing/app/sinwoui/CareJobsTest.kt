@@ -151,6 +151,9 @@ class CareJobsTest {
         val rows = page.adapter.data.mapNotNull { (it as? SinwoHolidayViewTypesin)?.mData ?: (it as? SinwoMedicineViewTypesin)?.mData }
         // Active ones first, newest first, then the expired ones.
         assertEquals(listOf(3000L, 2000L, 1000L, 3001L, 2001L, 1001L), rows.map { (it as BpnCareBaseBean).time })
+        // Every row is laid out, none as high as the list: a title as high as the list left the reminders out.
+        waitUntil { page.binding.rv.childCount == page.adapter.data.size }
+        assertTrue(page.binding.rv.run { (0 until childCount).all { getChildAt(it).height in 1 until height / 4 } })
     }
 
     @Test
