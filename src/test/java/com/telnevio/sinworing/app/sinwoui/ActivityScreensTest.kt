@@ -70,6 +70,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
@@ -151,6 +152,7 @@ class ActivityScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height, as the app's run has
     fun theSleepDaysHypnogramHoldsTheStagesBeforeMidnight() {
         val start = today - 2 * 3600_000L
         runBlocking(Dispatchers.IO) {
@@ -166,6 +168,8 @@ class ActivityScreensTest {
 
         waitFor(30) { day.findViewById<SleepHypnogramViewX>(R.id.sleepHypnogramX)!!.sleepMinutes > 0 } // set once the night's stages are read
         assertEquals(480, day.findViewById<SleepHypnogramViewX>(R.id.sleepHypnogramX)!!.sleepMinutes)
+        // The stages' chart lies on the page's first screen, not below the other cards.
+        assertTrue(day.findViewById<View>(R.id.sleep_hypnogram_chart)!!.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test
@@ -307,6 +311,7 @@ class ActivityScreensTest {
 
         val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
         waitFor(30) { "5'33\"" in texts(sport.window.decorView) } // the pace of the ring's live sample
+        assertTrue(sport.getString(R.string.be_disconnect_content) !in texts(sport.window.decorView)) // its box is hidden while connected
         sport.findViewById<View>(R.id.ivPause)!!.performClick()
         waitFor(30) { ring.sportState == 2 }
         sport.findViewById<View>(R.id.ivResume)!!.performClick()

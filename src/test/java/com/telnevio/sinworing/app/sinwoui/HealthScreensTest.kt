@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -280,6 +281,7 @@ class HealthScreensTest {
 
         // The ring sends its samples each second until the stop.
         waitFor { BeRawDataRtpUtil.getCachedData(266).size >= 10 }
+        assertFalse(ac.binding.llMeasureStatusContent.isShown) // the not-connected notice goes with its hidden box
         ac.binding.ivFinish.performClick()
         waitFor { shadowOf(ac).peekNextStartedActivity() != null }
 
@@ -288,6 +290,15 @@ class HealthScreensTest {
         // The report opens the record made from the ring's samples.
         val details = runBlocking(Dispatchers.IO) { LovingDetailUtil.queryByLovingId(report.getLongExtra("lovingId", -1))!! }
         assertEquals(setOf(96 to 36.5f), details.map { it.heartrate to it.temperature }.toSet())
+    }
+
+    @Test
+    fun theHomeBannerTellsOfTheRingsLowBattery() {
+        ring.battery = 15
+        val home = open(MainActivity::class.java).supportFragmentManager.findFragmentByTag("HomeNewFm") as HomeNewFm
+        connect()
+        waitFor { home.mBind.viewLowBattery.root.isShown }
+        assertEquals(listOf(home.getString(R.string.low_battery_tip)), texts(home.mBind.viewLowBattery.root))
     }
 
     @Test
