@@ -196,7 +196,8 @@ class DeviceJobsTest {
         val records = { runBlocking(Dispatchers.IO) { SosRecordUtil.listAll().orEmpty() } }
 
         BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x61), AizoComUtil.getTimeByte(yesterday)))
-        waitFor { records().isNotEmpty() }
+        // The day's last write is its last step row: waiting for it keeps this sync's rows out of the next test.
+        waitFor { records().isNotEmpty() && runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday) }?.step == ring.steps.toLong() }
 
         // One record carries it; the ring then holds none.
         assertEquals(listOf(1, false), listOf(records().size, ring.sos))
