@@ -210,29 +210,27 @@ class BodyCycleJobsTest {
         assertEquals(TimeUtil.formatSlashDate(start), calendar.binding.txLastMenstrualStart.text.toString())
     }
 
-    @Test
-    fun theHomeCycleCardTellsTheDayOfTheFertileWindow() {
+    /** The home cycle card's tip, blank with no record, once a 6-day period began [daysAgo] days ago. */
+    private fun assertHomeCycleTipAfterAPeriodBegan(daysAgo: Int, want: String) {
         val tips = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<TextView>(R.id.tx_menstrual_tips)!!
         assertEquals("", tips.text.toString())
         val today = TimeUtil.truncateToDay(System.currentTimeMillis())
-        io { MenstrualUtil.refreshRecords(TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, 12, MenstrualUtil.cycleStep)), 6) }
+        io { MenstrualUtil.refreshRecords(TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, daysAgo, MenstrualUtil.cycleStep)), 6) }
         LiveDataConstants.stepCount.postValue(System.currentTimeMillis())
-        // 12 days after a 6-day period is the 3rd day of the fertile window (the 5th to the 14th day after it).
-        val want = app.getString(R.string.pregnancy_tips).format(3)
         waitUntil { tips.text.toString() == want }
         assertEquals(want, tips.text.toString())
     }
 
     @Test
+    fun theHomeCycleCardTellsTheDayOfTheFertileWindow() {
+        // 12 days after a 6-day period began is the 3rd day of the fertile window (the 5th to the 14th day after it).
+        assertHomeCycleTipAfterAPeriodBegan(12, app.getString(R.string.pregnancy_tips).format(3))
+    }
+
+    @Test
     fun theHomeCycleCardCountsTheDaysToTheNextPhase() {
-        val tips = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<TextView>(R.id.tx_menstrual_tips)!!
-        val today = TimeUtil.truncateToDay(System.currentTimeMillis())
-        io { MenstrualUtil.refreshRecords(TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, 7, MenstrualUtil.cycleStep)), 6) }
-        LiveDataConstants.stepCount.postValue(System.currentTimeMillis())
-        // 7 days after a 6-day period holds no record; the fertile window starts 10 days after the period's start.
-        val want = app.getString(R.string.pregnancy_day_leaves).format(3)
-        waitUntil { tips.text.toString() == want }
-        assertEquals(want, tips.text.toString())
+        // 7 days after a 6-day period began holds no record; the fertile window starts 10 days after the period's start.
+        assertHomeCycleTipAfterAPeriodBegan(7, app.getString(R.string.pregnancy_day_leaves).format(3))
     }
 
     @Test

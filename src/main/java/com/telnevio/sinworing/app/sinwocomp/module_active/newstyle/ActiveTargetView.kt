@@ -75,11 +75,13 @@ class ActiveTargetView @JvmOverloads constructor(
 
         // Tens of metres in km, e.g. 218 gives 2.18.
         val km = data.distance / 100f
+        // The goal is kept in metres.
+        val goalKm = LocalSave.distance_target / 1000f
         // e.g. 1234 gives 123.4.
         val kcal = data.hcal / 10f
 
         binding.stepTv.setDescText(data.step.toString()).setDesc(" /${LocalSave.step_target}").refresh()
-        binding.distanceTv.setDescText(UnitUtil.distanceStr(km)).setDesc(" /${UnitUtil.distanceStr(LocalSave.distance_target / 1000f)}").refresh()
+        binding.distanceTv.setDescText(UnitUtil.distanceStr(km)).setDesc(" /${UnitUtil.distanceStr(goalKm)}").refresh()
         binding.kcalTv.setDescText(kcal.formatRounded(0, 4)).setDesc(" /${LocalSave.cal_target}").refresh()
 
         // Animates only when the value or its goal changed, so repeated refresh calls don't replay
@@ -94,7 +96,7 @@ class ActiveTargetView @JvmOverloads constructor(
         }
 
         if (km != lastDistanceKm || LocalSave.distance_target != lastDistanceGoal) {
-            binding.timePro.animateProgress(((km * 100f) / (LocalSave.distance_target / 1000f)).toInt().coerceIn(0, 100))
+            binding.timePro.animateProgress(((km * 100f) / goalKm).toInt().coerceIn(0, 100))
             lastDistanceKm = km
             lastDistanceGoal = LocalSave.distance_target
         }
