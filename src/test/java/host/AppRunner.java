@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: starts the app in Robolectric from its manifest (the Application, then the
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
- * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list; following each screen
+ * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list or tab n of that tab row; following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
  * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step.
  */
@@ -102,6 +103,10 @@ public class AppRunner {
             if (view instanceof RecyclerView && item.length > 1) {
                 RecyclerView.ViewHolder holder = ((RecyclerView) view).findViewHolderForAdapterPosition(Integer.parseInt(item[1]));
                 view = holder == null ? null : holder.itemView;
+            }
+            if (view instanceof TabLayout && item.length > 1) {
+                TabLayout.Tab tab = ((TabLayout) view).getTabAt(Integer.parseInt(item[1]));
+                view = tab == null ? null : tab.view;
             }
             if (view == null) throw new AssertionError("no visible view with id " + id);
             if (!view.isShown() || !view.isEnabled()) throw new AssertionError("a finger cannot click " + id + ": it is " + (view.isShown() ? "disabled" : "not shown"));

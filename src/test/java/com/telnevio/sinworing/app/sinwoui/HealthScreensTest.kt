@@ -11,6 +11,8 @@ import android.view.View
 import android.view.MotionEvent
 import android.view.ViewGroup
 import com.github.mikephil.charting.components.YAxis
+import android.graphics.Rect
+import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryCandleStickChart
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateLineChart
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureFrag
@@ -230,6 +232,30 @@ class HealthScreensTest {
         }
     }
 
+    @Test
+    fun theWeekChartsPlotEachDayAtItsValueOnTheirScaleWithoutTheReadingLine() {
+        runBlocking(Dispatchers.IO) {
+            TemperatureUtil.addTemperature(day + 8 * 3600_000L, 36.5f, 25f)
+            BloodOxygenUtil.addBloodOxygen(day + 8 * 3600_000L, 93)
+        }
+        listOf(Triple(TemperatureNewAc::class.java, R.id.temp_week_month_chart to R.id.temp_time, 26f to 42f),
+            Triple(BloodOxygenNewAc::class.java, R.id.bo_week_month_chart to R.id.bo_time, 60f to 100f)).forEach { (type, ids, scale) ->
+            val ac = open(type, "defTimeInMillis" to day)
+            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+            val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(ids.first)?.run { isShown && width > 0 } == true }?.view }
+            val entry = { (0..6).mapNotNull { page()?.findViewById<HeartRateHistoryChartView>(ids.first)?.getEntry(it) }.firstOrNull { it.high > 0 } }
+            waitFor { entry() != null }
+            val chart = page()!!.findViewById<HeartRateHistoryChartView>(ids.first)!!
+            val candles = chart.findViewById<HeartRateHistoryCandleStickChart>(R.id.heart_rate_history_chart_lay_chart_layout)!!
+            // The labels stand on the chart's content rect: the scale's bottom on its bottom line, its top on its top line.
+            val labels = HeartRateHistoryChartView::class.java.getDeclaredField("contentRect").apply { isAccessible = true }.get(chart) as Rect
+            val top = IntArray(2).also { candles.getLocationInWindow(it) }[1] - IntArray(2).also { chart.getLocationInWindow(it) }[1]
+            val y = candles.getPixelForValues(entry()!!.x, entry()!!.high, YAxis.AxisDependency.LEFT).y + top
+            assertEquals(labels.bottom - (entry()!!.high - scale.first) / (scale.second - scale.first) * labels.height(), y.toFloat(), 2f)
+            assertFalse(page()!!.findViewById<View>(ids.second)!!.isShown) // the week shows its touch box, and the reading line is in the other
+        }
+    }
+
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
     private val tab = SinwoDayTabsin(day, 2)
 
@@ -239,6 +265,7 @@ class HealthScreensTest {
         Thread.sleep(600)
         ac.findViewById<View>(R.id.measure_but)!!.performClick()
         shows(ac, ac.getString(R.string.cancel))
+        assertFalse(ac.findViewById<View>(R.id.measure_result)!!.isShown) // the result stands in its box, hidden while measuring
         assertTrue(ring.received.any { it.size >= 4 && it[0] == 0x31.toByte() && it[2].toInt() == measureType && it[3].toInt() == 1 })
     }
 
