@@ -1,11 +1,13 @@
 // Stands in for MultiLanguages (com.more.languages, not served): keeps the app's chosen language in
-// SharedPreferences, applies it to contexts and reports app and system locale changes.
+// SharedPreferences, applies it to contexts (and, when chosen, to the Application's resources and the
+// default locale) and reports app and system locale changes.
 package com.more.languages
 
 import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import java.util.Locale
 
 object MultiLanguages {
@@ -18,7 +20,7 @@ object MultiLanguages {
 
     fun init(application: Application) {
         app = application
-        systemLocale = application.resources.configuration.locales[0]
+        systemLocale = Resources.getSystem().configuration.locales[0]
         application.registerComponentCallbacks(object : ComponentCallbacks {
             override fun onConfigurationChanged(newConfig: Configuration) {
                 val newLocale = newConfig.locales[0]
@@ -49,6 +51,7 @@ object MultiLanguages {
     fun setAppLanguage(context: Context, locale: Locale): Boolean {
         val old = getAppLanguage()
         prefs(context).edit().putString(KEY, locale.toLanguageTag()).apply()
+        applyToApp(locale)
         if (old == locale) return false
         listener?.onAppLocaleChange(old, locale)
         return true
@@ -57,6 +60,7 @@ object MultiLanguages {
     fun clearAppLanguage(context: Context) {
         val old = getAppLanguage()
         prefs(context).edit().remove(KEY).apply()
+        applyToApp(systemLocale)
         if (old != systemLocale) listener?.onAppLocaleChange(old, systemLocale)
     }
 
@@ -77,6 +81,15 @@ object MultiLanguages {
     fun isChinese(): Boolean = getLanguageCode() == "zh"
 
     fun isZH(): Boolean = isChinese()
+
+    /** Sets [locale] on the Application's resources and as the default, so texts read through it follow. */
+    private fun applyToApp(locale: Locale) {
+        Locale.setDefault(locale)
+        val res = app?.resources ?: return
+        val config = Configuration(res.configuration)
+        config.setLocale(locale)
+        res.updateConfiguration(config, res.displayMetrics)
+    }
 
     private fun prefs(context: Context) = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 }

@@ -247,6 +247,9 @@ class BodyCycleJobsTest {
         val bmi = main.findViewById<TextView>(R.id.avg_bmi)!!
         waitUntil { bmi.text.toString() == "22.5" }
         assertEquals("22.5", bmi.text.toString()) // the BMI card's latest value
+        // Filled with the date above; measured for the text it shows (its getText leaves out the unit).
+        val bone = main.findViewById<TextView>(R.id.dtv_bone_salt_content)!!.apply { measure(0, 0) }
+        assertTrue(bone.layout.text.endsWith(" kg")) // bone mineral in the weight unit (it read bpm)
     }
 
     @Test

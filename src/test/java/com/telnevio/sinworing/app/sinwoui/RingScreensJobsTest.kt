@@ -472,6 +472,7 @@ class RingScreensJobsTest {
         assertEquals("zh", MultiLanguages.getLanguageCode())
         val chinese = next(language, MainActivity::class.java)
         assertEquals("首页", chinese.findViewById<TextView>(R.id.at_home)!!.text.toString())
+        assertEquals("今天", UnitUtil.getTodayLabel()) // the home cards' "Today", read through the application
 
         val catalog = Robolectric.buildActivity(UserGuideCatalogAc::class.java).setup().get()
         catalog.binding.cardFaq.performClick()
@@ -481,6 +482,7 @@ class RingScreensJobsTest {
         clickItem(back.binding.rvLanguage, 1)
         back.onBackPressed()
         assertEquals("Home", next(back, MainActivity::class.java).findViewById<TextView>(R.id.at_home)!!.text.toString())
+        assertEquals("Today", UnitUtil.getTodayLabel())
     }
 
     @Test

@@ -76,7 +76,7 @@ class BodyCompositionMainCardView @JvmOverloads constructor(
         avgBo.setDescText("--").setDesc("").refresh()
         dtvMoistureRate.setDescText("--").setDesc(" %").refresh()
         // The unit label is read on every call, so a unit change appears on the next refresh.
-        dtvBoneSaltContent.setDescText("--").setDesc(" ${UnitUtil.getUnit()}").refresh()
+        dtvBoneSaltContent.setDescText("--").setDesc(" ${UnitUtil.weightUnit()}").refresh()
         dtvProtein.setDescText("--").setDesc(" %").refresh()
         bodyCompDate.setText(R.string.null_data)
         // Both branches set the same icon, so switching between data and no data never leaves a
@@ -90,7 +90,7 @@ class BodyCompositionMainCardView @JvmOverloads constructor(
         avgBo.setDescText(data.bodyfatRate.formatFloat()).setDesc(" %").refresh()
         this.bodyCompDate.setText(TimeUtil.formatRelativeDayTime(data.measureTime))
         dtvMoistureRate.setDescText(data.moistureRatio.formatFloat()).setDesc(" %").refresh()
-        dtvBoneSaltContent.setDescText(UnitUtil.formatValue(data.bmc)).setDesc(" ${UnitUtil.getUnit()}").refresh()
+        dtvBoneSaltContent.setDescText(UnitUtil.formatValue(data.bmc)).setDesc(" ${UnitUtil.weightUnit()}").refresh()
         dtvProtein.setDescText(data.proteinPercent.formatFloat()).setDesc(" %").refresh()
         bodyCompMcIcon.setImageResource(R.drawable.sinwo_body_composition_mc_icon)
     }
