@@ -20,6 +20,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoAppBeanDaoUtilsin
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
+import com.telnevio.sinworing.app.bean.SinwoSosInfosin
 import com.telnevio.sinworing.app.bean.fmmAppBean
 import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
@@ -34,6 +35,7 @@ import com.telnevio.sinworing.app.room.util.WarningRecordUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlarmReceiver
 import com.telnevio.sinworing.app.sinwoui.MsgNotify.AppNotifyService
 import com.telnevio.sinworing.app.sinwoui.activity.SetTargetAc
+import com.telnevio.sinworing.app.sinwoui.activity.SosHistoryAc
 import com.telnevio.sinworing.app.sinwoui.activity.SosSetAc
 import com.telnevio.sinworing.app.sinwoui.activity.WarningRecordAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
@@ -269,6 +271,16 @@ class CareJobsTest {
         val ac = Robolectric.buildActivity(SosSetAc::class.java).setup().get()
         ac.binding.toSet.performClick()
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(ac).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun clearingTheSosRecordsShowsTheNoDataWordsInPlaceOfTheList() {
+        LocalSave.sosInfoList = mutableListOf(SinwoSosInfosin(System.currentTimeMillis(), "Mum", false))
+        val ac = Robolectric.buildActivity(SosHistoryAc::class.java).setup().get()
+        assertTrue(ac.binding.historyRv.isShown && !ac.binding.nullDataTv.isShown)
+        ac.binding.cleanAll.performClick()
+        assertTrue(ac.binding.nullDataTv.isShown && !ac.binding.historyRv.isShown)
+        assertEquals(app.getString(R.string.no_data), ac.binding.nullDataTv.text.toString())
     }
 
     @Test

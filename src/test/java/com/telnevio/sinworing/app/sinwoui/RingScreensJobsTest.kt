@@ -20,6 +20,8 @@ import com.telnevio.sinworing.app.sinwoui.ethsearch.SearchAc
 import com.telnevio.sinworing.app.sinwoui.ethsearch.SearchBefAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.userinfo.LocalInfoAc
+import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
+import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.sinwoui.module_device.DeviceFm
 import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideCatalogAc
 import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideSmartTouchAc
@@ -165,6 +167,24 @@ class RingScreensJobsTest {
         // Bound; a profile without its basics is asked for next.
         assertEquals(LocalInfoAc::class.java.name, shadowOf(connect).nextStartedActivity.component?.className)
         waitFor { DeviceManager.watchStatus?.electricity == ring.battery }
+    }
+
+    @Test
+    fun aRingBoundWithTheProfileFilledInEndsOnThePairedPage() {
+        LoginManager.localInfo = SinwoLocalInfosin(1, "1990-05-01", 175, 70f)
+        val intro = Robolectric.buildActivity(SearchBefAc::class.java).setup().get()
+        intro.binding.toNext.performClick()
+        val search = next(intro, SearchAc::class.java)
+        waitFor { search.binding.rvSearch.adapter?.itemCount == 1 }
+        clickItem(search.binding.rvSearch, 0)
+        val connect = next(search, BeConnectAc::class.java)
+        // The bind waits on the main looper's clock (BtHelper.replaceBtDevice delays 200 ms): time is let pass.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); connect.binding.overLay.isShown }
+        // The paired page alone: its words and Finish, none of the connecting rows.
+        assertEquals(app.getString(R.string.be_connect_all_over), connect.binding.allOver.text.toString())
+        assertFalse(connect.binding.tvConnect.isShown || connect.binding.name.isShown)
+        connect.binding.but.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(connect).nextStartedActivity.component?.className)
     }
 
     @Test
