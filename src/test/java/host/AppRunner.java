@@ -12,10 +12,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,9 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: starts the app in Robolectric from its manifest (the Application, then the
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
- * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list; following each screen
+ * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list or tab n of those tabs; following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
- * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step.
+ * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step;
+ * -Dapp.show=idName scrolls that view into sight before the PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +105,9 @@ public class AppRunner {
             if (view instanceof RecyclerView && item.length > 1) {
                 RecyclerView.ViewHolder holder = ((RecyclerView) view).findViewHolderForAdapterPosition(Integer.parseInt(item[1]));
                 view = holder == null ? null : holder.itemView;
+            } else if (view instanceof TabLayout && item.length > 1) {
+                TabLayout.Tab tab = ((TabLayout) view).getTabAt(Integer.parseInt(item[1]));
+                view = tab == null ? null : tab.view;
             }
             if (view == null) throw new AssertionError("no visible view with id " + id);
             if (!view.isShown() || !view.isEnabled()) throw new AssertionError("a finger cannot click " + id + ": it is " + (view.isShown() ? "disabled" : "not shown"));
@@ -110,6 +116,17 @@ public class AppRunner {
             activity = follow(activity);
             print(activity);
         }
+        View shown = System.getProperty("app.show", "").isEmpty() ? null : onScreen(activity.getWindow().getDecorView(),
+                activity.getResources().getIdentifier(System.getProperty("app.show"), "id", activity.getPackageName()));
+        if (shown != null) {
+            // -Dapp.show=idName: the page scrolled, as a finger would, until that view is in sight
+            shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+            activity = follow(activity);
+        }
+        // a frame drawn first, as a device's screen has drawn frames before a person looks (views that change as they draw, chart markers, settle)
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        activity = follow(activity);
         if (Boolean.getBoolean("app.tree")) tree(activity.getWindow().getDecorView(), "");
         save(activity, new File(System.getProperty("app.png", "target/screen.png")));
     }
@@ -173,6 +190,21 @@ public class AppRunner {
         Dialog dialog = shownDialog(activity);
         View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
+    }
+
+    /** The shown view with this id on the screen's width (not in a page beside it). */
+    private View onScreen(View view, int id) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || at[0] < 0 || at[0] >= view.getRootView().getWidth()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void print(Activity activity) {
