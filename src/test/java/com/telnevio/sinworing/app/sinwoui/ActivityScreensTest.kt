@@ -38,6 +38,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.sinwocomp.ProgressPictureView
 import com.telnevio.sinworing.app.room.util.SleepNapsUtil
@@ -149,6 +150,24 @@ class ActivityScreensTest {
         waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepWeekFm && it.isResumed } }
         val week = sleep.childFragmentManager.fragments.filterIsInstance<SleepWeekFm>().single { it.isResumed }.requireView()
         waitFor(30) { week.height > 0 }
+    }
+
+    @Test
+    fun theSleepWeeksMarkerHoldsTheChosenNightInItsBox() {
+        runBlocking(Dispatchers.IO) {
+            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = today, deep = 90, light = 300, rem = 60, totalSleep = 450, totalScore = 80, sleepScore = 83,
+                sleepStartTime = today - 3 * 3600_000L, sleepEndTime = today + 6 * 3600_000L))
+        }
+        val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
+        waitFor(30) { (sleep.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount ?: 0) > 1 }
+        sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepWeekFm && it.isResumed } }
+        val week = sleep.childFragmentManager.fragments.filterIsInstance<SleepWeekFm>().single { it.isResumed }.requireView()
+
+        // The week's bars choose the night; its date and sleep show in the marker's box, shown with its line over the chart.
+        val bars = week.findViewById<View>(R.id.sleep_detail)!!
+        waitFor(30) { listOf(TimeUtil.formatSlashDatePadded(today), "7h30min") == texts(bars.findViewById(R.id.sleep_night_touch_lay)!!) }
+        assertTrue(bars.findViewById<View>(R.id.sleep_night_chart_lay_touch_parent_layout)!!.findViewById<View>(R.id.sleep_night_chart_lay_touch_line)!!.isShown)
     }
 
     @Test
