@@ -149,10 +149,15 @@ public class AppRunner {
 
     /** Lets main-looper time pass; where the screen opened another one, that one is started. */
     private Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
-        // In steps, with real time between them, so that replies of the stand-in server come back.
+        // In steps, with real time between them, so that replies of the stand-in server come back; each
+        // step draws a frame, as a device does each vsync (Robolectric draws none), so that views moved on
+        // their frames (MotionLayout's transitions) go on.
+        View root = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888));
         for (int step = 0; step < 10; step++) {
             ShadowLooper.idleMainLooper(waitMillis / 10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
+            root.draw(frame);
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -19,6 +19,8 @@ import android.bluetooth.BluetoothAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.telnevio.sinworing.app.sinwoui.ethsport.StartSportAc
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -326,6 +328,26 @@ class ActivityScreensTest {
         // So the next start finds nothing to sync and starts.
         chooseTheFirstSportOnTheActivityTab(main)
         waitFor(30) { ring.sportState == 1 }
+    }
+
+    @Test
+    fun theSportScreenShowsOnlyTheControlsOfItsState() {
+        val main = startMain()
+        connectRing()
+        chooseTheFirstSportOnTheActivityTab(main)
+        waitFor(30) { shadowOf(main).peekNextStartedActivity() != null }
+        val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
+        val controls = listOf(R.id.ivPause, R.id.tvPause, R.id.ivResume, R.id.tvResume, R.id.ivFinish, R.id.tvFinish)
+        // Each look draws a frame, as a device does each vsync (Robolectric draws none): MotionLayout moves on its frames.
+        val frame = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        val shown = { sport.window.decorView.draw(frame); controls.filter { sport.findViewById<View>(it)!!.isShown } }
+        waitFor(30) { shown() == listOf(R.id.ivPause, R.id.tvPause, R.id.ivFinish, R.id.tvFinish) }
+        sport.findViewById<View>(R.id.ivPause)!!.performClick()
+        waitFor(30) { shown() == listOf(R.id.ivResume, R.id.tvResume, R.id.ivFinish, R.id.tvFinish) }
+        sport.findViewById<View>(R.id.ivResume)!!.performClick()
+        waitFor(30) { shown() == listOf(R.id.ivPause, R.id.tvPause, R.id.ivFinish, R.id.tvFinish) }
+        BtHelper.disconnect2() // the ring lost: Finish alone
+        waitFor(30) { shown() == listOf(R.id.ivFinish, R.id.tvFinish) }
     }
 
     @Test
