@@ -64,6 +64,9 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     var sportState = 0
     var sportType = 0
     var sportStart = 0L
+    /** The session's paused milliseconds (96 13 to 96 14), and when its current pause began; they are not workout time. */
+    private var sportPaused = 0L
+    private var pausedAt = 0L
     /** The chip platform the ring reports in its information (RTL, AB or APOLLO). */
     var platform = "RTL"
     /** Firmware bytes taken over the AB and Apollo upgrade services. */
@@ -430,16 +433,17 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         val id = p.copyOfRange(2, 8)
         val ok = if (c1 == 0x12) sportState == 0 else sportState != 0 && id.contentEquals(clock(sportStart))
         if (ok) when (c1) {
-            0x12 -> { sportState = 1; sportType = p[8].toInt(); sportStart = timeOf(id) }
-            0x13 -> sportState = 2
-            0x14 -> sportState = 1
+            0x12 -> { sportState = 1; sportType = p[8].toInt(); sportStart = timeOf(id); sportPaused = 0 }
+            0x13 -> { if (sportState == 1) pausedAt = System.currentTimeMillis(); sportState = 2 }
+            0x14 -> { if (sportState == 2) sportPaused += System.currentTimeMillis() - pausedAt; sportState = 1 }
             0x15 -> sportState = 0
-            else -> sportState = 3
+            else -> { if (sportState == 2) sportPaused += System.currentTimeMillis() - pausedAt; sportState = 3 }
         }
         return listOf(bytes(0x96, c1 + 0x10) + id + bytes(if (ok) 1 else 0))
     }
 
-    private fun sportSeconds() = ((System.currentTimeMillis() - sportStart) / 1000).toInt()
+    /** The session's workout seconds: from its start to now (or to the pause it is in), less its pauses. */
+    private fun sportSeconds() = (((if (sportState == 2) pausedAt else System.currentTimeMillis()) - sportStart - sportPaused) / 1000).toInt()
 
     /** A 16-byte sport sample at [t] s: time, 0.1 kcal, steps, 10 m, 0.1 °C, heart rate, pace (s/km), running 3 m/s at 120 steps/min. */
     private fun sample(t: Int) = word(t) + word(t) + long(2L * t, 4) + word(t * 3 / 10) + word(365) + bytes(heartRate, 0) + word(333)

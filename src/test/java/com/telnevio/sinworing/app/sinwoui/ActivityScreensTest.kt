@@ -354,14 +354,24 @@ class ActivityScreensTest {
     fun aSportFinishedOnItsScreenIsSyncedBeforeTheScreenCloses() {
         val start = (System.currentTimeMillis() / 1000 - 150) * 1000
         val main = startMain()
-        connectRing { sportState = 1; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
+        val ring = connectRing { sportState = 1; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
         waitFor(30) { main.sportStatesDia.isShowing && main.sportStatesDia.sportState == SportState.Ongoing }
         main.sportStatesDia.findViewById<View>(R.id.tvOk)!!.performClick()
         val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
         idle()
+        // A pause of 8 s is no workout time, on the screen's timer nor in the synced record (read a little later).
+        sport.findViewById<View>(R.id.ivPause)!!.performClick()
+        waitFor(30) { ring.sportState == 2 }
+        val resumeAt = System.currentTimeMillis() + 8000
+        waitFor(30) { System.currentTimeMillis() >= resumeAt }
+        sport.findViewById<View>(R.id.ivResume)!!.performClick()
+        waitFor(30) { ring.sportState == 1 }
+        idle()
+        val timer = sport.findViewById<TextView>(R.id.tvUsedTime)!!.text.split(":").fold(0L) { a, v -> a * 60 + v.toLong() }
         sport.findViewById<View>(R.id.ivFinish)!!.performClick()
         waitFor(30) { sport.isFinishing }
-        assertTrue(runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } != null)
+        val record = runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) }!!
+        assertTrue("record ${record.duration} s, timer $timer s", record.duration - timer in -1..3)
     }
 
     @Test
