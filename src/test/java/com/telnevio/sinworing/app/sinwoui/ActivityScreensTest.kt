@@ -19,6 +19,8 @@ import android.bluetooth.BluetoothAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.telnevio.sinworing.app.sinwoui.ethsport.StartSportAc
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -348,17 +350,47 @@ class ActivityScreensTest {
     }
 
     @Test
+    fun theSportScreenShowsOnlyTheControlsOfItsState() {
+        val main = startMain()
+        connectRing()
+        chooseTheFirstSportOnTheActivityTab(main)
+        waitFor(30) { shadowOf(main).peekNextStartedActivity() != null }
+        val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
+        val controls = listOf(R.id.ivPause, R.id.tvPause, R.id.ivResume, R.id.tvResume, R.id.ivFinish, R.id.tvFinish)
+        // Each look draws a frame, as a device does each vsync (Robolectric draws none): MotionLayout moves on its frames.
+        val frame = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        val shown = { sport.window.decorView.draw(frame); controls.filter { sport.findViewById<View>(it)!!.isShown } }
+        waitFor(30) { shown() == listOf(R.id.ivPause, R.id.tvPause, R.id.ivFinish, R.id.tvFinish) }
+        sport.findViewById<View>(R.id.ivPause)!!.performClick()
+        waitFor(30) { shown() == listOf(R.id.ivResume, R.id.tvResume, R.id.ivFinish, R.id.tvFinish) }
+        sport.findViewById<View>(R.id.ivResume)!!.performClick()
+        waitFor(30) { shown() == listOf(R.id.ivPause, R.id.tvPause, R.id.ivFinish, R.id.tvFinish) }
+        BtHelper.disconnect2() // the ring lost: Finish alone
+        waitFor(30) { shown() == listOf(R.id.ivFinish, R.id.tvFinish) }
+    }
+
+    @Test
     fun aSportFinishedOnItsScreenIsSyncedBeforeTheScreenCloses() {
         val start = (System.currentTimeMillis() / 1000 - 150) * 1000
         val main = startMain()
-        connectRing { sportState = 1; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
+        val ring = connectRing { sportState = 1; sportType = SportTypeConstants.outdoorRunning; sportStart = start }
         waitFor(30) { main.sportStatesDia.isShowing && main.sportStatesDia.sportState == SportState.Ongoing }
         main.sportStatesDia.findViewById<View>(R.id.tvOk)!!.performClick()
         val sport = open(StartSportAc::class.java, shadowOf(main).nextStartedActivity)
         idle()
+        // A pause of 8 s is no workout time, on the screen's timer nor in the synced record (read a little later).
+        sport.findViewById<View>(R.id.ivPause)!!.performClick()
+        waitFor(30) { ring.sportState == 2 }
+        val resumeAt = System.currentTimeMillis() + 8000
+        waitFor(30) { System.currentTimeMillis() >= resumeAt }
+        sport.findViewById<View>(R.id.ivResume)!!.performClick()
+        waitFor(30) { ring.sportState == 1 }
+        idle()
+        val timer = sport.findViewById<TextView>(R.id.tvUsedTime)!!.text.split(":").fold(0L) { a, v -> a * 60 + v.toLong() }
         sport.findViewById<View>(R.id.ivFinish)!!.performClick()
         waitFor(30) { sport.isFinishing }
-        assertTrue(runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) } != null)
+        val record = runBlocking(Dispatchers.IO) { RoomDb.sportTotalDao.queryBySportId(start) }!!
+        assertTrue("record ${record.duration} s, timer $timer s", record.duration - timer in -1..3)
     }
 
     @Test
