@@ -58,6 +58,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.SportStatesDia
 import com.telnevio.sinworing.app.room.util.SleepDetailUtil
 import com.telnevio.sinworing.app.be.BeSleepDataRectifyUtil
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWeekFm
+import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepMonthFm
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -170,6 +171,25 @@ class ActivityScreensTest {
         val bars = week.findViewById<View>(R.id.sleep_detail)!!
         waitFor(30) { listOf(TimeUtil.formatSlashDatePadded(today), "7h30min") == texts(bars.findViewById(R.id.sleep_night_touch_lay)!!) }
         assertTrue(bars.findViewById<View>(R.id.sleep_night_chart_lay_touch_parent_layout)!!.findViewById<View>(R.id.sleep_night_chart_lay_touch_line)!!.isShown)
+    }
+
+    @Test
+    fun theSleepMonthsMarkerStandsOnItsChart() {
+        val night = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 20) }.timeInMillis.toDayIndex() // a day the month's x axis holds
+        runBlocking(Dispatchers.IO) {
+            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = night, deep = 90, light = 300, rem = 60, totalSleep = 450, totalScore = 80, sleepScore = 83,
+                sleepStartTime = night - 3 * 3600_000L, sleepEndTime = night + 6 * 3600_000L))
+        }
+        val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
+        waitFor(30) { (sleep.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount ?: 0) > 2 }
+        sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
+        waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepMonthFm && it.isResumed } }
+        val card = sleep.childFragmentManager.fragments.filterIsInstance<SleepMonthFm>().single { it.isResumed }.requireView().findViewById<View>(R.id.sleep_distribution)!!
+
+        // The chosen night's line stands within the chart's width (its x axis runs over the month's days).
+        val marker = card.findViewById<View>(R.id.sleep_distribution_chart_lay_touch_parent_layout)!!
+        waitFor(30) { marker.isShown }
+        assertTrue((marker.layoutParams as ViewGroup.MarginLayoutParams).leftMargin in 0 until card.findViewById<View>(R.id.sleep_distribution_chart)!!.width)
     }
 
     @Test
