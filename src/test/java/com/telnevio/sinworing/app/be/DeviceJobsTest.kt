@@ -156,7 +156,8 @@ class DeviceJobsTest {
 
         // Each day waits for the ring's end of its health data (CC 72), else for 5 minutes.
         HistoryHelper.syncHistory(yesterday, 1, CommonContants.synocBeHistoryDataTime)
-        waitFor { CommonContants.synocBeHistoryDataTime == yesterday }
+        // The day's last write is its last step row: waiting for it keeps this sync's rows out of the next test.
+        waitFor { CommonContants.synocBeHistoryDataTime == yesterday && runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday) }?.step == ring.steps.toLong() }
     }
 
     @Test
