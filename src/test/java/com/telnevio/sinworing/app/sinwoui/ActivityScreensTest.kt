@@ -155,17 +155,23 @@ class ActivityScreensTest {
         waitFor(30) { week.height > 0 }
     }
 
-    @Test
-    fun theSleepWeeksMarkerHoldsTheChosenNightInItsBox() {
+    /** Saves a night of 7h30min on [night], then opens the Sleep tab's page [tab] (1 week, 2 month) and gives its view once shown. */
+    private fun openSleepPage(night: Long, tab: Int): View {
         runBlocking(Dispatchers.IO) {
-            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = today, deep = 90, light = 300, rem = 60, totalSleep = 450, totalScore = 80, sleepScore = 83,
-                sleepStartTime = today - 3 * 3600_000L, sleepEndTime = today + 6 * 3600_000L))
+            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = night, deep = 90, light = 300, rem = 60, totalSleep = 450, totalScore = 80, sleepScore = 83,
+                sleepStartTime = night - 3 * 3600_000L, sleepEndTime = night + 6 * 3600_000L))
         }
         val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
-        waitFor(30) { (sleep.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount ?: 0) > 1 }
-        sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
-        waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepWeekFm && it.isResumed } }
-        val week = sleep.childFragmentManager.fragments.filterIsInstance<SleepWeekFm>().single { it.isResumed }.requireView()
+        waitFor(30) { (sleep.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount ?: 0) > tab }
+        sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
+        val page = if (tab == 1) SleepWeekFm::class.java else SleepMonthFm::class.java
+        waitFor(30) { sleep.childFragmentManager.fragments.any { page.isInstance(it) && it.isResumed } }
+        return sleep.childFragmentManager.fragments.single { page.isInstance(it) && it.isResumed }.requireView()
+    }
+
+    @Test
+    fun theSleepWeeksMarkerHoldsTheChosenNightInItsBox() {
+        val week = openSleepPage(today, 1)
 
         // The week's bars choose the night; its date and sleep show in the marker's box, shown with its line over the chart.
         val bars = week.findViewById<View>(R.id.sleep_detail)!!
@@ -176,15 +182,7 @@ class ActivityScreensTest {
     @Test
     fun theSleepMonthsMarkerStandsOnItsChart() {
         val night = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 20) }.timeInMillis.toDayIndex() // a day the month's x axis holds
-        runBlocking(Dispatchers.IO) {
-            HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = night, deep = 90, light = 300, rem = 60, totalSleep = 450, totalScore = 80, sleepScore = 83,
-                sleepStartTime = night - 3 * 3600_000L, sleepEndTime = night + 6 * 3600_000L))
-        }
-        val sleep = mainTab(R.id.ll_sleep_container).supportFragmentManager.findFragmentByTag("SleepFmX")!!
-        waitFor(30) { (sleep.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount ?: 0) > 2 }
-        sleep.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
-        waitFor(30) { sleep.childFragmentManager.fragments.any { it is SleepMonthFm && it.isResumed } }
-        val card = sleep.childFragmentManager.fragments.filterIsInstance<SleepMonthFm>().single { it.isResumed }.requireView().findViewById<View>(R.id.sleep_distribution)!!
+        val card = openSleepPage(night, 2).findViewById<View>(R.id.sleep_distribution)!!
 
         // The chosen night's line stands within the chart's width (its x axis runs over the month's days).
         val marker = card.findViewById<View>(R.id.sleep_distribution_chart_lay_touch_parent_layout)!!

@@ -154,15 +154,19 @@ class RingScreensJobsTest {
         waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
     }
 
-    @Test
-    fun aRingFoundInTheSearchIsBoundAndItsBatteryRead() {
+    /** From the search's intro, Next, then the one ring found: the connect screen it opens. */
+    private fun pickTheRingFoundInTheSearch(): BeConnectAc {
         val intro = Robolectric.buildActivity(SearchBefAc::class.java).setup().get()
         intro.binding.toNext.performClick()
         val search = next(intro, SearchAc::class.java)
         waitFor { search.binding.rvSearch.adapter?.itemCount == 1 }
-
         clickItem(search.binding.rvSearch, 0)
-        val connect = next(search, BeConnectAc::class.java)
+        return next(search, BeConnectAc::class.java)
+    }
+
+    @Test
+    fun aRingFoundInTheSearchIsBoundAndItsBatteryRead() {
+        val connect = pickTheRingFoundInTheSearch()
         waitFor { DeviceManager.currentDeviceLive.value?.mac == ring.address && BtHelper.isConnected && connect.isFinishing }
         // Bound; a profile without its basics is asked for next.
         assertEquals(LocalInfoAc::class.java.name, shadowOf(connect).nextStartedActivity.component?.className)
@@ -172,12 +176,7 @@ class RingScreensJobsTest {
     @Test
     fun aRingBoundWithTheProfileFilledInEndsOnThePairedPage() {
         LoginManager.localInfo = SinwoLocalInfosin(1, "1990-05-01", 175, 70f)
-        val intro = Robolectric.buildActivity(SearchBefAc::class.java).setup().get()
-        intro.binding.toNext.performClick()
-        val search = next(intro, SearchAc::class.java)
-        waitFor { search.binding.rvSearch.adapter?.itemCount == 1 }
-        clickItem(search.binding.rvSearch, 0)
-        val connect = next(search, BeConnectAc::class.java)
+        val connect = pickTheRingFoundInTheSearch()
         // The bind waits on the main looper's clock (BtHelper.replaceBtDevice delays 200 ms): time is let pass.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); connect.binding.overLay.isShown }
         // The paired page alone: its words and Finish, none of the connecting rows.
