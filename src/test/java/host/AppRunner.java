@@ -123,10 +123,6 @@ public class AppRunner {
             shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
             activity = follow(activity);
         }
-        // a frame drawn first, as a device's screen has drawn frames before a person looks (views that change as they draw, chart markers, settle)
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
-        activity = follow(activity);
         if (Boolean.getBoolean("app.tree")) tree(activity.getWindow().getDecorView(), "");
         save(activity, new File(System.getProperty("app.png", "target/screen.png")));
     }
