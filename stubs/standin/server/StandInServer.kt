@@ -2,7 +2,7 @@
 // this machine (loopback only) that keeps accounts and data (in memory, and in dataFile when given)
 // and answers the paths and cmds the app sends: /user/register, /user/login, /user (token checked,
 // code 402 when unknown or expired), /region, /ota (packages from filesDir/ota/<model>/<version>.<ext>,
-// apps from filesDir/app/<version>.apk, served under /files/) and /oms. The device function authorisation
+// apps from filesDir/app/<version>.apk, served under /files/, their notes from <version>.txt beside them) and /oms. The device function authorisation
 // (ECG, blood glucose, mood) is a per-device licence: check_device_auth_state always reports it refused and
 // get3rdauthinfo answers an empty list: no key, secret or service address.
 // Start: StandInServer(port).start(), or `main` with [port] [dataFile] [filesDir].
@@ -243,11 +243,15 @@ class StandInServer @JvmOverloads constructor(
     }
 
     private fun packages(dir: String, current: String?) = (filesDir?.let { File(it, dir).listFiles() } ?: emptyArray())
-        .filter { it.isFile && (current == null || newer(it.nameWithoutExtension, current)) }
+        .filter { it.isFile && it.extension != "txt" && (current == null || newer(it.nameWithoutExtension, current)) }
         .sortedWith { a, b -> if (newer(a.nameWithoutExtension, b.nameWithoutExtension)) 1 else -1 }
+
+    // A package's notes: the words of the text file beside it (<version>.txt), none when there is none.
+    private fun notes(f: File) = File(f.parentFile, "${f.nameWithoutExtension}.txt").takeIf { it.isFile }?.readText()?.trim().orEmpty()
 
     private fun pack(f: File, dir: String) = JSONObject(linkedMapOf<String, Any?>(
         "packid" to hash("$dir/${f.name}").take(16), "packname" to f.name, "version" to f.nameWithoutExtension,
+        "description" to notes(f), "desc_en" to notes(f), "desc_cn" to notes(f),
         "downloadurl" to "${url}files/$dir/${f.name}", "size" to f.length().toString(),
         "md5" to MessageDigest.getInstance("MD5").digest(f.readBytes()).joinToString("") { "%02x".format(it) },
         "publishtime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(f.lastModified()))

@@ -15,6 +15,8 @@ import com.telnevio.sinworing.app.bean.result.SinwoWatchOtaResultsin
 import com.telnevio.sinworing.app.bean.result.Versioninfo
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
 import com.telnevio.sinworing.app.sinwoui.ethota.RtlOtaAc
+import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.sinwocomp.dia.RingUpdateDia
 import com.telnevio.sinworing.app.util.ota.OtaService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -67,8 +69,8 @@ class OtaScreenJobsTest {
         }
     }
 
-    /** Opens the firmware page from the device info page with [firmware] as the server's package and starts it. */
-    private fun update(firmware: ByteArray, then: (RtlOtaAc) -> Unit) {
+    /** The ring connected, with [firmware] as the server's package (its notes, when given, in the text file beside it). */
+    private fun offer(firmware: ByteArray, notes: String? = null, then: () -> Unit) {
         val server = StandInServer(0, data, files).start()
         BaseHttpInit.baseUrl = server.url
         val app = RuntimeEnvironment.getApplication()
@@ -81,8 +83,19 @@ class OtaScreenJobsTest {
         DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
         BtHelper.connect2(ring.address)
         waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
-        File(files, "ota/${DeviceManager.watchAbout!!.hwModel}").apply { mkdirs() }.resolve("9.9.9.bin").writeBytes(firmware)
+        val folder = File(files, "ota/${DeviceManager.watchAbout!!.hwModel}").apply { mkdirs() }
+        folder.resolve("9.9.9.bin").writeBytes(firmware)
+        notes?.let { folder.resolve("9.9.9.txt").writeText(it) }
+        try {
+            then()
+        } finally {
+            runBlocking { BtHelper.replaceBtDevice(null) }
+            server.stop()
+        }
+    }
 
+    /** Opens the firmware page from the device info page with [firmware] as the server's package and starts it. */
+    private fun update(firmware: ByteArray, then: (RtlOtaAc) -> Unit) = offer(firmware) {
         val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
         waitFor { info.binding.itemUpload.mBind.tvRight.text == info.getString(R.string.ring_new_version) }
         info.binding.itemUpload.performClick()
@@ -92,8 +105,18 @@ class OtaScreenJobsTest {
             then(page.get())
         } finally {
             page.pause().stop().destroy()
-            runBlocking { BtHelper.replaceBtDevice(null) }
-            server.stop()
+        }
+    }
+
+    @Test
+    fun theHomesUpdateDialogShowsThePackagesNotes() = offer(ByteArray(8192), "Steadier heart rate at night.\n") {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            waitFor { ShadowDialog.getShownDialogs().any { it is RingUpdateDia } }
+            assertEquals("Steadier heart rate at night.",
+                ShadowDialog.getShownDialogs().first { it is RingUpdateDia }.findViewById<TextView>(R.id.tvNote)!!.text.toString())
+        } finally {
+            main.pause().stop().destroy()
         }
     }
 

@@ -29,6 +29,8 @@ import com.telnevio.sinworing.app.sinwoui.module_device.UserGuideWebViewAc
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
 import com.telnevio.sinworing.app.sinwoui.device.TouchSleepDelayAc
 import com.telnevio.sinworing.app.sinwocomp.adapter.TouchSleepDelayAdapter
+import com.telnevio.sinworing.app.sinwocomp.adapter.AlarmClockRepeatKtAdapter
+import com.telnevio.sinworing.app.sinwocomp.dia.AlarmRepeatDialog
 import com.telnevio.sinworing.app.sinwoui.appversion.AppVersionAc
 import com.telnevio.sinworing.app.sinwoui.ethsetting.AppUnitSetAc
 import com.telnevio.sinworing.app.sinwoui.ethsetting.GoogleHealthConnectAc
@@ -360,15 +362,27 @@ class RingScreensJobsTest {
         val add = next(list, AddRingAlarmAc::class.java)
         add.binding.hour.setCurrentPosition(3)
         add.binding.min.setCurrentPosition(30)
+        // Repeat on Monday, Wednesday and Friday (rows 0, 2 and 4 of the repeat dialog).
+        add.binding.clAlarmRepeat.performClick()
+        val days = ShadowDialog.getLatestDialog()
+        listOf(0, 2, 4).forEach { clickItem(days.findViewById(R.id.rv_repeat)!!, it) }
+        days.findViewById<View>(R.id.alarm_clock_repeat_dia_determine)!!.performClick()
         add.findViewById<View>(R.id.tv_right)!!.performClick()
         waitFor { add.isFinishing }
-        // Id 1, no repeat (bit 7), 3:30 in the afternoon as 15 and 30, switched on.
-        assertEquals(listOf(1, 0x80, 15, 30, 1), ring.alarms[1]!!.let { listOf(it[0], it[2], it[3], it[4], it[5]) }.map { it.toInt() and 0xFF })
+        // Id 1, Monday the highest of the seven day bits (0b1010100), 3:30 in the afternoon as 15 and 30, switched on.
+        assertEquals(listOf(1, 0b1010100, 15, 30, 1), ring.alarms[1]!!.let { listOf(it[0], it[2], it[3], it[4], it[5]) }.map { it.toInt() and 0xFF })
 
         screen.pause().resume()
         waitFor { list.binding.rvAlarm.adapter?.itemCount == 1 && (list.binding.rvAlarm.adapter as RingAlarmAdapter).data.isNotEmpty() }
+        clickItemLayout(list.binding.rvAlarm)
+        assertEquals("Monday Wednesday Friday", list.binding.rvAlarm.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv_alarm_repeat)!!.text.toString().trim())
         clickItem(list.binding.rvAlarm, 0)
         val edit = next(list, AddRingAlarmAc::class.java)
+        // The repeat row takes one click in half a second, the add screen's counted.
+        waitFor { edit.binding.clAlarmRepeat.performClick(); ShadowDialog.getLatestDialog().let { it is AlarmRepeatDialog && it !== days } }
+        val reopened = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_repeat)!!.adapter as AlarmClockRepeatKtAdapter
+        assertEquals(listOf("Monday", "Wednesday", "Friday"), reopened.data.filter { it.isSelect }.map { it.name })
         edit.binding.btnDeleteAlarm.performClick()
         okDialog()
         waitFor { edit.isFinishing }

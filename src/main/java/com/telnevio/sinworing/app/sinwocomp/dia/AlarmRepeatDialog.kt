@@ -148,8 +148,9 @@ class AlarmRepeatDialog(context: Context): BaseDia<AlarmClockRepeatActBinding>(c
                 repeatAdapter.data.forEach {
                     if (it.isSelect && it.type == 0) {
                         if (it.number < 0) return@forEach // 非正常范围的
-                        // Adds one bit per selected item, so numbers 0 and 2 give 1 + 4 = 5.
-                        repeat += 2.0.pow(it.number).toInt()
+                        // Adds one bit per selected item, Monday (number 0) the highest of seven, as
+                        // show() and AlarmHelper read it, so numbers 0 and 2 give 64 + 16 = 80.
+                        repeat += 2.0.pow(6 - it.number).toInt()
                     }
                 }
 
