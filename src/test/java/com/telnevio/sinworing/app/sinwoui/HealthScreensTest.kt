@@ -15,6 +15,9 @@ import android.graphics.Rect
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryCandleStickChart
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateLineChart
+import com.telnevio.sinworing.app.sinwocomp.chart.PressureBubbleStickChart
+import com.github.mikephil.charting.charts.BarLineChartBase
+import com.github.mikephil.charting.data.CandleEntry
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureFrag
 import com.telnevio.sinworing.app.util.TimeUtil
 import android.widget.TextView
@@ -253,6 +256,52 @@ class HealthScreensTest {
             val y = candles.getPixelForValues(entry()!!.x, entry()!!.high, YAxis.AxisDependency.LEFT).y + top
             assertEquals(labels.bottom - (entry()!!.high - scale.first) / (scale.second - scale.first) * labels.height(), y.toFloat(), 2f)
             assertFalse(page()!!.findViewById<View>(ids.second)!!.isShown) // the week shows its touch box, and the reading line is in the other
+        }
+    }
+
+    @Test
+    fun aTouchedStressPointShowsItsValueAndOnTheWeekItsDay() {
+        runBlocking(Dispatchers.IO) { PressureUtil.addStress(day + 8 * 3600_000L, 35) }
+        val ac = open(PressureAc::class.java, "defTimeInMillis" to day)
+        listOf(Triple(R.id.pressure_day_chart to R.id.pressure_chart_lay_chart_layout, "35", TimeUtil.formatMonthDayTimeLocalized(day + 8 * 3600_000L)),
+            Triple(R.id.pressure_week_month_chart to R.id.pressure_history_chart_lay_chart_layout, "35-35", TimeUtil.formatDate(day))).forEachIndexed { tab, (ids, value, time) ->
+            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
+            val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(ids.first)?.run { isShown && width > 0 } == true }?.view }
+            val chart = { page()?.findViewById<View>(ids.first)?.findViewById<PressureBubbleStickChart>(ids.second) }
+            val entry = { chart()?.data?.dataSets?.first()?.run { (0 until entryCount).map { getEntryForIndex(it) } }?.firstOrNull { it.y > 0 } }
+            waitFor { entry() != null }
+            val p = chart()!!.getPixelForValues(entry()!!.x, entry()!!.y, YAxis.AxisDependency.LEFT)
+            chart()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y.toFloat(), 0))
+            // What the touch box shows: its drawn text, not only the value it stores
+            val shown = { listOf(R.id.touch_pressure, R.id.touch_time).map { page()!!.findViewById<TextView>(it)!!.layout?.text?.toString() } }
+            runCatching { waitFor { shown() == listOf(value, time) } }
+            assertEquals(listOf(value, time), shown())
+        }
+    }
+
+    @Test
+    fun theStressAndSpo2ChartsPlotAKnownValueAtItsLabel() {
+        runBlocking(Dispatchers.IO) {
+            PressureUtil.addStress(day + 8 * 3600_000L, 35)
+            BloodOxygenUtil.addBloodOxygen(day + 8 * 3600_000L, 92)
+        }
+        // screen and tab, the chart and its inner chart, the scale of its labels
+        listOf(Triple(PressureAc::class.java to 0, R.id.pressure_day_chart to R.id.pressure_chart_lay_chart_layout, 0f to 100f),
+            Triple(PressureAc::class.java to 1, R.id.pressure_week_month_chart to R.id.pressure_history_chart_lay_chart_layout, 0f to 100f),
+            Triple(BloodOxygenNewAc::class.java to 0, R.id.bo_day_chart to R.id.blood_oxygen_chart_lay_chart_layout, 60f to 100f)).forEach { (screen, ids, scale) ->
+            val ac = open(screen.first, "defTimeInMillis" to day)
+            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(screen.second)!!.select()
+            val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(ids.first)?.run { isShown && width > 0 } == true }?.view }
+            val inner = { page()?.findViewById<View>(ids.first)?.findViewById<BarLineChartBase<*>>(ids.second) }
+            val entry = { inner()?.data?.dataSets?.first()?.run { (0 until entryCount).map { getEntryForIndex(it) } }?.firstOrNull { it.y > 0 } }
+            waitFor { entry() != null }
+            val chart = page()!!.findViewById<View>(ids.first)!!
+            val value = (entry() as? CandleEntry)?.high ?: entry()!!.y
+            // The labels and grid stand on the chart's plot rect: the scale's bottom on its bottom line, its top on its top line.
+            val labels = chart.javaClass.getDeclaredField("plotRect").apply { isAccessible = true }.get(chart) as Rect
+            val top = IntArray(2).also { inner()!!.getLocationInWindow(it) }[1] - IntArray(2).also { chart.getLocationInWindow(it) }[1]
+            val y = inner()!!.getPixelForValues(entry()!!.x, value, YAxis.AxisDependency.LEFT).y + top
+            assertEquals(labels.bottom - (value - scale.first) / (scale.second - scale.first) * labels.height(), y.toFloat(), 2f)
         }
     }
 

@@ -667,8 +667,8 @@ public class PressureChartView extends RelativeLayout {
             needsLayout = false;
             viewWidth = right - left;
             viewHeight = bottom - top;
-            //绘图区域：向下偏移10个像素
-            plotRect = new Rect(marginLeft, (marginTop + 10), viewWidth - marginRight, viewHeight - marginBottom);
+            //绘图区域
+            plotRect = new Rect(marginLeft, marginTop, viewWidth - marginRight, viewHeight - marginBottom);
             //Y轴区域
             yLabelRect = new Rect(0, plotRect.top, plotRect.left, plotRect.bottom);
             //X轴区域

@@ -96,7 +96,7 @@ class PressureFrag : BaseFragment<PressureFragVM, PressureFragBinding>() {
                     showOnly(binding.newDataTextLay)
                 } else {
                     showOnly(binding.pressureTouchLay)
-                    binding.touchPressure.setDescText(pressure.stress.toString())
+                    binding.touchPressure.setDescText(pressure.stress.toString()).refresh()
                     binding.touchTime.text = TimeUtil.formatMonthDayTimeLocalized(pressure.timeInMillis)
                 }
             }
@@ -112,8 +112,8 @@ class PressureFrag : BaseFragment<PressureFragVM, PressureFragBinding>() {
                     } else {
                         selectedTime = pair.second
                         showOnly(binding.pressureTouchLay)
-                        binding.touchPressure.setDescText("${pair.first[2]}-${pair.first[0]}")
-                        binding.touchTime.text = TimeUtil.formatMonthDayTimeLocalized(pair.second)
+                        binding.touchPressure.setDescText("${pair.first[2]}-${pair.first[0]}").refresh()
+                        binding.touchTime.text = TimeUtil.formatDate(pair.second)
                     }
                 }
             }
