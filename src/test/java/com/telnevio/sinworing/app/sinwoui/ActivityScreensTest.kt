@@ -14,6 +14,9 @@ import com.telnevio.sinworing.app.sinwoui.ethsport.filterHeartRange
 import com.telnevio.sinworing.app.sinwoui.ethsport.paceEntries
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWMVm
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageVM
+import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionAc
+import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageFm
+import com.telnevio.sinworing.app.sinwocomp.chart.BarChartX
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.app.Activity
@@ -472,6 +475,18 @@ class ActivityScreensTest {
         val bean = EmotionPageVM().queryDay(day).first()
 
         assertEquals(listOf(day + 9 * 3600_000L), bean.dayLi?.map { it.datetime })
+    }
+
+    @Test
+    fun theMoodPagesMonthPreviewIsTitledAndLabelledByTheMonth() {
+        val ac = open(EmotionAc::class.java)
+        waitFor(30) { ac.supportFragmentManager.fragments.any { it is EmotionPageFm && it.isResumed } }
+        val month = ac.supportFragmentManager.fragments.first { it is EmotionPageFm && it.isResumed }.requireView().findViewById<View>(R.id.emo_month_preview)!!
+        val axis = month.findViewById<BarChartX>(R.id.sleep_night_chart)!!.xAxis
+        waitFor(30) { axis.mEntries.isNotEmpty() }
+
+        assertEquals(ac.getString(R.string.emotion_month_preview_proportion), month.findViewById<TextView>(R.id.tv_proportion_type)!!.text.toString())
+        assertEquals(listOf("1", "5", "10", "15", "20", "25", "30"), axis.mEntries.indices.map { axis.getFormattedLabel(it) })
     }
 
     @Test

@@ -64,6 +64,7 @@ import com.telnevio.sinworing.app.sinwoui.measure.ContinuousMeasureAc
 import com.telnevio.sinworing.app.util.LoginManager
 import java.time.Duration
 import java.util.Calendar
+import java.util.Collections
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -172,6 +173,19 @@ class HealthScreensTest {
         shows(open(BloodOxygenNewAc::class.java, "defTimeInMillis" to day), "99%", "97%", "95%", app.getString(R.string.blood_oxygen))
         shows(open(PressureAc::class.java, "defTimeInMillis" to day), "50", "40", "30", app.getString(R.string.pressure_title))
         shows(open(TemperatureNewAc::class.java, "defTimeInMillis" to day), "36.8", app.getString(R.string.temperature))
+    }
+
+    @Test
+    fun theHighestAndLowestRowsSayWhatTheyAre() {
+        runBlocking(Dispatchers.IO) {
+            HeartRateUtil.addHeartRate(day + 8 * 3600_000L, 70, 40)
+            HeartRateUtil.addHeartRate(day + 9 * 3600_000L, 80, 40)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val rows = listOf(app.getString(R.string.max_heart_rate), "80bpm", app.getString(R.string.min_heart_rate), "70bpm")
+        val ac = open(HeartRateNewAc::class.java, "defTimeInMillis" to day)
+
+        waitFor { Collections.indexOfSubList(texts(ac.window.decorView), rows) >= 0 }
     }
 
     @Test
