@@ -1,6 +1,6 @@
 // Stand-in for the ring itself (a device): it appears in Robolectric's Bluetooth scan, accepts the GATT
 // connection, checks the CRC of every frame the app writes and answers from its own state. It also takes
-// firmware over the AB and Apollo (AMOTA) upgrade services.
+// firmware over the AB and Apollo (AMOTA) upgrade services, and runs the firmware an update gives it.
 package standin.ring
 
 import android.bluetooth.BluetoothAdapter
@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
 import java.util.Calendar
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.CRC32
 
@@ -44,8 +45,8 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     var sleepStages = listOf(1 to 60, 2 to 90, 3 to 30, 1 to 90, 2 to 60, 3 to 40, 1 to 110)
     /** The naps it holds on each asked day: their starts in minutes from that day's midnight and their minutes. */
     var naps = listOf(13 * 60 to 30)
-    /** An SOS raised on the ring: the next health sync carries it in its first record, then the ring holds none. */
-    var sos = false
+    /** Times (ms) of SOS presses on the ring: the next health sync of their day marks the record of each one's half hour, once. */
+    val sosPresses = CopyOnWriteArrayList<Long>()
     /** The user's height (cm), weight (kg), gender (1 man, 2 woman) and age, as the app sent them with 80 83. */
     var user = bytes(170, 65, 1, 30)
     /** Seconds of PPG (50 samples each) a glucose measurement sends. */
@@ -69,9 +70,13 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     private var pausedAt = 0L
     /** The chip platform the ring reports in its information (RTL, AB or APOLLO). */
     var platform = "RTL"
+    /** The firmware version it reports in its information; a finished update sets it to the version the update carries. */
+    var firmware = "1.0.3"
     /** Firmware bytes taken over the AB and Apollo upgrade services. */
     var firmwareBytes = 0
         private set
+    /** The image under way over the AB or Apollo upgrade service. */
+    private val image = ByteArrayOutputStream()
     /** Alarms by id: id, duration, repeat, hour, minute, on and a 32-byte name, as the app wrote them. */
     val alarms = sortedMapOf<Int, ByteArray>()
     /** Care reminders by type and id: the bytes the app wrote from the type on. */
@@ -125,6 +130,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
 
     /** Makes the ring visible to scans and reachable by connectGatt, through Robolectric's shadows. */
     fun install() {
+        inReach[address] = this
         val adapter = BluetoothAdapter.getDefaultAdapter()
         val device = adapter.getRemoteDevice(address)
         val shadowDevice = shadow(device)
@@ -170,7 +176,11 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
             val value = characteristic.value ?: ByteArray(0)
             val (out, replies) = when (characteristic.uuid) {
-                UUID_AB_WRITE -> notify to emptyList<ByteArray>().also { firmwareBytes += value.size }
+                // Blocks of the image; an empty one ends it, and the ring runs it.
+                UUID_AB_WRITE -> notify to emptyList<ByteArray>().also {
+                    firmwareBytes += value.size
+                    if (value.isEmpty()) runImage() else image.write(value)
+                }
                 UUID_AMOTA_RX -> amotaTx to amota(value)
                 else -> notify to take(value).flatMap { p -> pack(p).asList().chunked(20).map { it.toByteArray() } }
             }
@@ -215,8 +225,24 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         val data = f.copyOfRange(3, f.size - 4)
         val crc = (0 until 4).sumOf { (f[f.size - 4 + it].toLong() and 0xFF) shl (8 * it) }
         val ok = crc == if (data.isEmpty()) 0L else CRC32().apply { update(data) }.value
-        if (ok && f[2].toInt() == 2) firmwareBytes += data.size
+        // The header starts an image, its data follow, and the reset after the verified image runs it.
+        if (ok) when (f[2].toInt()) {
+            1 -> image.reset()
+            2 -> { firmwareBytes += data.size; image.write(data) }
+            4 -> runImage()
+        }
         return listOf(bytes(4, 0, f[2].toInt(), if (ok) 0 else 1, 0, 0, 0, 0))
+    }
+
+    /** Runs the firmware an update gave it: its version becomes the one [carried] names (x.y.z), if it names one. */
+    fun runFirmware(carried: String) {
+        Regex("\\d+(\\.\\d+){2,}").find(carried)?.let { firmware = it.value }
+    }
+
+    /** Runs the image taken over the AB or Apollo service: its version is the one its text names. */
+    private fun runImage() {
+        runFirmware(String(image.toByteArray(), Charsets.ISO_8859_1))
+        image.reset()
     }
 
     /** Joins written chunks into a frame (2-byte length of payload + CRC, 4 more head bytes). */
@@ -252,7 +278,7 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
         return when {
             c0 == 0x70 -> listOf(bytes(0x70, 0x70, if (refuseAuth || p.size < 4) 2 else 1))
             c0 == 0x01 && c1 == 0x01 -> listOf(bytes(1, 1, 0, 1, 1) + ByteArray(13) +
-                "CN;$platform;@240X240;1.0.3;H1;R1;1;a_b_c;1;C1;B1;SN1;1;1;${address.replace(":", "")};180X180".toByteArray())
+                "CN;$platform;@240X240;$firmware;H1;R1;1;a_b_c;1;C1;B1;SN1;1;1;${address.replace(":", "")};180X180".toByteArray())
             c0 == 0x01 && c1 == 0x02 -> listOf(bytes(1, 2, 0, battery, 2))
             c0 == 0x01 && c1 == 0x03 -> listOf(bytes(1, 3, 0) + features.copyOfRange(3, features.size))
             c0 == 0x01 && c1 == 0x04 -> listOf(bytes(1, 4, 0, 8, 5, 10, 0, 0, 0, 1, 120) + clock(System.currentTimeMillis()) +
@@ -307,20 +333,23 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
 
     /**
      * The day's records (packed time, hr, hrv, spo2, stress, then 64 bits: the day's steps so far, rising to [steps] at the
-     * last record, the ambient and body temperatures, the SOS bit), then the end.
+     * last of its [healthRecords], the ambient and body temperatures, the SOS bit), then the end. The record of each half hour
+     * with SOS presses goes too, with its SOS bit; the ring then holds those presses no more.
      */
     private fun health(day: ByteArray): List<ByteArray> {
         val out = ByteArrayOutputStream().apply { write(bytes(0xCC, 0x71)) }
-        for (i in 0 until healthRecords) {
+        for (i in 0 until 48) {
             val t = timeOf(day) + i * 1_800_000L
             if (t > System.currentTimeMillis()) break
-            val bits = (steps.toLong() * (i + 1) / healthRecords shl 23) or (ambient.toLong() shl 12) or (temperature.toLong() shl 1) or
-                if (sos && i == 0) 1L else 0L
+            val sos = sosPresses.filter { it >= t && it < t + 1_800_000L }
+            if (i >= healthRecords && sos.isEmpty()) continue
+            sosPresses.removeAll(sos)
+            val bits = (steps.toLong() * minOf(i + 1, healthRecords) / healthRecords shl 23) or (ambient.toLong() shl 12) or
+                (temperature.toLong() shl 1) or if (sos.isEmpty()) 0L else 1L
             out.write(long(packed(t), 4))
             out.write(bytes(heartRate, hrv, spo2, stress))
             out.write(long(bits, 8))
         }
-        sos = false
         return listOf(out.toByteArray(), bytes(0xCC, 0x72) + day)
     }
 
@@ -485,6 +514,8 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     }
 
     companion object {
+        /** The rings in reach by address (the last installed at each): the Realtek DFU stand-in hands its update to the ring. */
+        val inReach = ConcurrentHashMap<String, RingStandIn>()
         val UUID_SERVICE: UUID = UUID.fromString("0000fee0-0000-1000-8000-00805f9b34fb")
         val UUID_WRITE: UUID = UUID.fromString("0000fee1-0000-1000-8000-00805f9b34fb")
         val UUID_NOTIFY: UUID = UUID.fromString("0000fee2-0000-1000-8000-00805f9b34fb")

@@ -37,6 +37,9 @@ import standin.server.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +73,8 @@ public class AppRunner {
     /**
      * Bound services get their binder, as on Android (Robolectric creates none on bindService); with
      * -Dapp.ring=true the ring stand-in is in reach, with Bluetooth and location on and their permissions granted
-     * (-Dapp.ring.sos=true: holding an SOS for its next health sync).
+     * (-Dapp.ring.sos=true: an SOS pressed on it as the runner starts; -Dapp.ring.sos=HH:mm,HH:mm: pressed at those times of
+     * today; its next health sync brings them).
      */
     @Before
     public void host() {
@@ -83,7 +87,11 @@ public class AppRunner {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         RingStandIn ring = new RingStandIn();
-        ring.setSos(Boolean.getBoolean("app.ring.sos"));
+        for (String at : System.getProperty("app.ring.sos", "").split(",")) {
+            if (at.equals("true")) ring.getSosPresses().add(System.currentTimeMillis());
+            else if (at.contains(":")) ring.getSosPresses().add(LocalDate.now().atTime(LocalTime.parse(at))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        }
         ring.install();
     }
 
@@ -190,6 +198,8 @@ public class AppRunner {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         Dialog dialog = shownDialog(activity);
         View view = dialog != null ? dialog.findViewById(id) : null;
+        // the one on the screen, where a page beside it (another tab's) holds the same id
+        if (view == null) view = onScreen(activity.getWindow().getDecorView(), id);
         return view != null ? view : activity.findViewById(id);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the AB chip's OTA library (com.galvozo.fota.abota.ABOta, not served): takes the firmware, sends it
-// in blocks over the app's link once it is up, reports progress, the start of the new image and the result, and
+// in blocks over the app's link once it is up (an empty block ends it), reports progress, the start of the new image and the result, and
 // refuses an empty image or a device refusal. Members carry the names the app calls them by.
 package com.galvozo.fota.abota
 
@@ -54,6 +54,8 @@ class ABOta {
         listener?.qA6pXEv5yrgt(2, offset * 100 / firmware.size)
         if (offset < firmware.size) return sendNext()
         running = false
+        // An empty block ends the image: the device starts it.
+        link?.send(ByteArray(0))
         listener?.qA6pXEv5yrgt(6, 0)
         listener?.qA6pXEv5yrgt(0, 0)
     }

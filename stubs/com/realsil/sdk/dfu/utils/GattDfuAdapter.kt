@@ -1,6 +1,7 @@
 // Stand-in for Realtek's DFU SDK adapter (com.realsil.sdk.dfu.utils, not served), standing in for the ring's
 // DFU side too: it connects to the address it is given, reads the firmware file of the config, refuses a
-// missing or empty one, and reports the upgrade's states and progress on the main thread.
+// missing or empty one, reports the upgrade's states and progress on the main thread, and has the ring stand-in at
+// that address run the image it took.
 // Members carry the names the app calls them by.
 package com.realsil.sdk.dfu.utils
 
@@ -13,6 +14,7 @@ import com.realsil.sdk.dfu.model.DfuProgressInfo
 import com.realsil.sdk.dfu.model.OtaDeviceInfo
 import com.realsil.sdk.dfu.model.OtaModeInfo
 import com.realsil.sdk.dfu.model.Throughput
+import standin.ring.RingStandIn
 import java.io.File
 import java.util.UUID
 
@@ -83,6 +85,8 @@ class GattDfuAdapter private constructor() : DfuAdapter() {
                 cb.qA6pXEv5yrgt(DfuProgressInfo(sent, image.size))
             }
             cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(523, Throughput(image.size))
+            // The ring runs the new image: its version is the package's, which the file's name carries.
+            RingStandIn.inReach[info.address]?.runFirmware(config.fileName ?: "")
             cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(258, null)
             device = null
             cb.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(STATE_DISCONNECTED)

@@ -190,18 +190,20 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun anSosOnTheRingArrivesWithTheNextHealthSyncAsAnSosRecord() {
-        ring.sos = true
-        bind()
+    fun sosPressesOnTheRingArriveWithTheNextHealthSyncAsSosRecordsAtTheirTimes() {
         val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        // Pressed at 09:10 and 14:40: each marks the record of its half hour.
+        ring.sosPresses += listOf(yesterday + 550 * 60_000L, yesterday + 880 * 60_000L)
+        bind()
         val records = { runBlocking(Dispatchers.IO) { SosRecordUtil.listAll().orEmpty() } }
 
         BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x61), AizoComUtil.getTimeByte(yesterday)))
         // The day's last write is its last step row: waiting for it keeps this sync's rows out of the next test.
-        waitFor { records().isNotEmpty() && runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday) }?.step == ring.steps.toLong() }
+        waitFor { records().size == 2 && runBlocking(Dispatchers.IO) { StepUtil.queryDayLastStep(yesterday) }?.step == ring.steps.toLong() }
 
-        // One record carries it; the ring then holds none.
-        assertEquals(listOf(1, false), listOf(records().size, ring.sos))
+        // A record at each half hour; the ring then holds none.
+        assertEquals(listOf(yesterday + 540 * 60_000L, yesterday + 870 * 60_000L), records().map { it.timeInMillis }.sorted())
+        assertTrue(ring.sosPresses.isEmpty())
     }
 
     @Test
@@ -267,20 +269,23 @@ class DeviceJobsTest {
     @Test
     fun anAbRingIsUpdatedThroughTheAbManager() {
         ring.platform = "AB"
+        // An image that carries its version: the ring runs it once the image ends.
+        val firmware = ByteArray(2048) { it.toByte() }.also { "1.0.4".toByteArray().copyInto(it, 600) }
 
-        assertEquals(listOf("25", "50", "75", "100", "start", "success"),
-            upgrade(ByteArray(2048) { it.toByte() }, ABOtaManagerImpl::class.java))
+        assertEquals(listOf("25", "50", "75", "100", "start", "success"), upgrade(firmware, ABOtaManagerImpl::class.java))
         assertEquals(2048, ring.firmwareBytes)
+        assertEquals("1.0.4", ring.firmware)
     }
 
     @Test
     fun anApolloRingIsUpdatedOverAmota() {
         ring.platform = "APOLLO"
-        // A 48-byte header whose bytes 8..11 give the image size (1024, little-endian), then the image.
-        val firmware = ByteArray(48 + 1024).also { it[9] = 4 }
+        // A 48-byte header whose bytes 8..11 give the image size (1024, little-endian), then the image, which carries its version.
+        val firmware = ByteArray(48 + 1024).also { it[9] = 4; "1.0.4".toByteArray().copyInto(it, 600) }
 
         assertEquals(listOf("50", "100", "start"), upgrade(firmware, ApolloOtaManagerImpl::class.java))
         assertEquals(1024, ring.firmwareBytes)
+        assertEquals("1.0.4", ring.firmware)
     }
 
     @Test

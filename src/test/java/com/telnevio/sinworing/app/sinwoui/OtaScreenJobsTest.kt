@@ -8,6 +8,8 @@ import android.widget.TextView
 import android.os.Looper
 import com.template.lib_rxhttp.BaseHttpInit
 import com.telnevio.sinworing.app.R
+import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.sinwoviewmodel.DeviceOtaVm
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
@@ -104,6 +106,11 @@ class OtaScreenJobsTest {
         waitFor { data.readText().let { "uploadwatchupdateresult" in it && "9.9.9" in it } }
         // Having reported, the app lifts its block and reconnects: that link's reads must land before the link is dropped.
         waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
+        // The ring runs the package's firmware: device info reads its version back, and no newer one is offered.
+        val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
+        val otaInfo = App.instance.getAppViewModelProvider()[DeviceOtaVm::class.java].otaInfoLiveData
+        waitFor { info.binding.itemVersion.mBind.tvRight.text == "9.9.9" && otaInfo.value?.newotapacknum == 0 }
+        assertEquals("", info.binding.itemUpload.mBind.tvRight.text.toString())
     }
 
     @Test

@@ -421,7 +421,7 @@ class RingScreensJobsTest {
     fun theDeviceTabShowsTheRingsTouchAndTouchSleepStatesAndTheSosRecordCount() {
         LiveDataConstants.fallDetected.value = false
         runBlocking(Dispatchers.IO) { SosRecordUtil.deleteAll() }
-        ring.sos = true
+        ring.sosPresses += System.currentTimeMillis()
         connect()
         val (_, device) = deviceTab()
         // The touch, touch-sleep and SOS reads run side by side: the SOS read may reach the ring last.
