@@ -140,6 +140,25 @@ class BodyCycleJobsTest {
     }
 
     @Test
+    fun bodyCompMeasureShowsItsCountdownWithCancelThenItsErrorWithRetry() {
+        // No ring is connected, so the start asked for after the countdown fails: the error state.
+        LoginManager.updateInfoByType(0, SinwoLocalInfosin(2, "1990-05-01", 165, 58f))
+        val ac = Robolectric.buildActivity(BodyCompMeasure2Ac::class.java).setup().get()
+        ac.binding.measureBut.performClick()
+        waitUntil { ac.binding.tvAnimNumber.isShown }
+        assertEquals("3", ac.binding.tvAnimNumber.text.toString())
+        assertTrue(ac.binding.measureBut.isShown)
+        assertEquals(app.getString(R.string.cancel), ac.binding.measureBut.text.toString())
+
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        waitUntil { ac.binding.llMeasureError.isShown }
+        assertTrue(ac.binding.livFail.isShown)
+        assertFalse(ac.binding.tvAnimNumber.isShown)
+        assertTrue(ac.binding.measureBut.isShown)
+        assertEquals(app.getString(R.string.repet), ac.binding.measureBut.text.toString())
+    }
+
+    @Test
     fun bodyCompResultOpensItsExplanationsAndInformation() {
         record(15.5f)
         val ac = Robolectric.buildActivity(BodyCompAc::class.java).setup().get()
