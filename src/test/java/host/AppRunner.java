@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -45,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: starts the app in Robolectric from its manifest (the Application, then the
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
- * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list or tab n of those tabs; following each screen
+ * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list, tab n of those tabs or page n of that pager; following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
  * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step;
  * -Dapp.show=idName scrolls that view into sight before the PNG.
@@ -108,6 +109,14 @@ public class AppRunner {
             } else if (view instanceof TabLayout && item.length > 1) {
                 TabLayout.Tab tab = ((TabLayout) view).getTabAt(Integer.parseInt(item[1]));
                 view = tab == null ? null : tab.view;
+            }
+            if (view instanceof ViewPager2 && item.length > 1 && view.isShown()) {
+                // idName#n on a pager: a finger swipes it to page n
+                System.out.println("== swipe " + id);
+                ((ViewPager2) view).setCurrentItem(Integer.parseInt(item[1]), false);
+                activity = follow(activity);
+                print(activity);
+                continue;
             }
             if (view == null) throw new AssertionError("no visible view with id " + id);
             if (!view.isShown() || !view.isEnabled()) throw new AssertionError("a finger cannot click " + id + ": it is " + (view.isShown() ? "disabled" : "not shown"));

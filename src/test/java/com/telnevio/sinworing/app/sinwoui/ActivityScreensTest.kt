@@ -75,6 +75,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
@@ -259,6 +260,17 @@ class ActivityScreensTest {
         main.supportFragmentManager.fragments.filterIsInstance<BodyRecoveredFg>().single().requireView().performClick()
         val recovered = open(BodyRecoveredAc::class.java, shadowOf(main).nextStartedActivity)
         waitFor(30) { texts(recovered.window.decorView).let { "${night.readinessScore}" in it && "Resting heart rate: 58bpm" in it } }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE) // the app's run: a phone's screen, its text measured
+    fun theHomeRecoveryPageShowsItsLastRows() {
+        val main = startMain()
+        idle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<BodyRecoveredFg>().single().requireView()
+        assertTrue(page.findViewById<View>(R.id.activity_consumption_tv)!!.height > 0)
+        // the page's last view keeps its whole 32dp: the pager holds the page
+        assertEquals(32 * page.resources.displayMetrics.density, page.findViewById<View>(R.id.load_img)!!.height.toFloat(), 1f)
     }
 
     /** Lets real time pass (the ring and the web stand-in answer on their own threads) until [done], at most [seconds]. */

@@ -176,6 +176,25 @@ class BodyCycleJobsTest {
         assertEquals("20.5%", info.binding.tvBodyFatPercentage.text.toString())
     }
 
+    /** The name that stands beside a value: the view [offset] from it in its parent. */
+    private fun nameBeside(value: View, offset: Int) =
+        (value.parent as ViewGroup).run { (getChildAt(indexOfChild(value) + offset) as TextView).text.toString() }
+
+    @Test
+    fun bodyCompositionValuesCarryTheirNames() {
+        record(15.5f)
+        val names = listOf(R.string.moisture_rate2, R.string.bone_salt_content2, R.string.protein).map(app::getString)
+        val result = Robolectric.buildActivity(BodyCompAc::class.java).setup().get().binding
+        waitUntil { "${result.tvProtein.text}".startsWith("18") }
+        assertTrue("${result.tvProtein.text}".startsWith("18")) // the record's protein
+        // the result's header: each value over its name
+        assertEquals(names, listOf(result.tvMoistureRate, result.tvBoneSaltContent, result.tvProtein).map { nameBeside(it, 1) })
+        // the home card: each name over its value
+        val card = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.body_comp)!!
+        assertEquals(listOf(app.getString(R.string.body_fat_percentage2)) + names,
+            listOf(R.id.avg_bo, R.id.dtv_moisture_rate, R.id.dtv_bone_salt_content, R.id.dtv_protein).map { nameBeside(card.findViewById(it)!!, -1) })
+    }
+
     @Test
     fun bodyFatPageChartsTheStoredRates() {
         // A day before the other record (an hour ago), so the two fall on two dates at any hour of the run.

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -67,6 +68,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -502,6 +504,23 @@ class RingScreensJobsTest {
         back.onBackPressed()
         assertEquals("Home", next(back, MainActivity::class.java).findViewById<TextView>(R.id.at_home)!!.text.toString())
         assertEquals("Today", UnitUtil.getTodayLabel())
+    }
+
+    @Test
+    fun theLanguageListMarksTheChosenLanguageBeforeAndAfterAChange() {
+        val list = next(openCommonSetting(0), LanguageAc::class.java).binding.rvLanguage
+        val marks = {
+            clickItemLayout(list)
+            (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.ivSelect)!! }
+        }
+        val chosen = marks().indexOfFirst { it.isActivated }
+        assertTrue(chosen >= 0)
+        val other = (chosen + 1) % list.adapter!!.itemCount
+        clickItem(list, other)
+        val after = marks()
+        assertEquals(listOf(other), after.indices.filter { after[it].isActivated })
+        // what shows: the chosen row's mark is drawn in another state than the others'
+        assertNotEquals(after[chosen].drawable.current.constantState, after[other].drawable.current.constantState)
     }
 
     @Test
