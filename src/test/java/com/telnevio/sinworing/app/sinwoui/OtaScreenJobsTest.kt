@@ -22,7 +22,9 @@ import com.telnevio.sinworing.app.sinwocomp.dia.RingUpdateDia
 import com.telnevio.sinworing.app.util.ota.OtaService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,8 +35,12 @@ import standin.ring.RingStandIn
 import standin.server.StandInServer
 import java.io.File
 
-/** The firmware update as the device tab's info page opens it: the server's package goes onto the ring. */
+/**
+ * The firmware update as the device tab's info page opens it: the server's package goes onto the ring. The
+ * successful update runs last (by name): the ring it leaves on new firmware reconnects after the test ends.
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OtaScreenJobsTest {
     private val files = File(System.getProperty("java.io.tmpdir"), "ota-screen-${System.nanoTime()}").apply { mkdirs() }
     private val data = File(files, "db.json")
