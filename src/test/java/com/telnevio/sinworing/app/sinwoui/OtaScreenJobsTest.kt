@@ -22,9 +22,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.RingUpdateDia
 import com.telnevio.sinworing.app.util.ota.OtaService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,18 +33,13 @@ import standin.ring.RingStandIn
 import standin.server.StandInServer
 import java.io.File
 
-/**
- * The firmware update as the device tab's info page opens it: the server's package goes onto the ring. The
- * successful update runs last (by name): the ring it leaves on new firmware reconnects after the test ends.
- */
-@RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class OtaScreenJobsTest {
-    private val files = File(System.getProperty("java.io.tmpdir"), "ota-screen-${System.nanoTime()}").apply { mkdirs() }
-    private val data = File(files, "db.json")
-    private val ring = RingStandIn()
+/** The ring connected to the web API stand-in's package, and the firmware page opened from device info. */
+abstract class OtaJobs {
+    protected val files = File(System.getProperty("java.io.tmpdir"), "ota-screen-${System.nanoTime()}").apply { mkdirs() }
+    protected val data = File(files, "db.json")
+    protected val ring = RingStandIn()
 
-    private fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
+    protected fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
@@ -55,30 +48,8 @@ class OtaScreenJobsTest {
         }
     }
 
-    @Test
-    fun aRingTooLowToTakeTheFirmwareShowsWhyTheInstallFailed() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        ring.battery = 20
-        ring.install()
-        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
-        BtHelper.connect2(ring.address)
-        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
-        val packs = SinwoWatchOtaResultsin(1, mutableListOf(Versioninfo(version = "9.9.9")))
-        val page = Robolectric.buildActivity(RtlOtaAc::class.java, Intent(app, RtlOtaAc::class.java).putExtra("watchOtaResultTest", packs)).setup()
-        try {
-            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertEquals(app.getString(R.string.ring_ota_install_fail_for_prepare_install),
-                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
-        } finally {
-            page.pause().stop().destroy()
-            runBlocking { BtHelper.replaceBtDevice(null) }
-        }
-    }
-
     /** The ring connected, with [firmware] as the server's package (its notes, when given, in the text file beside it). */
-    private fun offer(firmware: ByteArray, notes: String? = null, then: () -> Unit) {
+    protected fun offer(firmware: ByteArray, notes: String? = null, then: () -> Unit) {
         val server = StandInServer(0, data, files).start()
         BaseHttpInit.baseUrl = server.url
         val app = RuntimeEnvironment.getApplication()
@@ -103,7 +74,7 @@ class OtaScreenJobsTest {
     }
 
     /** Opens the firmware page from the device info page with [firmware] as the server's package and starts it. */
-    private fun update(firmware: ByteArray, then: (RtlOtaAc) -> Unit) = offer(firmware) {
+    protected fun update(firmware: ByteArray, then: (RtlOtaAc) -> Unit) = offer(firmware) {
         val info = Robolectric.buildActivity(DeviceInfoAc::class.java).setup().get()
         waitFor { info.binding.itemUpload.mBind.tvRight.text == info.getString(R.string.ring_new_version) }
         info.binding.itemUpload.performClick()
@@ -113,6 +84,32 @@ class OtaScreenJobsTest {
             then(page.get())
         } finally {
             page.pause().stop().destroy()
+        }
+    }
+}
+
+/** The firmware update as the device tab's info page opens it: the server's package goes onto the ring. */
+@RunWith(RobolectricTestRunner::class)
+class OtaScreenJobsTest : OtaJobs() {
+    @Test
+    fun aRingTooLowToTakeTheFirmwareShowsWhyTheInstallFailed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        ring.battery = 20
+        ring.install()
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(ring.address, ring.name))
+        BtHelper.connect2(ring.address)
+        waitFor { BtHelper.isConnected && DeviceManager.watchStatus != null }
+        val packs = SinwoWatchOtaResultsin(1, mutableListOf(Versioninfo(version = "9.9.9")))
+        val page = Robolectric.buildActivity(RtlOtaAc::class.java, Intent(app, RtlOtaAc::class.java).putExtra("watchOtaResultTest", packs)).setup()
+        try {
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals(app.getString(R.string.ring_ota_install_fail_for_prepare_install),
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
+        } finally {
+            page.pause().stop().destroy()
+            runBlocking { BtHelper.replaceBtDevice(null) }
         }
     }
 
@@ -129,6 +126,20 @@ class OtaScreenJobsTest {
     }
 
     @Test
+    fun anImageTheRingRefusesShowsTheInstallFailedDialog() = update(ByteArray(0)) { ota ->
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(ota.getString(R.string.ring_ota_install_fail_for_install),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
+    }
+}
+
+/**
+ * The update that succeeds, in a JVM of its own: the ring it leaves on new firmware reconnects after the test,
+ * and a test after it in the same JVM found the ring connected with no status.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtaUpdateJobsTest : OtaJobs() {
+    @Test
     fun theRingIsUpdatedFromTheServersPackageAndTheResultReported() = update(ByteArray(8192) { it.toByte() }) { ota ->
         waitFor(60_000) { ota.binding.tvOta.text == ota.getString(R.string.ota_update_ok) }
         assertEquals(100, ota.binding.otaProgress.progress)
@@ -140,12 +151,5 @@ class OtaScreenJobsTest {
         val otaInfo = App.instance.getAppViewModelProvider()[DeviceOtaVm::class.java].otaInfoLiveData
         waitFor { info.binding.itemVersion.mBind.tvRight.text == "9.9.9" && otaInfo.value?.newotapacknum == 0 }
         assertEquals("", info.binding.itemUpload.mBind.tvRight.text.toString())
-    }
-
-    @Test
-    fun anImageTheRingRefusesShowsTheInstallFailedDialog() = update(ByteArray(0)) { ota ->
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(ota.getString(R.string.ring_ota_install_fail_for_install),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
     }
 }
