@@ -284,11 +284,15 @@ class HealthScreensTest {
             val chart = { page()?.findViewById<View>(ids.first)?.findViewById<PressureBubbleStickChart>(ids.second) }
             val entry = { chart()?.data?.dataSets?.first()?.run { (0 until entryCount).map { getEntryForIndex(it) } }?.firstOrNull { it.y > 0 } }
             waitFor { entry() != null }
-            val p = chart()!!.getPixelForValues(entry()!!.x, entry()!!.y, YAxis.AxisDependency.LEFT)
-            chart()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y.toFloat(), 0))
             // What the touch box shows: its drawn text, not only the value it stores
             val shown = { listOf(R.id.touch_pressure, R.id.touch_time).map { page()!!.findViewById<TextView>(it)!!.layout?.text?.toString() } }
-            runCatching { waitFor { shown() == listOf(value, time) } }
+            // Touched again after a second without the box, as a finger would: a chart laid out late places its point late
+            repeat(10) {
+                if (shown() == listOf(value, time)) return@repeat
+                val p = chart()!!.getPixelForValues(entry()!!.x, entry()!!.y, YAxis.AxisDependency.LEFT)
+                chart()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y.toFloat(), 0))
+                runCatching { waitFor(1000) { shown() == listOf(value, time) } }
+            }
             assertEquals(listOf(value, time), shown())
         }
     }
