@@ -249,9 +249,9 @@ class StandInServer @JvmOverloads constructor(
     // A package's notes: the words of the text file beside it (<version>.txt), none when there is none.
     private fun notes(f: File) = File(f.parentFile, "${f.nameWithoutExtension}.txt").takeIf { it.isFile }?.readText()?.trim().orEmpty()
 
-    private fun pack(f: File, dir: String) = JSONObject(linkedMapOf<String, Any?>(
+    private fun pack(f: File, dir: String, notes: String = notes(f)) = JSONObject(linkedMapOf<String, Any?>(
         "packid" to hash("$dir/${f.name}").take(16), "packname" to f.name, "version" to f.nameWithoutExtension,
-        "description" to notes(f), "desc_en" to notes(f), "desc_cn" to notes(f),
+        "description" to notes, "desc_en" to notes, "desc_cn" to notes,
         "downloadurl" to "${url}files/$dir/${f.name}", "size" to f.length().toString(),
         "md5" to MessageDigest.getInstance("MD5").digest(f.readBytes()).joinToString("") { "%02x".format(it) },
         "publishtime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(f.lastModified()))
