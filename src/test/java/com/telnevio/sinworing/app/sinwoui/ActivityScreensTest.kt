@@ -6,6 +6,10 @@ import com.telnevio.sinworing.app.room.bean.SportDetail
 import com.telnevio.sinworing.app.room.bean.SportHr
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.room.util.MoodUtil
+import com.telnevio.sinworing.app.room.util.LovingRecordUtil
+import com.telnevio.sinworing.app.bean.SamplingData
+import com.telnevio.sinworing.app.sinwoui.loving.LovingDataParserUtil
+import com.telnevio.sinworing.app.sinwoui.loving.LovingReportAc
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportAdjustAc
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportInfoAc
@@ -499,6 +503,23 @@ class ActivityScreensTest {
 
         assertEquals(ac.getString(R.string.emotion_month_preview_proportion), month.findViewById<TextView>(R.id.tv_proportion_type)!!.text.toString())
         assertEquals(listOf("1", "5", "10", "15", "20", "25", "30"), axis.mEntries.indices.map { axis.getFormattedLabel(it) })
+    }
+
+    @Test
+    fun theLovingReportNamesItsFiguresAndShowsItsOwnOrgasmCount() {
+        val start = System.currentTimeMillis() - 600_000L
+        val record = runBlocking(Dispatchers.IO) {
+            LovingDataParserUtil.analyzeAndSave(listOf(SamplingData.LovingSamplingData(start, 90, 36.5f), SamplingData.LovingSamplingData(start + 60_000L, 110, 36.8f)))
+            LovingRecordUtil.listAll()!!.single()
+        }
+        val ac = open(LovingReportAc::class.java, Intent(RuntimeEnvironment.getApplication(), LovingReportAc::class.java).putExtra("lovingId", record.lovingId))
+        waitFor(10) { ac.binding.itemReport.tvMaxHr.text.toString() == "110" }
+
+        // the page's own count line and the report card's both show the count
+        val shown = texts(ac.binding.root)
+        assertEquals(2, shown.count { it == ac.getString(R.string.loving_orgasm_times, "${record.orgasmNum}") })
+        listOf(R.string.loving_orgasm_title, R.string.sport_kcal_title2, R.string.care_frequency, R.string.max_heart_rate, R.string.heart_rate, R.string.temperature)
+            .forEach { assertTrue(shown.contains(ac.getString(it))) }
     }
 
     @Test
