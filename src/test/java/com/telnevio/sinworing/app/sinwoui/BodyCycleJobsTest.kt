@@ -180,6 +180,18 @@ class BodyCycleJobsTest {
     }
 
     @Test
+    fun bodyCompExplanationShowsEachTabsPageBelowTheTabs() {
+        val explain = Robolectric.buildActivity(BodyCompExplainAc::class.java).setup().get()
+        val pages = { explain.supportFragmentManager.fragments.filterIsInstance<BodyCompExplainFrag>() }
+        waitUntil { pages().any { it.isResumed } }
+        explain.binding.vp.currentItem = 1
+        waitUntil { pages().any { it.type == 2 && it.isResumed } }
+        val about = pages().first { it.type == 2 }.binding.tvAboutTitle
+        assertTrue(explain.binding.vp.height > 0 && about.isShown && about.height > 0)
+        assertEquals("${app.getString(R.string.about)} ${app.getString(R.string.lean_body_mass)}", about.text.toString())
+    }
+
+    @Test
     fun bodyCompHistoryListsRecordsByMonthAndOpensOne() {
         record(20.5f)
         val home = Robolectric.buildActivity(BodyCompAc::class.java).setup().get()

@@ -71,6 +71,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The line asks for its own height only, so a wrap_content tab row is as tall as its titles.
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize((int) lineHeight, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawRoundRect(rect, roundRadius, roundRadius, paint);
     }
