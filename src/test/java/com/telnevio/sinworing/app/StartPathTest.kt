@@ -3,6 +3,8 @@ package com.telnevio.sinworing.app
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.telnevio.sinworing.app.base.LocalData
 import com.telnevio.sinworing.app.base.LocalSave
@@ -82,6 +84,25 @@ class StartPathTest {
         idle()
         assertTrue(fragments.findFragmentByTag("SleepFmX")!!.isVisible)
         assertFalse(fragments.findFragmentByTag("HomeNewFm")!!.isVisible)
+    }
+
+    @Test
+    fun aDrawerRowAndTheBackKeyCloseTheDrawer() {
+        val main = launch(MainActivity::class.java)
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        // the drawer slides in draw passes, which nothing runs here: its scroll is driven by hand
+        fun settle() = repeat(60) { idle(20); drawer.computeScroll() }
+        main.findViewById<View>(R.id.ivMenu)!!.performClick()
+        settle()
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        main.findViewById<View>(R.id.tvUnit)!!.performClick()
+        settle()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        main.openDrawer()
+        settle()
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
 
     @Test

@@ -44,6 +44,11 @@ import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BloodOxygenNewAc
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureNewAc
 import com.telnevio.sinworing.app.sinwoui.pressure.PressureAc
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
+import com.telnevio.sinworing.app.room.bean.BodyFat
+import com.telnevio.sinworing.app.room.util.BodyfatUtil
+import com.telnevio.sinworing.app.sinwoui.ethsetting.AppUnitSetAc
+import com.telnevio.sinworing.app.base.LocalData
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -157,6 +162,27 @@ class HealthScreensTest {
 
         assertEquals(ring.heartRate, home.mBind.hrMc.data?.hrList?.first()?.y?.toInt())
         assertEquals(HeartRateNewAc::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theHomeBodyCompCardFollowsTheWeightUnitChosen() {
+        val time = System.currentTimeMillis() - 3600_000L
+        runBlocking(Dispatchers.IO) { BodyfatUtil.addBodyFat(BodyFat(measureTime = time, bodyfatRate = 20f, bmc = 2.5f)) }
+        val main = open(MainActivity::class.java)
+        val card = (main.supportFragmentManager.findFragmentByTag("HomeNewFm") as HomeNewFm).mBind.bodyComp
+        val bone = card.findViewById<TextView>(R.id.dtv_bone_salt_content)!!
+        waitFor { bone.text.toString() == "2.5" }
+        val units = open(AppUnitSetAc::class.java)
+        val options = units.binding.weightRadio.findViewById<RecyclerView>(R.id.options)!!
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        options.layout(0, 0, 1080, 1920)
+        try {
+            options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            assertEquals(2, LocalData.weightUnit)
+            waitFor(5_000) { bone.text.toString() == "5.5" }
+        } finally {
+            LocalData.weightUnit = 1
+        }
     }
 
     @Test

@@ -806,7 +806,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         }
     }
 
-    fun closeDrawer(): () -> Unit = { }
+    fun closeDrawer() = binding.drawerLayout.closeDrawer(GravityCompat.START)
 
     fun hideConsoleBar() {
         binding.consoleBar.setGoneOrVisible(false)

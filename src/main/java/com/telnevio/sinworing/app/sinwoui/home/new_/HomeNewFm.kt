@@ -239,6 +239,9 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         LiveDataConstants.bodyfatProcess.observe(this) {
             viewModel.refreshBodyFat()
         }
+        LiveDataConstants.emotionData.observe(this) { // 体重单位
+            viewModel.refreshBodyFat()
+        }
         LiveDataConstants.measureTypes.observe(this) { // ECG
             viewModel.refreshEcg()
         }
