@@ -204,6 +204,11 @@ public class AppRunner {
     }
 
     private View find(Activity activity, String idName) {
+        int slash = idName.indexOf('/');
+        if (slash > 0) { // parent/child: the child with that id inside that parent, where ids repeat
+            View parent = find(activity, idName.substring(0, slash));
+            return parent == null ? null : onScreen(parent, activity.getResources().getIdentifier(idName.substring(slash + 1), "id", activity.getPackageName()));
+        }
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         Dialog dialog = shownDialog(activity);
         View view = dialog != null ? dialog.findViewById(id) : null;
