@@ -101,8 +101,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
     /** Mood, glucose and ECG authorisation flags the app last wrote. */
     var functions = byteArrayOf(0, 0, 0)
         private set
-    /** Packets of the measurement under way, sent after its start's answer. */
+    /** Packets of the measurement under way, sent after its start's answer; its type tags their posts on [poster] for its stop. */
     private var stream = emptyList<ByteArray>()
+    private var streamType = 0
+    private val poster by lazy { Handler(Looper.getMainLooper()) }
     /** Start (ms) of the continuous measurement under way (AC 13 to AC 15), 0 when none; whether its samples are being sent. */
     private var continuous = 0L
     private var sampling = false
@@ -190,9 +192,10 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
                 @Suppress("DEPRECATION")
                 app.onCharacteristicChanged(gatt, out)
             }
-            // A measurement's packets follow its start as the ring takes them: the first after a second, then every 200 ms.
+            // A measurement's packets follow its start as the ring takes them: the first after a second, then every 200 ms
+            // (its type as Any: the token, not the hidden Int `what` overload).
             stream.also { stream = emptyList() }.forEachIndexed { i, p ->
-                Handler(Looper.getMainLooper()).postDelayed({ send(gatt, p) }, 1000L + 200L * i)
+                poster.postDelayed({ send(gatt, p) }, streamType as Any, 1000L + 200L * i)
             }
             if (continuous != 0L && !sampling) sampleEachSecond(gatt, 1)
         }
@@ -286,8 +289,11 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             c0 == 0x38 && c1 == 0x38 && p.size > 2 -> answer(bytes(1, p[2].toInt()))
             c0 == 0xCC && c1 == 0x61 && p.size >= 8 -> health(p.copyOfRange(2, 8))
             c0 == 0xCC && c1 == 0x81 && p.size >= 8 -> sleep(p.copyOfRange(2, 8))
-            c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1))
-                .also { if (p[3].toInt() == 1) stream = measurement(p[2].toInt()) }
+            c0 == 0x31 && c1 == 0x51 && p.size >= 4 -> listOf(bytes(0x31, 0x51, p[2].toInt(), 1)).also {
+                // A stop drops what its measurement had still to send: the posts its type tags (boxed, one Integer per small value).
+                streamType = p[2].toInt()
+                if (p[3].toInt() == 1) stream = measurement(streamType) else poster.removeCallbacksAndMessages(streamType)
+            }
             c0 == 0x80 && c1 == 0x83 && p.size >= 6 -> emptyList<ByteArray>().also { user = p.copyOfRange(2, 6) }
             c0 == 0x81 && c1 == 0x09 && p.size >= 5 -> listOf(bytes(0x82, 0x09, 1)).also { functions = p.copyOfRange(2, 5) }
             c0 == 0x81 && c1 == 0x4A -> listOf(bytes(0x81, 0x5A, if (battery >= 30) 0 else 1))

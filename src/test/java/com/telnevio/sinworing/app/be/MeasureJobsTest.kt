@@ -17,6 +17,7 @@ import com.telnevio.sinworing.app.room.util.BodyfatUtil
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
+import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 import com.telnevio.sinworing.app.sinwocomp.dia.GenderDia
 import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BoMeasureAc
 import com.telnevio.sinworing.app.sinwoui.bodycomp.BodyCompAc
@@ -25,6 +26,7 @@ import com.telnevio.sinworing.app.sinwoui.heartRate.HrMeasureAc
 import com.telnevio.sinworing.app.sinwoui.pressure.PressureMeasureAc
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureMeasureAc
 import com.telnevio.sinworing.app.util.LoginManager
+import com.telnevio.sinworing.app.util.TimeUtil
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -66,10 +68,10 @@ class MeasureJobsTest {
         waitFor { !BtHelper.isConnected }
     }
 
-    private fun waitFor(done: () -> Boolean) {
+    private fun waitFor(step: Long = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(10)
         }
     }
@@ -91,6 +93,29 @@ class MeasureJobsTest {
     fun heartRateMeasurementShowsTheRingsValueAndStoresIt() {
         assertEquals("72", measure(HrMeasureAc::class.java, "72"))
         assertEquals(72, io { HeartRateUtil.getLast() }?.hr)
+    }
+
+    @Test
+    fun aStoppedMeasurementStoresNothing() {
+        // Rows keep their minute; the ring's history, read on connecting, holds older ones only.
+        val since = TimeUtil.floorToMinute(System.currentTimeMillis())
+        for (type in listOf(HrMeasureAc::class.java, BoMeasureAc::class.java, TemperatureMeasureAc::class.java, PressureMeasureAc::class.java)) {
+            val ac = Robolectric.buildActivity(type).setup().get()
+            Thread.sleep(600)
+            val button = ac.findViewById<TextView>(R.id.measure_but)!!
+            button.performClick()
+            // The clock stands still until the stop, so the ring's result (due a second after the start) is still to come.
+            waitFor(0) { button.text.toString() == ac.getString(R.string.cancel) }
+            @Suppress("DEPRECATION")
+            ac.onBackPressed()
+            (ShadowDialog.getLatestDialog() as CommonDialog).viewBind.tvOk.performClick()
+            waitFor(0) { ac.isFinishing }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val last = io { listOf(HeartRateUtil.getLast()?.timeInMillis, BloodOxygenUtil.getLast()?.timeInMillis,
+            TemperatureUtil.getLast()?.timeInMillis, PressureUtil.getLast()?.timeInMillis) }
+        assertEquals(emptyList<Long>(), last.filter { it != null && it >= since })
     }
 
     @Test
