@@ -389,6 +389,10 @@ public class PressureHistoryChartView extends RelativeLayout {
      * with a value. It clears the selection when none qualifies.
      */
     private void refreshSelection() {
+        // Before the first layout the points have no place yet; onLayout selects then.
+        if(plotRect == null) {
+            return;
+        }
         List<BubbleEntry> list = dataSet.getValues();
         if(com.android.template.app.lib_base.ext.NullExtKt.isNullOrEmpty(list)) {
             selectedEntry = null;
@@ -627,6 +631,9 @@ public class PressureHistoryChartView extends RelativeLayout {
             plotRect = new Rect(marginLeft, marginTop, viewWidth - marginRight, viewHeight - marginBottom);
             yLabelRect = new Rect(0, plotRect.top, plotRect.left, plotRect.bottom);
             xLabelRect = new Rect(plotRect.left, plotRect.bottom, plotRect.right, viewHeight);
+            if(dataSet != null) {
+                refreshSelection();
+            }
         }
     }
     
