@@ -64,8 +64,6 @@ import com.telnevio.sinworing.app.sinwoui.pressure.PressureFragVM
 import com.telnevio.sinworing.app.sinwoui.pressuretest.PressureReConnectAc
 import com.telnevio.sinworing.app.sinwoui.pressuretest.PressureBindTestAc
 import androidx.core.os.bundleOf
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import com.telnevio.sinworing.app.be.BeRawDataRtpUtil
 import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.room.util.LovingDetailUtil
@@ -75,7 +73,6 @@ import com.telnevio.sinworing.app.util.LoginManager
 import java.time.Duration
 import java.util.Calendar
 import java.util.Collections
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -94,27 +91,8 @@ import org.robolectric.RobolectricTestRunner
 class HealthScreensTest {
     private val ring = RingStandIn()
 
-    /**
-     * Main-thread posts (LiveData.postValue) still to run. Robolectric clears the main looper after each test, and a
-     * process-wide LiveData whose post was cleared then keeps its value pending and never posts again; work left from a
-     * test (the ring's history sync) can post just then. Each test runs such posts first.
-     */
-    private object MainPosts : DefaultTaskExecutor() {
-        private val queued = ConcurrentHashMap.newKeySet<Runnable>()
-
-        override fun postToMainThread(runnable: Runnable) {
-            val once = object : Runnable { override fun run() { if (queued.remove(this)) runnable.run() } }
-            queued += once
-            super.postToMainThread(once)
-        }
-
-        fun runCleared() = queued.toList().forEach { it.run() }
-    }
-
     @Before
     fun setUp() {
-        ArchTaskExecutor.getInstance().setDelegate(MainPosts)
-        MainPosts.runCleared()
         runBlocking(Dispatchers.IO) { RoomDb.db.clearAllTables() }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
