@@ -12,6 +12,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import com.telnevio.sinworing.app.util.ota.OtaService;
@@ -49,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: starts the app in Robolectric from its manifest (the Application, then the
  * launcher activity or -Dapp.activity=.some.Activity with -Dapp.extras=key=value,...), runs the main
- * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list, tab n of those tabs or page n of that pager; following each screen
+ * looper, clicks the shown, enabled views named by -Dapp.clicks=idName,idName... in order (idName#n: item n of that list, tab n of those tabs or page n of that pager; idName=text types text into that field; following each screen
  * that a click or a delay opens), then prints the visible texts of the screen and of a shown dialog
  * and writes target/screen.png (-Dapp.tree=true prints the view tree too). -Dapp.wait=ms lets that much main-looper time pass after each step;
  * -Dapp.show=idName scrolls that view into sight before the PNG.
@@ -62,6 +66,8 @@ public class AppRunner {
     /** The screens under the current one, shown again when it closes ("back" in -Dapp.clicks presses the back key). */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> opened = new java.util.ArrayDeque<>();
     private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    /** A screen started for a result, with the intent that started it: its result goes back to the screen under it. */
+    private final java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
 
     /** -Dapp.server=true: the app's web API is the stand-in server on this machine (data kept in -Dapp.server.data). */
     @BeforeClass
@@ -98,13 +104,23 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        Activity activity = start(intent());
+        Activity activity = start(intent(), false);
         print(activity);
         for (String id : System.getProperty("app.clicks", "").split(",")) {
             if (id.isEmpty()) continue;
             if (id.equals("back")) {
                 System.out.println("== back");
                 activity.onBackPressed();
+                activity = follow(activity);
+                print(activity);
+                continue;
+            }
+            int eq = id.indexOf('=');
+            if (eq > 0) { // idName=text: typed into that field
+                View field = find(activity, id.substring(0, eq));
+                if (!(field instanceof TextView) || !field.isShown()) throw new AssertionError("no visible text field with id " + id);
+                System.out.println("== type " + id);
+                ((TextView) field).setText(id.substring(eq + 1));
                 activity = follow(activity);
                 print(activity);
                 continue;
@@ -169,16 +185,17 @@ public class AppRunner {
         return intent;
     }
 
-    private Activity start(Intent intent) throws ClassNotFoundException, InterruptedException {
+    private Activity start(Intent intent, boolean wantsResult) throws ClassNotFoundException, InterruptedException, java.io.IOException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("== start " + type.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.put(controller.get(), controller);
+        if (wantsResult) forResult.put(controller.get(), intent);
         return follow(controller.get());
     }
 
     /** Lets main-looper time pass; where the screen opened another one, that one is started. */
-    private Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
+    private Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException, java.io.IOException {
         // In steps, with real time between them, so that replies of the stand-in server come back; each
         // step draws a frame, as a device does each vsync (Robolectric draws none), so that views moved on
         // their frames (MotionLayout's transitions) go on.
@@ -191,16 +208,53 @@ public class AppRunner {
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // its twin among the starts for a result (-1: a plain start)
+        org.robolectric.shadows.ShadowActivity.IntentForResult twin = next == null ? null : shadowOf(activity).getNextStartedActivityForResult();
+        int requestCode = twin == null ? -1 : twin.requestCode;
+        String action = next == null ? "" : String.valueOf(next.getAction());
+        if (next != null && next.getComponent() == null && requestCode >= 0 && !System.getProperty("app.pick", "").isEmpty()
+                && (action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_PICK))) {
+            System.out.println("== picked " + System.getProperty("app.pick"));
+            shadowOf(activity).receiveResult(next, Activity.RESULT_OK, picked());
+            return follow(activity);
+        }
         if (next != null && next.getComponent() != null) {
             if (!activity.isFinishing()) opened.push(controllers.get(activity).pause().stop());
-            return start(next);
+            return start(next, requestCode >= 0);
         }
-        // a screen that closed hands back to the one under it
+        // a screen that closed hands back to the one under it (with its result, where that one asked for it)
         while (activity.isFinishing() && !opened.isEmpty()) {
             ActivityController<? extends Activity> under = opened.pop();
+            Intent request = forResult.remove(activity);
+            if (request != null) shadowOf(under.get()).receiveResult(request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
             if (!under.get().isFinishing()) return follow(under.restart().resume().get());
         }
         return activity;
+    }
+
+    /**
+     * -Dapp.pick=FILE: the picture a picker (GET_CONTENT, PICK) hands back, FILE, drawn there if it is missing; its
+     * Uri gives FILE's path in the DATA column, as the media store's do.
+     */
+    private Intent picked() throws java.io.IOException {
+        File file = new File(System.getProperty("app.pick")).getAbsoluteFile();
+        if (!file.exists()) {
+            Bitmap picture = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(0xFFFFD60A);
+            Paint paint = new Paint();
+            paint.setColor(0xFF3DA5F4);
+            new Canvas(picture).drawCircle(200, 200, 120, paint);
+            file.getParentFile().mkdirs();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+        }
+        Uri uri = Uri.fromFile(file);
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(java.util.Collections.singletonList(MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][] {{file.getPath()}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(uri, cursor);
+        return new Intent().setData(uri);
     }
 
     private View find(Activity activity, String idName) {
