@@ -24,6 +24,7 @@ import com.telnevio.sinworing.app.sinwoalarm.AlaManager
 import com.telnevio.sinworing.app.sinwoalarm.RepAlarmReceiver
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_care.CareFm
+import com.telnevio.sinworing.app.sinwoui.module_care.CarePageGeneralItemAc
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareScheduleAcX
 import com.telnevio.sinworing.app.sinwoui.module_care.CycleReminderFm
@@ -149,6 +150,27 @@ class CareMoreJobsTest {
         assertEquals("Water", stored.remindername)
         assertTrue(ring.reminders.containsKey((AppConstants.scheduleAppType() shl 16) or stored.reminderid))
         assertEquals(today + day, alarmOf(stored.reminderid))
+    }
+
+    @Test
+    fun aRecurringReminderEditedOnItsPageIsSavedThroughTheSaveInItsBar() {
+        val (y, m, d) = TimeUtil.formatSlashDate(System.currentTimeMillis()).split("/").map { it.toInt() }
+        runBlocking(Dispatchers.IO) {
+            ScheduleReminderUtil.addReminder(ScheduleReminderUtil.create(700, careId, "Walk", "Shoes", 161, 161, AppConstants.repeatModePerDay(), 1,
+                y, m, d, "00:00", y + 1, m, d, "23:00", 1, 1, 1L, 1L, 1L, 0L, 0, 0L))
+        }
+        bindRing()
+        val rv = carePage().binding.rv
+        waitUntil { rv.childCount > 1 }
+        rv.getChildAt(1).performClick() // the reminder's row, under the "Active reminders" header
+        val ac = Robolectric.buildActivity(CarePageGeneralItemAc::class.java, started(CarePageGeneralItemAc::class.java)).setup().get()
+        (ac.fragment as CycleReminderFm).binding.etCycName.setText("Run")
+        // The Save a user sees: a picture in the bar above the form.
+        val bar = ac.binding.titleRoot
+        assertTrue(ac.binding.save.isShown && ac.binding.save.drawable != null && ac.binding.save.parent == bar && bar.bottom in 1..ac.binding.fmContainer.top)
+        ac.binding.save.performClick()
+        waitUntil { ac.isFinishing }
+        assertEquals("Run", runBlocking(Dispatchers.IO) { ScheduleReminderUtil.queryByRId(700) }?.remindername)
     }
 
     @Test
