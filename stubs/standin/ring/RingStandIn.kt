@@ -313,7 +313,11 @@ class RingStandIn(val name: String = "ACME-BUDS R1", val address: String = "D0:9
             }
             c0 == 0x15 && c1 == 0x11 && p.size >= 10 -> {
                 val key = ((p[7].toInt() and 0xFF) shl 16) or ((p[8].toInt() and 0xFF) shl 8) or (p[9].toInt() and 0xFF)
-                if (p[2].toInt() == 2) reminders.remove(key) else reminders[key] = p.copyOfRange(7, p.size)
+                when (p[2].toInt()) {
+                    2 -> reminders.remove(key)
+                    4 -> reminders.values.removeAll { p.size >= 12 && it.size >= 5 && it[3] == p[10] && it[4] == p[11] }
+                    else -> reminders[key] = p.copyOfRange(7, p.size)
+                }
                 listOf(bytes(0x15, 0x21, 1))
             }
             c0 == 0x16 && c1 == 0x13 && p.size >= 10 -> {

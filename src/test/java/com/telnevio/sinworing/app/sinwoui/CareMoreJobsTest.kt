@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.ring.RingStandIn
 import java.time.Duration
 
@@ -215,6 +216,30 @@ class CareMoreJobsTest {
         waitUntil { ac.mBinding.rvCareNotification.adapter?.itemCount == 1 }
         assertEquals("Birthday", ac.reminders?.single()?.remindername)
         assertEquals(1, runBlocking(Dispatchers.IO) { HolidayReminderUtil.queryByRId(600) }?.notify)
+    }
+
+    @Test
+    fun aMemberDeletedOnTheFamilyPageGoesFromTheRingTheCareTabAndTheStore() {
+        runBlocking(Dispatchers.IO) {
+            HolidayReminderUtil.addReminder(HolidayReminderUtil.create(600, careId, "Birthday", "Cake", 1, 0, 0,
+                2030, 1, 1, "08:00", 1, 1, 1L, 1L, 1L, 0L, 0, 1, 0L))
+        }
+        bindRing()
+        ring.reminders[(1 shl 16) or 600] = byteArrayOf(1, 2, 88, (careId shr 8).toByte(), careId.toByte())
+        val care = carePage().parentFragment as CareFm
+        care.binding.icon.performClick()
+        val ac = Robolectric.buildActivity(SortCareAc::class.java, started(SortCareAc::class.java)).setup().get()
+        waitUntil { ac.careUsers.size == 2 }
+        ac.binding.edit.performClick()
+        ac.binding.rvSortCare.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        ac.binding.rvSortCare.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
+        waitUntil { care.binding.tab.adapter?.itemCount == 0 }
+
+        assertTrue(ring.reminders.isEmpty())
+        assertEquals(1, ac.careUsers.size) // the add tile alone
+        assertTrue(runBlocking(Dispatchers.IO) { CareUserUtil.listAll().isNullOrEmpty() && HolidayReminderUtil.query(careId).isNullOrEmpty() })
+        assertEquals(0, care.binding.tab.adapter?.itemCount)
     }
 
     @Test

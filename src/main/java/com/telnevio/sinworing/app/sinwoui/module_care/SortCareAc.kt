@@ -150,7 +150,7 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
                                 ada.removeAt(position)
                                 ada.notifyDataSetChanged()
                                 careUsers.removeAt(position)
-                                CareHelper.scheduleEvent.value = false
+                                CareHelper.holidayEvent.value = false
                                 hideLoadDialog()
                             }
                         } else {
