@@ -186,9 +186,7 @@ object BeCareHelper {
 
 
     fun buildCareQueryPacket(operate: Int, careId: Int): ByteArray? {
-        val fields = byteArrayOf(0x15, 0x11, operate.toByte(), 255.toByte(), 255.toByte(), 255.toByte(), 24, //提醒固定长度 24B
-            255.toByte(), 255.toByte(), 255.toByte(), (careId shr 8 and 0xFF).toByte(), careId.toByte()) + ByteArray(18) { 255.toByte() }
-        return BtHelper.requestWithCmd(fields, 5409)
+        return buildDateReminderPacket(operate, 0xFF, 0xFFFF, careId, 0xFF, 0xFF, 0xFFFF, 0xFF, 0xFF, 0xFF, 0xFF)
     }
 
     suspend fun sendScheduleReminder(operate: Int, remType: Int, remId: Int, careId: Int, repeatType: Int, repeatRule: Int,
