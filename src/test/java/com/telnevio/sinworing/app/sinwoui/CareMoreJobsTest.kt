@@ -23,6 +23,7 @@ import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
 import com.telnevio.sinworing.app.sinwoalarm.RepAlarmReceiver
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
+import com.telnevio.sinworing.app.sinwocomp.adapter.CareRelativesAdapter
 import com.telnevio.sinworing.app.sinwoui.module_care.CareFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageGeneralItemAc
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageFm
@@ -246,8 +247,8 @@ class CareMoreJobsTest {
     fun relativesDraggedOnTheSortScreenKeepTheirNewOrder() {
         runBlocking(Dispatchers.IO) { CareUserUtil.addUser("Dad", 0L, 1L, 2, ""); CareUserUtil.addUser("Son", 0L, 2L, 3, "") }
         bindRing()
-        val page = carePage()
-        (page.parentFragment as CareFm).binding.icon.performClick()
+        val care = carePage().parentFragment as CareFm
+        care.binding.icon.performClick()
         val ac = Robolectric.buildActivity(SortCareAc::class.java, started(SortCareAc::class.java)).setup().get()
         waitUntil { ac.careUsers.size == 4 }
         ac.binding.edit.performClick()
@@ -260,5 +261,8 @@ class CareMoreJobsTest {
         ac.binding.edit.performClick()
         waitUntil { runBlocking(Dispatchers.IO) { CareUserUtil.listAll() }!!.any { it.name == "Dad" && it.ind == 2L } }
         assertEquals(listOf("Mum", "Son", "Dad"), runBlocking(Dispatchers.IO) { CareUserUtil.listAll() }!!.sortedBy { it.ind }.map { it.name })
+        val strip = care.binding.tab.adapter as CareRelativesAdapter
+        waitUntil { strip.data.map { it.name } == listOf("Mum", "Son", "Dad") }
+        assertEquals(listOf("Mum", "Son", "Dad"), strip.data.map { it.name })
     }
 }

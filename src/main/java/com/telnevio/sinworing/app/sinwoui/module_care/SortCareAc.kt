@@ -271,10 +271,9 @@ class SortCareAc : BaseActivity<SortCareVm, AcSortCareBinding>() {
                     }
                 }
             }.await()
+            // Set once the writes are done, so the Care tab reloads its members in the new order.
+            CareHelper.holidayEvent.value = false
         }
-        // This runs without waiting for the launched writes above, so it can happen before they
-        // finish.
-        CareHelper.scheduleEvent.value =false
     }
 
     private suspend fun deleteUser(i: Int) {
