@@ -219,6 +219,18 @@ class CareMoreJobsTest {
         assertEquals(1, runBlocking(Dispatchers.IO) { HolidayReminderUtil.queryByRId(600) }?.notify)
     }
 
+    /** The Care tab, and its family members page opened from it with that many tiles, in edit mode. */
+    private fun familyPageInEditMode(tiles: Int): Pair<CareFm, SortCareAc> {
+        val care = carePage().parentFragment as CareFm
+        care.binding.icon.performClick()
+        val ac = Robolectric.buildActivity(SortCareAc::class.java, started(SortCareAc::class.java)).setup().get()
+        waitUntil { ac.careUsers.size == tiles }
+        ac.binding.edit.performClick()
+        // The grid gets no size in the host's window, so it is laid out here as a phone would.
+        ac.binding.rvSortCare.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        return care to ac
+    }
+
     @Test
     fun aMemberDeletedOnTheFamilyPageGoesFromTheRingTheCareTabAndTheStore() {
         runBlocking(Dispatchers.IO) {
@@ -227,12 +239,7 @@ class CareMoreJobsTest {
         }
         bindRing()
         ring.reminders[(1 shl 16) or 600] = byteArrayOf(1, 2, 88, (careId shr 8).toByte(), careId.toByte())
-        val care = carePage().parentFragment as CareFm
-        care.binding.icon.performClick()
-        val ac = Robolectric.buildActivity(SortCareAc::class.java, started(SortCareAc::class.java)).setup().get()
-        waitUntil { ac.careUsers.size == 2 }
-        ac.binding.edit.performClick()
-        ac.binding.rvSortCare.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val (care, ac) = familyPageInEditMode(tiles = 2)
         ac.binding.rvSortCare.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
         waitUntil { care.binding.tab.adapter?.itemCount == 0 }
@@ -247,13 +254,7 @@ class CareMoreJobsTest {
     fun relativesDraggedOnTheSortScreenKeepTheirNewOrder() {
         runBlocking(Dispatchers.IO) { CareUserUtil.addUser("Dad", 0L, 1L, 2, ""); CareUserUtil.addUser("Son", 0L, 2L, 3, "") }
         bindRing()
-        val care = carePage().parentFragment as CareFm
-        care.binding.icon.performClick()
-        val ac = Robolectric.buildActivity(SortCareAc::class.java, started(SortCareAc::class.java)).setup().get()
-        waitUntil { ac.careUsers.size == 4 }
-        ac.binding.edit.performClick()
-        // The grid gets no size in the host's window, so it is laid out here as a phone would.
-        ac.binding.rvSortCare.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val (care, ac) = familyPageInEditMode(tiles = 4)
         val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(ac.itemTouchHelper) as ItemTouchHelper.Callback
         val rv = ac.binding.rvSortCare
         drag.onMove(rv, rv.findViewHolderForAdapterPosition(1)!!, rv.findViewHolderForAdapterPosition(2)!!)
