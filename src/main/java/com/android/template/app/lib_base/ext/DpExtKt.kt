@@ -23,10 +23,10 @@ val Int.dp: Float
     get() = toFloat().dp
 
 /**
- * px转sp
+ * px转dp
  */
 val Float.px2dp: Float
-    get() = this  / appContext.resources.displayMetrics.scaledDensity + 0.5F
+    get() = this  / appContext.resources.displayMetrics.density + 0.5F
 
 /**
  * dp转px
@@ -47,7 +47,7 @@ val Int.dp2px: Float
     get() = toFloat().dp2px
 
 /**
- * px转sp
+ * px转dp
  */
 val Int.px2dp: Float
     get() = toFloat().px2dp
