@@ -24,7 +24,7 @@ fun Throwable.logException(tag: String? = null): Unit {
 }
 
 fun Any?.logWarn(tag: String? = null): Unit {
-    if (!tag.isNullOrBlank()) Logger.error(this.toString(),tag)
+    if (!tag.isNullOrBlank()) Logger.warn("$tag:$this")
     else Logger.warn(this.toString())
 }
 
@@ -34,7 +34,7 @@ fun Any?.logDebug(tag: String? = null): Unit {
 }
 
 fun Any?.logError(tag: String? = null): Unit {
-    Logger.info(if (!tag.isNullOrBlank())"$tag:$this" else this.toString())
+    Logger.error(if (!tag.isNullOrBlank())"$tag:$this" else this.toString())
 
 }
 
