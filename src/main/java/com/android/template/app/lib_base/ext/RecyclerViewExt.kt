@@ -24,7 +24,7 @@ fun RecyclerView.scrollToLast(){
     adapter?.apply {
         // Skipped when there is no adapter or it has no items.
         if (itemCount > 0){
-            this@scrollToLast.smoothScrollToPosition(itemCount)
+            this@scrollToLast.smoothScrollToPosition(itemCount - 1)
         }
     }
 }
