@@ -144,9 +144,9 @@ object Logger {
             if (stackTrace.className.lowercase(Locale.getDefault()).contains("logext")) {
                 continue
             }
-            // This also covers "logext". Any class whose lowercase name contains "ext" is skipped,
-            // so callers in such classes are never reported as the source.
-            if (stackTrace.className.lowercase(Locale.getDefault()).contains("ext")) {
+            // Classes in an "ext" package, such as the logging extensions, are skipped, so callers
+            // in such classes are never reported as the source.
+            if (stackTrace.className.lowercase(Locale.getDefault()).contains(".ext.")) {
                 continue
             }
             if (stackTrace.methodName == "log") {
@@ -445,7 +445,7 @@ object Logger {
             }
             val str = "$data\n"
             // The file text is encoded as GBK.
-            logFile.writeText(str, Charset.forName("GBK"))
+            logFile.appendText(str, Charset.forName("GBK"))
 
 
         } catch (ex: Throwable) {
