@@ -13,21 +13,25 @@ class LauncherImpl<I, O>(
 
     private var launcher: ActivityResultLauncher<I>? = null
 
+    private var launchCount = 0
+
     private fun unregisterLauncher() {
         launcher?.unregister()
     }
 
     override fun launch(input: I, options: ActivityOptionsCompat?, callback: ActivityResultCallback<O>) {
-        // The key depends only on this instance's hash, so every launch from one instance
-        // registers under the same key.
-        val key = "com.template.app#activity-result-launcher#" + hashCode()
+        // The key combines this instance's hash with a per-launch count, so every launch from
+        // one instance registers under its own key.
+        val key = "com.template.app#activity-result-launcher#" + hashCode() + "#" + launchCount++
+        var registered: ActivityResultLauncher<I>? = null
         // A registration without a lifecycle owner, so launch may be called at any lifecycle
         // state.
-        this.launcher = registry.register(key, contract) {
+        registered = registry.register(key, contract) {
             callback.onActivityResult(it)
             // Unregisters after the first result, so each registration handles a single result.
-            unregisterLauncher()
+            registered?.unregister()
         }
+        this.launcher = registered
         launcher?.launch(input, options)
     }
 }
