@@ -120,6 +120,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment() {
         // Drops pending lazy-init messages so they do not run for a destroyed view.
         lazyInitHandler.removeCallbacksAndMessages(null)
         onStopLoad()
+        inflatedView = null
         super.onDestroyView()
     }
 
