@@ -24,7 +24,7 @@ fun View?.setMargins(
     runCatching {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
             it
-        } ?: ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        } ?: layoutParams?.let { ViewGroup.MarginLayoutParams(it) } ?: ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT)
     }.onSuccess { params ->
         params.setMargins(marginLeft, marginTop, marginRight, marginBottom)

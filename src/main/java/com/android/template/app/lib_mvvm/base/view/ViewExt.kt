@@ -75,7 +75,9 @@ fun View?.setHeight(height: Int, defaultWidth: Int) {
 fun View?.setMarginTop(marginTop: Int) {
     this?.let { v ->
         runCatching {
-            (v.layoutParams as? ViewGroup.MarginLayoutParams) ?: ViewGroup.MarginLayoutParams(-1, -1)
+            (v.layoutParams as? ViewGroup.MarginLayoutParams)
+                ?: v.layoutParams?.let { lp -> ViewGroup.MarginLayoutParams(lp) }
+                ?: ViewGroup.MarginLayoutParams(-1, -1)
         }.onSuccess {
             // Only the top margin changes. Assigning layoutParams back applies the new margin to
             // the view.
