@@ -17,6 +17,7 @@ open class BaseViewModel : ViewModel() {
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     cancel?.invoke(e)
+                    throw e
                 } else {
                     cancel?.invoke(e)
                 }
