@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.android.template.app.lib_mvvm.R
@@ -72,10 +73,8 @@ class TitleView @JvmOverloads constructor(
         leftIconHeight = typedArray.getDimensionPixelOffset(R.styleable.TitleView_titles_left_icon_height, -1)
         leftIconShow = typedArray.getBoolean(R.styleable.TitleView_titles_left_icon_show, true)
 
-        rightIconRes = typedArray.getResourceId(R.styleable.TitleView_titles_left_icon, -1)
-        rightIconWidth = typedArray.getDimensionPixelOffset(R.styleable.TitleView_titles_left_icon_width, -1)
-        rightIconHeight = typedArray.getDimensionPixelOffset(R.styleable.TitleView_titles_left_icon_height, -1)
-        rightIconShow = typedArray.getBoolean(R.styleable.TitleView_titles_left_icon_show, false)
+        // The TitleView styleable declares no right-icon attributes, so the right icon keeps its
+        // defaults here and is set from code (setRightIconRes, setRightIconVisible).
 
         textColor = typedArray.getColor(R.styleable.TitleView_titles_text_color, Color.BLACK)
 
@@ -84,6 +83,7 @@ class TitleView @JvmOverloads constructor(
         textGravity = typedArray.getInt(R.styleable.TitleView_titles_text_gravity, 0)
 
         background = typedArray.getDrawable(R.styleable.TitleView_android_background)
+        typedArray.recycle()
 
         // A background set in XML wins; without one the bar falls back to white.
         background?.let {
@@ -98,11 +98,11 @@ class TitleView @JvmOverloads constructor(
         binding.titleTextView.text = titleText?:""
         binding.titleTextView.paint?.isFakeBoldText = textBold
         binding.titleTextView.setTextColor(textColor)
-        binding.titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+        if (textSize > 0) binding.titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
 
         if (leftIconRes != -1) binding.leftView.setImageResource(leftIconRes)
         if (leftIconWidth > 0) binding.leftView.setWidth(leftIconWidth)
-        if (leftIconHeight > 0) binding.leftView.setWidth(leftIconHeight)
+        if (leftIconHeight > 0) binding.leftView.setHeight(leftIconHeight, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.leftView.updateVisibility(leftIconShow)
         // The listener is read at click time, so one set later still takes effect. With no
         // listener, the click presses back, but only when the context is an Activity; otherwise it
@@ -113,7 +113,7 @@ class TitleView @JvmOverloads constructor(
         }
 
         if (rightIconWidth > 0) binding.rightView.setWidth(rightIconWidth)
-        if (rightIconHeight > 0) binding.rightView.setWidth(rightIconHeight)
+        if (rightIconHeight > 0) binding.rightView.setHeight(rightIconHeight, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.rightView.updateVisibility(rightIconShow)
         // Same fallback as the left icon: with no right listener, a click presses back on an
         // Activity context.
