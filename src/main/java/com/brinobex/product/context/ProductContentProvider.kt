@@ -29,12 +29,12 @@ class ProductContentProvider : ContentProvider() {
             // alpha files dir, beta external files dir, gamma external cache dir, delta logcat
             // dir, epsilon log dir, zeta exp dir.
             alpha = context.filesDir.absolutePath
-            // Empty when external storage is unavailable; delta then becomes only a separator
-            // followed by product_logcat.
+            // Empty when external storage is unavailable; delta then falls back to the files
+            // dir.
             beta = context.getExternalFilesDir(null)?.absolutePath ?: ""
             gamma = context.externalCacheDir?.absolutePath ?: ""
             // epsilon and zeta are built from delta, so it must be assigned first.
-            delta = beta + File.separator + "product_logcat"
+            delta = beta.ifEmpty { alpha } + File.separator + "product_logcat"
             epsilon = delta + File.separator + "log"
             zeta = delta + File.separator + "exp"
         }
