@@ -116,7 +116,7 @@ val Window.isLightStatusBar: Boolean
             @Suppress("DEPRECATION")
             val visibility = decorView.systemUiVisibility
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                if (visibility != (visibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())) {
+                if (visibility == (visibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())) {
                     return false
                 }
             }
