@@ -68,14 +68,14 @@ fun Float.clamp(min: Float, max: Float): Float {
 }
 
 @JvmName("toIntOf")
-fun toInt(value: Float) = value.toInt()
+fun toInt(value: Float) = value.formatFloat().toIntOrDefault(0)
 @JvmName("safeDivideOf")
 fun safeDivide(value: Float, other: Float) = value.safeDivide(other)
 @JvmName("safeDivideOf")
 fun safeDivide(value: Float, other: Int) = value.safeDivide(other)
 @JvmName("safeDivideOf")
 fun safeDivide(value: Float, other: Long) = value.safeDivide(other)
-fun Float.toIntValue() = toInt()
+fun Float.toIntValue() = formatFloat().toIntOrDefault(0)
 
 /** This value as plain text without trailing zeros, e.g. 12.50 gives "12.5". */
 fun Float.formatFloatPlain(): String = java.math.BigDecimal(toString()).stripTrailingZeros().toPlainString()
