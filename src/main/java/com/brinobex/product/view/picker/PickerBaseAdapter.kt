@@ -186,6 +186,9 @@ abstract class PickerBaseAdapter<T, VH : PickerBaseAdapter.ViewHolder> : Recycle
 
     override fun getItemCount(): Int {
         if (infinite) {
+            if (dataList.isEmpty()) {
+                return 0
+            }
             //无限循环
             return Int.MAX_VALUE / dataList.size * dataList.size
         }
@@ -214,7 +217,9 @@ abstract class PickerBaseAdapter<T, VH : PickerBaseAdapter.ViewHolder> : Recycle
 
 
     fun toUiPosition(position: Int): Int {
-        return if (infinite) {
+        return if (infinite && dataList.isEmpty()) {
+            position
+        } else if (infinite) {
             // Starts near the middle of the huge range, aligned to a cycle start. For example, 10
             // items give 1073741820 + position, which wraps back to position.
             itemCount / (dataList.size * 2) * dataList.size + position
