@@ -34,9 +34,9 @@ open class ShapeBean(
     private var backgroundColor: Int = Integer.MIN_VALUE
 
     // gradient
-    private var gradientStartColor: Int = -1
-    private var gradientCenterColor: Int = -1
-    private var gradientEndColor: Int = -1
+    private var gradientStartColor: Int = Integer.MIN_VALUE
+    private var gradientCenterColor: Int = Integer.MIN_VALUE
+    private var gradientEndColor: Int = Integer.MIN_VALUE
     private var gradientType: Int = 0
     private var gradientRadius: Int = -1
     private var gradientCenterX: Float = 0.5f
@@ -111,10 +111,10 @@ open class ShapeBean(
         val original = hostView.background
         if (null != original) {
             if (original is ColorDrawable) {
-                drawable.setColor(original.color)
+                drawable.setColor(original.color or 0xFF000000.toInt())
                 drawable.setAlpha(original.alpha)
             } else if (original is GradientDrawable) {
-                drawable = original
+                drawable = original.mutate() as GradientDrawable
             }
         }
 
@@ -139,8 +139,7 @@ open class ShapeBean(
             drawable.setStroke(strokeWidth, strokeColor, strokeDashWidth.toFloat(), strokeDashGap.toFloat())
         }
 
-        if (useLevel)
-            drawable.useLevel = useLevel
+        drawable.useLevel = useLevel
 
         // gradient
 
@@ -150,13 +149,13 @@ open class ShapeBean(
 
         val colors = kotlin.collections.arrayListOf<Int>()
 
-        if (gradientStartColor != -1) {
+        if (gradientStartColor != Integer.MIN_VALUE) {
             colors.add(gradientStartColor)
         }
-        if (gradientCenterColor != -1) {
+        if (gradientCenterColor != Integer.MIN_VALUE) {
             colors.add(gradientCenterColor)
         }
-        if (gradientEndColor != -1) {
+        if (gradientEndColor != Integer.MIN_VALUE) {
             colors.add(gradientEndColor)
         }
 
@@ -226,9 +225,9 @@ open class ShapeBean(
             strokeDashGap = a.getDimensionPixelOffset(R.styleable.ShapeView_sp_stroke_dash_gap, 0)
             strokeDashWidth = a.getDimensionPixelOffset(R.styleable.ShapeView_sp_stroke_dash_width, 0)
 
-            gradientStartColor = a.getColor(R.styleable.ShapeView_sp_gradient_start_color, -1)
-            gradientCenterColor = a.getColor(R.styleable.ShapeView_sp_gradient_center_Color, -1)
-            gradientEndColor = a.getColor(R.styleable.ShapeView_sp_gradient_end_Color, -1)
+            gradientStartColor = a.getColor(R.styleable.ShapeView_sp_gradient_start_color, Integer.MIN_VALUE)
+            gradientCenterColor = a.getColor(R.styleable.ShapeView_sp_gradient_center_Color, Integer.MIN_VALUE)
+            gradientEndColor = a.getColor(R.styleable.ShapeView_sp_gradient_end_Color, Integer.MIN_VALUE)
             useLevel = a.getBoolean(R.styleable.ShapeView_sp_gradient_use_level, false)
 
             angle = a.getInt(R.styleable.ShapeView_sp_gradient_angle, 270)
