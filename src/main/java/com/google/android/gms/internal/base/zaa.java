@@ -64,7 +64,7 @@ public abstract class zaa implements IInterface {
         try {
             // Flag 1 makes the call one-way: no reply parcel, and the sender does not wait for the
             // remote side.
-            this.UMg5.transact(1, parcel, null, 1);
+            this.UMg5.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
