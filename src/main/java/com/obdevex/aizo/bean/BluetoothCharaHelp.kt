@@ -111,6 +111,7 @@ class BluetoothCharaHelp(val bluetoothGatt: BluetoothGatt, val characteristicWri
                     var bytes: ByteArray? = sendPackage!!.read()
 
                     if (bytes == null) {
+                        queue.poll()
                         sendPackage = queue.peek()
                         if (sendPackage != null) {
                             bytes = sendPackage!!.read()
