@@ -7,7 +7,9 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 
 /** Runs the deferred [time] ms after it is awaited. */
 @OptIn(DelicateCoroutinesApi::class)
@@ -24,6 +26,7 @@ fun <T> startDelay(deferred: Deferred<T>, time: Long): Deferred<T> = deferred.st
 suspend fun <T> Deferred<T>.tryAwait(): T? = try {
     await()
 } catch (e: Throwable) {
+    currentCoroutineContext().ensureActive()
     e.alog()
     null
 }
