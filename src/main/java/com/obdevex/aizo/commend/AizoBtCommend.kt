@@ -129,8 +129,8 @@ class AizoBtCommend(
     private var sportListener: AizoSportListener? = null
 
     private val main = Handler(Looper.getMainLooper())
-    private val writer = Executors.newSingleThreadExecutor()
-    private val worker = Executors.newSingleThreadExecutor()
+    @Volatile private var writer = Executors.newSingleThreadExecutor()
+    @Volatile private var worker = Executors.newSingleThreadExecutor()
     private val scope = ALifeScope()
     private val pending = ConcurrentLinkedQueue<Pending>()
 
@@ -215,6 +215,8 @@ class AizoBtCommend(
 
     fun connect() {
         closedByUser = false
+        if (writer.isShutdown) writer = Executors.newSingleThreadExecutor()
+        if (worker.isShutdown) worker = Executors.newSingleThreadExecutor()
         if (connecting || isConnect) return
         val device = beDevice ?: mac.macToDevice() ?: return
         gatt?.close()
@@ -228,6 +230,8 @@ class AizoBtCommend(
         gatt?.close()
         gatt = null
         linkLost()
+        writer.shutdown()
+        worker.shutdown()
     }
 
     fun pauseReconnect() {
@@ -406,8 +410,8 @@ class AizoBtCommend(
         synchronized(this) {
             chunks.forEach { help.offer(SendPackage(listOf(it), sn++ and 0xFFFF)) }
         }
-        writer.execute { help.postRequest() }
-        return true
+        // disconnect() may shut the writer down after charaHelp was read above.
+        return runCatching { writer.execute { help.postRequest() } }.isSuccess
     }
 
     /** Sends without waiting for a reply. */
