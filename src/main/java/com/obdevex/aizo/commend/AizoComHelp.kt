@@ -12,13 +12,13 @@ object AizoComHelp {
     /** Ring information: 0x01 = about, 0x02 = status and battery, 0x03 = config, 0x04 = switches. */
     fun getWatchInfo(type: Byte): ByteArray = byteArrayOf(0x01, type)
 
-    /** ANCS notice: NUL-ended app id, then title and text in UTF-16, cut to fit in 6 frames of [mtu]. */
+    /** ANCS notice: app id (the caller's ANCS ids already end in NUL), then title and text in UTF-16, cut to fit in 6 frames of [mtu]. */
     fun getAncsBytes(appId: String, title: String, content: String, mtu: Int): ByteArray {
         val max = maxOf(mtu, 20) * 6
         val id = appId.toByteArray(Charsets.UTF_8)
         val head = title.unicodeEncode().toBytesLength(minOf(title.length * 2, 64))
         val body = content.unicodeEncode()
-        val room = maxOf(0, max - id.size - head.size - 2)
+        val room = minOf(255, maxOf(0, max - id.size - head.size - 2))
         return ByteUtil.concatAll(id, byteArrayOf(head.size.toByte()), head, byteArrayOf(minOf(body.size, room).toByte()),
             body.copyOf(minOf(body.size, room)))
     }
