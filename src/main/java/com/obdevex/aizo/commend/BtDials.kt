@@ -5,6 +5,7 @@ import com.obdevex.aizo.ble.util.ALifeScope
 import com.obdevex.aizo.ble.util.Ktx
 import com.obdevex.aizo.sdk.bean.CurrentDials
 import com.obdevex.aizo.util.timer.Interval
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
@@ -13,8 +14,9 @@ import kotlinx.coroutines.launch
  */
 public object BtDials {
 
-    val allDials = mutableListOf<CurrentDials>()
+    val allDials = Collections.synchronizedList(mutableListOf<CurrentDials>())
 
+    @Volatile
     var allDialSize = 0
     fun clear() {
         allDialSize = 0
@@ -54,8 +56,8 @@ public object BtDials {
                 if (!isRun) {
                     isRun = true
                     interval.stop(false)
-                    // This passes the shared list itself, so a later clear() empties it.
-                    allBean.invoke(allDials)
+                    // This passes a copy, so a later clear() does not empty it.
+                    allBean.invoke(synchronized(allDials) { allDials.toList() })
                 }
             }
         }.finish {
