@@ -21,10 +21,10 @@ internal fun Bitmap.checkRecycle() {
 
 fun Bitmap.saveJpegFile(file: File): Boolean {
     try {
-        val bos = BufferedOutputStream(FileOutputStream(file))
-        compress(Bitmap.CompressFormat.JPEG, 100, bos)
-        bos.flush()
-        bos.close()
+        BufferedOutputStream(FileOutputStream(file)).use { bos ->
+            compress(Bitmap.CompressFormat.JPEG, 100, bos)
+            bos.flush()
+        }
         return true
     } catch (e: Throwable) {
         return false
@@ -33,10 +33,10 @@ fun Bitmap.saveJpegFile(file: File): Boolean {
 
 fun Bitmap.savePngFile(file: File): Boolean {
     try {
-        val bos = BufferedOutputStream(FileOutputStream(file))
-        compress(Bitmap.CompressFormat.PNG, 100, bos)
-        bos.flush()
-        bos.close()
+        BufferedOutputStream(FileOutputStream(file)).use { bos ->
+            compress(Bitmap.CompressFormat.PNG, 100, bos)
+            bos.flush()
+        }
         return true
     } catch (e: Throwable) {
         return false
