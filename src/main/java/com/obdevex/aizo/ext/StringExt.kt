@@ -103,21 +103,28 @@ fun String?.subStringByByte(
     var i = 0
     var t = 0
     i = maxByte - 1
-    // Counts the run of bytes with the high bit set that ends at maxByte - 1. Taking that count
-    // modulo the character width gives the bytes of a split character to drop. Example: with
+    // Counts the run of bytes with the high bit set that ends at maxByte - 1. For UTF-8 the bytes
+    // of a split character to drop are found from the continuation bytes at the cut; for other
+    // charsets that count modulo the character width gives them. Example: with
     // 3-byte characters and maxByte 4, t is 4 and x is 1, so 3 bytes are kept.
     while (i > -1 && a[i] < 0) {
         t++
         i--
     }
-    val x = t % charset.value
+    val x = if (s == StandardCharsets.UTF_8) utf8SplitBytes(a, maxByte) else t % charset.value
     val n = if (x == 0) {
-        String(a, 0, maxByte, StandardCharsets.UTF_8)
+        String(a, 0, maxByte, s)
     } else {
-        String(a, 0, maxByte - x, StandardCharsets.UTF_8)
+        String(a, 0, maxByte - x, s)
     }
     return n
 }
+private fun utf8SplitBytes(a: ByteArray, maxByte: Int): Int {
+    var j = maxByte
+    while (j in 1 until a.size && (a[j].toInt() and 0xC0) == 0x80) j--
+    return maxByte - j
+}
+
 /**
  * 将二进制字符转指定字节的有符号值
  */
