@@ -5,8 +5,8 @@ import com.obdevex.aizo.sdk.result.WatchAbout
 fun WatchAbout.getHeightScale(): Double {
     var height = 1.0
     try {
-        // Double division does not throw, so a 0x0 screen gives NaN rather than 1.0.
-        height = this.getScreen()[1] * 1.0 / this.getScreen()[0]
+        // Double division does not throw, so a non-finite ratio falls back to 1.0.
+        height = (this.getScreen()[1] * 1.0 / this.getScreen()[0]).takeIf { it.isFinite() } ?: 1.0
     } catch (e: Exception) {
     }
     return height
@@ -63,7 +63,7 @@ fun WatchAbout?.getWatchFirm(): Int {
 fun WatchAbout.getWidthScale(): Double {
     var height = 1.0
     try {
-        height = this.getScreen()[0] * 1.0 / this.getScreen()[1]
+        height = (this.getScreen()[0] * 1.0 / this.getScreen()[1]).takeIf { it.isFinite() } ?: 1.0
     } catch (e: Exception) {
     }
     return height
