@@ -161,7 +161,7 @@ internal class DiyDialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizo
         bitmap2.checkRecycle()
         bitmap1.checkRecycle()
         val skBitmap1 = try {
-            BitmapFactory.decodeStream(context.assets.open("$res/sketch.png"))
+            context.assets.open("$res/sketch.png").use { BitmapFactory.decodeStream(it) }
         } catch (e: Throwable) {
             alog(e)
             null
@@ -201,34 +201,40 @@ internal class DiyDialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizo
         // The write order defines the layout of code.bin: template bytes, overlaid preview,
         // black-backed background, then the img assets.
         val out = FileOutputStream(diyFile)
-        out.write(AssetsUtil.readFileFromAssets(null, configName) ?: throw IOException(configName))
-        out.write(mirrorBitmap1.rgb565())
-        out.write(bitmap4.rgb565())
-        val imgRoot = "$res/img"
-        val imgList = AizoUtil.getAssetsFolder(imgRoot)
-        if (imgList.isNotEmpty()) {
-            if (imgList.size > 1) {
-                // The sort is by name as a string, so "10.png" comes before "2.png".
-                imgList.sortBy { it }
-            }
-            imgList.forEach { str ->
-                val bitmap = try {
-                    BitmapFactory.decodeStream(context.assets.open("$res/img/$str"))
-                } catch (e: Throwable) {
-                    alog(e)
-                    null
+        try {
+            out.write(AssetsUtil.readFileFromAssets(null, configName) ?: throw IOException(configName))
+            out.write(mirrorBitmap1.rgb565())
+            out.write(bitmap4.rgb565())
+            val imgRoot = "$res/img"
+            val imgList = AizoUtil.getAssetsFolder(imgRoot)
+            if (imgList.isNotEmpty()) {
+                if (imgList.size > 1) {
+                    // The sort is by name as a string, so "10.png" comes before "2.png".
+                    imgList.sortBy { it }
                 }
-                when {
-                    // An asset that fails to decode is skipped, and every later image moves up in
-                    // the file.
-                    bitmap != null -> {
-                        out.write(bitmap.rgb565().pixelSmall())
-                        bitmap.checkRecycle()
+                imgList.forEach { str ->
+                    val bitmap = try {
+                        context.assets.open("$res/img/$str").use { BitmapFactory.decodeStream(it) }
+                    } catch (e: Throwable) {
+                        alog(e)
+                        null
+                    }
+                    when {
+                        // An asset that fails to decode is skipped, and every later image moves up in
+                        // the file.
+                        bitmap != null -> {
+                            out.write(bitmap.rgb565().pixelSmall())
+                            bitmap.checkRecycle()
+                        }
                     }
                 }
             }
+            out.flush()
+        } catch (e: Throwable) {
+            out.close()
+            diyFile.checkDelete()
+            throw e
         }
-        out.flush()
         out.close()
         mirrorBitmap1.checkRecycle()
         bitmap4.checkRecycle()
