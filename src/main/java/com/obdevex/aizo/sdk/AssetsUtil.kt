@@ -24,6 +24,7 @@ object AssetsUtil {
             instream.read(mByte)
         } catch (e: Throwable) {
             e.alog()
+            throw e
         } finally {
             instream?.close()
         }
