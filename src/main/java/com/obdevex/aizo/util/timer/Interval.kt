@@ -45,8 +45,9 @@ class Interval(
 
     /** Stops counting; the finish blocks run only when [finish] is true. */
     fun stop(finish: Boolean = true) {
+        val ended = job?.isCompleted == true
         job?.cancel()
         job = null
-        if (finish) finishers.forEach { it(count) }
+        if (finish && !ended) finishers.forEach { it(count) }
     }
 }

@@ -69,8 +69,9 @@ class Interval(
 
     /** Ends the interval and runs the finish blocks. */
     fun stop() {
+        val ended = job?.isCompleted == true
         cancel()
-        finishers.forEach { it(count) }
+        if (!ended) finishers.forEach { it(count) }
     }
 
     /** Ends the interval without the finish blocks. */
