@@ -125,7 +125,7 @@ object BeEcgDataUtil {
             val detail = EcgDetail()
             detail.ecgId = ecgId
             detail.timeInMillis = eachDataIntervalTimMills
-            detail.ecgValue = ecgValue
+            detail.ecgValue = listFloat
             ecgFilterList.add(detail)
             indexList.add(indexCount)
         }
