@@ -352,6 +352,7 @@ object BeRawDataUtil {
         pktBytes: ByteArray
     ): Int {
         var insertPos = 0
+        var isDuplicate = false
         if (pktCacheList.pktList.size == 0) {
             logInfo(
                 this,
@@ -366,6 +367,7 @@ object BeRawDataUtil {
                     seqNum == curPktNum -> {
                         //收到重复包，如果与缓存重复，则不处理
                         logInfo(this, "重复报文, 当前报文序号=${curPktNum}")
+                        isDuplicate = true
                         break
                     }
                     seqNum < curPktNum -> {
@@ -390,8 +392,8 @@ object BeRawDataUtil {
                     }
                 }
             }
-            //插入位置为零时不插入报文
-            if (insertPos > 0 && insertPos <= pktCacheList.pktList.size) {
+            //重复报文不插入
+            if (!isDuplicate && insertPos >= 0 && insertPos <= pktCacheList.pktList.size) {
                 logInfo(
                     this,
                     "插入前，缓存队列号=${pktCacheList.pktListMapId}, 数据类型=${pktCacheList.dataType}, 报文数量=${pktCacheList.pktList.size}, 插入报文位置=${insertPos}"
