@@ -66,16 +66,16 @@ object BeRawDataUtilX {
                 } else {
                     // Only one timeout runs at a time; while it is pending the loop rechecks every
                     // 30 ms.
-                    if (waitJob == null) {
+                    if (waitJob?.isActive != true) {
                         waitJob = lifeScope.launch {
                             delay(3000)
                             logInfo("第${recordIndex} 包等了3秒还没收到，已经超时", TAG)
                             if (!lastPktReceived) {
                                 runOnDefault {
                                     val dataPointNow: SinwoRawDataPktMcsin? = dataMap[recordIndex]
-                                    // Resend only if this index has not been acked yet and its
-                                    // packet is still missing.
-                                    if (senderAckRecord == recordIndex || dataPointNow != null) {
+                                    // Resend only if the packet for this index is still
+                                    // missing.
+                                    if (dataPointNow != null) {
                                         logInfo("===》已经执行过对包senderAckRecord:${senderAckRecord},recordIndex:${recordIndex} 的ack操作。不再发送", TAG)
                                     } else {
                                         logInfo("--->执行超时重发。要马上把第:${recordIndex}包通过cc23发出..senderAckRecord:${senderAckRecord}", TAG)
@@ -99,12 +99,12 @@ object BeRawDataUtilX {
             lastPktReceived = true;
             // The last packet is acked with its number plus one before waiting for C824.
             val needToAckNum=item.curPktNum.plus(1)
+            senderAckRecord=item.curPktNum + 1;
             lifeScope.launch {
                 runOnDefault {
                     sendAckShort(item.type,item.dateTime,needToAckNum)
                 }.await()
                 logInfo("已经是最后一包。发送${item.curPktNum + 1} 包号等待C824", TAG)
-                senderAckRecord=item.curPktNum + 1;
             }
             // This payload is never added to pktList; instead the previous payload has its
             // trailing FF trimmed, or is dropped if it passes the same check.
@@ -130,8 +130,7 @@ object BeRawDataUtilX {
         if (item.curPktNum - item.pktStartNum + 1 == item.pktAckFreq) {
             logInfo("【processDetail】进入发包环节: senderAckRecord上一次发送c823的包序号:${senderAckRecord}", TAG)
             val needToAckNum=item.curPktNum.plus(1);
-            // senderAckRecord stops the same number being acked twice, whether by this path or by
-            // the timeout.
+            // senderAckRecord stops this path acking the same number twice.
             if(senderAckRecord!=needToAckNum){
                 lifeScope.launchWithIo {
                     sendAckShort(item.type,item.dateTime,needToAckNum)
@@ -204,6 +203,13 @@ object BeRawDataUtilX {
         //把所有包拼好了的数据传过去。
         val allRawPktsBytes= mergeRawPackets(pktList)
         handleRawData(dataType,dateTime, allRawPktsBytes);
+        cancelJobs()
+        pktList = mutableListOf()
+        dataMap.clear()
+        recordIndex = 1
+        senderAckRecord = -1
+        lastPktReceived = false
+        dataProcessStarted = false
     }
 
     //确认不管收包顺序怎样，都准确放置
