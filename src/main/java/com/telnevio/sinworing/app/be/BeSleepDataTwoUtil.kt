@@ -134,7 +134,7 @@ object BeSleepDataTwoUtil {
         }
 
         val sleepId = AizoComUtil.getTimeLong(parts[1])
-        val sleepDate = BeDataUtil.getDayStartAdjusted(sleepId.toDayIndex())
+        val sleepDate = BeDataUtil.getDayStartAdjusted(sleepId)
         logInfo(TimeUtil.formatDashDate(sleepDate), "睡眠数据接收结束")
         if (!TimeUtil.isRecent(sleepDate)) {
             logDebug("睡眠开始时间（即睡眠Id）无效，接收失败.")
