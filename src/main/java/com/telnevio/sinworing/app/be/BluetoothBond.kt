@@ -51,8 +51,7 @@ class BluetoothBond {
 
     fun tryCreateBond():Boolean{
         if (!isReady()) return false
-        device!!.createBond()
-        return false
+        return device!!.createBond()
     }
 
 }
