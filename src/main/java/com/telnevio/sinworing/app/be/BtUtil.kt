@@ -439,11 +439,13 @@ object BtUtil {
             filters.add(filter)
         }
         searchListener?.start()
-        mBeLeScanner.startScan(
-            filters,
-            settingBuilder.build(),
-            selectScanCallback
-        )
+        runCatching {
+            mBeLeScanner.startScan(
+                filters,
+                settingBuilder.build(),
+                selectScanCallback
+            )
+        }
 
     }
 
