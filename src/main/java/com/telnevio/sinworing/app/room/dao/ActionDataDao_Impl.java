@@ -207,7 +207,15 @@ public final class ActionDataDao_Impl implements ActionDataDao {
   @Override
   public void save(final ActionData actionData) {
     // The body is the default one declared on ActionDataDao.
-    ActionDataDao.DefaultImpls.save(this, actionData);
+    // The lookup and the write run in one transaction, so another thread cannot write between them.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      ActionDataDao.DefaultImpls.save(this, actionData);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
