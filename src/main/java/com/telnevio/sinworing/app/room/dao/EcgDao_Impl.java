@@ -30,7 +30,7 @@ public final class EcgDao_Impl implements EcgDao {
       @Override
       public String createQuery() {
         // As with CareUser, an id of 0 is stored as NULL, so new objects do not all share key 0.
-        return "INSERT OR ABORT INTO `EcgDetail` (`id`,`ecgId`,`timeInMillis`,`ecgData`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `EcgDetail` (`id`,`ecgId`,`timeInMillis`,`ecgData`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
