@@ -33,7 +33,7 @@ interface SleepTotalDao {
                 return
             }
         }
-        val total=querySleepId(sleepTotal.id)
+        val total=querySleepId(sleepTotal.startTime)
         var exist=total==null
         if (!exist){
             sleepTotal.id=total!!.id
