@@ -29,7 +29,7 @@ interface StepDao {
     @Query(value = "SELECT * from Step WHERE time = :timeInMillis order by id desc limit 1")
     fun queryTimeInMillis(timeInMillis: Long): Step?
 
-    @Query(value = "SELECT * from Step WHERE address =:address and time between :date and :date order by time asc")
+    @Query(value = "SELECT * from Step WHERE address =:address and time between :date and :date+86399999 order by time asc")
     fun queryAllDaySteps(date: Long, address: String): MutableList<Step>
 
     @Query(value = "SELECT * from Step order by id asc")
