@@ -29,10 +29,10 @@ interface WarningRecordDao {
 
     @Query(
         value =
-        "SELECT * from WarningRecord WHERE timeMillis = :timeInMillis and alarmType = :alarmType order by id desc limit 1"
+        "SELECT * from WarningRecord WHERE timeMillis = :timeInMillis and alarmType = :alarmType and alarmLevel = :alarmLevel order by id desc limit 1"
     )
     /**
-     * Matches on time and alarmType. When several rows match, the highest id is returned.
+     * Matches on time, alarmType and alarmLevel. When several rows match, the highest id is returned.
      */
     fun query(timeInMillis: Long, alarmType: Int, alarmLevel: Int): WarningRecord?
 

@@ -208,10 +208,11 @@ public final class WarningRecordDao_Impl implements WarningRecordDao {
 
   @Override
   public WarningRecord query(final long timeInMillis, final int alarmType, final int alarmLevel) {
-    final String _sql = "SELECT * FROM WarningRecord WHERE alarmTime = ? AND alarmType = ? ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM WarningRecord WHERE alarmTime = ? AND alarmType = ? AND alarmLevel = ? ORDER BY id DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, timeInMillis);
     _statement.bindLong(2, alarmType);
+    _statement.bindLong(3, alarmLevel);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
