@@ -132,9 +132,8 @@ object HeartRateUtil {
             dao.insert(create(getDeviceMac(), yesterday, heartRate, hrv))
         } else {
             hr!!.apply {
-                // The row is rewritten only when hr changes. A new hrv with an unchanged hr is not
-                // saved.
-                if (this.hr != heartRate) {
+                // The row is rewritten only when hr or hrv changes.
+                if (this.hr != heartRate || this.hrv != hrv) {
                     address = getDeviceMac()
                     this.hr = heartRate
                     this.hrv = hrv
