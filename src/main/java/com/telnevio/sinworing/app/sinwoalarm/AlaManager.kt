@@ -148,7 +148,7 @@ object AlaManager {
                     val current =System.currentTimeMillis().toMonthStart()
                     // Aligns to the grid start + k·interval with k = ceil((current - start) /
                     // interval). For example, start 08:00, a 3 h interval and current 14:30 give k
-                    // = ceil(6.5 / 3) = 3, so 17:00. Here current is the month start, not now.
+                    // = ceil(6.5 / 3) = 3, so 17:00. Here current is now.toMonthStart().
                     val nextTriggerTime = startTimeMillis+  kotlin.math.ceil((current-startTimeMillis).toDouble()/(par.repeatinterval * 3600000)) * (par.repeatinterval * 3600000)
                     ("之前时间：startTime：${TimeUtil.formatDateTimeDash(startTime)}").logMessage()
                     ("开始定每小时：开始时间：${TimeUtil.formatDateTimeDash(nextTriggerTime.toLong())},结束时间：${TimeUtil.formatDateTimeDash(endTime)}" +
@@ -251,21 +251,6 @@ object AlaManager {
                         )
                     (
                         "--------------------->it.time:${it.time},--->startTime:$startTime,--->date:$startTimeMillisL2").logMessage()
-                    // Only the first listed time writes the stored next reminder time. The write
-                    // runs in the background and does not hold back the alarm below.
-                    if (TimeUtil.parseLocalizedDateTime(startTimeMillisL2) <= info.createtime) {
-                        scope.launch {
-                            runOnDefault {
-                                if (list.first().time == it.time) {
-                                    MedicineReminderUtil.updateMENext(
-                                        info.reminderid,
-                                        nextTriggerTime
-                                    )
-                                    ("------------------->fick").logMessage()
-                                }
-                            }.await()
-                        }
-                    }
                     // Moves forward once more when the last reminder is already past the computed
                     // time.
                     if(info.lastremindtime> nextTriggerTime){
@@ -273,6 +258,23 @@ object AlaManager {
                             nextTriggerTime, info.repeatinterval,
                             info.lastremindtime
                         )
+                    }
+                    // Only the first listed time writes the stored next reminder time, the same
+                    // time the alarm below is set at. The write runs in the background and does
+                    // not hold back the alarm below.
+                    if (TimeUtil.parseLocalizedDateTime(startTimeMillisL2) <= info.createtime) {
+                        val storedNextTime = nextTriggerTime
+                        scope.launch {
+                            runOnDefault {
+                                if (list.first().time == it.time) {
+                                    MedicineReminderUtil.updateMENext(
+                                        info.reminderid,
+                                        storedNextTime
+                                    )
+                                    ("------------------->fick").logMessage()
+                                }
+                            }.await()
+                        }
                     }
                     // The minute of day goes in the end slot, and the shared reminder id goes in
                     // reqId, so the receiver can tell which time of the group fired.
