@@ -78,7 +78,7 @@ internal suspend fun syncReminders(
     // Reaching endTime ends the series with status 1 and sets no further alarm.
     if (item1?.lastremindtime!! >= endTime.element || startTime.element >= endTime.element) {
         ScheduleReminderUtil.update(reminderId.element, 1, true)
-        CareHelper.scheduleEvent.value = true
+        CareHelper.scheduleEvent.postValue(true)
     } else {
         ScheduleReminderUtil.updateNext(reminderId.element, startTime.element)
         // context must be non-null on this path.
@@ -90,6 +90,6 @@ internal suspend fun syncReminders(
             true,
             item1
         )
-        CareHelper.scheduleEvent.value = true
+        CareHelper.scheduleEvent.postValue(true)
     }
 }
