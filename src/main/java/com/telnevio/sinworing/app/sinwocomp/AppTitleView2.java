@@ -260,10 +260,9 @@ public class AppTitleView2 extends FrameLayout {
     }
 
     public void setCenterText(String centerText) {
-        // The text is replaced only when the current centerText is non-null, non-empty and differs
-        // from the new value. When the center_text attribute was absent, centerText is null here,
-        // so this setter leaves the view unchanged.
-        if(this.centerText != null && this.centerText.length() > 0 && !this.centerText.equals(centerText)){
+        // The text is replaced only when the new value differs from the current centerText. When
+        // the center_text attribute was absent, centerText is null here and the new value is set.
+        if(this.centerText == null || !this.centerText.equals(centerText)){
             this.centerText = centerText;
             if(centerTextView != null){
                 centerTextView.setText(centerText);
