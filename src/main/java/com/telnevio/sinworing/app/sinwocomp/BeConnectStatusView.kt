@@ -37,6 +37,7 @@ class BeConnectStatusView @JvmOverloads constructor(
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, R.styleable.BleConnectStatusView)
             status = ta.getInt(R.styleable.BleConnectStatusView_ble_connect_status, status)
+            ta.recycle()
         }
     }
 
