@@ -119,6 +119,8 @@ class ClipImageView : AppCompatImageView {
 
     private var translateLastProgress = 0f
 
+    private var correctionAnimator: ValueAnimator? = null
+
     /**
      * Total factor the running zoom animation has applied so far.
      */
@@ -191,6 +193,8 @@ class ClipImageView : AppCompatImageView {
                 return input
             }
         }
+        correctionAnimator?.cancel()
+        correctionAnimator = scaleAnimator
         scaleAnimator.start()
         // Progress and applied factor are set back to their starting values after start(), ready
         // for the frames that follow.
@@ -217,6 +221,8 @@ class ClipImageView : AppCompatImageView {
                 return input
             }
         }
+        correctionAnimator?.cancel()
+        correctionAnimator = animator
         animator.start()
         translateLastProgress = 0f
     }
@@ -362,9 +368,9 @@ class ClipImageView : AppCompatImageView {
         val selectedWidth = selectRect!!.width()
         val selectedHeight = selectRect!!.height()
 
-        // Fits the shorter side to the box: a landscape image matches the box height, otherwise
-        // the width. A 400x200 image with a 300x300 box gives 1.5, so 600x300.
-        val scale = if (bitmapWidth > bitmapHeight) selectedHeight / bitmapHeight else selectedWidth / bitmapWidth
+        // Takes the larger of the two fit factors so both sides cover the box. A 400x200 image
+        // with a 300x300 box gives 1.5, so 600x300.
+        val scale = maxOf(selectedHeight / bitmapHeight, selectedWidth / bitmapWidth)
 
         if (!selectRect!!.contains(bitmapRectF)) {
             // Predicts the rect after zooming around the current centre, the same pivot
@@ -504,13 +510,12 @@ class ClipImageView : AppCompatImageView {
         val bitmapHeight = drawableRect.height()
         val selectRectWidth = selectRect!!.width()
         val selectRectHeight = selectRect!!.height()
-        // A portrait image fits its width to the box, otherwise its height is fitted. 1000x2000
+        // Takes the larger fit factor so the image covers the box on both sides. 1000x2000
         // with a 360x360 box gives 0.36, so 360x720.
-        val targetScale= if (bitmapWidth < bitmapHeight) {
-            minScale * selectRectWidth / bitmapWidth
-        } else {
+        val targetScale= maxOf(
+            minScale * selectRectWidth / bitmapWidth,
             minScale * selectRectHeight / bitmapHeight
-        }
+        )
         val targetRectF = RectF().apply {
             this.left = 0f
             this.top = 0f
@@ -844,6 +849,9 @@ class ClipImageView : AppCompatImageView {
 
         when (event.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
+                // A correction still running would keep moving the matrix under the finger;
+                // ACTION_UP starts a new one from wherever the image is left.
+                correctionAnimator?.cancel()
                 idle = false
                 downPoint[event.x] = event.y
                 // Drag mode starts only when the press lands on the image; otherwise touchMode
