@@ -31,9 +31,8 @@ class DescTextView : TextView {
         val bidiFormatter = BidiFormatter.getInstance()
 
         if (desc.isNullOrBlank()) {
-            text = bidiFormatter
-                    .unicodeWrap("$text", TextDirectionHeuristics.LTR)
-            setText(text)
+            setText(bidiFormatter
+                    .unicodeWrap("$text", TextDirectionHeuristics.LTR))
 
             return
         } else {
