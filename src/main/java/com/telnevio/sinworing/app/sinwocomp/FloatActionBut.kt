@@ -30,7 +30,12 @@ class FloatActionBut @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 val dx = event.rawX - downX
                 val dy = event.rawY - downY
-                if (!dragging && (abs(dx) > touchSlop || abs(dy) > touchSlop)) dragging = true
+                if (!dragging && (abs(dx) > touchSlop || abs(dy) > touchSlop)) {
+                    dragging = true
+                    val cancel = MotionEvent.obtain(event).apply { action = MotionEvent.ACTION_CANCEL }
+                    super.onTouchEvent(cancel)
+                    cancel.recycle()
+                }
                 if (dragging) {
                     translationX = (translationX + dx).coerceIn(-left.toFloat(), (parent.width - right).toFloat())
                     translationY = (translationY + dy).coerceIn(-top.toFloat(), (parent.height - bottom).toFloat())
