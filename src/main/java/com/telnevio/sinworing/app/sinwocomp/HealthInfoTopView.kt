@@ -197,6 +197,10 @@ class HealthInfoTopView @JvmOverloads constructor(
 
             TYPE_PRESSURE -> {
                 indicatorColor = R.color.pressure_info_color.getColor()
+                binding.tabLayout.setSelectedTabIndicatorColor(context.getColor(R.color.pressure_info_color))
+                binding.tabLayout.setTabTextColors(
+                    context.getColor(R.color.item_content_color), context.getColor(R.color.pressure_info_color)
+                )
 
                 binding.hrSetting.setGoneOrVisible(true)
 
@@ -219,13 +223,16 @@ class HealthInfoTopView @JvmOverloads constructor(
         }
         when (timeType) {
             TIME_TYPE_DAY -> {
-                // One step is 86,400,000 ms.
-                selectedTimeInMillis += value * (24 * 60 * 60 * 1000L)
+                // One step is one calendar day.
+                calendar.timeInMillis = selectedTimeInMillis
+                calendar.add(Calendar.DAY_OF_MONTH, value)
+                selectedTimeInMillis = calendar.timeInMillis
             }
             TIME_TYPE_WEEK -> {
-                // The week start from toDayCount moves by 604,800,000 ms (7 × 86,400,000) per
-                // step.
-                selectedTimeInMillis = selectedTimeInMillis.toDayCount() + value * (24 * 60 * 60 * 1000L * 7)
+                // The week start from toDayCount moves by seven calendar days per step.
+                calendar.timeInMillis = selectedTimeInMillis.toDayCount()
+                calendar.add(Calendar.DAY_OF_MONTH, value * 7)
+                selectedTimeInMillis = calendar.timeInMillis
             }
             TIME_TYPE_MONTH -> {
                 // Calendar is lenient by default, so month overflow rolls into the year. For
