@@ -34,8 +34,8 @@ class LoadingDotsView @JvmOverloads constructor(
         override fun run() {
             rotateColors()
             invalidate()
-            // Reschedules itself every 200 ms. Once onDetachedFromWindow nulls handler, the next
-            // run draws one last frame and does not post again.
+            // Reschedules itself every 200 ms. onDetachedFromWindow removes the pending run and
+            // nulls handler; onAttachedToWindow starts it again.
             handler?.postDelayed(this, 200)
         }
     }
@@ -63,8 +63,17 @@ class LoadingDotsView @JvmOverloads constructor(
         return dp * resources.displayMetrics.density
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (handler == null) {
+            handler = Handler(Looper.getMainLooper())
+            handler?.postDelayed(animationTask, 200)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        handler?.removeCallbacks(animationTask)
         handler = null
     }
 
