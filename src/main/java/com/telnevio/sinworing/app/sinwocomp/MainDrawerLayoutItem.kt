@@ -25,5 +25,6 @@ class MainDrawerLayoutItem @JvmOverloads constructor(
         }
         // The logo is shown only when android:drawableLeft supplied a drawable.
         binding.ivLogo.setVisibleOrInvisible(drawable != null)
+        array.recycle()
     }
 }
