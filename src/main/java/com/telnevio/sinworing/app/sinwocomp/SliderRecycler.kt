@@ -195,7 +195,7 @@ class SliderRecycler @JvmOverloads constructor(
                         mLastX = x
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     //处理松手后Item的滑动
                     if (mMenuViewWidth != INVALID_CHILD_WIDTH) {
                         mFlingView!!.let { view ->
@@ -245,6 +245,7 @@ class SliderRecycler @JvmOverloads constructor(
             return true
         }
         // Touches that are not a slide close any open item.
+        mIsSlide = false
         resetFlingScroll()
         recycleVelocityTracker()
         return super.onTouchEvent(e)
