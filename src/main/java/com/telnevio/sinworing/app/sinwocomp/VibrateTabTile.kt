@@ -92,7 +92,7 @@ class VibrateTabTile : BlackBaseRoundView {
 
         logDebug("----->全局电话开关:${LocalSave.enableCallReminder}")
         binding.warningPhoneSbv.setOnTouchListener { view, motionEvent ->
-            logDebug("-->>>mBind.vibrateTile.setOnTouchListener:${checkDeviceReady()}")
+            logDebug("-->>>mBind.vibrateTile.setOnTouchListener:${motionEvent.action}")
             // Consuming ACTION_DOWN when the device is not ready stops the switch from receiving
             // the gesture, so it cannot toggle. Other actions, and DOWN on a ready device, return
             // false so the switch handles the touch normally.
