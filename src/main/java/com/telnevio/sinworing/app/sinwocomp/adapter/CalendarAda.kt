@@ -123,6 +123,7 @@ class CalendarAda : BaseQuickAdapter<Pair<String, List<SinwoCalendarDatasin>>, B
             }
 
             holder.setVisible(R.id.view, item.haveData)
+                .setGone(R.id.tvName, false)
                 .setText(R.id.tvName, if (item.time.isToday()) context.getString(R.string.today_simple) else item.day.toString())
 
             // Compared against the outer adapter's current selection, which is why the outer
