@@ -26,6 +26,8 @@ class CareHolidayItemAdapter :
         item: HolidayReminders,
         holder: BaseViewHolder
     ) {
+        mBind.container.leftTopRadius = 0.dpToPx()
+        mBind.container.rightTopRadius = 0.dpToPx()
         when (item.subtype) {
             1 -> {
                 if (item.notify==0) {
@@ -36,8 +38,8 @@ class CareHolidayItemAdapter :
                     mBind.icon.setImageDrawable(R.drawable.sinwo_care_event_birthday_invalid.getDrawable3())
                     mBind.top.gone()
                 }
-                // Only subtype 1 with notify exactly 1 sets 14dp top corners. No other branch
-                // touches the radius.
+                // Only subtype 1 with notify exactly 1 sets 14dp top corners. Every other row keeps
+                // the square corners set at the start of binding.
                 if (item.notify==1){
                     mBind.container.leftTopRadius = 14.dpToPx()
                     mBind.container.rightTopRadius = 14.dpToPx()
