@@ -63,7 +63,7 @@ class EcgHisAdapter : BaseBindingAdapter<SinwoEcgHistoryBeanIC, ItemEcgHisEventB
         }
         val dividerDecoration = DividerItemDecoration(context, 1)
         dividerDecoration.setDrawable(R.drawable.sinwo_divider_line_bg.getDrawable3()!!)
-        mBind.rv.addItemDecoration(dividerDecoration)
+        if (mBind.rv.itemDecorationCount == 0) mBind.rv.addItemDecoration(dividerDecoration)
         mBind.rv.adapter = adapter
         // state decides expansion: list shown with an up arrow, or hidden with a down arrow.
         if (item.state) {
