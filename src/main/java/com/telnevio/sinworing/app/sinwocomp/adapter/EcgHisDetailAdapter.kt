@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.sinwocomp.adapter
 
+import android.content.res.ColorStateList
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brinobex.product.ext.getColor
 import com.brinobex.product.ext.getString2
@@ -11,10 +12,14 @@ import com.telnevio.sinworing.app.util.healther.EcgAlgorithmUtil
 
 class EcgHisDetailAdapter :
     BaseBindingAdapter<EcgTotal, ItemEcgHisChildDetailBinding>() {
+    private var defaultTitleColors: ColorStateList? = null
+
     override fun bindItem(
         mBind: ItemEcgHisChildDetailBinding, item: EcgTotal, holder: BaseViewHolder
     ) {
         val ecgType = item.ecgResult
+        val titleColors = defaultTitleColors ?: mBind.title.textColors.also { defaultTitleColors = it }
+        mBind.title.setTextColor(titleColors)
         // Each known ecgResult code from EcgAlgorithmUtil gets its own label string.
         when (ecgType) {
             EcgAlgorithmUtil.normalCode ->
