@@ -15,7 +15,6 @@ class HeartIntervalAdapter : BaseQuickAdapter<SinwoHeartIntervalsin, BaseViewHol
         holder.setText(R.id.interval_name, item.name)
         holder.setText(R.id.interval_hint, item.hint)
         holder.setGone(R.id.interval_hint, item.hint.isBlank())
-        holder.setGone(R.id.interval_hint, true)
         holder.setImageResource(R.id.interval_select, if (item.def) R.drawable.sinwo_single_select_icon else R.drawable.sinwo_single_unselect_icon)
     }
 }
