@@ -57,6 +57,8 @@ class LanternsManagerAdapter :
             // Clearing first makes a rebind start the animation from the beginning.
             mBind.image.clearAnimation()
             mBind.image.startAnimation(vibrateAnim)
+        } else {
+            mBind.image.clearAnimation()
         }
         //未开启时不可体验
         if(item.sbvCheck){
