@@ -13,8 +13,8 @@ class MainTabAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     companion object
 
     /**
-     * Keys 0 to 3 are page positions, and the count of entries is the page count. Each fragment is
-     * built once, here.
+     * Keys 0 to 3 are page positions, and the count of entries is the page count. The pager gets a
+     * new fragment from createFragment each time it asks.
      */
     private val fragments = SparseArray<Fragment>()
 
@@ -27,8 +27,13 @@ class MainTabAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        // The same instance is returned for a position on every call.
-        return fragments.get(position)
+        // A new instance is built for a position on every call.
+        return when (position) {
+            0 -> HomeNewFm()
+            1 -> SleepNewFm()
+            2 -> ActiveNewFm()
+            else -> DeviceFm()
+        }
     }
 
     override fun getItemCount(): Int {
