@@ -81,8 +81,7 @@ class ScheduleMedicineTimeAdapter(c: Context, l: MutableList<SinwoCareMedicineTi
                 titleView.text = R.string.care_medicine_add_time.getString2()
                 container.setThrottledClick{
                     listener?.onClick()
-                    // Resetting customTime after an add click makes normal rows show their own
-                    // stored time when next bound.
+                    // Resetting customTime after an add click clears the last picked time.
                     customTime = null
                 }
             }
@@ -90,8 +89,8 @@ class ScheduleMedicineTimeAdapter(c: Context, l: MutableList<SinwoCareMedicineTi
         else if(viewType == AppConstants.viewTypeNormal()){
             holder.apply {
                 iconView.setImageResource(R.drawable.sinwo_icon_schedule_time_remove)
-                // A non-empty customTime takes precedence over the stored time for display.
-                titleView.text = if(customTime.isNullOrEmpty()) list[position].time else customTime
+                // Each row displays its own stored time; a picked time is written into the entry.
+                titleView.text = list[position].time
 
                 titleView.background = R.drawable.sinwo_button_blue_line_bg.getDrawable3()
                 iconView.setThrottledClick {
