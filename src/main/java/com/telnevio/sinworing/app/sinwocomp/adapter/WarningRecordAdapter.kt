@@ -39,7 +39,7 @@ class WarningRecordAdapter : BaseBindingAdapter<WarningRecord, WarningRecordItem
 
         mBind.date.text = TimeUtil.formatDateTimeDash(item.alarmTime)
         mBind.content.text = String
-            .format(format, item.alarmValue.toString() + UnitUtil.heartRateUnit())
+            .format(format, item.alarmValue.toString() + unit)
 
         // Level 1 is shown as too high. Every other level is shown as too low.
         if (item.alarmLevel == 1) {
@@ -54,7 +54,7 @@ class WarningRecordAdapter : BaseBindingAdapter<WarningRecord, WarningRecordItem
             mBind.level.text = context.getString(R.string.warning_too_high)
             mBind.levelIcon.setImageResource(R.drawable.sinwo_warning_highest)
         } else {
-            mBind.desc.text = context.getString(R.string.warning_threshold) + (item.alarmThresholdValue.toInt().toString() + unit)
+            mBind.desc.text = context.getString(R.string.warning_threshold) + ((if (item.alarmType == AppConstants.tempType()) UnitUtil.formatTemperature(item.alarmThresholdValue) else item.alarmThresholdValue.toInt().toString()) + unit)
             mBind.level.text = context.getString(R.string.warning_too_low)
             mBind.levelIcon.setImageResource(R.drawable.sinwo_warning_lowest)
         }
