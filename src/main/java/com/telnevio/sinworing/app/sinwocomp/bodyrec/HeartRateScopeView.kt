@@ -157,9 +157,9 @@ class HeartRateScopeView @JvmOverloads constructor(
                             1f / (maxEnd - minStart) * availableWidth
                 // One spacing is added for each segment gap the rate has passed, so the cursor
                 // lines up with the gaps between the drawn segments.
-                if (this@HeartRateScopeView.avgHeartRate >= minEnd)
+                if (this@HeartRateScopeView.avgHeartRate < normalEnd)
                     cursorLeft += spacing
-                if (this@HeartRateScopeView.avgHeartRate >= normalEnd)
+                if (this@HeartRateScopeView.avgHeartRate < minEnd)
                     cursorLeft += spacing
 
                 // The cursor is centred on cursorLeft, then clamped so the whole bitmap stays
