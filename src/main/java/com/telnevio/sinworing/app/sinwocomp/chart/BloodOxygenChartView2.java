@@ -393,8 +393,8 @@ public class BloodOxygenChartView2 extends RelativeLayout {
         entryList.clear();
         entryList.addAll(entries);
 
-        // Before attachment, auto-select waits for the one-shot global layout listener registered
-        // in init.
+        // Before attachment, auto-select waits for onAttachedToWindow (or the first global layout,
+        // whichever comes first).
         if (autoSelectLastValue) {
             if (attached) {
                 scheduleAutoSelect();
@@ -500,7 +500,7 @@ public class BloodOxygenChartView2 extends RelativeLayout {
             requestDisallowInterceptTouchEvent(true);
         }
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastRawX = event.getRawX();
                 lastRawY = event.getRawY();
@@ -745,6 +745,10 @@ public class BloodOxygenChartView2 extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        if (pendingAutoSelect) {
+            pendingAutoSelect = false;
+            scheduleAutoSelect();
+        }
     }
 
     @Override
