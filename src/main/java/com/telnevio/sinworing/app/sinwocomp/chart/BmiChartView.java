@@ -280,11 +280,13 @@ public class BmiChartView extends View {
     }
 
     public void setData(ArrayList values, ArrayList labels) {
-        // Clears the previous lists in place; they are kept by reference, so a caller's earlier
-        // lists are emptied too.
-        clearData();
-        this.values = values;
-        this.labels = labels;
+        // Clears the previous lists in place unless the same lists are passed again; they are kept
+        // by reference, so a caller's earlier lists are emptied too.
+        if (this.values != values && this.labels != labels) {
+            clearData();
+        }
+        this.values = values != null ? values : new ArrayList();
+        this.labels = labels != null ? labels : new ArrayList();
         // Empty or null input triggers no redraw, so the old curve stays until the next
         // invalidate.
         if (this.values != null && this.values.size() > 0 && this.labels != null && this.labels.size() > 0) {
