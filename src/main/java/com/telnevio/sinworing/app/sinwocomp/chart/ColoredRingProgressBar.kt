@@ -83,6 +83,7 @@ class ColoredRingProgressBar @JvmOverloads constructor(
             currentStartAngle += sweepAngle
 
             // 绘制间隔
+            paint.color = Color.WHITE
             canvas.drawArc(
                 centerX - (radius + gapWidth), centerY - (radius + gapWidth),
                 centerX + (radius + gapWidth), centerY + (radius + gapWidth),
