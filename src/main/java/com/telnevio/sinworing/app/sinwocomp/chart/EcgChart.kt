@@ -238,7 +238,7 @@ class EcgChart @JvmOverloads constructor(
         // 画布原点x，可当作y轴的x值
         this.chartOriginX = chartLeft
         // 横向中心线的y值
-        this.zeroXAxisY = (chartTop + chartHeight) / 2f
+        this.zeroXAxisY = chartTop + chartHeight / 2f
         // 每小格距离
         this.xStep = chartWidth / xDivisions / xPointsPerUnit
         // Each half holds yDivisions * yStepUnit = 20 small cells. With a 400 px chart, yScale =
@@ -432,7 +432,7 @@ class EcgChart @JvmOverloads constructor(
                         canvas.drawText(
                             text,
                             left - chartMarginLeft / 2,
-                            zeroXAxisY + chartMarginBottom / 2 - yStepUnit * i * yScale,
+                            zeroXAxisY - yStepUnit * i * yScale,
                             textPaint
                         )
                     }
@@ -482,18 +482,18 @@ class EcgChart @JvmOverloads constructor(
                 // ms. Points at or before its start only move the pen, so the first drawn segment
                 // comes in from the left edge. With a 1000 px chart the scale is 0.2 px per ms.
                 val last = entries.last().x - xDivisions * 1000f // 当前画布中的数据区间，ms
-                for (index in 0 until entries.size - 1) {
+                for (index in 0 until entries.size) {
                     val it = entries[index]
                     if (it.x <= last) {
                         drawStartX = chartOriginX + (it.x - last) * (chartWidth / xDivisions / 1000)
                         // One y unit spans chartHeight / 2 / yDivisions pixels, measured from the
                         // centre line. With a 400 px chart that is 100 px, so ±2 units reach the
                         // top and bottom borders.
-                        drawStartY = zeroXAxisY + it.y * (chartHeight / 2f / yDivisions)
+                        drawStartY = zeroXAxisY - it.y * (chartHeight / 2f / yDivisions)
                         continue
                     }
                     drawEndX = chartOriginX + (it.x - last) * (chartWidth / xDivisions / 1000)
-                    drawEndY = zeroXAxisY + it.y * (chartHeight / 2f / yDivisions)
+                    drawEndY = zeroXAxisY - it.y * (chartHeight / 2f / yDivisions)
                     drawLine(drawStartX, drawStartY, drawEndX, drawEndY, chartPaint)
                     drawStartX = drawEndX
                     drawStartY = drawEndY
@@ -501,7 +501,7 @@ class EcgChart @JvmOverloads constructor(
             } else {
                 // 图表上的坐标
                 selectedIndex = if (selectedIndex < 0 || selectedIndex >= entries.size) entries.size - 1 else selectedIndex
-                val last = if (entries[selectedIndex].x + (xDivisions / 2f) < entries.last().x) entries[selectedIndex].x + (xDivisions / 2f) else entries.last().x  // 当前画布中的数据区间，ms
+                val last = if (entries[selectedIndex].x + (xDivisions * 1000f / 2f) < entries.last().x) entries[selectedIndex].x + (xDivisions * 1000f / 2f) else entries.last().x  // 当前画布中的数据区间，ms
                 // The window start is never earlier than the first entry. It is 5000 ms before the
                 // window end when there is enough data.
                 val first = (if (last - xDivisions * 1000f > entries.first().x) {
@@ -513,21 +513,22 @@ class EcgChart @JvmOverloads constructor(
                     val it = entries[index]
                     if (it.x <= first) {
                         drawStartX = chartOriginX + (it.x - first) * (chartWidth / xDivisions / 1000)
-                        drawStartY = zeroXAxisY + it.y * (chartHeight / 2f / yDivisions)
+                        drawStartY = zeroXAxisY - it.y * (chartHeight / 2f / yDivisions)
                     } else if (!(it.x >= last)) {
                         drawEndX = chartOriginX + (it.x - first) * (chartWidth / xDivisions / 1000)
-                        drawEndY = zeroXAxisY + it.y * (chartHeight / 2f / yDivisions)
+                        drawEndY = zeroXAxisY - it.y * (chartHeight / 2f / yDivisions)
                         drawLine(drawStartX, drawStartY, drawEndX, drawEndY, chartPaint)
                         drawStartX = drawEndX
                         drawStartY = drawEndY
                     } else {
                         drawStartX = chartOriginX + (it.x - last) * (chartWidth / xDivisions / 1000)
-                        drawStartY = zeroXAxisY + it.y * (chartHeight / 2f / yDivisions)
+                        drawStartY = zeroXAxisY - it.y * (chartHeight / 2f / yDivisions)
                     }
 
                     // Every entry whose x lies within half the hit window of touchX overwrites the
                     // selection, so the latest matching entry in x order wins.
-                    if (touchX > getEntryX(index) - width / 2 && touchX < getEntryX(index) + width / 2) {
+                    val entryX = chartOriginX + (it.x - first) * (chartWidth / xDivisions / 1000)
+                    if (touchX > entryX - width / 2 && touchX < entryX + width / 2) {
                         this@EcgChart.selectedX = drawStartX
                         this@EcgChart.selectedY = drawStartY
                         this@EcgChart.selectedEntry = it
@@ -542,12 +543,12 @@ class EcgChart @JvmOverloads constructor(
                 val y = selectedY - dp2px(15)
                 textPaint.color = context.getColor(R.color.colorWhite)
                 textPaint.textSize = sp2px(10)
-                val text = selectedEntry?.y.toString()
+                val text = selectedEntry?.y?.toString() ?: ""
 
 
                 drawText(text, x, y, textPaint)
-                restore()
             }
+            restore()
 
         }
 
