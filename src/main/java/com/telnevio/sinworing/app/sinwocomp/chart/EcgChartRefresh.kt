@@ -252,8 +252,8 @@ class EcgChartRefresh @JvmOverloads constructor(
 
     private fun getEntryX(i: Int): Float {
         // Each x is in ms, and 1000 ms fills one big segment. With chartWidth 500 and
-        // xSegmentCount 5, that is 0.1 px/ms, so x = 2500 lands at zeroYAxis + 250.
-        return zeroYAxis + (dataList[i].x * (chartWidth / xSegmentCount / 1000)) // 1000ms = 1s 对应一个大格
+        // xSegmentCount 5, that is 0.1 px/ms, so with scrollX 0, x = 2500 lands at zeroYAxis + 250.
+        return zeroYAxis + ((dataList[i].x - scrollX) * (chartWidth / xSegmentCount / 1000)) // 1000ms = 1s 对应一个大格
     }
 
     fun hasData() = !dataList.isNullOrEmpty() && dataList.size > 0
@@ -495,7 +495,7 @@ class EcgChartRefresh @JvmOverloads constructor(
                 if (startX < 0f) startX = 0f // 防止负数
                 // 起始点时间
                 val thoriginX = startX
-                for (i in 0 until dataList.size - 1) {
+                for (i in dataList.indices) {
                     // Entries at or before the window start draw nothing; they only become the
                     // start of the first visible segment, so the line enters from the left edge.
                     if (dataList[i].x <= thoriginX) {
@@ -503,12 +503,12 @@ class EcgChartRefresh @JvmOverloads constructor(
                         // One y unit spans one big segment, chartHeight / 2 / ySegmentCount px.
                         // With chartHeight 400 and 2 segments, y = 1 moves the point 100 px from
                         // zeroXAxisY.
-                        lastY = zeroXAxisY + (dataList[i].y * (chartHeight / 2f / ySegmentCount))
+                        lastY = zeroXAxisY - (dataList[i].y * (chartHeight / 2f / ySegmentCount))
                         continue
                     }
 
                     val nextX = zeroYAxis + ((dataList[i].x - thoriginX) * (chartWidth / xSegmentCount / 1000))
-                    val nextY = zeroXAxisY + (dataList[i].y * (chartHeight / 2f / ySegmentCount))
+                    val nextY = zeroXAxisY - (dataList[i].y * (chartHeight / 2f / ySegmentCount))
 
                     canvas.drawLine(lastX, lastY, nextX, nextY, chartPaint)
 
@@ -521,16 +521,16 @@ class EcgChartRefresh @JvmOverloads constructor(
                 val thoriginX = scrollX
                 val tendX = scrollX + (xSegmentCount * 1000)
                 logDebug("显示的数据时间窗：start=$thoriginX, end=$tendX")
-                for (i in 0 until dataList.size - 1) {
+                for (i in dataList.indices) {
                     if (dataList[i].x < thoriginX)  {
                         lastX = zeroYAxis + ((dataList[i].x - thoriginX) * (chartWidth / xSegmentCount / 1000))
-                        lastY = zeroXAxisY + (dataList[i].y * (chartHeight / 2f / ySegmentCount))
+                        lastY = zeroXAxisY - (dataList[i].y * (chartHeight / 2f / ySegmentCount))
                     } else if (dataList[i].x >= tendX) {
                         lastX = zeroYAxis + ((dataList[i].x - tendX) * (chartWidth / xSegmentCount / 1000))
-                        lastY = zeroXAxisY + (dataList[i].y * (chartHeight / 2f / ySegmentCount))
+                        lastY = zeroXAxisY - (dataList[i].y * (chartHeight / 2f / ySegmentCount))
                     } else {
                         val nextX = zeroYAxis + ((dataList[i].x - thoriginX) * (chartWidth / xSegmentCount / 1000))
-                        val nextY = zeroXAxisY + (dataList[i].y * (chartHeight / 2f / ySegmentCount))
+                        val nextY = zeroXAxisY - (dataList[i].y * (chartHeight / 2f / ySegmentCount))
 
                         canvas.drawLine(lastX, lastY, nextX, nextY, chartPaint)
 
@@ -560,7 +560,7 @@ class EcgChartRefresh @JvmOverloads constructor(
                     color = context.getColor(R.color.colorWhite)
                     textSize = 10.sp2px()
                 }
-                canvas.drawText(selectedEntry?.y.toString(), selectedX, dy, textPaint)
+                selectedEntry?.let { canvas.drawText(it.y.toString(), selectedX, dy, textPaint) }
             }
             canvas.restore()
         } else {
@@ -729,6 +729,7 @@ class EcgChartRefresh @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 lastTouchX = event.rawX
                 lastTouchY = event.rawY
+                deltaX = 0f
                 // DOWN is consumed so the following MOVE events reach this view.
                 return true
             }
@@ -746,7 +747,7 @@ class EcgChartRefresh @JvmOverloads constructor(
                     // xSegmentCount * 1000.
                     if (dataList.isNotEmpty() && scrollX > dataList.last().x - xSegmentCount * 1000) {
                         scrollX =
-                            dataList.last().x - xSegmentCount * 1000f
+                            (dataList.last().x - xSegmentCount * 1000f).coerceAtLeast(0f)
                     }
                 } else {
                     scrollX -= (deltaX * xSegmentCount * 1000 / chartWidth)
