@@ -452,7 +452,7 @@ class EcgChartWithTouch : View {
             if (!canSlideTouch) {
                 // Start of the visible window: only the last xDivisions*1000 ms of data are shown.
                 val currentX = entryList.last().x - xDivisions * 1000
-                val size = entryList.size - 1
+                val size = entryList.size
 
                 for (i in 0 until size) {
                     val currentEntry = entryList[i]
@@ -464,9 +464,11 @@ class EcgChartWithTouch : View {
                     // starts from the preceding point.
                     if (currentEntry.x <= currentX) {
                         lastX = zeroYAxis + (currentEntry.x - currentX) * (chartWidth / (xInterval) / 1000)
-                        lastY = zeroXAxisHeight + currentEntry.y * (chartHeight / 2 / yHalfDivisions)
+                        lastY = zeroXAxisHeight - currentEntry.y * (chartHeight / 2 / yHalfDivisions)
                     } else {
                         //在区间内的点绘制
+                        // Sample i sits i * 4 ms (250 Hz) from the left edge, so the live feed,
+                        // whose x is the sample index, sweeps across the window.
                         val x = zeroYAxis + i * 4 * (chartWidth / (xInterval) / 1000)
                         // One y unit spans chartHeight/2/yHalfDivisions px, i.e. one big division
                         // of ySubdivisions cells, matching the Y labels. y is subtracted because
@@ -484,17 +486,17 @@ class EcgChartWithTouch : View {
                 val endTime = visibleStartTime + xDivisions * 1000
                 logDebug("显示的数据时间窗：start=$visibleStartTime, end=$endTime")
 
-                val entryListSize = entries.size - 1
+                val entryListSize = entries.size
                 for (i in 0 until entryListSize) {
                     if (entries[i].x < startTime) {
                         // Entries before the window and at or after its end only move the pen.
                         // This lets the segment entering from the left edge be drawn, with
                         // plotRect clipping the part outside.
                         lastX = zeroYAxis + (entries[i].x - startTime) * (chartWidth / (xInterval) / 1000)
-                        lastY = zeroXAxisHeight + entries[i].y * (chartHeight / 2 / yHalfDivisions)
+                        lastY = zeroXAxisHeight - entries[i].y * (chartHeight / 2 / yHalfDivisions)
                     } else if (entries[i].x >= endTime) { // 因为移动，更新最后一个点
                         lastX = zeroYAxis + (entries[i].x - endTime) * (chartWidth / (xInterval) / 1000)
-                        lastY = zeroXAxisHeight + entries[i].y * (chartHeight / 2 / yHalfDivisions)
+                        lastY = zeroXAxisHeight - entries[i].y * (chartHeight / 2 / yHalfDivisions)
                     } else {
                         val x = zeroYAxis + (entries[i].x - startTime) * (chartWidth / (xInterval) / 1000)
                         val y = zeroXAxisHeight - entries[i].y * (chartHeight / 2 / yHalfDivisions)
@@ -523,11 +525,11 @@ class EcgChartWithTouch : View {
                 var textY = touchPointY - dp2px(15)
                 textPaint.color = context.getColor(R.color.colorWhite)
                 textPaint.textSize = sp2px(10)
-                // With no selected entry this prints "null".
-                val text = selectedEntry?.y.toString()
+                // With no selected entry nothing is printed.
+                val text = selectedEntry?.y?.toString() ?: ""
                 canvas.drawText(text, textX, textY, textPaint)
-                canvas.restore()
             }
+            canvas.restoreToCount(save)
         } else {
             if (returnTouchListener) {
                 returnTouchCallback?.invoke(touchPointX, touchPointY, touchEntryIndex)
@@ -678,6 +680,9 @@ class EcgChartWithTouch : View {
                     // position.
                     lastTouchX = event.rawX
                     lastTouchY = event.rawY
+                    touchX = event.x
+                    touchY = event.y
+                    postInvalidate()
                 }
 
                 MotionEvent.ACTION_MOVE -> {
@@ -688,17 +693,16 @@ class EcgChartWithTouch : View {
                     if (x < lastTouchX) { // 向左滑动显示右边的图形
                         // Converts pixels to milliseconds at xDivisions*1000/chartWidth ms per
                         // pixel. With chartWidth 1000 px that is 5 ms per pixel, so a 20 px drag
-                        // moves the window 100 ms. The step uses lastDeltaX, the delta stored on
-                        // the previous move event, so each move applies the distance of the one
-                        // before it.
-                        visibleStartTime += (lastDeltaX * xDivisions * 1000 / chartWidth)
+                        // moves the window 100 ms. The step uses deltaX, the distance of this
+                        // move event.
+                        visibleStartTime += (deltaX * xDivisions * 1000 / chartWidth)
                         // The upper bound keeps the window's end on the last entry's x. If the
                         // data spans less than xDivisions*1000 ms, this bound is negative.
                         if (visibleStartTime > entries.last().x - xDivisions * 1000) {
                             visibleStartTime = entries.last().x - xDivisions * 1000
                         }
                     } else {    // 向右滑动显示左边的图形
-                        visibleStartTime -= (lastDeltaX * xDivisions * 1000 / chartWidth)
+                        visibleStartTime -= (deltaX * xDivisions * 1000 / chartWidth)
                         if (visibleStartTime < 0) {
                             visibleStartTime = 0f
                         }
@@ -785,8 +789,8 @@ class EcgChartWithTouch : View {
     //根据索引计算出X轴方向时间差数据对应屏幕X轴方向的偏移位置
     private fun getXForIndex(index: Int): Float {
         // Maps entry.x in ms to pixels from the left edge at chartWidth/xDivisions/1000 px per ms.
-        // visibleStartTime is not subtracted.
-        return zeroYAxis + entries[index].x * (chartWidth / (xDivisions) / 1000)
+        // visibleStartTime is subtracted, so the result follows the scroll.
+        return zeroYAxis + (entries[index].x - visibleStartTime) * (chartWidth / (xDivisions) / 1000)
     }
 
     private fun updateScrollLeft(currentScrollLeft: Int) {
