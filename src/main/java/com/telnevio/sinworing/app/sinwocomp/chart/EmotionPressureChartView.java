@@ -676,7 +676,7 @@ public class EmotionPressureChartView extends RelativeLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_POINTER_DOWN:
                 touchX = event.getRawX();
                 touchY = event.getRawY();
@@ -745,16 +745,16 @@ public class EmotionPressureChartView extends RelativeLayout {
                 int value = yAxisValues[i];
                 // 网格线纵坐标,文本垂直居中于此
                 float textY = yAxisRect.bottom-(size*i);
+                if(i==yAxisValues.length-1) {
+                    textPaint.setColor(lastLabelColor);
+                    textPaint.setTextSize(lastLabelSize);
+                }
                 // The baseline is shifted by half the font's top and bottom, which centres the
                 // digits vertically on the grid line drawn at textY.
                 canvas.drawText(String.valueOf(value), yAxisRect.right-UnitExtKt.dpToPx(2), (int) (textY - top/2 - bottom/2), textPaint);
                 float lineY = textY;
                 // 在折线图画布上画线
                 canvas.drawLine(chartRect.left, lineY, chartRect.right, lineY, gridPaint);
-                if(i==yAxisValues.length-1) {
-                    textPaint.setColor(lastLabelColor);
-                    textPaint.setTextSize(lastLabelSize);
-                }
             }
         }
         //底部文本
@@ -836,6 +836,7 @@ public class EmotionPressureChartView extends RelativeLayout {
         // 如果不存在的话
         if(!hasData){
             // 无数据时放入占位数据
+            entriesnew = new ArrayList<>();
             entriesnew.add(new BubbleEntry(-1,-1, 0));
         }
         // 创建第一个气泡数据集
@@ -851,6 +852,14 @@ public class EmotionPressureChartView extends RelativeLayout {
 
         chartView.invalidate();//更新图
         chartView.notifyDataSetChanged();
+        if (autoSelectLast) {
+            recentEntries = entriesnew;
+            if (getWidth() > 0) {
+                postSelectUpdate();
+            } else {
+                pendingSelect = true;
+            }
+        }
     }
 
     public void setOnSelectChartListener(OnSelectChartListener2 listener) {
