@@ -688,11 +688,15 @@ public class EmotionRpeChartView extends RelativeLayout {
         if (loadTask != null) {
             ThreadUtils.cancel(loadTask);
         }
-        // onDraw reads pathEntries while the worker thread clears and refills it. Keeping this
-        // false until onSuccess makes onDraw skip the hand-drawn line during that time.
+        // onDraw reads pathEntries, which is replaced only after the worker thread has finished.
+        // Keeping this false until onSuccess makes onDraw skip the hand-drawn line during that time.
         drawReady = Boolean.FALSE;
 
         loadTask = new ThreadUtils.SimpleTask<Boolean>() {
+            // Filled on the worker thread and handed to the view on the main thread.
+            private List segmentEntries = new ArrayList<Entry>();
+            private List pathEntries = new ArrayList<Entry>();
+
             @Override
             public Boolean doInBackground() {
                 // Runs on a worker thread. With more than one entry, the caller's list is sorted
@@ -779,12 +783,18 @@ public class EmotionRpeChartView extends RelativeLayout {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {
+                    final ThreadUtils.SimpleTask<Boolean> task = this;
                     // The 100 ms delay comes before drawReady is set and the chart data is
                     // updated.
                     postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (task != loadTask) {
+                                return;
+                            }
                             try {
+                                EmotionRpeChartView.this.segmentEntries = segmentEntries;
+                                EmotionRpeChartView.this.pathEntries = pathEntries;
                                 drawReady = Boolean.TRUE;
                                 postInvalidate();
                                 updateChartData(segmentEntries, false);
@@ -816,7 +826,7 @@ public class EmotionRpeChartView extends RelativeLayout {
             // 有数据时禁止父布局拦截触摸事件
             requestDisallowInterceptTouchEvent(true);
         }
-        switch (ev.getAction()) {
+        switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchX = ev.getRawX();
                 lastTouchY = ev.getRawY();
@@ -899,6 +909,10 @@ public class EmotionRpeChartView extends RelativeLayout {
             for (int i = 0; i < yAxisValues.length; ++i) {
                 float label = yAxisValues[i];
                 float y = yLabelRect.bottom - yPerSpace * i;
+                if (i == yAxisValues.length - 1) {
+                    textPaint.setColor(lastLabelColor);
+                    textPaint.setTextSize(lastLabelSize);
+                }
                 // Subtracting (top + bottom) / 2 of the font metrics centres the text vertically
                 // on the grid line.
                 canvas.drawText(String.valueOf(label),
@@ -906,11 +920,6 @@ public class EmotionRpeChartView extends RelativeLayout {
                         (int) (y - top / 2 - bottom / 2), textPaint);
                 // 画网格线
                 canvas.drawLine(plotRect.left, y, plotRect.right, y, gridPaint);
-
-                if (i == yAxisValues.length - 1) {
-                    textPaint.setColor(lastLabelColor);
-                    textPaint.setTextSize(lastLabelSize);
-                }
             }
         }
 
