@@ -26,12 +26,13 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
     @Override
     public void drawData(Canvas c) {
         if (mChart.getBarData() == null) return;
-        for (IBarDataSet set : mChart.getBarData().getDataSets()) {
-            if (set.isVisible()) drawDataSet(c, set);
+        for (int i = 0; i < mChart.getBarData().getDataSetCount(); i++) {
+            IBarDataSet set = mChart.getBarData().getDataSetByIndex(i);
+            if (set.isVisible()) drawDataSet(c, set, i);
         }
     }
 
-    protected void drawDataSet(Canvas c, IBarDataSet set) {
+    protected void drawDataSet(Canvas c, IBarDataSet set, int index) {
         Transformer trans = mChart.getTransformer(set.getAxisDependency());
         float half = mChart.getBarData().getBarWidth() / 2f;
         mRenderPaint.setStyle(Paint.Style.FILL);

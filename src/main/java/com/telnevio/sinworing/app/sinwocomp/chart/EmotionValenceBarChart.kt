@@ -37,7 +37,7 @@ class EmotionValenceBarChart @JvmOverloads constructor(
             strokeCap = Paint.Cap.ROUND
         }
 
-        override fun drawDataSet(c: Canvas, set: IBarDataSet) {
+        override fun drawDataSet(c: Canvas, set: IBarDataSet, index: Int) {
             val trans = chart.getTransformer(set.axisDependency)
             val unit = abs(trans.getPixelForValues(1f, 0f).x - trans.getPixelForValues(0f, 0f).x).toFloat()
             stickPaint.strokeWidth = (unit * chart.barData.barWidth)
