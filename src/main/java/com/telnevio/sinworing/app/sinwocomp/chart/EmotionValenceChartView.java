@@ -519,8 +519,8 @@ public class EmotionValenceChartView extends RelativeLayout {
     }
 
     /**
-     * The ends are yMin and yMax, but the middle values step by a fixed 2.5. They are evenly
-     * spaced only when yMax - yMin is 10; the defaults give -5, -2.5, 0, 2.5, 5.
+     * The ends are yMin and yMax, and the middle values are evenly spaced between them; the
+     * defaults give -5, -2.5, 0, 2.5, 5.
      */
     private void initYAxisValues() {
         yAxisValues = new float[pointCount];
@@ -530,14 +530,14 @@ public class EmotionValenceChartView extends RelativeLayout {
             } else if (i == yAxisValues.length - 1) {
                 yAxisValues[i] = yMax;
             } else {
-                yAxisValues[i] = yMin + i * 2.5f;
+                yAxisValues[i] = yMin + i * ((yMax - yMin) / (float) (yAxisValues.length - 1));
             }
         }
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        int actionMasked = motionEvent.getAction();
+        int actionMasked = motionEvent.getActionMasked();
         switch (actionMasked) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -551,7 +551,7 @@ public class EmotionValenceChartView extends RelativeLayout {
                 // The jump is measured from the previous MOVE or DOWN, not from the start of the
                 // gesture, so a slow drag in small steps does not reach it. Past it, the parent
                 // may intercept again and the event is consumed without reaching the chart.
-                if (Math.abs(currentY - lastTouchY) >= 120) {
+                if (lastTouchY != -1 && Math.abs(currentY - lastTouchY) >= 120) {
                     requestDisallowInterceptTouchEvent(false);
                     return true;
                 }
@@ -618,14 +618,13 @@ public class EmotionValenceChartView extends RelativeLayout {
                 // fontMetrics.top is negative, so subtracting the average of top and bottom
                 // centres the text vertically on the grid line.
                 int offset = (int) (y - top / 2 - bottom / 2);
-                String text = String.valueOf(value);
-                canvas.drawText(text, yLabelRect.right - UnitExtKt.dpToPx(2), offset, labelPaint);
-                canvas.drawLine(contentRect.left, y, contentRect.right, y, gridPaint);
-
                 if (i == yAxisValues.length - 1) {
                     labelPaint.setColor(lastLabelColor);
                     labelPaint.setTextSize(highlightTextSize);
                 }
+                String text = String.valueOf(value);
+                canvas.drawText(text, yLabelRect.right - UnitExtKt.dpToPx(2), offset, labelPaint);
+                canvas.drawLine(contentRect.left, y, contentRect.right, y, gridPaint);
             }
         }
 
