@@ -907,6 +907,9 @@ public class HeartRateChartView extends RelativeLayout {
         drawReady = false;
 
         loadTask = new ThreadUtils.SimpleTask<Boolean>() {
+            private final List newDisplayEntries = new ArrayList<>();
+            private final List newDrawEntries = new ArrayList<>();
+
             @Override
             public Boolean doInBackground() {
                 // 保存原始数据
@@ -915,6 +918,9 @@ public class HeartRateChartView extends RelativeLayout {
                     rawEntries = new ArrayList<>();
                 }
 
+                // Built on this thread and handed to the view on the UI thread when done.
+                List displayEntries = newDisplayEntries;
+                List drawEntries = newDrawEntries;
                 if (displayEntries == null) {
                     displayEntries = new ArrayList<>();
                     drawEntries = new ArrayList<>();
@@ -1005,11 +1011,17 @@ public class HeartRateChartView extends RelativeLayout {
 
             @Override
             public void onSuccess(Boolean success) {
+                final ThreadUtils.SimpleTask<Boolean> task = this;
                 if (success) {
                     // 延迟更新图表数据
                     postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (loadTask != task) {
+                                return;
+                            }
+                            displayEntries = newDisplayEntries;
+                            drawEntries = newDrawEntries;
                             try {
                                 // The line is drawn by onDraw only after this flag is set, which
                                 // happens 100 ms after the background work ends.
@@ -1053,6 +1065,7 @@ public class HeartRateChartView extends RelativeLayout {
         if (lineDataSet == null) {
             lineDataSet = new LineDataSet(entryList, "");
             setLineStyle(lineDataSet);
+            applyLineDataSetStyle(lineDataSet, entryList.size() == 1);
             lineData.addDataSet(lineDataSet);
             lineChart.setData(lineData);
         } else {
@@ -1097,7 +1110,7 @@ public class HeartRateChartView extends RelativeLayout {
             requestDisallowInterceptTouchEvent(true);
         }
 
-        int action = event.getAction();
+        int action = event.getActionMasked();
         switch (action) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -1188,14 +1201,14 @@ public class HeartRateChartView extends RelativeLayout {
                 float y = yLabelRect.bottom - spacing * i;
                 // 绘制Y轴刻度值
                 int labelPadding = UnitExtKt.dpToPx(2);
-                canvas.drawText(value + "", yLabelRect.right - labelPadding, (int) (y - fontHeight / 2), textPaint);
-                // 绘制水平网格线
-                canvas.drawLine(plotRect.left, y, plotRect.right, y, gridPaint);
                 if (i == yAxisValues.length - 1) {
                     // 最后一刻度文字做特殊处理
                     textPaint.setColor(lastLabelColor);
                     textPaint.setTextSize(lastLabelSize);
                 }
+                canvas.drawText(value + "", yLabelRect.right - labelPadding, (int) (y - fontHeight / 2), textPaint);
+                // 绘制水平网格线
+                canvas.drawLine(plotRect.left, y, plotRect.right, y, gridPaint);
             }
         }
 
