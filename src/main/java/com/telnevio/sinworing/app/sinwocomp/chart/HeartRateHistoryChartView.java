@@ -855,6 +855,12 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         // divides by the range.
         yAxisMax = maxValue;
         computeYLabels();
+        if (candleChart != null) {
+            candleChart.getAxisLeft().setAxisMaximum(yAxisMax);
+            candleChart.getAxisLeft().setAxisMinimum(yAxisMin);
+            candleChart.invalidate();
+        }
+        invalidate();
     }
 
     /**
@@ -871,7 +877,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
             requestDisallowInterceptTouchEvent(true);
         }
         // 事件类型
-        int action = event.getAction();
+        int action = event.getActionMasked();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 // 按下时记录位置
@@ -1076,7 +1082,9 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         // at it qualifies, as updateSelection shows.
         if (autoTouchPosition != posi) {
             autoTouchPosition = posi;
-            updateSelection();
+            if (candleDataSet != null) {
+                updateSelection();
+            }
         }
     }
 
