@@ -537,7 +537,7 @@ public class PressureChartView extends RelativeLayout {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchX = event.getRawX();
                 lastTouchY = event.getRawY();
@@ -610,15 +610,15 @@ public class PressureChartView extends RelativeLayout {
                 int value = yLabelValues[i];
                 //y轴标签逐个往上累加
                 float v = yLabelRect.bottom - spaceY * i;
-                //绘制y轴数值：
-                canvas.drawText(String.valueOf(value), yLabelRect.right - UnitExtKt.dpToPx(2), (int) (v - top / 2 - bottom / 2), textPaint);
-                //绘制网格线：
-                canvas.drawLine(plotRect.left, v, plotRect.right, v, gridPaint);
-                //最后一个标签后：切换颜色和字号
+                //最后一个标签：切换颜色和字号
                 if (i == yLabelValues.length - 1) {
                     textPaint.setColor(lastLabelColor);
                     textPaint.setTextSize(lastLabelTextSize);
                 }
+                //绘制y轴数值：
+                canvas.drawText(String.valueOf(value), yLabelRect.right - UnitExtKt.dpToPx(2), (int) (v - top / 2 - bottom / 2), textPaint);
+                //绘制网格线：
+                canvas.drawLine(plotRect.left, v, plotRect.right, v, gridPaint);
             }//end for
         }
         //绘制X轴
@@ -703,10 +703,12 @@ public class PressureChartView extends RelativeLayout {
         this.hasData = !NullExtKt.isNullOrEmpty(entryList);
         if (!hasData) {
             // This placeholder at -1,-1 keeps the chart bound to a non-empty data set. hasData
-            // stays false, so canSelect rejects touches. When the passed list is empty, the
-            // caller's own list gets this entry added.
+            // stays false, so canSelect rejects touches. It goes into a new list, so the
+            // caller's list is left as it was.
+            entryList = new ArrayList<>();
             entryList.add(new BubbleEntry(-1, -1, 0));
         }
+        this.entryList = entryList;
         // The data set is created once. Later calls reuse it with new values, so the style from
         // setBubbleStyle is applied only on the first call and stays in effect.
         if (this.bubbleDataSet == null) {
@@ -722,6 +724,14 @@ public class PressureChartView extends RelativeLayout {
         //3.绘制图表数据
         chart.invalidate();
         chart.notifyDataSetChanged();
+        //自动选择最后一个值
+        if (autoSelectLastValue) {
+            if (plotRect != null) {
+                postSelectLast();
+            } else {
+                pendingSelect = true;
+            }
+        }
     }
 
     public void setOnSelectChartListener(OnSelectChartListener2 listener) {
