@@ -390,7 +390,7 @@ public class PressureHistoryChartView extends RelativeLayout {
      */
     private void refreshSelection() {
         // Before the first layout the points have no place yet; onLayout selects then.
-        if(plotRect == null) {
+        if(plotRect == null || dataSet == null) {
             return;
         }
         List<BubbleEntry> list = dataSet.getValues();
@@ -495,7 +495,7 @@ public class PressureHistoryChartView extends RelativeLayout {
         if(hasTouchableData()) {
             requestDisallowInterceptTouchEvent(true);
         }
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastRawX = event.getRawX();
                 lastRawY = event.getRawY();
