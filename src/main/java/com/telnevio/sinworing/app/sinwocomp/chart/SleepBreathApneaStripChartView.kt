@@ -263,11 +263,13 @@ class SleepBreathApneaStripChartView @JvmOverloads constructor(
             invalidate()
             return
         }
-        // The list is stored before the times are awaited. A redraw in between uses the new list
+        // The times are awaited before anything is stored, so a redraw in between uses the old list
         // with the old times.
+        val newStartTime = runOnIO { startTime }.await()
+        val newEndTime = runOnIO { endTime }.await()
         airList = breathList
-        this.startTime = runOnIO { startTime }.await()
-        this.endTime = runOnIO { endTime }.await()
+        this.startTime = newStartTime
+        this.endTime = newEndTime
         dataReady = true
         invalidate()
     }
@@ -315,12 +317,13 @@ class SleepBreathApneaStripChartView @JvmOverloads constructor(
             lineDash
         )
 
+        // The labels sit 25 dp below the axis line, under the 15 dp end ticks.
         // A time of zero or less shows as "00:00" instead of being formatted.
         val startTimeStr = if (startTime > 0) TimeUtil.formatHourMinute(startTime) else "00:00"
         canvas.drawText(
             startTimeStr,
             bounds.left.toFloat() + horizontalPadding,
-            dp2px(bounds.top + verticalPadding + 5),
+            bounds.top + verticalPadding + dp2px(25),
             textPaint
         )
 
@@ -328,7 +331,7 @@ class SleepBreathApneaStripChartView @JvmOverloads constructor(
         canvas.drawText(
             endTimeStr,
             bounds.right.toFloat() - horizontalPadding,
-            dp2px(bounds.top + verticalPadding + 5),
+            bounds.top + verticalPadding + dp2px(25),
             textPaint
         )
 
