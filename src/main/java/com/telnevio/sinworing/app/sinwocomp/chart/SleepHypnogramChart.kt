@@ -143,10 +143,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         callbackScope?.cancel()
         callbackScope = launchScope {
             // 查找游标所在的睡眠分段
+            val snapshot = ArrayList(items)
+            val left = cursorLeft
             val touchPosi = runOnDefault {
                 // Neighbouring rects overlap, so a cursor on a shared boundary matches the earlier
                 // stage.
-                items.indexOfFirst { cursorLeft >= it.rect.left && cursorLeft <= it.rect.right }
+                snapshot.indexOfFirst { left >= it.rect.left && left <= it.rect.right }
             }.await()
             if (touchPosi != this@SleepHypnogramChart.selectedIndex) {
                 this@SleepHypnogramChart.selectedIndex = touchPosi
@@ -308,6 +310,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // Snapping the last stage to the chart's right edge absorbs rounding in the scaled
             // widths.
             items.last().rect.right = chartRect.right.toFloat()
+            selectedIndex = -1
+            cursorLeft = -1
             // Moving the cursor to the end selects the last stage and reports it through callBack.
             setCursorLeft(items.last().rect.right.toInt())
         } else {
@@ -465,7 +469,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 index == 0 -> {
                     ltPadding = radius
                     lbPadding = radius
-                    if (items[index].mode < items[index + 1].mode) {
+                    if (items.size == 1) { rtPadding = radius; rbPadding = radius } else if (items[index].mode < items[index + 1].mode) {
                         rtPadding = 0f
                         rbPadding = radius
                     } else {
@@ -624,9 +628,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 textPaint.textSize = sp2px(10)
                 val span = buildTimeSpan(touchedItem).toString()
                 canvas.drawText(span, centerX, getSliderRect(centerX, centerY).top + dp2px(48), textPaint)
-                canvas.restore()
             }
         }
+        canvas.restore()
     }
 
     private var touchCallBack: ((Float, Float, Int) -> Unit)? = null
