@@ -33,6 +33,7 @@ public class SleepLineChartX extends LineChart {
                 barOffset=a.getDimensionPixelOffset(R.styleable.sleepNightChartView_bar_offset,barOffset);
                 axisMaximum=a.getInt(R.styleable.sleepNightChartView_axisMaximum,(int)axisMaximum);
                 chartType=a.getInt(R.styleable.sleepNightChartView_sleep_chart_type,chartType);
+                a.recycle();
             }
 
 
