@@ -14,9 +14,10 @@ object SportInfoChartViewExt {
             // Result is always three values: 0, a rounded-up maximum, then a count.
             val axisLeftMax = mutableListOf(0f)
 
-            if (entry.any { it.y != 0f }) {
-                // Only the first entry's y sets the scale; later values are not checked.
-                val firstYValue = entry.first().y
+            if (entry.any { it.x != 0f }) {
+                // The values set the x axis, in seconds, so the latest x across all entries sets
+                // the scale.
+                val firstYValue = entry.maxOf { it.x }
                 // 0 到 5分钟
                 if (firstYValue in 0f .. 5 * 60f) {
                     // E.g. a first value of 130 gives ceil(2.17) = 3, so the maximum is 180 and
