@@ -251,7 +251,7 @@ class TabHrView @JvmOverloads constructor(
         }.await()
         val minTime = minEnd.timeInMillis
         minPoint = toPoint(minTime, if (isHrv) minEnd.hrv else minEnd.hr)
-        runOnIO { buildPath() }.await()
+        buildPath()
         invalidate()
 
     }
