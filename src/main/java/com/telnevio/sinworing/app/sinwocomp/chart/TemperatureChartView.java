@@ -654,27 +654,26 @@ public class TemperatureChartView extends RelativeLayout {
         }
         drawEnabled = false;
         this.loadTask = new ThreadUtils.SimpleTask<Boolean>() {
+            private final List newDisplayEntries = new ArrayList();
+            private final List newPathEntries = new ArrayList();
+
             @Override
             public Boolean doInBackground() {
-                TemperatureChartView.this.rawEntries = source;
-                if (TemperatureChartView.this.rawEntries == null) {
-                    TemperatureChartView.this.rawEntries = new ArrayList();
+                List rawEntries = source;
+                if (rawEntries == null) {
+                    rawEntries = new ArrayList();
                 }
-                if (TemperatureChartView.this.displayEntries == null) {
-                    TemperatureChartView.this.displayEntries = new ArrayList();
-                    TemperatureChartView.this.pathEntries = new ArrayList();
-                }
-                TemperatureChartView.this.displayEntries.clear();
-                TemperatureChartView.this.pathEntries.clear();
-                if (TemperatureChartView.this.rawEntries != null && TemperatureChartView.this.rawEntries.size() > 0) {
+                List displayEntries = this.newDisplayEntries;
+                List pathEntries = this.newPathEntries;
+                if (rawEntries != null && rawEntries.size() > 0) {
                     // A single point is copied as is, with no sorting and no placeholders.
-                    if (TemperatureChartView.this.rawEntries.size() == 1) {
-                        TemperatureChartView.this.displayEntries.add(TemperatureChartView.this.rawEntries.get(0));
-                        TemperatureChartView.this.pathEntries.add(TemperatureChartView.this.rawEntries.get(0));
+                    if (rawEntries.size() == 1) {
+                        displayEntries.add(rawEntries.get(0));
+                        pathEntries.add(rawEntries.get(0));
                     } else {
                         // rawEntries is the caller's list, so it is sorted in place. The sort by
                         // currentX lets each gap be measured between neighbours in x order.
-                        Collections.sort(TemperatureChartView.this.rawEntries, new Comparator<Entry>() {
+                        Collections.sort(rawEntries, new Comparator<Entry>() {
                             @Override
                             public int compare(Entry o1, Entry o2) {
                                 return Float.compare(o1.getX(), o2.getX());
@@ -692,38 +691,38 @@ public class TemperatureChartView extends RelativeLayout {
                         // 200.01(-1). pathEntries gets 100.01 and 199.99 instead, carrying the
                         // neighbouring points' values and data 2, so onDraw can bridge the gap
                         // with a dashed segment.
-                        for (int i1 = 0; i1 < TemperatureChartView.this.rawEntries.size(); i1++) {
-                            Entry currentPoint = (Entry) TemperatureChartView.this.rawEntries.get(i1);
+                        for (int i1 = 0; i1 < rawEntries.size(); i1++) {
+                            Entry currentPoint = (Entry) rawEntries.get(i1);
                             float currentX = currentPoint.getX();
 
                             if (lastValidX == -1.0f) {
                                 // 第一个点，创建一个微小偏移的补点
                                 float gapPointX = currentX - epsilon;
-                                TemperatureChartView.this.displayEntries.add(new Entry(gapPointX, -1.0f));
-                                TemperatureChartView.this.pathEntries.add(new Entry(gapPointX, -1.0f));
+                                displayEntries.add(new Entry(gapPointX, -1.0f));
+                                pathEntries.add(new Entry(gapPointX, -1.0f));
                             } else {
                                 float gap = currentX - lastValidX;
 
                                 // A gap equal to the threshold counts as continuous; only a larger
                                 // gap inserts the extra entries.
                                 if (gap > (float) sampleInterval2) {
-                                    TemperatureChartView.this.pathEntries.add(new Entry(lastValidX + epsilon, ((Entry) TemperatureChartView.this.rawEntries.get(i1 - 1)).getY(), 2));
-                                    TemperatureChartView.this.pathEntries.add(new Entry(currentX - epsilon, currentPoint.getY(), 2));
+                                    pathEntries.add(new Entry(lastValidX + epsilon, ((Entry) rawEntries.get(i1 - 1)).getY(), 2));
+                                    pathEntries.add(new Entry(currentX - epsilon, currentPoint.getY(), 2));
 
-                                    TemperatureChartView.this.displayEntries.add(new Entry(lastValidX + epsilon, -1.0f));
-                                    TemperatureChartView.this.displayEntries.add(new Entry(currentX - epsilon, -1.0f));
+                                    displayEntries.add(new Entry(lastValidX + epsilon, -1.0f));
+                                    displayEntries.add(new Entry(currentX - epsilon, -1.0f));
                                 }
                             }
 
                             lastValidX = currentPoint.getX();
-                            TemperatureChartView.this.displayEntries.add(currentPoint);
-                            TemperatureChartView.this.pathEntries.add(currentPoint);
+                            displayEntries.add(currentPoint);
+                            pathEntries.add(currentPoint);
 
 
-                            if (i1 == TemperatureChartView.this.rawEntries.size() - 1) {
+                            if (i1 == rawEntries.size() - 1) {
                                 float lastGapPointX = currentX + epsilon;
-                                TemperatureChartView.this.displayEntries.add(new Entry(lastGapPointX, -1.0f));
-                                TemperatureChartView.this.pathEntries.add(new Entry(lastGapPointX, -1.0f));
+                                displayEntries.add(new Entry(lastGapPointX, -1.0f));
+                                pathEntries.add(new Entry(lastGapPointX, -1.0f));
                             }
                         }
                     }
@@ -735,12 +734,20 @@ public class TemperatureChartView extends RelativeLayout {
             @Override
             public void onSuccess(Boolean bool) {
                 if (bool.booleanValue()) {
+                    final ThreadUtils.SimpleTask<Boolean> task = this;
                     // Applies the result 100 ms later on the UI thread: drawEnabled turns on, a
-                    // redraw is requested, and displayEntries goes to setChartData.
+                    // redraw is requested, and displayEntries goes to setChartData. A result whose
+                    // load has since been replaced is dropped.
                     TemperatureChartView.this.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (task != TemperatureChartView.this.loadTask) {
+                                return;
+                            }
                             try {
+                                TemperatureChartView.this.rawEntries = source != null ? source : new ArrayList();
+                                TemperatureChartView.this.displayEntries = newDisplayEntries;
+                                TemperatureChartView.this.pathEntries = newPathEntries;
                                 TemperatureChartView.this.drawEnabled = true;
                                 TemperatureChartView.this.postInvalidate();
                                 TemperatureChartView.this.setChartData(TemperatureChartView.this.displayEntries, false);
@@ -767,7 +774,7 @@ public class TemperatureChartView extends RelativeLayout {
         }
         // Action codes are MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel, 5 and 6
         // secondary pointer down and up.
-        switch (ev.getAction()) {
+        switch (ev.getActionMasked()) {
             case 0:
                 lastTouchX = ev.getRawX();
                 lastTouchY = ev.getRawY();
@@ -836,6 +843,11 @@ public class TemperatureChartView extends RelativeLayout {
                 // higher.
                 float yPos = yAxisRect.bottom - (i * gridStep);
 
+                if (i == yAxisValues.length - 1) {
+                    textPaint.setColor(lastYLabelColor);
+                    textPaint.setTextSize(lastYLabelTextSize);
+                }
+
                 // The baseline yPos - top/2 - bottom/2 centres the text on the grid line, because
                 // font metrics give top as negative.
                 canvas.drawText(
@@ -852,11 +864,6 @@ public class TemperatureChartView extends RelativeLayout {
                         yPos,
                         gridPaint
                 );
-
-                if (i == yAxisValues.length - 1) {
-                    textPaint.setColor(lastYLabelColor);
-                    textPaint.setTextSize(lastYLabelTextSize);
-                }
             }
         }
 
@@ -983,11 +990,16 @@ public class TemperatureChartView extends RelativeLayout {
     }
 
     /**
-     * Recomputes only the label values; onDraw also reads minY and maxY for its vertical scale.
+     * Recomputes the label values and the chart's axis limits; onDraw also reads minY and maxY
+     * for its vertical scale.
      */
     public void setYRange(int min, int max) {
         this.minY = min;
         this.maxY = max;
         computeYAxisValues();
+        this.chart.getAxisLeft().setAxisMaximum(max);
+        this.chart.getAxisLeft().setAxisMinimum(min);
+        this.chart.invalidate();
+        invalidate();
     }
 }
