@@ -14,7 +14,7 @@ import com.telnevio.sinworing.app.sinwoui.appversion.UpdateManager
 import rxhttp.wrapper.entity.Progress
 
 /**
- * Listens to UpdateManager from view init; it is unregistered only when the dialog is canceled.
+ * Listens to UpdateManager from each show; it is unregistered when the dialog is dismissed.
  */
 class AppUpdataDia(context: Context) :
     BaseDia<DiaAppUpdataBinding>(context), UpdateManager.LoadManagerListener {
@@ -26,8 +26,7 @@ class AppUpdataDia(context: Context) :
     private var latestVersion: LatestVersion? = LatestVersion()
 
     override fun onInitView() {
-        UpdateManager.addListener(this)
-        setOnCancelListener { UpdateManager.removeListener(this) }
+        setOnDismissListener { UpdateManager.removeListener(this) }
         viewBind.tvCancel.setOnThrottledClick { dismiss() }
         viewBind.tvUpdate.setOnThrottledClick {
             start()
@@ -43,6 +42,8 @@ class AppUpdataDia(context: Context) :
 
     override fun onPrepare() {
         super.onPrepare()
+        // onPrepare runs on every show, so a dialog shown again after a dismiss listens again.
+        UpdateManager.addListener(this)
         latestVersion?.let {
             // updatemode 1 hides the cancel button and its divider, leaving updating as the only
             // way forward.
