@@ -152,13 +152,13 @@ class CommonRvDialogCenterStyle(
         dataList.addAll(0,str.toList())
         logDebug("---------->dataList.size:${dataList.size}")
         val seen = mutableSetOf<Any>()
-        // Ids are compared as boxed values, so equal ids from different reminder classes also
-        // count as duplicates.
+        // Ids are paired with their reminder class, so equal ids from different reminder classes
+        // stay distinct.
         val filter = dataList.filter { item ->
             val key: Any = when (item) {
-                is MedicineReminders -> item.reminderid
-                is ScheduleReminders -> item.reminderid
-                is HolidayReminders -> item.reminderid
+                is MedicineReminders -> MedicineReminders::class to item.reminderid
+                is ScheduleReminders -> ScheduleReminders::class to item.reminderid
+                is HolidayReminders -> HolidayReminders::class to item.reminderid
                 else -> Unit
             }
             // Set.add is true only the first time a key is seen, so the first (newest) item per
@@ -206,8 +206,7 @@ class CommonRvDialogCenterStyle(
                             MenstrualUtil.cycleStep,
                             if (MultiLanguages.isChinese()) "yyyy年M月d日" else "dd/MM/yyyy"
                         )
-                        // Used for the weekday label, so the weekday comes from the event date
-                        // itself rather than from the shifted reminder date.
+                        // The event date itself, before the days-in-advance shift.
                         val preShiftTimeMillis = TimeUtil.dateToMillis(item.year,item.month,item.day)
                         // Both patterns are passed because shiftDateFormatted uses the Chinese or
                         // the day/month/year pattern depending on the current language.
@@ -225,12 +224,12 @@ class CommonRvDialogCenterStyle(
                                 title.text = item.remindername
                                 icon.setImageDrawable(R.drawable.sinwo_care_event_birthday.getDrawable3())
                                 content.text = if (MultiLanguages.isChinese()) {
-                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(preShiftTimeMillis))}  ${item.remindertime}"
+                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(shiftTimeMillis))}  ${item.remindertime}"
                                 } else {
                                     "${TimeUtil.formatTimeWithAmPm(shiftTimeMillis)} ${
                                         TimeUtil.getWeekdayName(
                                             App.appContext,
-                                            TimeUtil.weekdayOf(preShiftTimeMillis)
+                                            TimeUtil.weekdayOf(shiftTimeMillis)
                                         )
                                     }" + " $shiftDateFormatted"
                                 }
@@ -241,10 +240,10 @@ class CommonRvDialogCenterStyle(
                                 title.text = item.remindername
                                 icon.setImageDrawable(R.drawable.sinwo_care_event_anniversary.getDrawable3())
                                 content.text = if (MultiLanguages.isChinese()) {
-                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(preShiftTimeMillis))}  ${item.remindertime}"
+                                    "$shiftDateFormatted ${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(shiftTimeMillis))}  ${item.remindertime}"
                                 } else {
                                     "${TimeUtil.formatTimeWithAmPm(shiftTimeMillis)} ${
-                                        TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(preShiftTimeMillis))
+                                        TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(shiftTimeMillis))
                                     }" + " $shiftDateFormatted"
                                 }
                                 val s = String.format(R.string.care_message_event.getString2(),item.reminderwords)
@@ -317,7 +316,7 @@ class CommonRvDialogCenterStyle(
                     } else {
                         "${TimeUtil.getWeekdayName(App.appContext,TimeUtil.weekdayOf(item.lastremindtime))} ${TimeUtil.formatDayMonthYear(item.lastremindtime)}"
                     }
-                    desc.text = "${R.string.care_notification_title_prefix.getString2()} ${format}"
+                    desc.text = "${R.string.care_notification_title_prefix.getString2()} ${format.orEmpty()}"
 
                 } catch (e: Exception) {
                     logDebug("---->Care MedicineReminders对话框产生异常：$e")
