@@ -183,9 +183,9 @@ class SportStatesDia(context: Context) : BaseDia<DialogSportStatesBinding>(conte
     // 正在同步，弹窗一直显示loading；已处于同步中则不重复设置
     fun setSyncingState() {
         logInfo("弹窗设置为onSyncingState  $sportState", logTag)
-        // Repeated sync updates return here, so the animation is not restarted and show() is not
-        // called again.
-        if (sportState == SportState.Syncing)
+        // Repeated sync updates while the dialog is showing return here, so the animation is not
+        // restarted and show() is not called again.
+        if (sportState == SportState.Syncing && isShowing)
             return
         sportState = SportState.Syncing
 
