@@ -2,6 +2,7 @@ package com.telnevio.sinworing.app.sinwocomp.dia
 
 import android.content.Context
 import com.android.template.app.lib_base.ext.logInfo
+import com.android.template.app.lib_base.ext.runOnMain
 import com.brinobex.product.ext.launchInScope
 import com.brinobex.product.ext.setThrottledClick
 import com.telnevio.sinworing.app.R
@@ -19,6 +20,8 @@ class TouchVideoOpModeDia(context: Context) : BaseDia<TouchVideoOpModeDiaBinding
      * Set through setCallback; null means selections notify no one.
      */
     private var callback : ((Int)->Unit)? = null
+
+    private var modeSelected = false
 
     private fun notifyCallbackAndDismiss() {
         // The callback receives 3 only when the stored mode is fast or slow; for any other value
@@ -56,6 +59,7 @@ class TouchVideoOpModeDia(context: Context) : BaseDia<TouchVideoOpModeDiaBinding
         // a coroutine, refresh icons, then close. The dialog closes without waiting for the send
         // to finish.
         viewBind.videoQuick.setThrottledClick {
+            modeSelected = true
             LocalDevInfoUtil.touchVideoOpMode = TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_FAST_MODE
             LiveDataConstants.deviceStatus.value = LocalDevInfoUtil.touchVideoOpMode
             logInfo("设置视频触控模式为：touchVideoOpMode=${LocalDevInfoUtil.touchVideoOpMode}")
@@ -66,6 +70,7 @@ class TouchVideoOpModeDia(context: Context) : BaseDia<TouchVideoOpModeDiaBinding
             notifyCallbackAndDismiss()
         }
         viewBind.videoSlow.setThrottledClick {
+            modeSelected = true
             LocalDevInfoUtil.touchVideoOpMode = TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_SLOW_MODE
             LiveDataConstants.deviceStatus.value = LocalDevInfoUtil.touchVideoOpMode
             logInfo("设置视频触控模式为：touchVideoOpMode=${LocalDevInfoUtil.touchVideoOpMode}")
@@ -89,19 +94,26 @@ class TouchVideoOpModeDia(context: Context) : BaseDia<TouchVideoOpModeDiaBinding
         }
 
         launchInScope {
-            LocalDevInfoUtil.touchVideoOpMode = BeDataSend.getTouchVideoOpMode()
-        }
+            val deviceMode = BeDataSend.getTouchVideoOpMode()
+            // launchInScope runs on IO; deviceStatus and the icons are set on the main thread.
+            runOnMain<Unit> {
+                if (!modeSelected) {
+                    LocalDevInfoUtil.touchVideoOpMode = deviceMode
 
-        logInfo("设备当前视频触控模式: touchVideoOpMode=${LocalDevInfoUtil.touchVideoOpMode}")
+                    logInfo("设备当前视频触控模式: touchVideoOpMode=${LocalDevInfoUtil.touchVideoOpMode}")
 
-        // Fall back to slow mode when the stored mode is neither fast nor slow
-        if (LocalDevInfoUtil.touchVideoOpMode != TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_FAST_MODE
-            && LocalDevInfoUtil.touchVideoOpMode != TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_SLOW_MODE) {
-            LocalDevInfoUtil.touchVideoOpMode = TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_SLOW_MODE
+                    // Fall back to slow mode when the stored mode is neither fast nor slow
+                    if (LocalDevInfoUtil.touchVideoOpMode != TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_FAST_MODE
+                        && LocalDevInfoUtil.touchVideoOpMode != TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_SLOW_MODE) {
+                        LocalDevInfoUtil.touchVideoOpMode = TOUCH_VIDEO_OP_MODE.TOUCH_VIDEO_OP_MODE_ON_SLOW_MODE
+                    }
+                    LocalDevInfoUtil.touchVideoOpMode = LocalDevInfoUtil.touchVideoOpMode
+                    // Observers of deviceStatus receive 1 or 2 at this point, because of the fallback above.
+                    LiveDataConstants.deviceStatus.value  = LocalDevInfoUtil.touchVideoOpMode
+                    refreshModeIcons()
+                }
+            }.await()
         }
-        LocalDevInfoUtil.touchVideoOpMode = LocalDevInfoUtil.touchVideoOpMode
-        // Observers of deviceStatus receive 1 or 2 at this point, because of the fallback above.
-        LiveDataConstants.deviceStatus.value  = LocalDevInfoUtil.touchVideoOpMode
     }
 
     fun setCallback(callback: ((Int) -> Unit)?) {
