@@ -61,9 +61,9 @@ class EcgChartView @JvmOverloads constructor(
     }
 
     fun setData(ecg: SinwoEcgDatasin?) {
-        // A null record, null ecgTotal or empty detail list only hides the zoom button; ecgData
-        // and the chart keep their earlier values.
-        if (ecg == null || ecg.ecgTotal == null || ecg.ecgDetailList!!.isEmpty()) {
+        // A null record, null ecgTotal or null or empty detail list only hides the zoom button;
+        // ecgData and the chart keep their earlier values.
+        if (ecg == null || ecg.ecgTotal == null || ecg.ecgDetailList.isNullOrEmpty()) {
             binding.ecgChartZoomOut.setVisibleOrGone(false)
 
         } else {
