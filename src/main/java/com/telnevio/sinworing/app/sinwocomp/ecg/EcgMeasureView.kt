@@ -43,7 +43,7 @@ class EcgMeasureView @JvmOverloads constructor(
      * unchanged.
      */
     fun setData(ecg: SinwoEcgDatasin?) {
-        if (ecg == null || ecg.ecgTotal == null || ecg.ecgDetailList!!.isEmpty()) {
+        if (ecg == null || ecg.ecgTotal == null || ecg.ecgDetailList.isNullOrEmpty()) {
             binding.ecgChartZoomOut.setVisibleOrGone(false)
         } else {
             ecgData = ecg
