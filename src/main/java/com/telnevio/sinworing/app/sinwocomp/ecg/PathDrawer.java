@@ -262,7 +262,7 @@ public class PathDrawer extends BaseDrawer  {
 	 * @param scale
 	 */
 	public void zoomTo(int scale) {
-		this.scale = 5;
+		this.scale = Math.max(1, scale);
 		pointSpacing = smallGridSpace * 5 / this.scale;
 		refresh();
 	}
@@ -318,7 +318,7 @@ public class PathDrawer extends BaseDrawer  {
 	 */
 	private int getMinScrollX() {
 		int initialX = 0;
-		if (data.size() * pointSpacing > height) {
+		if (data.size() * pointSpacing > width) {
 			initialX = (int) (width - data.size() * pointSpacing);
 		}
 		return initialX;
