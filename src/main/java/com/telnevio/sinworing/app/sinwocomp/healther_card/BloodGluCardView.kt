@@ -124,7 +124,7 @@ class BloodGluCardView @JvmOverloads constructor(
         val rightDrawableRect = RectF(
             maxX - iconOffset,
             bounds.bottom + dp2px(4) - bitmapHeight,
-            maxX + bitmapWidth + iconOffset,
+            maxX + bitmapWidth - iconOffset,
             bounds.bottom + dp2px(4)
         )
 
@@ -189,12 +189,16 @@ class BloodGluCardView @JvmOverloads constructor(
     }
 
     /**
-     * Uses the paint's current size and colour: Paint defaults before any values are drawn, then
-     * the 9sp white left by drawValueLabels.
+     * Drawn at 9sp grey on every frame, readable on the light page under the bar.
      */
     private fun drawRangeLabels(canvas: Canvas) {
         val textString1 = context.getString(R.string.low)
         val textString2 = context.getString(R.string.high)
+
+        bloodSugarTextPaint.apply {
+            textSize = sp2pxRounded(9).toFloat()
+            color = context.getColor(R.color.text_999)
+        }
 
         val textBounds = Rect()
         val textBounds2 = Rect()
@@ -244,8 +248,11 @@ class BloodGluCardView @JvmOverloads constructor(
         if (minGlu != 0f && maxGlu != 0f) {
             // Reached only when both values are non-zero; zero counts as unset. Example, type 1
             // (2..12): 5 mmol/L maps to 0.3 of the width, 87.3dp from the left of a 291dp bar.
-            minX = (minGlu - scaleMin) / (scaleMax - scaleMin) * bounds.width() + lowRect.left
-            maxX = (maxGlu - scaleMin) / (scaleMax - scaleMin) * bounds.width() + lowRect.left
+            // Values off the scale are pinned to the bar ends, so each marker matches a segment.
+            minX = ((minGlu - scaleMin) / (scaleMax - scaleMin) * bounds.width() + lowRect.left)
+                .coerceIn(lowRect.left, highRect.right)
+            maxX = ((maxGlu - scaleMin) / (scaleMax - scaleMin) * bounds.width() + lowRect.left)
+                .coerceIn(lowRect.left, highRect.right)
             drawMarkers(canvas)
 
             drawValueLabels(canvas)
@@ -272,8 +279,7 @@ class BloodGluCardView @JvmOverloads constructor(
     }
 
     /**
-     * A value off the scale matches no segment, so nothing is filled and the bitmap from the last
-     * frame, or null, is kept.
+     * onDraw pins minX and maxX to the bar, so each of them matches one segment.
      */
     private fun drawMarkers(canvas: Canvas) {
         // Draw left marker
