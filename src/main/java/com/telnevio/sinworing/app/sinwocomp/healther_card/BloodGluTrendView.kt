@@ -61,6 +61,10 @@ class BloodGluTrendView @JvmOverloads constructor(
     private var minValue = 2.0f // 血糖最小值
     private var maxValue = 12.0f // 血糖最大值
 
+    private var baseMinValue = minValue
+
+    private var baseMaxValue = maxValue
+
     private var valueRange = maxValue - minValue // 血糖值跨度
 
     private val axisLabelHeight = dp2px(25) // X轴标签高度
@@ -213,6 +217,8 @@ class BloodGluTrendView @JvmOverloads constructor(
             paddingRight = typedArray.getDimension(R.styleable.GluTrendCardView_glu_padding_right, 0f)
             minValue = typedArray.getFloat(R.styleable.GluTrendCardView_glu_min_value, minValue)
             maxValue = typedArray.getFloat(R.styleable.GluTrendCardView_glu_max_value, maxValue)
+            baseMinValue = minValue
+            baseMaxValue = maxValue
             canTouch = typedArray.getBoolean(R.styleable.GluTrendCardView_glu_can_touch, true)
             // Without touch, narrower 9dp bars are used.
             if (!canTouch) {
@@ -283,12 +289,13 @@ class BloodGluTrendView @JvmOverloads constructor(
 
     fun setData(entryData: List<SinwoBloodGluTrendBarEntrysin>) {
         entries = entryData
+        selectedEntry = null
         if (!canTouch) {
             // Without touch, the scale is fitted to the data: zero readings count as missing, and
             // 0.5 of headroom is added at both ends. Readings 4.2..9.8 give a scale of 3.7..10.3,
             // which also moves the zone boundaries.
-            minValue = (entryData.filter { it.minGLu != 0f }.minByOrNull { it.minGLu }?.minGLu ?: minValue) - 0.5f
-            maxValue = (entryData.filter { it.maxGLu != 0f }.maxByOrNull { it.maxGLu }?.maxGLu ?: maxValue) + 0.5f
+            minValue = (entryData.filter { it.minGLu != 0f }.minByOrNull { it.minGLu }?.minGLu ?: baseMinValue) - 0.5f
+            maxValue = (entryData.filter { it.maxGLu != 0f }.maxByOrNull { it.maxGLu }?.maxGLu ?: baseMaxValue) + 0.5f
             computeLayout()
         }
         computeLayout()
