@@ -31,7 +31,7 @@ class HrCardChartView @JvmOverloads constructor(
     private var xAxisMax = 24 * 60
 
 
-    private val lifeScope = PLifeScope()
+    private var lifeScope = PLifeScope()
     private var setDataJob: Job? = null
 
     // 占位点相对真实点的 X 偏移
@@ -275,6 +275,7 @@ class HrCardChartView @JvmOverloads constructor(
         // state.
         setDataJob = lifeScope.launch {
             val data = Ktx.runIo {
+                synchronized(this@HrCardChartView.realData) {
                 this@HrCardChartView.realData.apply {
                     clear()
                     addAll(realData)
@@ -335,6 +336,7 @@ class HrCardChartView @JvmOverloads constructor(
 
                     }
                 }
+                }
             }.tryAwait() ?: mutableListOf()
 
             setRealData(data)
@@ -344,6 +346,7 @@ class HrCardChartView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Closing the scope on detach stops a pending load from updating the chart afterwards.
         lifeScope.close()
+        lifeScope = PLifeScope()
         super.onDetachedFromWindow()
     }
 
