@@ -41,7 +41,9 @@ class MenstrualMainCardView @JvmOverloads constructor(
             refreshData(System.currentTimeMillis())
         }
 
-    val pLifeScope = PLifeScope()
+    var pLifeScope = PLifeScope()
+
+    private var layoutListener: View.OnLayoutChangeListener? = null
 
     init {
         logInfo("初始化", "---------->")
@@ -119,6 +121,7 @@ class MenstrualMainCardView @JvmOverloads constructor(
         // All work of this card is launched in pLifeScope, so it is closed when the view leaves
         // the window.
         pLifeScope.close()
+        pLifeScope = PLifeScope()
     }
 
     fun refreshData(timeMillis: Long) {
@@ -126,7 +129,8 @@ class MenstrualMainCardView @JvmOverloads constructor(
         binding.menstrualView.setVisible()
         binding.startRecord.setVisible()
         // setData is applied again with the same timestamp whenever menstrualView's bounds change.
-        binding.menstrualView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        layoutListener?.let { binding.menstrualView.removeOnLayoutChangeListener(it) }
+        layoutListener = object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 view: View,
                 left: Int,
@@ -141,7 +145,7 @@ class MenstrualMainCardView @JvmOverloads constructor(
                 logDebug("--------------->left:$left,top:$top,right:$right,bottom:$bottom")
                 binding.menstrualView.setData(timeMillis)
             }
-        })
+        }.also { binding.menstrualView.addOnLayoutChangeListener(it) }
         // Also applied at once, without waiting for a layout pass.
         binding.menstrualView.setData(timeMillis)
         binding.menstrualView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
