@@ -27,6 +27,10 @@ class EmotionFg : BaseFragment<BaseViewModel, FragmentEmotionBinding>() {
     binding.moodDate.setText(R.string.null_data)
     binding.tvValence.text = placeholderText
     binding.tvValenceLabel.text = placeholderText
+    binding.tvPressureAvg.text = placeholderText
+    binding.tvRpeAvg.text = placeholderText
+    binding.proVpv.setValence(Float.NaN)
+    setMoodBackground(0)
     binding.tvMoodTip.setText(R.string.def_wearing_tips)
   }
 
