@@ -62,7 +62,7 @@ class PageIndicatorView @JvmOverloads constructor(
     // Width is 2r per dot plus the spacing between dots: 3 pages give 2·10 + 3·8 = 44dp.
     val widthView = (circleSpacing * (fragmentLength - 1)) + (circleRadius * (fragmentLength * 2))
     val heightView = heightMeasureSpec
-    setMeasuredDimension(widthView.toInt(), heightView)
+    setMeasuredDimension(widthView.toInt().coerceAtLeast(0), heightView)
     logTrace("PageIndicatorView onMeasure   width=${widthView}")
   }
 
