@@ -77,16 +77,17 @@ class SleepDetailsView @JvmOverloads constructor(
             hour = totalMinute/60
             minute = totalMinute%60
         }
+        // The whole text is set first; append only selects pieces it already holds, in order.
         Spanner.text("$hour $hourUnit $minute $minuteUnit")
-            .append(minute.toString())
+            .append(hour.toString())
             .color(R.color.text_333)
             .size(50)
-            .append(" $minuteUnit").size(14).color(R.color.text_999)
+            .append(" $hourUnit").size(14).color(R.color.text_999)
             .apply {
-                append(hour.toString())
+                append(minute.toString())
                     .color(R.color.text_333)
                     .size(50)
-                    .append(" $hourUnit").size(14).color(R.color.text_999)
+                    .append(" $minuteUnit").size(14).color(R.color.text_999)
             }
             .let {
                 mBind.tvSleepTime.text = it
