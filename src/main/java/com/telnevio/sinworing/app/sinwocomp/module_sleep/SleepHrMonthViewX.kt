@@ -333,6 +333,8 @@ class SleepHrMonthViewX @JvmOverloads constructor(
             avgSet!!.setValues(avg)
             (sleepHrChart.data as LineData).notifyDataChanged()
             sleepHrChart.notifyDataSetChanged()
+            sleepHrChart.invalidate()
+            updateHighlightFromData()
         } else {
             // Creation order fixes index 0 as lowest and 1 as avg, which the touch handler relies
             // on.
@@ -356,7 +358,7 @@ class SleepHrMonthViewX @JvmOverloads constructor(
      * gesture in progress.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        when (ev.action) {
+        when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 this.thisTouchX = ev.rawX
                 this.thisTouchY = ev.rawY
@@ -391,8 +393,10 @@ class SleepHrMonthViewX @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_POINTER_UP -> {
-                this.thisTouchX = -1F
-                this.thisTouchY = -1F
+                // Later moves are measured from the finger that stays down.
+                val keep = if (ev.actionIndex == 0) 1 else 0
+                this.thisTouchX = ev.getX(keep) + ev.rawX - ev.x
+                this.thisTouchY = ev.getY(keep) + ev.rawY - ev.y
             }
         }
         return super.dispatchTouchEvent(ev)
