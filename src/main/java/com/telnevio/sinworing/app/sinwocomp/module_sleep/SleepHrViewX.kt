@@ -311,6 +311,8 @@ class SleepHrViewX @JvmOverloads constructor(
 
             chart.getData().notifyDataChanged()
             chart.notifyDataSetChanged()
+            chart.invalidate()
+            updateHighlightPoints()
         } else {
             // 首次加载：创建数据集
             // 第一条线（低点）
@@ -330,8 +332,7 @@ class SleepHrViewX @JvmOverloads constructor(
             chart.setData(lineData)
             chart.notifyDataSetChanged()
             chart.invalidate()
-            // Only on first load, the first column is highlighted so the card shows values before
-            // any touch. Later updates keep the old overlay.
+            // The first column is highlighted so the card shows values before any touch.
             updateHighlightPoints()
         }
     }
@@ -360,7 +361,7 @@ class SleepHrViewX @JvmOverloads constructor(
      * scrubbing.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        when (ev.action) {
+        when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 thisTouchX = ev.rawX
                 thisTouchY = ev.rawY
@@ -382,10 +383,11 @@ class SleepHrViewX @JvmOverloads constructor(
                 thisTouchY = ev.rawY
             }
 
-            // -1 marks that no touch start is recorded.
+            // Later moves are measured from the finger that stays down.
             MotionEvent.ACTION_POINTER_UP -> {
-                thisTouchX = -1f
-                thisTouchY = -1f
+                val keep = if (ev.actionIndex == 0) 1 else 0
+                thisTouchX = ev.getX(keep) + ev.rawX - ev.x
+                thisTouchY = ev.getY(keep) + ev.rawY - ev.y
             }
 
             MotionEvent.ACTION_CANCEL,
