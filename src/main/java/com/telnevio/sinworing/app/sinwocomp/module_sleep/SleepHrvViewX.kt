@@ -289,6 +289,8 @@ class SleepHrvViewX @JvmOverloads constructor(
             avgDataSet?.setValues(avg)
             chart.data.notifyDataChanged()
             chart.notifyDataSetChanged()
+            chart.invalidate()
+            syncSelection()
         } else {
             // The labels "lowest" and "avg" decide the colours chosen in setLineStyle.
             lowestDataSet = LineDataSet(lowest, "lowest")
@@ -313,7 +315,7 @@ class SleepHrvViewX @JvmOverloads constructor(
      * differently.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        when (ev.action) {
+        when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN-> {
                 thisTouchX = ev.rawX
                 thisTouchY = ev.rawY
@@ -336,7 +338,14 @@ class SleepHrvViewX @JvmOverloads constructor(
                 }
             }
 
-            MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_POINTER_UP -> {
+                // measure later moves from the pointer that stays down
+                val keep = if (ev.actionIndex == 0) 1 else 0
+                thisTouchX = ev.getX(keep) + ev.rawX - ev.x
+                thisTouchY = ev.getY(keep) + ev.rawY - ev.y
+            }
+
+            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                 //在这些操作中清除初始记录
                 thisTouchX = -1f
                 thisTouchY = -1f
