@@ -178,8 +178,7 @@ class SleepNightDetailMonthView @JvmOverloads constructor(context: Context, attr
     }
 
     /**
-     * Appends a new data set on every call, and earlier sets stay in the chart data. It then moves
-     * the marker to the last entry.
+     * Replaces the data set on every call, then moves the marker to the last entry.
      */
     fun setData(list: List<BarEntry>) {
         mBind.nullData.setGone()
@@ -188,6 +187,7 @@ class SleepNightDetailMonthView @JvmOverloads constructor(context: Context, attr
         barDataSet?.setDrawValues(false)
         // Colours are applied by entry index in rotation, so entry i gets colour i % 4.
         barDataSet?.setColors(listOf(getColor(R.color.sleep_color1_new), getColor(R.color.sleep_color2_new), getColor(R.color.sleep_color3_new), getColor(R.color.sleep_color4_new)))
+        barChartX.data.dataSets.clear()
         barChartX.data.dataSets.add(barDataSet)
         barChartX.data.isHighlightEnabled = false
         barChartX.data.notifyDataChanged()
@@ -236,7 +236,7 @@ class SleepNightDetailMonthView @JvmOverloads constructor(context: Context, attr
         val chart = mBind.sleepNightChart
 
         // Every entry's data must be a HealtherData.
-        val hd = entry?.data as HealtherData
+        val hd = entry?.data as? HealtherData ?: return
 
         //  显示当前选中的数据点的数据信息
         mBind.sleepNightSocre.text = (((entry?.y!! - hd.awake).toInt()).toMinutesSecondsSpanner())
@@ -284,8 +284,10 @@ class SleepNightDetailMonthView @JvmOverloads constructor(context: Context, attr
                     thisTouchY = it.rawY
                 }
                 MotionEvent.ACTION_POINTER_UP -> {
-                    thisTouchX = -1f
-                    thisTouchY = -1f
+                    // Later moves are measured from the finger that stays down.
+                    val keep = if (it.actionIndex == 0) 1 else 0
+                    thisTouchX = it.getX(keep) + it.rawX - it.x
+                    thisTouchY = it.getY(keep) + it.rawY - it.y
                 }
                 MotionEvent.ACTION_CANCEL -> {
                     thisTouchX = -1f
