@@ -157,10 +157,10 @@ class SleepNightDetailView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun showEntryDetail(entry: Entry?, xPx: Float) {
         val chart = mBind.sleepNightChart
-        val data  = entry?.data as HealtherData
+        // A touch with no entry under it (null) leaves the detail as it is.
+        val data  = entry?.data as? HealtherData ?: return
         // The value shown is the bar height minus the awake part, e.g. y = 480 and awake = 30
-        // gives 450. The entry and its data must be non-null and a HealtherData, or the cast and
-        // !! throw.
+        // gives 450.
         mBind.sleepNightSocre.text = (entry?.y!! - data.awake).toInt().toMinutesSecondsSpanner() //睡眠得分
         mBind.sleepDate.text = TimeUtil.formatSlashDatePadded(data.timeInMillis)
         logDebugTrace("hd.deep:" + data.deep
@@ -210,8 +210,10 @@ class SleepNightDetailView @JvmOverloads constructor(context: Context, attrs: At
                 thisTouchY = -1f
             }
             MotionEvent.ACTION_POINTER_UP -> {
-                thisTouchX = -1f
-                thisTouchY = -1f
+                // Later moves are measured from the finger that stays down.
+                val keep = if (ev.actionIndex == 0) 1 else 0
+                thisTouchX = ev.getX(keep) + ev.rawX - ev.x
+                thisTouchY = ev.getY(keep) + ev.rawY - ev.y
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -234,8 +236,9 @@ class SleepNightDetailView @JvmOverloads constructor(context: Context, attrs: At
             getColor(R.color.sleep_color2_new),
             getColor(R.color.sleep_color3_new),
             getColor(R.color.sleep_color4_new))
-        // This appends to the sets already on the chart. showFirstEntry reads only the newest
+        // This replaces the sets already on the chart. showFirstEntry reads only the newest
         // barDataSet.
+        chart.data.dataSets.clear()
         chart.data.dataSets.add(barDataSet)
         // The chart draws no highlight of its own; the selection is shown by the overlay views.
         chart.data.isHighlightEnabled = false
