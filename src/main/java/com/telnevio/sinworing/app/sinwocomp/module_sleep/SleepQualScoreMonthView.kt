@@ -177,7 +177,7 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
         binding.sleepQualityChart.apply charts@{
             // Every entry handed to setData must carry a HealtherData as its data, because the
             // score and date readout is built from it.
-            val healtherData = entry?.data as HealtherData
+            val healtherData = entry?.data as? HealtherData ?: return
             binding.sleepQuaSocre.setDescText("${healtherData.sleepScore}")
                 .setDesc(R.string.sleep_quality_score_unit.getString2())
                 .refresh()
@@ -249,7 +249,8 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
     var thisTouchY = -1f
     var thisTouchX = -1f
     /**
-     * A pointer down re-anchors the reference point. Up, pointer up and cancel reset it to -1.
+     * A pointer down re-anchors the reference point, and so does a pointer up, to the finger that
+     * stays down. Up and cancel reset it to -1.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
@@ -275,8 +276,10 @@ class SleepQualScoreMonthView @JvmOverloads constructor(context: Context, attrib
                 thisTouchY = ev.rawY
             }
             ACTION_POINTER_UP -> {
-                thisTouchX = -1f
-                thisTouchY = thisTouchX
+                // Later moves are measured from the finger that stays down.
+                val keep = if (ev.actionIndex == 0) 1 else 0
+                thisTouchX = ev.getX(keep) + ev.rawX - ev.x
+                thisTouchY = ev.getY(keep) + ev.rawY - ev.y
             }
             ACTION_UP -> {
                 thisTouchX = -1f
