@@ -283,7 +283,7 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
 
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        when (ev.action) {
+        when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 lastTouchX = ev.rawX
                 lastTouchY = ev.rawY
@@ -314,8 +314,10 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
             }
 
             MotionEvent.ACTION_POINTER_UP -> {
-                lastTouchX = -1f
-                lastTouchY = -1f
+                // Continue from the finger that stays down; it becomes pointer 0 afterwards.
+                val keptIndex = if (ev.actionIndex == 0) 1 else 0
+                lastTouchX = ev.rawX + ev.getX(keptIndex) - ev.x
+                lastTouchY = ev.rawY + ev.getY(keptIndex) - ev.y
             }
 
             MotionEvent.ACTION_CANCEL -> {
@@ -372,6 +374,8 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
             // The data must recompute its bounds before the chart recomputes axes and transforms.
             sleepDistributionChart.data.notifyDataChanged()
             sleepDistributionChart.notifyDataSetChanged()
+            sleepDistributionChart.invalidate()
+            highlightTouchPoints()
 
         } else {
             // The labels must be exactly "fall" and "wake": setLineStyle picks the colour by
@@ -386,7 +390,7 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
             sleepDistributionChart.notifyDataSetChanged()
             sleepDistributionChart.invalidate()
             // Runs after notifyDataSetChanged so that value-to-pixel conversion uses the new data.
-            // The first entries are preselected only on this first load.
+            // The first entries are preselected on every load.
             highlightTouchPoints()
         }
     }
