@@ -176,9 +176,9 @@ class SleepTimeDistributionView @JvmOverloads constructor(
                                 e = lineData?.getEntryForHighlight(h)
                                 xPx = h.getXPx()
                             }
-                            // Entries with negative x or y are swallowed: the touch is consumed
-                            // but no selection is drawn.
-                            if(e != null && (e.y <0|| e.x < 0)){
+                            // Missing entries and entries with negative x or y are swallowed: the
+                            // touch is consumed but no selection is drawn.
+                            if(e == null || e.y <0|| e.x < 0){
                                 return true
                             }
                             // sets[0] is the fall line and sets[1] the wake line, the order given
@@ -316,8 +316,9 @@ class SleepTimeDistributionView @JvmOverloads constructor(
                 thisTouchY = event.rawY
             }
             MotionEvent.ACTION_POINTER_UP -> {
-                thisTouchX = -1f
-                thisTouchY = -1f
+                val rest = if (event.actionIndex == 0) 1 else 0
+                thisTouchX = event.rawX - event.x + event.getX(rest)
+                thisTouchY = event.rawY - event.y + event.getY(rest)
             }
             MotionEvent.ACTION_CANCEL -> {
                 thisTouchX = -1f
@@ -337,8 +338,8 @@ class SleepTimeDistributionView @JvmOverloads constructor(
         // The empty-data view is hidden on every call, even when both lists are empty.
         binding.nullData.setGone()
         // Once the chart holds data sets, indexes 0 and 1 are reused and only their values are
-        // replaced. This path never calls updateSleepPoints, so the automatic first selection
-        // happens only on the first load.
+        // replaced. This path also calls updateSleepPoints, so the automatic first selection
+        // is refreshed on every load.
         if (mChart.data != null && mChart.data.getDataSetCount() > 0) {
             fallSet = (mChart.data.getDataSetByIndex(0) as LineDataSet)
             wakeSet = ((mChart.data.getDataSetByIndex(1) as LineDataSet))
@@ -346,6 +347,9 @@ class SleepTimeDistributionView @JvmOverloads constructor(
             wakeSet!!.values = wake
             mChart.data.notifyDataChanged()
             mChart.notifyDataSetChanged()
+            mChart.invalidate()
+
+            updateSleepPoints()
         } else {
             // These labels are what setLineStyle compares to choose each line's colour.
             val fallSet = LineDataSet(fall, "fall")
