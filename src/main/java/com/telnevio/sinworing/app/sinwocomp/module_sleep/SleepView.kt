@@ -209,17 +209,19 @@ class SleepView @JvmOverloads constructor(
      */
     private fun refreshTouch() {
         callbackScope?.cancel()
+        val charts = sleepCharts.toList()
+        val x = touchX
         callbackScope = launchScope {
             val index = runOnDefault {
                 run outside@{
-                    if (sleepCharts.isNotEmpty()) {
-                        for (i in 0 until sleepCharts.size) {
-                            val data = sleepCharts[i]
+                    if (charts.isNotEmpty()) {
+                        for (i in 0 until charts.size) {
+                            val data = charts[i]
                             // RectF.contains excludes the right edge, so the explicit right ==
                             // touchX check is what matches the last segment when the marker sits
                             // on chartRect.right.
-                            if (data.rect.contains(touchX.toFloat(), data.rect.centerY())
-                                || data.rect.right.toInt() == touchX
+                            if (data.rect.contains(x.toFloat(), data.rect.centerY())
+                                || data.rect.right.toInt() == x
                             ) {
                                 return@outside i
                             }
@@ -232,7 +234,7 @@ class SleepView @JvmOverloads constructor(
                 return@launchScope
             }
             touchIndex = index
-            callBack?.invoke(touchX, touchIndex, if (index in sleepCharts.indices) sleepCharts[index] else null)
+            callBack?.invoke(touchX, touchIndex, if (index in charts.indices) charts[index] else null)
         }
     }
 
@@ -573,6 +575,7 @@ class SleepView @JvmOverloads constructor(
         }
         sleepCharts.clear()
         sleepCharts.addAll(chartCache)
+        touchX = -1
         if (sleepCharts.isNotEmpty()) {
             // Float rounding can leave the last right edge short of the chart edge, so it is
             // snapped to chartRect.right. That also puts the marker at the end of the data.
