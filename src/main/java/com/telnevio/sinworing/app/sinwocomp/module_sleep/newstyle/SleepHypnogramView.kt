@@ -10,6 +10,7 @@ import com.telnevio.sinworing.app.bean.SinwoSleepDatasin
 import com.telnevio.sinworing.app.bean.SleepStageItem
 import com.telnevio.sinworing.app.databinding.ViewSleepHypnogramBinding
 import com.telnevio.sinworing.app.room.bean.SleepDetail
+import kotlin.coroutines.cancellation.CancellationException
 
 class SleepHypnogramView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +29,7 @@ class SleepHypnogramView @JvmOverloads constructor(
     }
 
     /**
-     * Builds the chart from consecutive record pairs. Any exception is swallowed, so on failure
+     * Builds the chart from consecutive record pairs. Any exception other than cancellation is swallowed, so on failure
      * the chart keeps whatever it showed before.
      */
     suspend fun setSleepDetailData(sleepDetailList: List<SleepDetail>) {
@@ -77,6 +78,7 @@ class SleepHypnogramView @JvmOverloads constructor(
             )
             mBind.sleepHypnogramChartView.setData(sleepData)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // 忽略异常
         }
     }
