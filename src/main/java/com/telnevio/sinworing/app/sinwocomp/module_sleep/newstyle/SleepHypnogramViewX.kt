@@ -31,6 +31,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.DescBottomDialog
 import com.telnevio.sinworing.app.util.AppDataUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -286,10 +287,12 @@ class SleepHypnogramViewX @JvmOverloads constructor(
                     return true
                 }
 
-                // Moving the baseline on every move makes both thresholds apply per step rather
-                // than to the total drag.
-                thisTouchX = thisX
-                thisTouchY = thisY
+                // The baseline moves only once the drag has gone 5 pixels sideways, so a slow
+                // vertical drag adds up towards the threshold.
+                if (abs(thisX - thisTouchX) >= 5) {
+                    thisTouchX = thisX
+                    thisTouchY = thisY
+                }
             }
 
             MotionEvent.ACTION_POINTER_UP -> {
@@ -371,8 +374,8 @@ class SleepHypnogramViewX @JvmOverloads constructor(
                         ArrayList()
                     )
                 )
-                // runCatching is inline, so this return leaves setSleepDetailData itself. Any
-                // exception thrown inside the block is swallowed.
+                // runCatching is inline, so this return leaves setSleepDetailData itself. Other
+                // exceptions thrown inside the block are swallowed, but cancellation is passed on.
                 return
             }
 
@@ -416,6 +419,6 @@ class SleepHypnogramViewX @JvmOverloads constructor(
             mBind.sleepHypnogramChart.setData(sleepDatasin)
             val barDataSet = BarDataSet(dataSets, "sleepchart")
             barData = BarData(barDataSet)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
