@@ -77,7 +77,12 @@ class DeviceCharingNewView @JvmOverloads constructor(
     private fun removeObservers() {
     }
 
+    // Observers and listeners live until the activity is destroyed, so they are registered once
+    private var observersAdded = false
+
     private fun addObservers() {
+        if (observersAdded) return
+        observersAdded = true
         activity?.apply {
             // The view is refreshed on both start and stop, as well as on every device,
             // connection, watch status, flag and reconnect change below.
@@ -163,7 +168,7 @@ class DeviceCharingNewView @JvmOverloads constructor(
         //有添加mac 设备
         val haveDevice = hasDeviceMac()
         //连接状态
-        val macConnected = getDeviceName().isConnectedAddress()
+        val macConnected = getDeviceMac().isConnectedAddress()
         logDebug("[DeviceFm]:DeviceCharingNewView changUI:->haveDevice:${haveDevice} ，macConnected:${macConnected},BtHelper.isConnect():${BtHelper.isConnected()}")
         mBind.tvName.setText(highlightName(getDeviceName()))
 
