@@ -54,6 +54,9 @@ class DeviceCharingSmellView @JvmOverloads constructor(
 
     var timeOut = 0
 
+    // Observers and listeners live until the activity is destroyed, so they are registered once
+    private var observersRegistered = false
+
     init {
         // Initialize custom attributes
         attr?.let {
@@ -70,6 +73,8 @@ class DeviceCharingSmellView @JvmOverloads constructor(
      * Register observers for LiveData to respond to changes
      */
     private fun registerObservers() {
+        if (observersRegistered) return
+        observersRegistered = true
         // When the context is not an AppCompatActivity, no observers or listeners are registered,
         // and toChangeUI does nothing.
         activity?.let {
