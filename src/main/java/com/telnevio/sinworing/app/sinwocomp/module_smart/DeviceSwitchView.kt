@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.android.template.app.lib_base.ext.launchOnLifecycle
 import com.android.template.app.lib_base.ext.layoutInflater
@@ -41,6 +42,13 @@ class DeviceSwitchView @JvmOverloads constructor(
     private var type: Int = -1
 
     private var activity:AppCompatActivity? = null
+
+    // Device reports overwrite type directly. A value other than 0 or 1 keeps the current
+    // icon and makes the switch click do nothing until a later report arrives.
+    private val deviceModeObserver = Observer<Any?> { data ->
+        type = data as Int
+        updateSwitchIcon(data)
+    }
     init {
         // activity is null when the context is not an AppCompatActivity. In that case no command
         // is sent and no device state is observed.
@@ -132,19 +140,18 @@ class DeviceSwitchView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The observer is registered on attach and bound to the activity's lifecycle, not this
-        // view's.
+        // The observer is registered on attach and removed on detach.
         observeLiveData()
+    }
+
+    override fun onDetachedFromWindow() {
+        LiveDataConstants.deviceMode.removeObserver(deviceModeObserver)
+        super.onDetachedFromWindow()
     }
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun observeLiveData() {
         activity?.run {
-            // Device reports overwrite type directly. A value other than 0 or 1 keeps the current
-            // icon and makes the switch click do nothing until a later report arrives.
-            LiveDataConstants.deviceMode.observe(this){data->
-                type = data as Int
-                updateSwitchIcon(data)
-            }
+            LiveDataConstants.deviceMode.observe(this, deviceModeObserver)
         }
     }
 
@@ -165,7 +172,7 @@ class DeviceSwitchView @JvmOverloads constructor(
     private fun uploadGestureSwitch(isOpen: Boolean) {
 
         activity?.launchLifecycle {
-            runOnDefault {
+            val success = runOnDefault {
                 val respPkt = BtHelper.requestWithCmd(
                     byteArrayOf(
                         0x81.toByte(), 0x16, if (isOpen) 0x01.toByte() else 0.toByte()
@@ -179,6 +186,9 @@ class DeviceSwitchView @JvmOverloads constructor(
                     false
                 }
             }.await()
+            if (!success) {
+                binding.smtGestureSwitchSbv.setCheckedNoAction(!isOpen)
+            }
         }
 
     }
