@@ -111,7 +111,7 @@ class EmotionMonthPreview @JvmOverloads constructor(
     }
 
     /**
-     * Each call builds a new BarDataSet from values and adds it to the chart's data; barDataSet
+     * Each call builds a new BarDataSet from values and replaces the chart's data sets with it; barDataSet
      * keeps only the latest one.
      */
     fun updateChartData(values: MutableList<BarEntry>, it: MutableList<SinwoEmotionPressurePropBeanye>) {
@@ -131,6 +131,7 @@ class EmotionMonthPreview @JvmOverloads constructor(
                         )
                     )
                 }
+                (data as BarData).getDataSets().clear()
                 (data as BarData).getDataSets().add(dataSet)
                 (data as BarData).setDrawValues(false)
                 (data as BarData).notifyDataChanged()
