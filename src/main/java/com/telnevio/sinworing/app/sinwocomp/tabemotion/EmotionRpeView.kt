@@ -76,7 +76,7 @@ class EmotionRpeView : BlackBaseRoundView {
             tvRpeRange.text =
                 if (data.min < 0 && data.max < 0) "-" else "${UiUtil.formatValue(data.min)} - ${UiUtil.formatValue(data.max)}"
             tvAvgRpe.text = if (data.average < 0) "-" else UiUtil.formatValue(data.average)
-            rtEmotionRpeTips.text = String.format(
+            rtEmotionRpeTips.text = if (data.average < 0) "-" else String.format(
                 R.string.emotion_rpe_tips.getString2(),
                 UiUtil.formatValue(data.average),
                 items.sortedByDescending { it.value }[0].label
