@@ -125,6 +125,7 @@ class EmotionWeekPreview : BlackBaseRoundView {
                 this@EmotionWeekPreview.getColor(R.color.emotion_positive_proportion_color)
             )
         }
+        (chart.data as BarData).dataSets.clear()
         (chart.data as BarData).dataSets.add(barDataSet)
         (chart.data as BarData).setDrawValues(false)
         (chart.data as BarData).barWidth
