@@ -34,7 +34,7 @@ fun ByteArray.toPaddedBinaryString(): String {
 
 
 fun ByteArray.trimTrailingFF(): ByteArray {
-    var endIndex = size - 1
+    var endIndex = -1
     for (i in size - 1 downTo 0) {
         if (this[i] != 0xFF.toByte()) {
             endIndex = i
