@@ -121,6 +121,7 @@ class MsgNotifySetVm: BaseViewModel() {
                              }
 
                              val isInSet = (exitingApp!=null)
+                             lsts.removeAll { it.appId == pkgDefaultSmsApp.activityInfo.packageName }
 
                              val appBean_sms = fmmAppBean()
                              nameDefaultSmsApp = pm.getApplicationLabel(pkgDefaultSmsApp.activityInfo.applicationInfo).toString()
