@@ -44,6 +44,7 @@ class AppUpdateRecordAc : BaseActivity<BaseViewModel, AcAppUpdateRecordBinding>(
 
         try {
             val xmlPullParser = resources.getXml(R.xml.update_log)
+            try {
             var event = xmlPullParser.eventType
             while (event != XmlPullParser.END_DOCUMENT) {
                 if (event == XmlPullParser.START_TAG){
@@ -78,6 +79,9 @@ class AppUpdateRecordAc : BaseActivity<BaseViewModel, AcAppUpdateRecordBinding>(
                     }
                 }
                 event = xmlPullParser.next()
+            }
+            } finally {
+                xmlPullParser.close()
             }
         } catch (e: XmlPullParserException) {
             e.printStackTrace()
