@@ -340,9 +340,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
     internal suspend fun stopMeasure(finish: Boolean) {
         showLoadDialog()
         val result = runOnIO { viewModel.stopMeasure() }.await()
-        if (result != null) {
-            hideLoadDialog()
-        }
+        hideLoadDialog()
         if (finish) finish()
     }
 
