@@ -71,7 +71,7 @@ class BloodGluMeasureResultAc : BaseActivity<BaseViewModel, AcBloodGluMeasureRes
         launchIoLifecycle {
             val record = RoomDb.bloodSugarTotalDao.getRecordByGluId(gluId)
             if (record != null) {
-                renderTotal(record)
+                runOnUiThread { renderTotal(record) }
             }
         }
     }
