@@ -27,13 +27,15 @@ class CreateGluUserSocketRequest(
     suspend fun request(): GetActxaJWTToken? {
         return suspendCancellableCoroutine { continuation ->
             val socketClient = Socket(host, port)
+            // A timeout around this call closes the socket, so a blocked read ends at once.
+            continuation.invokeOnCancellation { runCatching { socketClient.close() } }
             socketClient.soTimeout = 30 * 1000
             socketClient.keepAlive = true
             logMessage("socket连接")
             socketClient.use {
                 DataOutputStream(socketClient.getOutputStream()).use { socketOutput ->
                     DataInputStream(socketClient.getInputStream()).use { socketInput ->
-                        socketOutput.writeInt(requestJson.length)
+                        socketOutput.writeInt(requestJson.toByteArray().size)
                         socketOutput.write(requestJson.toByteArray())
                         socketOutput.flush()
                         var waitingResponse = true
@@ -51,7 +53,7 @@ class CreateGluUserSocketRequest(
                                     var token: String? = jsonElement.asJsonObject?.get("token")?.asString
                                     if (statusElement != null && statusElement.get("error_code") != null) {
                                         val errorCode = statusElement["error_code"].asString
-                                        val msg = statusElement["message"].asString
+                                        val msg = statusElement["message"]?.takeIf { !it.isJsonNull }?.asString
                                         if (errorCode == "AUTH_0011") {
                                             tokenRefreshed = true
                                             logMessage("token过期,准备刷新token")
@@ -63,8 +65,9 @@ class CreateGluUserSocketRequest(
                                                 "key" to BleBloodGluDataUtil.authInfo.authKey,
                                                 "secret" to BleBloodGluDataUtil.authInfo.authKeySecret,
                                             )
-                                            socketOutput.writeInt(map.toJson2().length)
-                                            socketOutput.write(map.toJson2().toByteArray())
+                                            val refreshBytes = map.toJson2().toByteArray()
+                                            socketOutput.writeInt(refreshBytes.size)
+                                            socketOutput.write(refreshBytes)
                                             socketOutput.flush()
                                         } else if (errorCode == "AUTH_0007") {
                                             throw NoneAccessException(msg ?: errorCode)
@@ -82,7 +85,7 @@ class CreateGluUserSocketRequest(
                                             jsonElement.asJsonObject.apply { addProperty("jwtusertoken", token) }
                                             requestJson = jsonElement.asJsonObject.toJson2()
                                             logMessage("正在重试本次请求，请求json字符串 =>> $requestJson")
-                                            socketOutput.writeInt(requestJson.length)
+                                            socketOutput.writeInt(requestJson.toByteArray().size)
                                             socketOutput.write(requestJson.toByteArray())
                                             socketOutput.flush()
                                         }
