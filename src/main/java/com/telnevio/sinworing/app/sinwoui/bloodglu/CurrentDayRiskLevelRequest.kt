@@ -13,6 +13,8 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.IOException
 import java.net.Socket
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -31,6 +33,8 @@ internal suspend fun requestCurrentDayRiskLevel(
         var lastDayRiskLevel: LastDayRiskLevel? = null
 
         val client = Socket(host, port)
+        // The timeout closes the socket, so a blocked read ends at once.
+        val closeOnTimeout = launch { try { awaitCancellation() } finally { client.close() } }
         client.soTimeout = 30000
         client.keepAlive = true
         logMessage("socket连接")
@@ -39,8 +43,9 @@ internal suspend fun requestCurrentDayRiskLevel(
             DataOutputStream(client.getOutputStream()).use { dataOutputStream: DataOutputStream ->
                 DataInputStream(client.getInputStream()).use { dataInputStream: DataInputStream ->
                     // 发送数据至服务器
-                    dataOutputStream.writeInt(json.length)
-                    dataOutputStream.write(json.toByteArray())
+                    val jsonBytes = json.toByteArray()
+                    dataOutputStream.writeInt(jsonBytes.size)
+                    dataOutputStream.write(jsonBytes)
                     dataOutputStream.flush()
 
                     var flag = true
@@ -60,7 +65,7 @@ internal suspend fun requestCurrentDayRiskLevel(
                                 if (statusJsonObject?.get("error_code") != null) {
                                     var error_code =
                                         statusJsonObject.get("error_code").asString
-                                    val error_desc = statusJsonObject.get("message").asString
+                                    val error_desc = statusJsonObject.get("message")?.takeIf { !it.isJsonNull }?.asString
                                     if (error_code == "AUTH_0011") {
                                         isNeedRefreshUserToken = true
                                         logMessage("token过期,准备刷新token")
@@ -76,8 +81,9 @@ internal suspend fun requestCurrentDayRiskLevel(
                                         refreshRequestMap["secret"] =
                                             BleBloodGluDataUtil.authInfo.authKeySecret
                                         val refreshJson = refreshRequestMap.toJson2()
-                                        dataOutputStream.writeInt(refreshJson.length)
-                                        dataOutputStream.write(refreshJson.toByteArray())
+                                        val refreshBytes = refreshJson.toByteArray()
+                                        dataOutputStream.writeInt(refreshBytes.size)
+                                        dataOutputStream.write(refreshBytes)
                                         dataOutputStream.flush()
                                     } else if (error_code == "AUTH_0007") {
                                         throw NoneAccessException(error_desc ?: error_code)
@@ -95,8 +101,9 @@ internal suspend fun requestCurrentDayRiskLevel(
                                         requestJsonElement.asJsonObject.addProperty("jwtusertoken", newJwtUserToken)
                                         json = requestJsonElement.asJsonObject.toJson2()
                                         logMessage("正在重试本次请求，请求json字符串 =>> $json")
-                                        dataOutputStream.writeInt(json.length)
-                                        dataOutputStream.write(json.toByteArray())
+                                        val retryBytes = json.toByteArray()
+                                        dataOutputStream.writeInt(retryBytes.size)
+                                        dataOutputStream.write(retryBytes)
                                         dataOutputStream.flush()
                                     }
                                 } else {
@@ -122,6 +129,7 @@ internal suspend fun requestCurrentDayRiskLevel(
         }
         logMessage("请求完成，关闭socket client")
         client.close()
+        closeOnTimeout.cancel()
         lastDayRiskLevel
     } ?: throw IOException("Socket request timeout")
 }
