@@ -13,10 +13,16 @@ import com.telnevio.sinworing.app.util.socket.NoneAccessException
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.net.Socket
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpdate? {
     var requestJson = requestJson
     val socket = Socket(host, port)
+    // A timeout around this call closes the socket, so a blocked read ends at once.
+    val closeOnCancel = CoroutineScope(coroutineContext).launch { try { awaitCancellation() } finally { socket.close() } }
     var userUpdate: UserUpdate? = null
     var retrySubmit = false
     var waitingResponse = true
@@ -24,11 +30,12 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
     // 启用 SO_KEEPALIVE 选项
     socket.keepAlive = true
     "socket连接".logDebug()
-    socket.use { client ->
+    try { socket.use { client ->
         DataOutputStream(client.getOutputStream()).use { out ->
             DataInputStream(client.getInputStream()).use { reader ->
-                out.writeInt(requestJson.length)
-                out.write(requestJson.toByteArray())
+                val requestBytes = requestJson.toByteArray()
+                out.writeInt(requestBytes.size)
+                out.write(requestBytes)
                 out.flush()
                 while (waitingResponse) {
                     val response = reader.readUTF()
@@ -47,7 +54,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                                 when {
                                     statusObj != null && errorCode != null -> {
                                         val errorCodeValue = errorCode.asString
-                                        val errInfo = statusObj.get("message").asString
+                                        val errInfo = statusObj.get("message")?.takeIf { !it.isJsonNull }?.asString
                                         when (errorCodeValue) {
                                             "AUTH_0011" -> {
                                                 retrySubmit = true
@@ -61,8 +68,9 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                                                     "secret" to BleBloodGluDataUtil.authInfo.authKeySecret
                                                 )
                                                 val refreshTokenJson = refreshTokenMap.toJson2()
-                                                out.writeInt(refreshTokenJson.length)
-                                                out.write(refreshTokenJson.toByteArray())
+                                                val refreshBytes = refreshTokenJson.toByteArray()
+                                                out.writeInt(refreshBytes.size)
+                                                out.write(refreshBytes)
                                                 out.flush()
                                             }
 
@@ -92,8 +100,9 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                                             )
                                             requestJson = requestJsonObj.asJsonObject.toJson2()
                                             "正在重试本次请求".logDebug()
-                                            out.writeInt(requestJson.length)
-                                            out.write(requestJson.toByteArray())
+                                            val retryBytes = requestJson.toByteArray()
+                                            out.writeInt(retryBytes.size)
+                                            out.write(retryBytes)
                                             out.flush()
                                         }
                                     }
@@ -120,7 +129,7 @@ suspend fun socketRequest(host: String, port: Int, requestJson: String): UserUpd
                 }
             }
         }
-    }
+    } } finally { closeOnCancel.cancel() }
     "请求完成，关闭socket client".logDebug()
     socket.close()
     return userUpdate
