@@ -5,7 +5,9 @@ import com.telnevio.sinworing.app.be.BleBloodGluDataUtil
 import com.telnevio.sinworing.app.bean.UploadPPG
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import java.io.IOException
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class UploadPpgRequest(private val map: Map<String, Any?>) {
 
@@ -16,12 +18,14 @@ internal class UploadPpgRequest(private val map: Map<String, Any?>) {
         val port = authInfo.servicePort.toInt()
         logInfo("请求json字符串 =>> $requestJson")
 
-        return withTimeout(30_000L) {
-            UploadPpgSocketRequest(
-                host = host,
-                port = port,
-                json = requestJson
-            ).invoke()
+        return withTimeoutOrNull(30_000L) {
+            withContext(Dispatchers.IO) {
+                UploadPpgSocketRequest(
+                    host = host,
+                    port = port,
+                    json = requestJson
+                ).invoke()
+            }
         } ?: throw IOException("Socket request timeout")
     }
 
