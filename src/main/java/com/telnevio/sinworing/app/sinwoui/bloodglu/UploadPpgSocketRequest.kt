@@ -27,6 +27,8 @@ internal class UploadPpgSocketRequest(
         var needRetryAfterTokenRefresh = false
 
         val socket = Socket(host, port)
+        // A timeout around this call closes the socket, so a blocked read ends at once.
+        continuation.invokeOnCancellation { runCatching { socket.close() } }
         socket.soTimeout = 30_000
         socket.keepAlive = true
         logInfo("socket连接")
@@ -34,7 +36,7 @@ internal class UploadPpgSocketRequest(
             DataOutputStream(socket.getOutputStream()).use { output ->
                 DataInputStream(socket.getInputStream()).use { input ->
                     // Each request is sent as its length followed by the UTF-8 bytes
-                    output.writeInt(currentJson.length)
+                    output.writeInt(currentJson.toByteArray().size)
                     output.write(currentJson.toByteArray())
                     output.flush()
 
@@ -52,7 +54,7 @@ internal class UploadPpgSocketRequest(
                                 val token = jsonElement.asJsonObject.get("token")?.asString
                                 if (status?.get("error_code") != null) {
                                     val errorCodeValue = status["error_code"].asString
-                                    val message = status["message"].asString
+                                    val message = status["message"]?.takeIf { !it.isJsonNull }?.asString
                                     when (errorCodeValue) {
                                         "AUTH_0011" -> {
                                             // Token expired: ask for a fresh one, the original request is resent afterwards
@@ -67,7 +69,7 @@ internal class UploadPpgSocketRequest(
                                                 "secret" to BleBloodGluDataUtil.authInfo.authKeySecret
                                             )
                                             val refreshText = refreshBody.toJson2()
-                                            output.writeInt(refreshText.length)
+                                            output.writeInt(refreshText.toByteArray().size)
                                             output.write(refreshText.toByteArray())
                                             output.flush()
                                             continue
@@ -92,7 +94,7 @@ internal class UploadPpgSocketRequest(
                                             updatedRequest.asJsonObject.addProperty("jwtusertoken", token)
                                             currentJson = updatedRequest.asJsonObject.toJson2()
                                             logInfo("正在重试本次请求")
-                                            output.writeInt(currentJson.length)
+                                            output.writeInt(currentJson.toByteArray().size)
                                             output.write(currentJson.toByteArray())
                                             output.flush()
                                         }
