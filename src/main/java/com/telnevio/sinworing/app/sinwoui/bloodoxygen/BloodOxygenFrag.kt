@@ -296,7 +296,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
         // Only today's page reloads when a new measurement type is posted; past days do not
         // change.
         if (isToday) {
-            LiveDataConstants.measureTypeData.observe(this) {
+            LiveDataConstants.measureTypeData.observe(viewLifecycleOwner) {
                 loadData()
             }
         }
@@ -314,7 +314,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
     }
 
     override fun initObserver() {
-        DeviceManager.watchConfigLive2.observe(this) {
+        DeviceManager.watchConfigLive2.observe(viewLifecycleOwner) {
             // A config with vibrate equal to 0 leaves the warning row as it is; any other value
             // shows it and reads the ring's setting.
             if (it != null && it.vibrate != 0) {
