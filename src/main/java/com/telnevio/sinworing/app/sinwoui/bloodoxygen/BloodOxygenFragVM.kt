@@ -45,10 +45,13 @@ class BloodOxygenFragVM : BaseViewModel() {
         run breaking@{
             (0..6).forEach {
                 val sinwoAppCandleEntrysin = SinwoAppCandleEntrysin()
-                val targetX = timeInMillis + (it * 86400000L)
+                val dayCal = Calendar.getInstance()
+                dayCal.timeInMillis = timeInMillis
+                dayCal.add(Calendar.DAY_OF_MONTH, it)
+                val targetX = dayCal.timeInMillis
                 sinwoAppCandleEntrysin.name = TimeUtil.formatMonthDaySlash(targetX)
                 // Readings for a day are found only when toDayIndex of their time equals targetX
-                // exactly, since targetX is timeInMillis stepped by exactly 86400000 ms per day.
+                // exactly, since targetX is timeInMillis stepped by one calendar day per day.
                 val bloodOxygens = groupBy[targetX]
                 // X is the day position 0..6, not a time. A day whose max equals its min, e.g. 97,
                 // gets low and close 96.5. The data carries the max/avg/min array paired with
