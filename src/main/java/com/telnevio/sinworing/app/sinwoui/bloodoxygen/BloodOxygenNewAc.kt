@@ -70,8 +70,9 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                 // Detach the page listener while pages are rebuilt, so onPageSelected cannot read
                 // a half-filled list. It is attached again in post, after the adapter is rebound.
                 binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
-                runOnDefault {
-                    pages.clear()
+                pages.clear()
+                val newPages = runOnDefault {
+                    val built = arrayListOf<BloodOxygenFrag>()
                     when (timeType) {
                         1 -> {
                             // Each type's fragment list is built only once. Later switches back to
@@ -86,7 +87,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                                     i += 86400000L
                                 }
                             }
-                            pages.addAll(dayFrags)
+                            built.addAll(dayFrags)
                         }
 
                         2 -> {
@@ -102,7 +103,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                                     i += 604800000L
                                 }
                             }
-                            pages.addAll(weekFrags)
+                            built.addAll(weekFrags)
 
                         }
 
@@ -121,11 +122,13 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                                     month++
                                 }
                             }
-                            pages.addAll(monthFrags)
+                            built.addAll(monthFrags)
                         }
                         else -> {}
                     }
+                    built
                 }.await()
+                pages.addAll(newPages)
                 binding.viewPager.bindFragmentsToActivity(this@BloodOxygenNewAc, pages)
                 binding.viewPager.post {
                     binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
