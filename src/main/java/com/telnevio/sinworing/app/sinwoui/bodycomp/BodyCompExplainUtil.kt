@@ -58,19 +58,19 @@ object BodyCompExplainUtil {
             data < 18.5f -> {
                 bmiLowExplain
             }
-            // Both bounds are inclusive. A value in the gap between 23.9 and 24.0 (e.g. 23.95)
-            // matches no range and gets the default; the same holds between 27.9 and 28.0.
-            18.5f <= data && data <= 23.9f -> {
+            // Lower bounds are inclusive and upper bounds exclusive, so a value such as 23.95
+            // counts as normal and 27.95 as overweight.
+            18.5f <= data && data < 24.0f -> {
                 bmiNormalExplain
             }
-            24.0f <= data && data <= 27.9f -> {
+            24.0f <= data && data < 28.0f -> {
                 bmiOverweightExplain
             }
             data >= 28.0f -> {
                 bmiObeseExplain
             }
             else -> {
-                // Reached only by NaN or by values inside a gap between ranges.
+                // Reached only by NaN.
                 bmiDefaultExplain
             }
         }
@@ -85,9 +85,9 @@ object BodyCompExplainUtil {
             data < 50.5f -> {
                 lowExplain
             }
-            50.5f <= data && data <= 68.0f -> {
-                // A value between 68.0 and 68.1 (e.g. 68.05) falls through to the default. Each
-                // metric below has the same kind of gap.
+            50.5f <= data && data < 68.1f -> {
+                // A value between 68.0 and 68.1 (e.g. 68.05) counts as standard. Each metric
+                // below bounds its ranges the same way.
                 standardExplain
             }
             data >= 68.1f -> {
@@ -108,7 +108,7 @@ object BodyCompExplainUtil {
             data < 1461.5f -> {
                 lowExplain
             }
-            1461.5f <= data && data <= 1641.5f -> {
+            1461.5f <= data && data < 1641.6f -> {
                 standardExplain
             }
             data >= 1641.6f -> {
@@ -129,7 +129,7 @@ object BodyCompExplainUtil {
             data < 27.5f -> {
                 lowExplain
             }
-            27.5f <= data && data <= 37.2f -> {
+            27.5f <= data && data < 37.3f -> {
                 standardExplain
             }
             data >= 37.3f -> {
@@ -150,7 +150,7 @@ object BodyCompExplainUtil {
             data < 2.55f -> {
                 lowExplain
             }
-            2.55f <= data && data <= 3.05f -> {
+            2.55f <= data && data < 3.06f -> {
                 standardExplain
             }
             data >= 3.06f -> {
@@ -171,7 +171,7 @@ object BodyCompExplainUtil {
             data < 47.2f -> {
                 lowExplain
             }
-            47.2f <= data && data <= 70.0f -> {
+            47.2f <= data && data < 70.1f -> {
                 standardExplain
             }
             data >= 70.1f -> {
@@ -186,7 +186,7 @@ object BodyCompExplainUtil {
     //脂肪含量
     fun getFatMassExplain(data: Float): SinwoBodyCompExplainsin {
         // Fat mass uses the four-level set, so unlike the other metrics it has an overweight tier
-        // (22.0 to 26.9).
+        // (22.0 up to 27.0).
         return when {
             data <= 0.0f -> {
                 bmiDefaultExplain
@@ -194,10 +194,10 @@ object BodyCompExplainUtil {
             data < 11.0f -> {
                 bmiLowExplain
             }
-            11.0f <= data && data <= 21.9f -> {
+            11.0f <= data && data < 22.0f -> {
                 bmiNormalExplain
             }
-            22.0f <= data && data <= 26.9f -> {
+            22.0f <= data && data < 27.0f -> {
                 bmiOverweightExplain
             }
             data >= 27.0f -> {
@@ -218,7 +218,7 @@ object BodyCompExplainUtil {
             data < 18.6f -> {
                 lowExplain
             }
-            18.6f <= data && data <= 24.9f -> {
+            18.6f <= data && data < 25.0f -> {
                 standardExplain
             }
             data >= 25.0f -> {
