@@ -94,8 +94,7 @@ class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
         binding.measure.setOnThrottledClick {
             // 判断蓝牙是是否链接
             if (BtHelper.instance.isConnected()) {
-                // Cleared before the measure screen opens because onStart reloads by appending to
-                // this list; without clearing, returning would chart every date twice.
+                // Cleared before the measure screen opens; onStart reloads this list on return.
                 bodyFatList.clear()
                 context?.openActivity<BodyFatMeasureAc>()
             }
@@ -155,6 +154,7 @@ class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
             // of the date list, one record per date.
             val list =  runOnDefault { BodyfatUtil.getDateFirstListDateTime() }.await()
             logDebug("列表大小:${list?.size}:list大小:${bodyFatList.size}")
+            bodyFatList.clear()
             list?.forEach {
                 val bodyFat = runOnDefault { BodyfatUtil.getLast(it)}.await()
                 bodyFatList.add(bodyFat!!)
