@@ -62,8 +62,11 @@ class BodyFatFragVM : BaseViewModel() {
             beanWeekMonth.data.clear()
             for (beanIndex in 0 until 7) {
                 val dayBean = SinwoAppCandleEntrysin()
-                // 每天间隔一天的毫秒数
-                val curDate = timeInMillis + beanIndex * 86400000L
+                // 每天间隔一个日历日
+                val curDate = Calendar.getInstance().also {
+                    it.timeInMillis = timeInMillis
+                    it.add(Calendar.DAY_OF_MONTH, beanIndex)
+                }.timeInMillis
                 dayBean.name = TimeUtil.formatMonthDaySlash(curDate)
                 val candleEntry: CandleEntry
                 val curDayData = dayDatas[curDate]
