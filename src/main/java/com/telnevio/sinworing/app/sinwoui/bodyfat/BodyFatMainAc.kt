@@ -160,8 +160,8 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                 // Detached while pages are rebuilt so page selections caused by rebinding do not
                 // push a mode and time back into topView.
                 binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
-                runOnDefault {
-                    fragments.clear()
+                val built = runOnDefault {
+                    val list = ArrayList<Fragment>()
 
                     when(mode) {
                         1 -> {
@@ -171,7 +171,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                                 val today = System.currentTimeMillis().toDayIndex()
                                 dayFragments.add(FragmentUtil.createBodyFatFrag(1, startTime, todayTimeIM))
                             }
-                            fragments.addAll(dayFragments)
+                            list.addAll(dayFragments)
                         }
                         2 -> {
                             if (weekFragments.isEmpty()) {
@@ -183,7 +183,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                                     weekStart += 7 * 24 * 3600 * 1000L
                                 }
                             }
-                            fragments.addAll(weekFragments)
+                            list.addAll(weekFragments)
                         }
                         3 -> {
                             if (monthFragments.isEmpty()) {
@@ -200,11 +200,14 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                                     month++
                                 }
                             }
-                            fragments.addAll(monthFragments)
+                            list.addAll(monthFragments)
                         }
                         else -> {}
                     }
+                    list
                 }.await()
+                fragments.clear()
+                fragments.addAll(built)
                 binding.viewPager.bindFragmentsToActivity(this@BodyFatMainAc, fragments)
                 // Re-registered after the pending layout pass, so the adapter's initial page
                 // selection does not reach the callback.
