@@ -141,7 +141,15 @@ public final class BloodOxygenDao_Impl implements BloodOxygenDao {
   // Delegates to the interface's default implementation
   @Override
   public void save(final BloodOxygen bloodOxygen) {
-    BloodOxygenDao.DefaultImpls.save(this, bloodOxygen);
+    // The lookup and the write run in one transaction, as @Transaction on the interface asks.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      BloodOxygenDao.DefaultImpls.save(this, bloodOxygen);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

@@ -177,7 +177,15 @@ public final class BodyfatDao_Impl implements BodyfatDao {
   // methods.
   @Override
   public void save(final BodyFat fat) {
-    BodyfatDao.DefaultImpls.save(BodyfatDao_Impl.this, fat);
+    // The lookup and the write run in one transaction, as @Transaction on the interface asks.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      BodyfatDao.DefaultImpls.save(BodyfatDao_Impl.this, fat);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   // Deletes the row matching fat's id in its own transaction. A missing row is a silent no-op.

@@ -3921,7 +3921,15 @@ public final class HealtherDataDao_Impl implements HealtherDataDao {
   public void save(HealtherData data) {
     // The body lives in the interface's DefaultImpls. This instance is passed in so the default
     // code runs against this DAO.
-    HealtherDataDao.DefaultImpls.save(HealtherDataDao_Impl.this, data);
+    // The lookup and the write run in one transaction, as @Transaction on the interface asks.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      HealtherDataDao.DefaultImpls.save(HealtherDataDao_Impl.this, data);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

@@ -568,6 +568,14 @@ public final class HeartRateDao_Impl implements HeartRateDao {
   public void save(final HeartRate rate) {
     // The behaviour of save is defined in the interface's default implementation, and this class
     // only forwards to it.
-    HeartRateDao.DefaultImpls.save(this, rate);
+    // The lookup and the write run in one transaction, as @Transaction on the interface asks.
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      HeartRateDao.DefaultImpls.save(this, rate);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
   }
 }
