@@ -35,9 +35,9 @@ public final class CareUserDao_Impl implements CareUserDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a new object whose id is still 0 does not
-        // store 0 as its key. Any other id is written as given. OR ABORT makes a clash fail the
-        // statement, and insert() then rolls the whole batch back.
-        return "INSERT OR ABORT INTO `CareUser` (`id`,`careid`,`userid`,`name`,`birthday`,`mobilenumber`,`wechatname`,`ind`,`pic`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // store 0 as its key. Any other id is written as given. OR REPLACE, as the DAO's
+        // @Insert declares, makes a clash replace the stored row.
+        return "INSERT OR REPLACE INTO `CareUser` (`id`,`careid`,`userid`,`name`,`birthday`,`mobilenumber`,`wechatname`,`ind`,`pic`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override

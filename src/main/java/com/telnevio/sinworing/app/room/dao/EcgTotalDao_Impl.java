@@ -31,9 +31,9 @@ public final class EcgTotalDao_Impl implements EcgTotalDao {
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so the database assigns the next row key. Any other
         // id is stored as given. For example, id 0 gets a fresh key, while id 7 is stored as 7.
-        // With OR ABORT, an id that already exists makes the statement fail with a constraint
-        // exception instead of replacing the row.
-        return "INSERT OR ABORT INTO `EcgTotal` (`id`,`address`,`ecgId`,`startTime`,`dateTime`,`duration`,`frequency`,`leads`,`ecgResult`,`avgHr`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // With OR REPLACE, as the DAO's @Insert declares, an id that already exists replaces the
+        // stored row.
+        return "INSERT OR REPLACE INTO `EcgTotal` (`id`,`address`,`ecgId`,`startTime`,`dateTime`,`duration`,`frequency`,`leads`,`ecgResult`,`avgHr`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
