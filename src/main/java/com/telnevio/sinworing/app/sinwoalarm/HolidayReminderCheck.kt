@@ -24,5 +24,5 @@ internal suspend fun holidayReminderCheck(startTime: Ref.LongRef, itemId: Ref.In
         ("生日、纪念日触发时间小于当前时间").logInfo()
     }
     // Set on both branches, so the schedule event fires even without a notification.
-    CareHelper.scheduleEvent.value = true
+    CareHelper.scheduleEvent.postValue(true)
 }

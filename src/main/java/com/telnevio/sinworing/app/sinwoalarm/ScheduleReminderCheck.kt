@@ -22,5 +22,5 @@ internal suspend fun scheduleReminderCheck(itemId: Ref.IntRef, startTime: Ref.Lo
         ("周期一次性定时触发时间小于当前时间").logInfo()
     }
     // Set on both branches, so the event fires even when nothing opens.
-    CareHelper.scheduleEvent.value = true
+    CareHelper.scheduleEvent.postValue(true)
 }
