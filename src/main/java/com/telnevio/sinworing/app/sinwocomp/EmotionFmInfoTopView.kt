@@ -147,11 +147,15 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
         }
 
         if (timeType == typeDay) {
-            // One step is 86,400,000 ms.
-            selectedTimeInMillis += (24L * 60 * 60 * 1000) * value
+            // One step is one calendar day.
+            calendar.timeInMillis = selectedTimeInMillis
+            calendar.add(Calendar.DAY_OF_MONTH, value)
+            selectedTimeInMillis = calendar.timeInMillis
         } else if (timeType == typeWeek) {
-            // Normalised with toDayCount() before stepping by whole weeks of 604,800,000 ms.
-            selectedTimeInMillis = selectedTimeInMillis.toDayCount() + (7L * 24 * 60 * 60 * 1000) * value
+            // Normalised with toDayCount() before stepping by seven calendar days.
+            calendar.timeInMillis = selectedTimeInMillis.toDayCount()
+            calendar.add(Calendar.DAY_OF_MONTH, value * 7)
+            selectedTimeInMillis = calendar.timeInMillis
         } else if (timeType == typeMonth) {
             calendar.timeInMillis = selectedTimeInMillis.toNextDay()
             // Calendar is lenient by default, so month 11 + 1 rolls into January of the next year,

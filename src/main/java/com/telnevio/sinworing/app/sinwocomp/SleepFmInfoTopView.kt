@@ -193,11 +193,15 @@ class SleepFmInfoTopView : FrameLayout {
             selectedTimeInMillis = System.currentTimeMillis().toDayIndex() //到天
 
         if (timeType == dayType){ // 天
-            selectedTimeInMillis += value * (24*60*60*1000L)
+            calendar.timeInMillis = selectedTimeInMillis
+            calendar.add(Calendar.DAY_OF_MONTH, value)
+            selectedTimeInMillis = calendar.timeInMillis
         }else if (timeType == weekType){ // 周
             // This first normalises with toDayCount, as refreshState does for weeks, then steps by
-            // 604,800,000 ms.
-            selectedTimeInMillis = selectedTimeInMillis.toDayCount() + value * (7 * 24*60*60*1000L)
+            // seven calendar days.
+            calendar.timeInMillis = selectedTimeInMillis.toDayCount()
+            calendar.add(Calendar.DAY_OF_MONTH, value * 7)
+            selectedTimeInMillis = calendar.timeInMillis
         }else if (timeType == monthType){ //月
             calendar.timeInMillis = selectedTimeInMillis.toNextDay()
             // Calendar is lenient by default, so a month of -1 or 12 rolls into the previous or
