@@ -69,8 +69,10 @@ class SleepQualScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                 thisTouchY = event.rawY
             }
             MotionEvent.ACTION_POINTER_UP -> {
-                thisTouchX = -1f
-                thisTouchY = -1f
+                // Later moves are measured from the finger that stays down.
+                val keep = if (event.actionIndex == 0) 1 else 0
+                thisTouchX = event.getX(keep) + event.rawX - event.x
+                thisTouchY = event.getY(keep) + event.rawY - event.y
             }
             MotionEvent.ACTION_UP -> {
                 thisTouchX = -1f
