@@ -452,7 +452,7 @@ class HeartRateFrag :
     }
 
     override fun onInitialized() {
-        DeviceManager.watchConfigLive2.observe(this) {
+        DeviceManager.watchConfigLive2.observe(viewLifecycleOwner) {
             it?.let {
                 // Each config emission with vibrate other than 0 shows the warning layout and
                 // rereads the ring values.

@@ -388,7 +388,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
     }
 
     override fun onInitialized() {
-        DeviceManager.watchConfigLive2.observe(this) {
+        DeviceManager.watchConfigLive2.observe(viewLifecycleOwner) {
             it?.apply {
                 // Any non-zero vibrate value in the watch config shows the warning section and
                 // syncs the threshold from the device.
