@@ -81,8 +81,11 @@ class HeartRateFragVM : BaseViewModel() {
         bean.data.clear()
         for (i in 0 until 7) {
             val sinwoAppCandleEntrysin = SinwoAppCandleEntrysin()
-            // 86400000 ms = one day
-            val oneDay = timeInMillis + (86400000L * i)
+            // one calendar day per step
+            val dayCal = Calendar.getInstance()
+            dayCal.timeInMillis = timeInMillis
+            dayCal.add(Calendar.DAY_OF_MONTH, i)
+            val oneDay = dayCal.timeInMillis
             sinwoAppCandleEntrysin.name = TimeUtil.formatMonthDaySlash(oneDay)
 
             // A day is found only when oneDay equals its toDayIndex key exactly, so timeInMillis

@@ -1,6 +1,5 @@
 package com.telnevio.sinworing.app.sinwoui.pressure
 
-import android.text.format.DateUtils
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.github.mikephil.charting.data.BubbleEntry
@@ -71,12 +70,15 @@ class PressureFragVM : BaseViewModel() {
         bean.data.clear()
         for (i in 0 until 7) {
             val item = SinwoAppCandleEntrysin()
-            val toTime = timeInMillis + i * DateUtils.DAY_IN_MILLIS
+            val dayCal = Calendar.getInstance()
+            dayCal.timeInMillis = timeInMillis
+            dayCal.add(Calendar.DAY_OF_MONTH, i)
+            val toTime = dayCal.timeInMillis
             item.name = TimeUtil.formatMonthDaySlash(toTime)
 
             var bubbleEntry: BubbleEntry
             // Lookup only hits when toTime equals a key from toDayIndex(), so timeInMillis must
-            // already be in that form; each slot adds whole 24-hour steps to it.
+            // already be in that form; each slot adds one calendar day to it.
             val list = map[toTime]
             if (list.isNullOrEmpty()) {
                 //x是索引，y是平均值

@@ -55,7 +55,10 @@ class TemperatureFragVM:BaseViewModel() {
         for(i in 0 until 7){
             val candleItem = SinwoAppCandleEntrysin()
             //当周每天的时间戳
-            val ts = timeInMillis+i*86400000L
+            val dayCal = Calendar.getInstance()
+            dayCal.timeInMillis = timeInMillis
+            dayCal.add(Calendar.DAY_OF_MONTH, i)
+            val ts = dayCal.timeInMillis
             candleItem.name = TimeUtil.formatMonthDaySlash(ts)
             candleItem.candleEntry = dataMap[ts]?.run {
                 val myTempInfo = floatArrayOf(-1f,-1f,-1f)
