@@ -57,7 +57,7 @@ class EmotionPressureView @JvmOverloads constructor(
         // tip. Ties keep the level order, since the sort is stable.
         val maxIndex = statList.sortedByDescending { it.value }
 
-        binding.tvEmotionPressureTips.text =
+        binding.tvEmotionPressureTips.text = if (data.average < 0) "-" else
             String.format(getString2(R.string.emotion_pressure_tips), data.average.toInt().toString(), maxIndex[0].label)
 
         getChartView()?.let { chart ->
