@@ -15,4 +15,4 @@ fun Double.formatDouble(isHalfUp: Boolean = true) = NumUtil.formatDouble(this,
 fun Double.toInt() = this.formatDouble().toIntOrDefault(0)
 
 @JvmName("toIntOf")
-fun toInt(value: Double) = value.toInt()
+fun toInt(value: Double) = value.formatDouble().toIntOrDefault(0)
