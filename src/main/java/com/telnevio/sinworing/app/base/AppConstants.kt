@@ -152,10 +152,10 @@ object AppConstants {
 
     /**
      * Joined with the platform separator, so it becomes ProductConstants.beta + "/device_log_file"
-     * on Android.
+     * on Android, or under the files dir when external storage is unavailable.
      */
     val deviceLogFilePath =
-        "${ProductConstants.beta}${File.separator}device_log_file"
+        "${ProductConstants.beta.ifEmpty { ProductConstants.alpha }}${File.separator}device_log_file"
 
     val baseLineA = 26.0
     val baseLineB = 42.0

@@ -66,7 +66,7 @@ class MoreVm : BaseViewModel() {
                 ossStatusListener.onCancel()
                 // The archive name pairs the device MAC with the current time, so uploads from
                 // different devices and runs get distinct keys.
-                val zipFileDir =   File(ProductConstants.beta + "/AndroidZipLog")
+                val zipFileDir =   File(ProductConstants.beta.ifEmpty { ProductConstants.alpha } + "/AndroidZipLog")
                 val zipFileName = deviceMac + "-" + TimeUtil.formatTimestamp(System.currentTimeMillis()) + ".zip"
                 val zipFile = File(zipFileDir,zipFileName)
                 // Any leftover file with the same name is removed before a fresh empty one is
