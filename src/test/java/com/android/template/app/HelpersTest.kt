@@ -18,6 +18,7 @@ import com.android.template.app.lib_base.ext.timeout
 import com.android.template.app.lib_base.ext.tryAwait
 import com.android.template.app.lib_base.ext.view.setOnThrottledClick
 import com.android.template.app.lib_base.ext.yes
+import com.android.template.app.lib_base.util.Logger
 import com.brinobex.product.util.NumUtil
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.Job
@@ -101,5 +102,19 @@ class HelpersTest {
         data.observe(owner) { seen += it }
         data.value = "new"
         assertEquals(listOf("new"), seen)
+    }
+
+    @Test
+    fun theDayLogFileKeepsEveryLine() {
+        val dir = kotlin.io.path.createTempDirectory("log").toFile()
+        BaseLibInit.normalLogPath = dir.path
+        Logger.setDebugEnabled(true)
+        Logger.info("first line")
+        Logger.info("second line")
+
+        val end = System.currentTimeMillis() + 10_000
+        fun lines() = dir.listFiles().orEmpty().flatMap { it.readLines(charset("GBK")) }
+        while (lines().size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(listOf(true, true), listOf("first line", "second line").map { l -> lines().any { it.endsWith(l) } })
     }
 }

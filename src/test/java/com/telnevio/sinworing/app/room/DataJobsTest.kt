@@ -4,10 +4,14 @@ import com.drake.serialize.serialize.serialLazy
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LocalSave
+import com.telnevio.sinworing.app.be.BeEcgDataUtil
+import com.telnevio.sinworing.app.be.BeSleepDataTwoUtil
 import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.WarningRecordUtil
+import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.obdevex.aizo.util.AizoComUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -80,5 +84,25 @@ class DataJobsTest {
         val records = WarningRecordUtil.listAll().orEmpty()
         assertEquals(listOf(125f), records.map { it.alarmValue })
         assertTrue(records.all { it.alarmThresholdValue == 120f })
+    }
+
+    @Test
+    fun ecgSamplesFromTheRingKeepTheirValues() {
+        BeEcgDataUtil.reset()
+        // Packet 1 at 250 Hz: two 2-byte little-endian samples, 100 and 200 (tenths).
+        BeEcgDataUtil.ecgDataBuf_2[1] = mutableListOf<Any>(ByteArray(0), AizoComUtil.getTimeByte(day), byteArrayOf(0, 0xFA.toByte()), byteArrayOf(0, 1),
+            byteArrayOf(0, 4), byteArrayOf(0, 2), ByteArray(0), byteArrayOf(0x64, 0, 0xC8.toByte(), 0))
+        BeEcgDataUtil.addEcgPacket(1)
+
+        assertEquals(listOf(10f, 20f), BeEcgDataUtil.ecgFilterList.map { it.ecgValue })
+    }
+
+    @Test
+    fun aNightThatStartsAfterNinePmEndsUnderTheNextDay() = runBlocking(Dispatchers.IO) {
+        val today = System.currentTimeMillis().toDayIndex()
+        // The finish packet of a night that began at 23:00 the evening before.
+        val date = BeSleepDataTwoUtil.parseSleepDetailFinishPkt(byteArrayOf(0xCC.toByte(), 0x92.toByte()) + AizoComUtil.getTimeByte(today - 3600_000L))
+
+        assertEquals(today, date)
     }
 }

@@ -43,6 +43,7 @@ import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.sinwonet.StandIn
 import org.robolectric.RuntimeEnvironment
 import standin.ring.RingStandIn
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -185,6 +186,10 @@ class ActivityScreensTest {
         val bars = week.findViewById<View>(R.id.sleep_detail)!!
         waitFor(30) { listOf(TimeUtil.formatSlashDatePadded(today), "7h30min") == texts(bars.findViewById(R.id.sleep_night_touch_lay)!!) }
         assertTrue(bars.findViewById<View>(R.id.sleep_night_chart_lay_touch_parent_layout)!!.findViewById<View>(R.id.sleep_night_chart_lay_touch_line)!!.isShown)
+        // A finger on the bars keeps the chosen night in the box.
+        bars.findViewById<View>(R.id.sleep_night_chart)!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        idle(100)
+        assertEquals(listOf(TimeUtil.formatSlashDatePadded(today), "7h30min"), texts(bars.findViewById(R.id.sleep_night_touch_lay)!!))
     }
 
     @Test
