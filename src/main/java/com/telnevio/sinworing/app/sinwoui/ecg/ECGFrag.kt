@@ -42,7 +42,8 @@ class ECGFrag : BaseFragment<ECGFragVm, EcgFragBinding>() {
             val total = result.await()
             logMessage("从数据库查出来的检测时间戳:${total?.ecgId} : timeInMillis:${timeInMillis}")
 
-            viewModel.listDetailFlow(total?.ecgId!!)
+            val ecgId = total?.ecgId ?: return@launchLifecycle
+            viewModel.listDetailFlow(ecgId)
                 .collectMain(this@ECGFrag) {
                     logMessage("--------------->it.size:${it?.size}")
                     // Follows the same false, setData, true sequence as the measureTypes observer,
