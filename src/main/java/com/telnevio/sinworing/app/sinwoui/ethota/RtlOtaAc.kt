@@ -443,9 +443,9 @@ class RtlOtaAc : BaseActivity<DeviceOtaVm, AcRtlOtaBinding>() {
             }.await()
             HttpRequest.uploadDeviceOtaResult(
                 DeviceManager.getWatchAbout()!!,
-                deviceOtaVm.otaInfoLiveData.value!!.otapacks[0].packid,
-                deviceOtaVm.otaInfoLiveData.value!!.otapacks[0].packname,
-                deviceOtaVm.otaInfoLiveData.value!!.otapacks[0].version,
+                watchOtaResult!!.otapacks[0].packid,
+                watchOtaResult!!.otapacks[0].packname,
+                watchOtaResult!!.otapacks[0].version,
                 TimeUtil.formatDateTimeSeconds(System.currentTimeMillis()),
                 1
             ).toClass<SinwoBaseResultOrNullsin<String>>().tryAwait()
