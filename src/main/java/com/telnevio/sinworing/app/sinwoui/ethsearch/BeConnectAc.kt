@@ -222,7 +222,7 @@ class BeConnectAc : BaseActivity<BaseViewModel, BeConnectAcBinding>() {
             bindSuccess = false
             connectScope?.cancel()
             state.logValue("connectError.state")
-            updateState(6)
+            updateState(3)
         }
     }
 
