@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui.ethsearch
 
 import android.os.Bundle
+import android.util.Log
 import android.view.animation.AnimationUtils
 import com.android.template.app.lib_base.ext.getColor
 import com.android.template.app.lib_base.ext.logDebug
@@ -114,7 +115,7 @@ class SearchAc : BaseActivity<BaseViewModel, SearchAcBinding>() {
     }
 
     private fun addScannedDevice(bluetoothDevice: SinwoExBluetoothDevicesin) {
-        // Any exception while logging or filtering drops this device silently; the visibility
+        // Any exception while logging or filtering drops this device and is logged; the visibility
         // update below still runs.
         try {
             logInfo(bluetoothDevice.name,"蓝牙广播中的设备名称")
@@ -165,6 +166,7 @@ class SearchAc : BaseActivity<BaseViewModel, SearchAcBinding>() {
                 }
             }
         } catch (e: Throwable) {
+            Log.e("SearchAc", "Failed to add scanned device ${bluetoothDevice.address}", e)
         }
 
         // This runs after every add attempt, including failed or filtered ones, so the empty view
