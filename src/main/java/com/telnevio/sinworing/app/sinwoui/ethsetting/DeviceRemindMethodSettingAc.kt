@@ -27,8 +27,9 @@ class DeviceRemindMethodSettingAc : BaseActivity<BaseViewModel, AcRemindMethodSe
                 val remindFrequency = mBinding.etRemindFrequency.text?.trim().toString()
                 val remindIntensity = mBinding.etRemindIntensity.text?.trim().toString()
 
-                // Times, duration and interval must all be filled in before any request is sent.
-                if (remindTimes.isNotEmpty() && remindDuration.isNotEmpty() && remindInterval.isNotEmpty()) {
+                // Times, duration, interval, frequency and intensity must all be filled in before any request is sent.
+                if (remindTimes.isNotEmpty() && remindDuration.isNotEmpty() && remindInterval.isNotEmpty() &&
+                    remindFrequency.isNotEmpty() && remindIntensity.isNotEmpty()) {
                     launchLifecycle {
                         // Disabled for the whole request so repeated taps cannot start overlapping
                         // saves; it is re-enabled after every outcome.
@@ -59,7 +60,7 @@ class DeviceRemindMethodSettingAc : BaseActivity<BaseViewModel, AcRemindMethodSe
                         mBinding.btRemindSave.isEnabled = true
                     }
                 } else {
-                    ToastUtils.showShort("次数、时长和间隔不能为空！")
+                    ToastUtils.showShort("次数、时长、间隔、频率和强度不能为空！")
                     mBinding.btRemindSave.isEnabled = true
                 }
             }
