@@ -121,13 +121,14 @@ class GoogleHealthConnectAc : BaseActivity<BaseViewModel, GoogleHealthConnectAcB
 
 
     private fun onPermissionResult(grantedPermissions: Set<String>) {
-        // On a partial grant or a cancel the flag is cleared and the button is left as it was.
+        // On a partial grant or a cancel the flag is cleared and the button shows the unlinked state.
         if (grantedPermissions.containsAll(requiredPermissions)) {
             logInfo("同意全部health 权限","health connect")
             LocalSave.uploadHealthConnect = true
             updateSwitch()
         } else {
             LocalSave.uploadHealthConnect = false
+            updateSwitch()
         }
     }
 
