@@ -35,6 +35,7 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
     ) {
         showLoadDialog()
         val item = mAdapter.getItem(position)
+        val oldCmd = item.gestureCmd
 
         lifecycleScope.launch {
             val list = mAdapter.data.toMutableList()
@@ -61,6 +62,10 @@ class CustomGestureSetAc : BaseActivity<CustomGestureViewModel, AcCustomGestureS
                 when (result) {
                     false -> {
                         // 保存失败
+                        if (sameIndex != -1) {
+                            list[sameIndex].gestureCmd = cmd
+                        }
+                        list[position].gestureCmd = oldCmd
                         ToastUtils.showShort(R.string.save_failed)
                     }
 
