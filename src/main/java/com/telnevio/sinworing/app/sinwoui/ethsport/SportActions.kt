@@ -18,7 +18,7 @@ suspend fun StartSportAc.sportAbort() {
         logInfo("放弃运动返回无响应", logTag)
         statesDialog.showNoResponse()
     } else {
-        logInfo("放弃运动返回 ${result?.get(8)}", logTag)
+        logInfo("放弃运动返回 ${result?.getOrNull(8)}", logTag)
         // a 9-byte response with flag 1 at index 8 confirms the abort
         if (result!!.size == 9 && result[8] == 1.toByte()) {
             finishTooShortDialog.dismiss()
