@@ -79,7 +79,7 @@ class SportAdjustAc : BaseActivity<StartSportVm, AcSportAdjustBinding>() {
         binding.tvAppShow.text = "$distance $unit"
         // Seeding appDistance from the passed-in distance lets saving work without opening the
         // app-distance dialog.
-        appDistance = distance.toFloat()
+        appDistance = distance.toFloatOrNull() ?: -1.0f
     }
 
     override fun onBindViewClick() {
