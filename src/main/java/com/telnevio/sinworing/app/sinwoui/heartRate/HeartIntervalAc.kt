@@ -110,6 +110,8 @@ class HeartIntervalAc : BaseActivity<HeartIntervalVM, HeartIntervalAcBinding>() 
             if (it) {
                 "修改成功 当前interval $interval".logWarn()
                 applyInterval(interval)
+            } else {
+                showContextToastRes(R.string.contact_send_fail)
             }
         }
     }
