@@ -360,7 +360,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
         binding.rv.setVisibleOrGone(!isAllDataNull)
         if (!isAllDataNull) {
             dataUiScope?.cancel()
-            dataUiScope = launchOnFragment(dispatcher = Dispatchers.IO) {
+            dataUiScope = launchOnFragment(dispatcher = Dispatchers.Main) {
                 var isUpdate = false
                 kotlin.runCatching {
                     // The old list is kept as JSON so the adapter is reset only when the rebuilt
@@ -414,6 +414,7 @@ class HealtherFrag : BaseFragment<HealtherFragVM, HealtherFragBinding>() {
                             healthCardList.add(healtherData.spData!!)
                         }
                     } catch (e: Throwable) {
+                        e.logError()
                         healthCardList.clear()
                     }
                     val newJson = healthCardList.toJsonString()
