@@ -207,7 +207,7 @@ class HomeNewVM : BaseViewModel(){
                 // timestamp; without it, activity burn and score fall back to 0.
                 val yesData = HealtherDataUtil.queryTimeInMillis(last.timeInMillis-24*60*60*1000)
                 if (yesData == null) {
-                    heaLv.postValue(null)
+                    logInfo("-->[refreshHealth]:no record one day before the latest")
                 }
                 val sleepEndTime = last.sleepEndTime
                 val sleepStartTime = last.sleepStartTime
