@@ -67,6 +67,7 @@ class LogFileFm : BaseFragment<BaseViewModel, FmLogFileBinding>() {
     private fun openFile(mFile: File) {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.action = Intent.ACTION_VIEW
         // Always opened as plain text, whatever the file's extension.
         val type = "text/plain"
