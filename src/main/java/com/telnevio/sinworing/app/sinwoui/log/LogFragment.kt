@@ -69,6 +69,9 @@ class LogFragment : BaseFragment<BaseViewModel, FmLogBinding>() {
     private val scope = AndroidScope()
 
     override fun onDestroyView() {
+        Logger.setLogOutputListener(object : ILogOutputListener {
+            override fun onLog(logStr: String, logTYpe: Logger.LOGGER_TYPE) {}
+        })
         // Wrapped so that a failure in cancel cannot skip super.onDestroyView().
         runCatching {
             scope.cancel()
