@@ -265,8 +265,8 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
         item: TestBean,
         activityResult: ActivityResult
     ) {
-        // Only RESULT_OK opens the picker. Any other result code ends the flow with no message.
-        if (activityResult.resultCode == Activity.RESULT_OK) {
+        // Only granted all-files access opens the picker. Otherwise the flow ends with no message.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             pickOtaFile(item.type)
         }
     }
@@ -353,10 +353,10 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
 
 
     /**
-     * Only RESULT_OK continues to the picker. Any other result leaves the screen as it was.
+     * Only granted all-files access continues to the picker. Otherwise the screen stays as it was.
      */
     private fun onAllFilesAccessResult(activityResult: ActivityResult) {
-        if (activityResult.resultCode == Activity.RESULT_OK) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             openFilePicker()
         }
     }
