@@ -122,8 +122,8 @@ object TestDataHelper {
         // The loop runs timeCnt + 1 times and adds 5 steps each time. For example, timeCnt = 100
         // gives 101 details and 505 steps.
         val timeCnt = (50..1500).random(random)
-        // timeCnt 100 gives endTime = startTime + 500.
-        sportTotal.endTime = startTime + timeCnt * 5L
+        // timeCnt 100 gives endTime = startTime + 500000, which is 500 seconds.
+        sportTotal.endTime = startTime + timeCnt * 5L * 1000L
         (0..timeCnt).forEach { time ->
             step += frequencyUnit
             val dist = step.stepsToDistance()
