@@ -149,7 +149,7 @@ class ForgetPswAc : BaseActivity<BaseViewModel, AcForgrtPswBinding>() {
         })
         binding.etPhone.inputType =
             if (LoginManager.getLoginStatus() == 1) InputType.TYPE_CLASS_NUMBER
-            else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         binding.rlVerifyCodeContainer.setVisibleOrGone(
             LiveDataConstants.measureTypeData.value != -1 &&
