@@ -55,7 +55,7 @@ override fun onInit(savedInstanceState: Bundle?) {
     })
     // Input type is set once from the login status here and is not updated by the measure-type
     // observer, which only changes the hint.
-    binding.phonePsdActInputPhone.inputType = if (LoginManager.getLoginStatus() == 1) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    binding.phonePsdActInputPhone.inputType = if (LoginManager.getLoginStatus() == 1) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
 }
 
