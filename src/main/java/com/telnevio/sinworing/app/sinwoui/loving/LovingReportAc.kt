@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui.loving
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.android.template.app.lib_base.ext.launchOnLifecycleScope
@@ -216,7 +217,7 @@ class LovingReportAc : BaseActivity<BaseViewModel, AcLovingReportBinding>() {
 
                     private fun showUploadFailed(s: String) {
                         ossDia.setMsgText("上传失败" + s)
-
+                        Toast.makeText(this@LovingReportAc, "上传失败" + s, Toast.LENGTH_LONG).show()
                         ossDia.hide()
                     }
 
