@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     /**
-     * Today's date as formatted at construction. onResume compares it with the current date to
+     * The date last seen, set at construction and on each date change. onResume compares it with the current date to
      * decide whether the tabs need refreshing.
      */
     private var lastDate = TimeUtil.formatDashDate(System.currentTimeMillis())
@@ -833,7 +833,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
         //日期变了刷新数据
         if (TimeUtil.formatDashDate(System.currentTimeMillis()) != lastDate) {
-            // lastDate is compared here with the date the activity was constructed on.
+            // lastDate is compared here with the date last seen, then moved to the current date.
+            lastDate = TimeUtil.formatDashDate(System.currentTimeMillis())
             logVerbose("日期变化了")
             homeFmVm.refreshTab()
         }
