@@ -45,6 +45,9 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
     /**  设备断开连接标记      */
     private var isDisconnected = false
 
+    /**  倒计时结束时未连接, 待连接恢复后显示测量布局      */
+    private var measureLayoutPending = false
+
 
     /**  已暂停时间      */
     private var pausedTime: Long = 0
@@ -77,18 +80,29 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
                     MeasureState.RingStop, MeasureState.UserStop, MeasureState.InteractionNoResponse -> {
                         this.dismiss()
                         // 解析并保存缓存的原始数据
-                        showLoadDialog()
-                        LovingDataParserUtil.analyzeAndSave(
-                            BeRawDataRtpUtil.getCachedData(266)
-                        )
-                        hideLoadDialog()
+                        this@ContinuousMeasureAc.lifecycleScope.launch {
+                            showLoadDialog()
+                            try {
+                                runOnDefault {
+                                    LovingDataParserUtil.analyzeAndSave(
+                                        BeRawDataRtpUtil.getCachedData(266)
+                                    )
+                                }.await()
+                            } finally {
+                                hideLoadDialog()
+                            }
+                        }
                     }
-                    // Here the data is saved before the dialog is dismissed.
+                    // Here the data is saved off the main thread as the dialog is dismissed.
                     MeasureState.DataProcessFail -> {
                         // 解析并保存缓存的原始数据
-                        LovingDataParserUtil.analyzeAndSave(
-                            BeRawDataRtpUtil.getCachedData(266)
-                        )
+                        this@ContinuousMeasureAc.lifecycleScope.launch {
+                            runOnDefault {
+                                LovingDataParserUtil.analyzeAndSave(
+                                    BeRawDataRtpUtil.getCachedData(266)
+                                )
+                            }.await()
+                        }
                         this.dismiss()
                     }
                     else -> {
@@ -122,10 +136,12 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
             startCount.startCountdown()
             startCount.setFinishAction {
                 // When the link is down at the end of the countdown, the disconnect dialog opens
-                // and the countdown view stays in place of the measuring layout.
+                // and the countdown view stays in place of the measuring layout until the link returns.
                 if (checkBtConnected()) {
                     startCount.setGone()
                     llMeasure.setVisible()
+                } else {
+                    measureLayoutPending = true
                 }
             }
         }
@@ -157,6 +173,11 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
             if (isDisconnected) {
                 //恢复到连接状态
                 isDisconnected = false
+            }
+            if (measureLayoutPending) {
+                measureLayoutPending = false
+                binding.startCount.setGone()
+                binding.llMeasure.setVisible()
             }
         } else {
             //标记断开状态
@@ -267,6 +288,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            hideLoadDialog()
                         }
                     }
                 }
