@@ -8,6 +8,7 @@ import com.brinobex.product.util.PLifeScope
 import com.telnevio.sinworing.app.be.BeRawDataRtpUtil
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.sinwoui.loving.LovingDataParserUtil
+import kotlinx.coroutines.delay
 
 /**
  * description：连测管理
@@ -49,9 +50,9 @@ object ContinuousMeasureManager {
         if (stopResponse.size < 5) return 0
         if (stopResponse[4] != 1.toByte()) return 0
 
-        // Waits 5 seconds before reading the cache, and blocks the calling thread for that time
-        // rather than suspending.
-        Thread.sleep(stopDelayMillis)
+        // Waits 5 seconds before reading the cache, suspending rather than blocking the calling
+        // thread for that time.
+        delay(stopDelayMillis)
 
         logInfo("停止测量成功，立即处理测量原始数据")
         val rawData = BeRawDataRtpUtil.getCachedData(measureType)
