@@ -238,11 +238,13 @@ class MenstrualCalendarAc : BaseActivity<BaseViewModel, MenstrualCalendarAcBindi
     fun setupCalendar() {
         launchLifecycle(this) {
             runOnDefault {
-                // Old marks are cleared first, otherwise days dropped from the map would stay
-                // highlighted.
-                binding.calendar.clearSchemeDate()
                 MenstrualUtil.fillMenstrualMap()
-                binding.calendar.setSchemeDate(MenstrualUtil.menstrualMap)
+                runOnMain {
+                    // Old marks are cleared first, otherwise days dropped from the map would stay
+                    // highlighted.
+                    binding.calendar.clearSchemeDate()
+                    binding.calendar.setSchemeDate(MenstrualUtil.menstrualMap)
+                }.await()
             }.await()
         }
     }
