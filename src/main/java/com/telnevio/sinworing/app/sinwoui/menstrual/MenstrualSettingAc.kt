@@ -78,7 +78,8 @@ class MenstrualSettingAc :
 
         //默认给一个上次月经时间
         showLastMenstrual(
-            TimeUtil.truncateToDay(System.currentTimeMillis())
+            lastMenstrual.takeIf { it != -1L } ?: menstrualDate
+                ?: TimeUtil.truncateToDay(System.currentTimeMillis())
         )
 
         binding.apply {
