@@ -44,7 +44,7 @@ class ActiveFm : BaseFragment<BaseViewModel, FmActiveBinding>() {
         // Bound before observing tabData, whose observer fills this helper.
         helper.init(binding.tabRv, binding.vp)
 
-        homeVm.tabData.observe(this, Observer { data ->
+        homeVm.tabData.observe(viewLifecycleOwner, Observer { data ->
             fragList.clear()
             repeat(data.size) { index ->
                 fragList.add(ActiveChildFm.newInstance(data[index]))
