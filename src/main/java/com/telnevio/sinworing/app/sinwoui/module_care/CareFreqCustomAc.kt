@@ -40,6 +40,7 @@ class CareFreqCustomAc : BaseActivity<BaseViewModel, AcCareFreqCustomBinding>() 
                 binding.freq.text = value
                 binding.freqDetail.text = value
                 // The index follows the list order set in onInit: 0 = hours, 1 = days, 2 = weeks.
+                if (index != freqUnit) careFreq = null
                 freqUnit = index
                 fillOptionsFor(freqUnit)
             }
