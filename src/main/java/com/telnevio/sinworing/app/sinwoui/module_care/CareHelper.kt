@@ -308,13 +308,13 @@ object CareHelper {
 
     /**
      * Takes the id at the front of the cache first, so the most recently disabled id is reused
-     * first. With no cached id it uses the last active id plus one, and the first id ever handed
+     * first. With no cached id it uses the highest active id plus one, and the first id ever handed
      * out is 256. Both lists are saved after every allocation so the next launch keeps counting
      * from the same place.
      */
     fun holidayCreate() {
         if (cacheReminderIds.isEmpty()) {
-            currentIndex = if (reminderIds.isNotEmpty()) reminderIds.last() + 1 else 256
+            currentIndex = if (reminderIds.isNotEmpty()) (reminderIds.maxOrNull() ?: 255) + 1 else 256
         } else {
             val next = cacheReminderIds.first()
             currentIndex = next
