@@ -80,6 +80,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
     override fun hasTitleBar(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("cameraPath")?.let { cameraPath = it }
         binding.tvTitle.text = title
         item?.let {
             binding.run {
@@ -383,9 +384,10 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
     private fun onPickImageUri(uri: Uri?) {
         if (uri != null) {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
-            contentResolver.query(uri, proj, null, null, null)?.let { cursor->
-                cursor.moveToFirst()
+            contentResolver.query(uri, proj, null, null, null)?.use { cursor->
+                if (!cursor.moveToFirst()) return@use
                 val columnIndex = cursor.getColumnIndex(proj[0])
+                if (columnIndex < 0) return@use
                 val path = cursor.getString(columnIndex)
                 if (!path.isNullOrEmpty()) {
                     saveAvatar(path)
@@ -436,10 +438,15 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
      */
     private fun onTakePictureResult(result: Boolean) {
         if (result) {
-            if (cameraPath.isNotEmpty()) {
+            if (::cameraPath.isInitialized && cameraPath.isNotEmpty()) {
                 saveAvatar(cameraPath)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraPath.isInitialized) outState.putString("cameraPath", cameraPath)
     }
 
     private fun showCroppedIcon(newFile: String) {
