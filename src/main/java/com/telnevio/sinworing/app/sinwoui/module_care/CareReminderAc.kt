@@ -93,7 +93,6 @@ class CareReminderAc :
             careTimeDia.show()
         }
         binding.save.setThrottledClick {
-            showLoadDialog()
             val date = binding.date.text.toString()
 
             val time = binding.reminderTime.text.toString()
@@ -115,6 +114,7 @@ class CareReminderAc :
                 ToastUtils.showShort(getString2(R.string.care_reminder_time_error))
                 return@setThrottledClick
             }
+            showLoadDialog()
 
             val finalReminderDate = TimeUtil.parseDashDate(date).toDayIndex()
             val cycleDays: Int = MenstrualUtil.cycleStep
