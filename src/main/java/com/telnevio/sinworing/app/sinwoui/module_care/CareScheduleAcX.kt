@@ -161,7 +161,7 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
                     else -> false
                 }
                 val ext = if (isEmpty) {
-                    fragment = FragmentUtil.createMedicineReminderFm(careId, type, info?.let { it as MedicineReminders })
+                    fragment = FragmentUtil.createMedicineReminderFm(careId, type, info as? MedicineReminders)
                     Success(Unit)
                 } else OtherWise
                 when (ext) {
@@ -180,7 +180,7 @@ class CareScheduleAcX : CareBaseActivity<BaseViewModel, AcScheduleXBinding>() {
                     else -> false
                 }
                 val ext = if (isEmpty) {
-                    fragment = FragmentUtil.createCycleReminderFm(careId, type, info?.let { it as ScheduleReminders })
+                    fragment = FragmentUtil.createCycleReminderFm(careId, type, info as? ScheduleReminders)
                     Success(Unit)
                 } else OtherWise
                 when (ext) {
