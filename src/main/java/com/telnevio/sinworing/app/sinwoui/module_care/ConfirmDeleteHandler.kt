@@ -35,7 +35,7 @@ internal class ConfirmDeleteHandler(
                         // On success the row at the captured position is removed and notified
                         // first, then the stored record is deleted by id, then the status is
                         // refreshed.
-                        Success(adapter.removeAt(position).also { adapter.notifyItemRemoved(position) }.also { fm.viewModel.delete(idRef.element) }.also { fm.updateAfterDel() })
+                        Success(adapter.removeAt(position).also { fm.viewModel.delete(idRef.element) }.also { fm.updateAfterDel() })
                     } else {
                         OtherWise
                     }.also {
