@@ -204,9 +204,9 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                             val oldStartTimeInMills = TimeUtil.parseLocalizedDateTime(TimeUtil.formatDateParts(it.syear,it.smonth,it.sday,"")+ " " + it.stime)
                             val oldEndTimeInMills = TimeUtil.parseLocalizedDateTime(TimeUtil.formatDateParts(it.eyear,it.emonth,it.eday,"")+ " " + it.etime)
                             // Evaluated before the fields below are overwritten, so it compares
-                            // the stored schedule with the form. It is true only when start, end,
-                            // mode and interval all match.
-                            var isValueChanged = if(oldStartTimeInMills==startTimeInMills && oldEndTimeInMills==endTimeInMills && it.repeatmode == getRepeatMode() && it.repeatinterval==getRepeatInterval()) true else false
+                            // the stored schedule with the form. It is true when start, end,
+                            // mode or interval differ.
+                            var isValueChanged = if(oldStartTimeInMills==startTimeInMills && oldEndTimeInMills==endTimeInMills && it.repeatmode == getRepeatMode() && it.repeatinterval==getRepeatInterval()) false else true
                             it.remindername = remName
                             it.reminderwords = remind
                             it.type = reminderDays
