@@ -238,10 +238,15 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
             // Times are ordered by minute of day. For example, "08:30" becomes 510 and sorts
             // before "21:00", which becomes 1260.
-            if (medicineTimes.size > 1)
-                medicineTimes.sortBy { single ->
+            if (medicineTimes.size > 1) {
+                // medicineTimes follows the adapter's order, as an edited time is only in ada.data.
+                val order = ada.data.indices.sortedBy { TimeUtil.parseMinuteOfDay(ada.data[it].time) }
+                medicineTimes = order.map { medicineTimes[it] }.toMutableList()
+                ada.data.sortBy { single ->
                     TimeUtil.parseMinuteOfDay(single.time)
                 }
+                ada.notifyDataSetChanged()
+            }
 
             when (type) {
 
