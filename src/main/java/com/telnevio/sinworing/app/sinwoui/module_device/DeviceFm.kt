@@ -104,7 +104,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
             mBinding.stv.setVisible(false)
             return
         } else {
-            mBinding.stv.setVisible(true)
+            mBinding.stv.visibleOrGone = (DeviceManager.getWatchConfig()?.touchSet ?: 0) >= 1
         }
         requestSmartTouchSleepStatus()
     }
@@ -343,7 +343,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
             } else {
                 mBinding.vibrateTile.makeVisible()
             }
-            mBinding.vibrateTile.setVisibleOrGone(it != null && it.notifyMsg)
+            mBinding.vibrateTile.setWarningMessageVisible(it != null && it.notifyMsg)
             mBinding.vibrateTile.setLanternsManagerVisible(it != null && it.lanterns == 1)
             refreshCustomGesture()
         }
