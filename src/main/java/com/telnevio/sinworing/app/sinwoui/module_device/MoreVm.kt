@@ -29,6 +29,7 @@ import com.telnevio.sinworing.app.sinwoext.isShowDebug
 import com.telnevio.sinworing.app.sinwonet.HttpRequest
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -51,7 +52,10 @@ class MoreVm : BaseViewModel() {
             val accessKeyId = "YOUR_ACCESS_KEY_ID"
             val accessKeySecret = "YOUR_ACCESS_KEY_SECRET"
 
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+                ossStatusListener.onError(e.message.orEmpty())
+                logInfo(e.message, "OSS ERROR")
+            }) {
                 ossStatusListener.onStart()
                 val credentialProvider: OSSCredentialProvider = object : OSSCustomSignerCredentialProvider() {
                     override fun signContent(content: String): String {
