@@ -2,6 +2,7 @@ package com.telnevio.sinworing.app.sinwoui.module_recover
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.android.template.app.lib_base.ext.launchOnFragment
@@ -39,6 +40,8 @@ class RecoverFm: BaseFragment<BaseViewModel, FmRecoverBinding>() {
     }
 
 
+    private var rangeLiveData: LiveData<List<HealtherData>>? = null
+
     private val healtherDataObserver: Observer<List<HealtherData>> = Observer {
         this.onHealtherDataChanged(it)
     }
@@ -63,9 +66,10 @@ class RecoverFm: BaseFragment<BaseViewModel, FmRecoverBinding>() {
 
     // 监听时间范围内的健康数据变化
     private fun loadRange(startTime : Long, endTime : Long) {
-        Transformations.distinctUntilChanged(
+        rangeLiveData?.removeObserver(healtherDataObserver)
+        rangeLiveData = Transformations.distinctUntilChanged(
             HealtherDataUtil.queryAllListLive(startTime, endTime)
-        ).observeForever(healtherDataObserver)
+        ).also { it.observeForever(healtherDataObserver) }
         Transformations.distinctUntilChanged(
             HealtherDataUtil.queryAllListLive(startTime, endTime)
         ).observe(
@@ -95,6 +99,12 @@ class RecoverFm: BaseFragment<BaseViewModel, FmRecoverBinding>() {
         }.await())
     }
 
+    override fun onDestroy() {
+        rangeLiveData?.removeObserver(healtherDataObserver)
+        rangeLiveData = null
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         // -1 means no position has been saved yet.
@@ -119,7 +129,7 @@ class RecoverFm: BaseFragment<BaseViewModel, FmRecoverBinding>() {
         )
         helper.init(binding.tabRv, binding.vp)
         helper.bindDescRecycler(binding.descRv, topAda)
-        homeVm.tabData.observe(this) {
+        homeVm.tabData.observe(viewLifecycleOwner) {
             launchOnFragment {
                 // Rebuilt on every tab data change, with one child fragment per tab in the same
                 // order.
