@@ -2,6 +2,7 @@ package com.telnevio.sinworing.app.sinwoui.module_sleep
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.android.template.app.lib_base.ext.launchOnFragment
@@ -30,12 +31,15 @@ class SleepFm : BaseFragment<BaseViewModel, FmSleepBinding>() {
 
     private val topAda:SleepTopAda by lazy { SleepTopAda() }
 
+    private var sleepDataLive: LiveData<List<HealtherData>>? = null
+
     private val healtherDataObs = Observer<List<HealtherData>> { t ->
         onHealtherDataChanged(t!!)
     }
 
     private fun observeSleepData(startTime: Long, endTime: Long) {
-        Transformations.distinctUntilChanged(HealtherDataUtil.queryAllListLive(startTime, endTime)).observeForever(healtherDataObs)
+        sleepDataLive?.removeObserver(healtherDataObs)
+        sleepDataLive = Transformations.distinctUntilChanged(HealtherDataUtil.queryAllListLive(startTime, endTime)).also { it.observeForever(healtherDataObs) }
         Transformations.distinctUntilChanged(HealtherDataUtil.queryAllListLive(startTime, endTime)).observe(this, healtherDataObs)
     }
 
@@ -83,7 +87,7 @@ class SleepFm : BaseFragment<BaseViewModel, FmSleepBinding>() {
         helper.init(binding.tabRv, binding.vp)
         helper.bindDescRecycler(binding.descRv, topAda)
 
-        homeVm.tabData.observe(this) {
+        homeVm.tabData.observe(viewLifecycleOwner) {
             launchOnFragment {
                 // Cleared first so each tab update rebuilds the child fragments instead of
                 // appending to the previous set.
@@ -108,5 +112,11 @@ class SleepFm : BaseFragment<BaseViewModel, FmSleepBinding>() {
         super.onStart()
         // Falls back to -1 when no position has been stored.
         helper.selectTab(homeVm.homeFragLiveData.value ?:-1)
+    }
+
+    override fun onDestroy() {
+        sleepDataLive?.removeObserver(healtherDataObs)
+        sleepDataLive = null
+        super.onDestroy()
     }
 }
