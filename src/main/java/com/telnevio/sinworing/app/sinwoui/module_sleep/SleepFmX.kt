@@ -296,8 +296,8 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                 // re-attached in a posted task, so page selections fired by the rebind never reach
                 // setTimeInfo.
                 binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
-                runOnDefault {
-                    viewPagerFragments.clear()
+                val fragments = runOnDefault {
+                    val list = ArrayList<Fragment>()
                     when (timeType) {
                         1 -> {
                             // Each page list is built once and reused. onStart clears all three
@@ -313,7 +313,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                                     whenTime += 86400000L
                                 }
                             }
-                            viewPagerFragments.addAll(dayFragments)
+                            list.addAll(dayFragments)
                         }
                         2 -> {
                             if (weekFragments.isEmpty()) {
@@ -327,7 +327,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                                     whenTime += 604800000L
                                 }
                             }
-                            viewPagerFragments.addAll(weekFragments)
+                            list.addAll(weekFragments)
                         }
 
                         3 -> {
@@ -344,11 +344,14 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                                     whenTime++
                                 }
                             }
-                            viewPagerFragments.addAll(monthFragments)
+                            list.addAll(monthFragments)
                         }
                         else -> {}
                     }
+                    list
                 }.await()
+                viewPagerFragments.clear()
+                viewPagerFragments.addAll(fragments)
                 logDebug("----------->vpFragList.size:${viewPagerFragments.size}")
                 binding.viewPager.bindFragmentsToActivity(requireActivity(), viewPagerFragments)
                 binding.viewPager.post {
