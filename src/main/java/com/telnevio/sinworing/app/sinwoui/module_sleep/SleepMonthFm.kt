@@ -107,13 +107,13 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                     // The last score is compared with the mean of the earlier ones, using a band
                     // of ±5. With earlier scores 80 and 84 the mean is 82: a last score of 77 or
                     // less gives grade1, 87 or more gives grade3, and anything between gives
-                    // grade2. The score label itself is taken from the first item's score.
+                    // grade2. The score label itself is taken from the mean score.
                     if (list.get(list.size - 1).sleepScore <= averageScore - 5) {
-                        sleepQualityDesc1 = "${context?.getString(R.string.sleep_quality_score_desc_month)}${context?.let { AppDataUtil.getScoreLabel(it, list.get(0).sleepScore).toText() }}, ${context?.getString(R.string.sleep_quality_grade1)}"
+                        sleepQualityDesc1 = "${context?.getString(R.string.sleep_quality_score_desc_month)}${context?.let { AppDataUtil.getScoreLabel(it, sleepScoreHr[1]).toText() }}, ${context?.getString(R.string.sleep_quality_grade1)}"
                     } else if (list.get(list.size - 1).sleepScore >= averageScore + 5) {
-                        sleepQualityDesc1 = "${context?.getString(R.string.sleep_quality_score_desc_month)}${context?.let { AppDataUtil.getScoreLabel(it, list.get(0).sleepScore).toText() }}, ${context?.getString(R.string.sleep_quality_grade3)}"
+                        sleepQualityDesc1 = "${context?.getString(R.string.sleep_quality_score_desc_month)}${context?.let { AppDataUtil.getScoreLabel(it, sleepScoreHr[1]).toText() }}, ${context?.getString(R.string.sleep_quality_grade3)}"
                     } else {
-                        sleepQualityDesc1 = "${context?.getString(R.string.sleep_quality_score_desc_month)}${context?.let { AppDataUtil.getScoreLabel(it, list.get(0).sleepScore).toText() }}, ${context?.getString(R.string.sleep_quality_grade2)}"
+                        sleepQualityDesc1 = "${context?.getString(R.string.sleep_quality_score_desc_month)}${context?.let { AppDataUtil.getScoreLabel(it, sleepScoreHr[1]).toText() }}, ${context?.getString(R.string.sleep_quality_grade2)}"
 
                     }
 
@@ -400,9 +400,9 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
         setWidgetValue(info.healthDataL)
         setHrRange(info.hrList)
         setHrvRange(info.hrvList)
-        // healthDataL must be non-null and non-empty here, or the !! throws. The cached time
-        // becomes the first record's day start.
-        cachedTime = (info.healthDataL?.firstOrNull()?.timeInMillis!!).toDayIndex()
+        // When healthDataL has a first record, the cached time becomes that record's day start;
+        // otherwise it keeps its previous value.
+        info.healthDataL?.firstOrNull()?.timeInMillis?.let { cachedTime = it.toDayIndex() }
     }
 
     override fun lazyLoadData() {
