@@ -48,6 +48,9 @@ class SleepNewFm : BaseFragment<BaseViewModel, FmSleepNewBinding>() {
     // 实时数据
     private var healthLiveData: LiveData<HealtherData> = MutableLiveData()
 
+    // 当前加载序号
+    private var loadVersion = 0
+
     override fun onResume() {
         super.onResume()
 
@@ -105,8 +108,10 @@ class SleepNewFm : BaseFragment<BaseViewModel, FmSleepNewBinding>() {
         Observer<HealtherData?> { healthData ->
 
             // 获取上次更新时间 (跟着睡眠，肯定是最新)
+            val version = ++loadVersion
             launchOnFragment {
                 var lastSleepTime = getLatestSleepData()
+                if (version != loadVersion) return@launchOnFragment
                 logInfo("最新更新时间：${lastSleepTime.formatDate("yyyy/MM/dd HH:mm")}")
 
                 // -1 from getLatestSleepData means neither a sleep nor a nap record exists.
@@ -230,6 +235,7 @@ class SleepNewFm : BaseFragment<BaseViewModel, FmSleepNewBinding>() {
                 val hrPair = def1.await()
                 val hrvPair = def2.await()
                 val tipString = def3.await()
+                if (version != loadVersion) return@launchOnFragment
 
                 binding.sleepScore.updateScore(healthData, tipString)
 
@@ -245,6 +251,7 @@ class SleepNewFm : BaseFragment<BaseViewModel, FmSleepNewBinding>() {
                 // 时长表现
                 val sleepData = runOnDefault { SleepAlgorithm.querySleepData(healthData.timeInMillis) }
                 val sleepTimeData = sleepData.await()
+                if (version != loadVersion) return@launchOnFragment
                 binding.sleepTime.setData(healthData, sleepTimeData)
 
                 // 小睡睡眠
@@ -253,15 +260,19 @@ class SleepNewFm : BaseFragment<BaseViewModel, FmSleepNewBinding>() {
                         SleepNapsUtil.queryByDate(healthData.timeInMillis)
                     }.toDeferred(this)
 
-                binding.sleepNaps.setData(sleepNaps.await())
+                val napsData = sleepNaps.await()
+                if (version != loadVersion) return@launchOnFragment
+                binding.sleepNaps.setData(napsData)
 
                 // 睡眠质量
                 val sleepBreath = runOnDefault {
                     SleepAlgorithm.getBreathQuality(healthData.timeInMillis)
                 }
 
+                val breathData = sleepBreath.await()
+                if (version != loadVersion) return@launchOnFragment
                 binding.sleepBreathQuality.updateQuality(
-                    sleepBreath.await()
+                    breathData
                 )
 
             }.onCatch {
