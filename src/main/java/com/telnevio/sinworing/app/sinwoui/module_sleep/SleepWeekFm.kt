@@ -136,12 +136,12 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
                     for (i in 0 until (list.size-1)){ avgW += list[i].sleepScore }
                     avgW /= (list.size-1)
                     sleepQualityDesc = if (list[list.size-1].sleepScore <= (avgW-5)){
-                        "${context?.getString(R.string.sleep_quality_score_desc_week)}${context?.let { AppDataUtil.getScoreText(it,list[0].sleepScore).first }}, ${context?.getString(R.string.sleep_quality_grade1)}"
+                        "${context?.getString(R.string.sleep_quality_score_desc_week)}${context?.let { AppDataUtil.getScoreText(it,arr[1]).first }}, ${context?.getString(R.string.sleep_quality_grade1)}"
                     }else{
                         if (list[list.size-1].sleepScore >= (avgW+5)){
-                            "${context?.getString(R.string.sleep_quality_score_desc_week)}${context?.let { AppDataUtil.getScoreText(it,list[0].sleepScore).first }}, ${context?.getString(R.string.sleep_quality_grade3)}"
+                            "${context?.getString(R.string.sleep_quality_score_desc_week)}${context?.let { AppDataUtil.getScoreText(it,arr[1]).first }}, ${context?.getString(R.string.sleep_quality_grade3)}"
                         }else{
-                            "${context?.getString(R.string.sleep_quality_score_desc_week)}${context?.let { AppDataUtil.getScoreText(it,list[0].sleepScore).first }}, ${context?.getString(R.string.sleep_quality_grade2)}"
+                            "${context?.getString(R.string.sleep_quality_score_desc_week)}${context?.let { AppDataUtil.getScoreText(it,arr[1]).first }}, ${context?.getString(R.string.sleep_quality_grade2)}"
                         }
                     }
                     //cal duration
@@ -296,7 +296,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
         setHrRange(it.hrList)
         setHrvRange(it.hrvList)
         // This stores the day start of the first entry as the remembered date.
-        cachedTime = it.healthDataL?.firstOrNull()?.timeInMillis!!.toDayIndex()
+        it.healthDataL?.firstOrNull()?.timeInMillis?.let { t -> cachedTime = t.toDayIndex() }
     }
 
     private fun setHrRange(list: List<SleepHr>?) {
