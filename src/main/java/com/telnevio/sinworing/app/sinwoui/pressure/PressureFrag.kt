@@ -121,7 +121,7 @@ class PressureFrag : BaseFragment<PressureFragVM, PressureFragBinding>() {
         loadData()
         // Only today's page follows new readings.
         if (isToday) {
-            LiveDataConstants.pressureLv.observe(this) { loadData() }
+            LiveDataConstants.pressureLv.observe(viewLifecycleOwner) { loadData() }
         }
     }
 }
