@@ -45,7 +45,9 @@ import com.telnevio.sinworing.app.util.AppDataUtil
 import com.telnevio.sinworing.app.util.ota.OtaListener
 import com.telnevio.sinworing.app.util.ota.OtaService
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import rxhttp.toDownload
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
@@ -58,6 +60,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
      */
     internal var upgrading: Boolean = false
     private var serviceBound = false
+    private var bindRequested = false
     private var otaBinder: OtaService.OtaBinder? = null
     internal var successCount = 0
     internal var startTime = 0L
@@ -246,6 +249,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
         if (serviceBound) return
         Intent(this, OtaService::class.java).also { intent ->
             bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            bindRequested = true
         }
     }
 
@@ -285,7 +289,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
                     minutes = 10
                     binding.tvPressureTest.text = "压测总次数${minutes} 次"
                 }else{
-                    minutes = s.toString().toInt()
+                    minutes = s.toString().toIntOrNull()?.takeIf { it > 0 } ?: 10
                     binding.tvPressureTest.text = "压测总次数${minutes} 次"
                 }
 
@@ -304,7 +308,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
                 }else{
                     // The field is in seconds, so "30" gives 30000 ms. An empty field restores
                     // 25000 ms.
-                    delayTime = s.toString().toInt() * 1000L
+                    delayTime = (s.toString().toIntOrNull() ?: 25) * 1000L
                 }
 
             }
@@ -319,6 +323,7 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
             // A new version is shown only when newotapacknum is positive and the package list is
             // not empty. Otherwise the button is disabled and the current version is shown.
             if (watchOtaResult!!.newotapacknum > 0 && !watchOtaResult?.otapacks.isNullOrEmpty()) {
+                if (otaStatus == OtaStatus.Normal) otaStatus = OtaStatus.UpLoadChecked
                 showNewVersion()
                 binding.etPressureNum.requestFocus()
                 return
@@ -472,7 +477,14 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
 
         } else {
             // The device must report ready within 5 s before each package is sent.
-            runOnDefault { BtHelper.checkVersionReady() }.timeout(5000L).await()
+            try {
+                runOnDefault { BtHelper.checkVersionReady() }.timeout(5000L).await()
+            } catch (e: Exception) {
+                currentCoroutineContext().ensureActive()
+                versionQueue.clear()
+                runOnMain { error() }.await()
+                return
+            }
             logVerbose(version.filePath, "升级的文件")
             otaService?.selectOtaManager()?.startOta(
                 this, version.filePath, version.type
@@ -624,7 +636,8 @@ class PressureOtaTestAc : BaseActivity<DeviceOtaVm, AcPressureOtaTestBinding>() 
     }
 
     fun unbindOtaService() {
-        if (serviceBound) {
+        if (bindRequested) {
+            bindRequested = false
             unbindService(serviceConnection)
         }
     }
