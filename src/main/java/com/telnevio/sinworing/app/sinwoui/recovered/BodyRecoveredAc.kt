@@ -37,6 +37,8 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
 
     var timeInMillis: Long by bundle(-1L)
 
+    private var loadGeneration = 0
+
     private val calendarDia by lazy {
         CalendarDia(this).apply {
             setType(2)
@@ -95,6 +97,8 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
             finish()
             return
         }
+        val generation = ++loadGeneration
+        val timeInMillis = this.timeInMillis
         this@BodyRecoveredAc.launchLifecycle {
 
             val healthAw = runOnDefault {
@@ -332,6 +336,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                         // Checked first so that a missing weekly baseline never reaches the change
                         // ranges.
                         avgWeekTemperature <= 0f -> R.string.temp_advice_tip_def
+                        avgTemperatureToday <= 0f -> R.string.temp_advice_tip_def
                         // Example: today 36.5 against a weekly 36.3 gives 0.2, inside this range;
                         // 36.8 against 36.3 gives 0.5, which takes the next branch.
                         temperatureChange in -0.3f..0.4f -> R.string.temp_advice_tip_2
@@ -351,6 +356,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
             val heartRateScoreModel = heartRateCalaAw.tryAwait()
             val bloodOxygenScoreModel = bloodOxygenCalaAw.tryAwait()
             val temperatureScoreModel = temperatureCalaAw.tryAwait()
+            if (generation != loadGeneration) return@launchLifecycle
 
             binding.recoverScoreView.data = recoveryScoreModel
             binding.bodySleepScoreView.data = sleepScoreModel
