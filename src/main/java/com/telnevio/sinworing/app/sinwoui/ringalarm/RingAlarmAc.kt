@@ -32,6 +32,7 @@ class RingAlarmAc : BaseActivity<RingAlarmViewModel, AcRingAlarmBinding>() {
                 // Closes the dialog opened by refreshAlarms.
                 hideLoadDialog()
                 if (list.isNullOrEmpty()) {
+                    binding.btnAddAlarm.setVisibleOrGone(true)
                     ringAdapter.setList(emptyList())
                     // Clears the cache so the next start does not show alarms that are no longer
                     // there.
