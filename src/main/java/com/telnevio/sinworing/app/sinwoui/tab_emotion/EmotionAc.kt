@@ -138,7 +138,6 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
         launchLifecycle {
             if (isChange) {
                 runOnDefault {
-                    fragments.clear()
                     // Pages are built once, one per day from startTime to today inclusive, and
                     // reused on later type changes; startTime three days before today gives four
                     // pages.
@@ -152,9 +151,10 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
                             t += 86400000L
                         }
                     }
-                    fragments.addAll(pageItems)
 
                 }.await()
+                fragments.clear()
+                fragments.addAll(pageItems)
                 binding.viewPager.bindFragmentsToActivity(this@EmotionAc, fragments)
                 binding.viewPager.post { binding.viewPager.registerOnPageChangeCallback(pageChangeCallback) }
             }
@@ -177,7 +177,7 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
             // skipped.
             val position = runOnDefault { fragments.indexOfFirst { (it as EmotionPageFm).timeInMillis == selectedTime } }.awaitOrNull() ?: -1
             if (fragments.isValidIndex(position)) {
-                (fragments[position] as EmotionPageFm).setTimeInMillis(pendingTime)
+                (fragments[position] as EmotionPageFm).setTimeInMillis(selectedTime)
                 binding.viewPager.setCurrentItem(
                     position,
                     !(abs(binding.viewPager.currentItem - position) > 2 || instant)
