@@ -6,6 +6,8 @@ import com.drake.serialize.delegate.bundle
 import com.brinobex.product.ext.collectMain
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseFragment
+import com.telnevio.sinworing.app.bean.SinwoEmotionPressureDayBeanYY
+import com.telnevio.sinworing.app.bean.XIXEmotionRpeDayBean
 import com.telnevio.sinworing.app.databinding.FmEmotionPageBinding
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
@@ -27,9 +29,9 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
     private fun loadEmotionData() {
         viewModel.queryDay(timeInMillis).collectMain(this) { bean->
             binding.emotionValence.setData(bean.valenceL)
-            binding.emotionDistribution.setData(bean.emotionProportion!!)
-            binding.emoPressureView.data = bean.emotionPressure!!
-            binding.emoRpeView.data = bean.emotionRpe
+            bean.emotionProportion?.let { binding.emotionDistribution.setData(it) }
+            binding.emoPressureView.data = bean.emotionPressure ?: SinwoEmotionPressureDayBeanYY()
+            binding.emoRpeView.data = bean.emotionRpe ?: XIXEmotionRpeDayBean()
 
             val valence = MoodAlgorithm.getMood(bean.dayLi)
             // Valences outside -5..5 leave the ratio, level, label and tip unchanged.
@@ -59,8 +61,17 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
 
         val cal: Calendar = Calendar.getInstance(Locale.getDefault())
 
+        // The month query starts at 00:00 on the first day of the current month.
+        val monthStart = (cal.clone() as Calendar).apply {
+            set(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+
         // Moves to Monday 00:00 of the current week, as the default locale's first day of week
-        // defines it; the week and month queries both start here.
+        // defines it; the week query starts here.
         cal.apply {
             set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
             set(Calendar.HOUR_OF_DAY, 0)
@@ -75,7 +86,7 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
             binding.emoWeekPreview.setChartData(bean.barData, bean.pieData)
         }
 
-        viewModel.queryMonth(cal.timeInMillis, selectedTimeInMillis).collectMain(this) { bean->
+        viewModel.queryMonth(monthStart, selectedTimeInMillis).collectMain(this) { bean->
             binding.emoMonthPreview.updateChartData(bean.barData, bean.pieData)
         }
     }
