@@ -168,8 +168,8 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
         launchLifecycle {
             if (isChange) {
                 binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+                val newPages = arrayListOf<TemperatureFrag>()
                 runOnDefault {
-                    pages.clear()
                     when (viewType) {
                         1 -> {
                             // Each type's pages are built once and reused when switching back.
@@ -182,7 +182,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                                     start += 86400000
                                 }
                             }
-                            pages.addAll(dayFrags)
+                            newPages.addAll(dayFrags)
                         }
                         2 -> {
                             if (weekFrags.isEmpty()) {
@@ -194,7 +194,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                                     start += 604800000
                                 }
                             }
-                            pages.addAll(weekFrags)
+                            newPages.addAll(weekFrags)
                         }
                         3 -> {
                             if (monthFrags.isEmpty()) {
@@ -213,11 +213,13 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                                     start += 1
                                 }
                             }
-                            pages.addAll(monthFrags)
+                            newPages.addAll(monthFrags)
                         }
                         else -> {}
                     }
                 }.await()
+                pages.clear()
+                pages.addAll(newPages)
                 bindFragmentsToActivity(binding.viewPager, this@TemperatureNewAc, pages)
                 // Registered through post, so it starts after work already queued on the pager.
                 binding.viewPager.post { binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback) }
