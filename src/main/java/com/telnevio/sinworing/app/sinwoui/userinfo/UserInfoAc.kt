@@ -231,10 +231,11 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
 
             //获得游标
             val cursor = contentResolver.query(uri, columns, null, null, null)
-            if (cursor != null) {
+            cursor?.use { cursor ->
                 //将游标移至第一条
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) return@registerForActivityResult
                 val index: Int = cursor.getColumnIndex(columns[0])
+                if (index < 0) return@registerForActivityResult
                 //通过索引获得路径
                 val path: String? = cursor.getString(index)
                 if (path.isNullOrEmpty()) {
