@@ -17,6 +17,8 @@ import java.time.ZonedDateTime
 object HealthConnectHelper {
 
     private var lastInsertTime = 0L
+    @Volatile
+    private var isInserting = false
     private val healthConnectClient: HealthConnectClient by lazy {
         HealthConnectClient
             .getOrCreate(context = App.appContext)
@@ -28,8 +30,11 @@ object HealthConnectHelper {
     fun insertStepAndKcal(step: Int, cal: Int, time: Long) {
 
         // 检查是否在最小时间间隔内
-        if (System.currentTimeMillis() - lastInsertTime <= MIN_INSERT_INTERVAL_MS) {
-            return
+        synchronized(this) {
+            if (isInserting || System.currentTimeMillis() - lastInsertTime <= MIN_INSERT_INTERVAL_MS) {
+                return
+            }
+            isInserting = true
         }
         // Both records span from time.toDayIndex() up to time. Offsets always come from
         // Asia/Shanghai, whatever the device zone is.
@@ -90,6 +95,8 @@ object HealthConnectHelper {
                     lastInsertTime = System.currentTimeMillis()
                 } catch (e: Exception) {
                     logInfo(e.message.toString(), "health connect")
+                } finally {
+                    isInserting = false
                 }
             })
     }
