@@ -345,9 +345,9 @@ object LoginUtils {
                     } else {
                         //info2与用户信息不一致,上传
                         //格式化用户信息的生日
-                        LoginManager.localInfo!!.birthday = TimeUtil.normalizeDateString(userInfos.birthday) ?: ""
+                        LoginManager.localInfo!!.birthday = TimeUtil.normalizeDateString(LoginManager.localInfo!!.birthday) ?: ""
                         // Local values replace the server values before the upload. The birthday
-                        // copied here is the normalized server birthday set just above, or empty
+                        // copied here is the normalized local birthday set just above, or empty
                         // if normalizing returned null.
                         userInfos.gender = LoginManager.localInfo!!.gender
                         userInfos.birthday = LoginManager.localInfo!!.birthday
