@@ -206,10 +206,10 @@ object TimeUtil {
             cal1.time = date1
             val cal2 = Calendar.getInstance()
             cal2.time = date2
-            // Both instants are cut to whole seconds before subtracting, and integer division
-            // drops any partial day. Two midnights two days apart differ by 172800 s, which gives
+            // The difference is divided by one day and rounded, so a 23- or 25-hour day still
+            // counts as one day. Two midnights two days apart differ by 172800 s, which gives
             // 2. The order of the arguments does not matter because of abs below.
-            days = ((cal1.time.time / 1000).toInt() - (cal2.time.time / 1000).toInt()) / 86400
+            days = Math.round((cal1.time.time - cal2.time.time) / 86400000.0).toInt()
             days = abs(days)
             ("----------------------->days:" + days + ",abs:" + abs(days)).logDebug()
         } catch (e: ParseException) {
@@ -609,7 +609,7 @@ object TimeUtil {
         // UnitUtil labels; any other value, including a negative one for later days, shows the
         // full date.
         return "${
-            when ((System.currentTimeMillis().toDayIndex() / 86400000L) - (time.toDayIndex() / 86400000L)) {
+            when (Math.round((System.currentTimeMillis().toDayIndex() - time.toDayIndex()) / 86400000.0)) {
                 0L -> UnitUtil.getTime()
                 1L -> UnitUtil.tomorrow()
                 else -> {
@@ -706,7 +706,7 @@ object TimeUtil {
     }
 
     fun formatRelativeDayTime(time: Long): String =
-            when ((System.currentTimeMillis().toDayIndex() / 86400000L) - (time.toDayIndex() / 86400000L)) {
+            when (Math.round((System.currentTimeMillis().toDayIndex() - time.toDayIndex()) / 86400000.0)) {
                 0L -> "${UnitUtil.getTime()} ${formatHourMinute(time)}"
                 1L -> "${UnitUtil.tomorrow()} ${formatHourMinute(time)}"
                 else -> if (MultiLanguages.isChinese()) formatChineseFullDate(time) else formatDashDate(time)
@@ -742,7 +742,7 @@ object TimeUtil {
         val msTime = System.currentTimeMillis().toDayIndex()
         val recordDateDay = time.toDayIndex()
         // This counts days the same way as formatRelativeTime.
-        val daysBetween = (msTime / 1000 / 60 / 60 / 24) - (recordDateDay / 1000 / 60 / 60 / 24)
+        val daysBetween = Math.round((msTime - recordDateDay) / 86400000.0)
         return when (daysBetween) {
             0L -> "${UnitUtil.getTime()} ${App.appContext.getString(R.string.update)}"
             1L -> "${UnitUtil.tomorrow()} ${App.appContext.getString(R.string.update)}"
@@ -1022,7 +1022,7 @@ object TimeUtil {
 
     fun formatTimeWithSeconds(time: Long): String = formatTime("HH:mm:ss", time)
 
-    fun formatTimeWithAmPm(time: Long): String = formatTime("HH:mm a", time)
+    fun formatTimeWithAmPm(time: Long): String = formatTime("hh:mm a", time)
 
     fun formatSlashMonthDayTime(time: Long): String = formatTime("M/d HH:mm", time)
 
