@@ -134,14 +134,18 @@ class AudioHelper : MediaPlayer.OnErrorListener,
             val fileDescriptorp = context!!.resources.openRawResourceFd(resId)
 
             mediaPlayer!!.let {
-                it.setDataSource(
-                    fileDescriptorp.fileDescriptor,
-                    fileDescriptorp.startOffset,
-                    fileDescriptorp.length
-                )
-                // The player does not need the descriptor after setDataSource returns, so it is
-                // closed here.
-                fileDescriptorp.close()
+                it.reset()
+                try {
+                    it.setDataSource(
+                        fileDescriptorp.fileDescriptor,
+                        fileDescriptorp.startOffset,
+                        fileDescriptorp.length
+                    )
+                } finally {
+                    // The player does not need the descriptor after setDataSource returns, so it is
+                    // closed here.
+                    fileDescriptorp.close()
+                }
 
                 it.isLooping = isLoop
                 it.prepare()
