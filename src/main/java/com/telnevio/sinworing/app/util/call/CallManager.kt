@@ -24,6 +24,8 @@ object CallManager {
 
     /** PhoneStateListener instance to listen for changes in phone call state. */
     private var phoneStateListener: MyPhoneStateListener? = null
+    /** TelephonyManager the listener was registered with, used to unregister it. */
+    private var callTelephonyManager: TelephonyManager? = null
     /** Scope for launching the vibration coroutines. */
     private val pLifeScope: PLifeScope by lazy { PLifeScope() }
     /** Set when an incoming call rings; cleared once the call goes back to idle. */
@@ -58,6 +60,7 @@ object CallManager {
                 phoneStateListener = MyPhoneStateListener()
             }
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+            callTelephonyManager = telephonyManager
             logTrace("已注册来电监听")
         } catch (e: Exception) {
             // A failed registration drops the listener, so the next attempt builds a fresh one.
@@ -133,6 +136,7 @@ object CallManager {
      */
     fun release() {
         if (!isNullOrEmpty(phoneStateListener)) {
+            callTelephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
             phoneStateListener = null
         }
         pLifeScope.close()
