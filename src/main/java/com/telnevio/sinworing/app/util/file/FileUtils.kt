@@ -16,9 +16,10 @@ object FileUtils {
      */
     fun getPath(context: Context, uri: Uri): String {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path ?: ""
-        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        val name = (context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "picked_file"
+        } ?: uri.lastPathSegment ?: "").substringAfterLast('/')
+            .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "picked_file"
         val copy = File(context.cacheDir, name)
         return runCatching {
             context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
