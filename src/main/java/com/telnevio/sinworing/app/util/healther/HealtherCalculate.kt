@@ -1035,7 +1035,7 @@ object HealtherCalculate {
         var tomorrowWakeupTime = if (tomorrowSleep != null) tomorrowSleep.startTime else todayTime
 
         // 次日睡眠结束时间戳
-        val tomorrowSleepTime = if (tomorrowSleep != null) tomorrowSleep.endTime else todayTime
+        val tomorrowSleepTime = if (tomorrowSleep != null) minOf(tomorrowSleep.endTime, todayTime) else todayTime
 
         // 平稳数据
         if (tomorrowWakeupTime >= todayTime) {
