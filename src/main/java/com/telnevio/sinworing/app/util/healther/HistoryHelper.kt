@@ -60,15 +60,15 @@ object HistoryHelper {
                     // 300000 ms (5 minutes) withTimeout throws and the day counts as failed.
                     suspendCancellableCoroutine<Boolean> { cont ->
                         logNotice("同步${TimeUtil.formatDashDate(timeInMillis)}历史数据.start")
+                        addCallback(this@HistoryHelper, timeInMillis) {
+                            cont.resume(it)
+                        }
+
                         val request1 = byteArrayOf(0x95.toByte(), 0xA0.toByte())
                         BtHelper.sendHexRequest(ByteUtil.concatAll(request1, AizoComUtil.getTimeByte(timeInMillis)))
 
                         val request2 = byteArrayOf(0xCC.toByte(), 0x61.toByte())
                         BtHelper.sendHexRequest(ByteUtil.concatAll(request2, AizoComUtil.getTimeByte(timeInMillis)))
-
-                        addCallback(this@HistoryHelper, timeInMillis) {
-                            cont.resume(it)
-                        }
                     }
                 }
             }
@@ -111,7 +111,9 @@ object HistoryHelper {
     }
 
     private fun putCallback(timeInMillis: Long, call: ((Boolean) -> Unit)) {
-        getCallbackMap()[timeInMillis] = call
+        synchronized(getCallbackMap()) {
+            getCallbackMap()[timeInMillis] = call
+        }
     }
 
     fun syncHistory(startTimeInMillis: Long, daySum: Int, endTimeInMillis: Long) {
@@ -179,11 +181,13 @@ object HistoryHelper {
     }
 
     fun onSyncResult(timeInMillis: Long, synocState: Boolean) {
-        if (getCallbackMap().containsKey(timeInMillis)) {
-            // The callback runs once and is then removed, so a later result for the same day is
-            // ignored.
-            getCallbackMap()[timeInMillis]?.invoke(synocState)
-            getCallbackMap().remove(timeInMillis)
+        synchronized(getCallbackMap()) {
+            if (getCallbackMap().containsKey(timeInMillis)) {
+                // The callback runs once and is then removed, so a later result for the same day is
+                // ignored.
+                getCallbackMap()[timeInMillis]?.invoke(synocState)
+                getCallbackMap().remove(timeInMillis)
+            }
         }
     }
 }
