@@ -70,6 +70,6 @@ object RingLogHelp {
         if (!binFile.exists()) {
             binFile.createFileWithParents()
         }
-        binFile.writeBytes(byteArray)
+        binFile.appendBytes(byteArray)
     }
 }
