@@ -9,6 +9,7 @@ import com.brinobex.product.util.PLifeScope
 import com.telnevio.sinworing.app.util.ota.OtaListener
 import java.io.File
 import java.io.FileInputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -67,6 +68,7 @@ object ApolloPkgUtil {
                 // 文件大小是 0
                 logTrace(" file size = $size")
                 listener?.onError(4)
+                reset()
                 return
             }
             // 发送头部信息，获取文件大小，然后去文件里面去偏移
@@ -74,6 +76,7 @@ object ApolloPkgUtil {
             if (!sentSuccess) {
                 logTrace("头部字节发送失败")
                 listener?.onError(5)
+                reset()
                 return
             }
             seekToOffset()
@@ -81,12 +84,14 @@ object ApolloPkgUtil {
             val sendBodyResult = sendOtaBody()
             if (!sendBodyResult) {
                 listener?.onError(5)
+                reset()
                 return
             }
             // 告诉 device 发送已经完成
             val verifySuccess = sendVerifyCmd()
             if (!verifySuccess) {
                 listener?.onError(5)
+                reset()
                 return
             }
             val resetSuccess = sendResetCmd()
@@ -98,6 +103,8 @@ object ApolloPkgUtil {
 
                 reset()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             listener?.onError(5)
@@ -297,6 +304,7 @@ object ApolloPkgUtil {
         this.otaFile = otaFile
         this.gatt = gatt
         this.characteristic = characteristic
+        this.stream?.close()
         this.stream = FileInputStream(otaFile)
         this.listener = otaListener
         // Any earlier transfer is cancelled before a new one is launched, so only one runs at a
