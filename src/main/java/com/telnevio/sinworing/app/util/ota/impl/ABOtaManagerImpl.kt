@@ -127,6 +127,7 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
                 SX9eHpl553iuaC6tUPgOoTuPm8HSb31(abOtaEventListener)
             }
 
+            bluetoothManager?.close()
             bluetoothManager = BleManager(
                 context,
                 device
@@ -158,7 +159,7 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
         launchIoLifecycle(lifecycleOwner) {
             // The whole firmware file is read into memory and handed to ota in a single call.
             val content = File(filePath).readBytes()
-            ota!!.eTvfkFhVpaL6WxTWNisXqnhOna6XP(content)
+            ota?.eTvfkFhVpaL6WxTWNisXqnhOna6XP(content)
 
         }
     }
