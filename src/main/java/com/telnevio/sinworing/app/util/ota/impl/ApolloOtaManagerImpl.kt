@@ -29,7 +29,8 @@ class ApolloOtaManagerImpl(
     }
 
     override fun setOtaListener(otaListener: OtaListener?) {
-        // Each call creates a new manager and drops the previous one without releasing it.
+        // Each call releases the previous manager and creates a new one.
+        bleManager?.release()
         bleManager = BleManager()
         bleManager?.setListener(otaListener)
     }
