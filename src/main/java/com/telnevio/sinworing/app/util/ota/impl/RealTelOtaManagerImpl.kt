@@ -90,6 +90,8 @@ class RealTelOtaManagerImpl : IOtaManager {
 
                     260 -> {
                         logVerbose("PROGRESS_PROCESSING_ERROR", "OTA error")
+                        cancelStartJob()
+                        waitState = 0
                         listener?.onError(IOtaManager.processingErrorCode())
                     }
                     514 -> {
