@@ -17,12 +17,16 @@ class SelectImageResultContract : ActivityResultContract<String, String>() {
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
                 val contentResolver = context!!.contentResolver
                 val cursor = contentResolver.query(data.data!!, projection, null, null, null)
-                if (!cursor.isNullOrEmpty()) {
-                    cursor!!.moveToFirst()
-                    val columnIndex = cursor.getColumnIndex(projection[0])
-                    cursor.getString(columnIndex)
-                } else {
-                    ""
+                try {
+                    if (!cursor.isNullOrEmpty()) {
+                        cursor!!.moveToFirst()
+                        val columnIndex = cursor.getColumnIndex(projection[0])
+                        cursor.getString(columnIndex)
+                    } else {
+                        ""
+                    }
+                } finally {
+                    cursor?.close()
                 }
             }.getOrNull() ?: ""
         } else {
