@@ -47,6 +47,7 @@ fun <T> Await<Response>.toBase(decode: (String) -> T?): Await<T> = object : Awai
     override suspend fun await(): T = withContext(Dispatchers.IO) {
         val response = this@toBase.await()
         val code = response.code
+        if (code !in 200..299) response.close()
         if (code !in 200..299) throw when (code) {
             in 400..499 -> RequestParamsException(response, code.toString())
             in 500..Int.MAX_VALUE -> ServerResponseException(response, code.toString())
