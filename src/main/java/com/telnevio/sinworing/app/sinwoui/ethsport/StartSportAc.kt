@@ -202,13 +202,13 @@ class StartSportAc : BaseActivity<StartSportVm, AcStartSportBinding>() {
             return false
         }
         // 接收指令成功
-        logInfo("暂停/继续/停止运动状态 ${result?.get(8)}}", logTag)
+        logInfo("暂停/继续/停止运动状态 ${result?.getOrNull(8)}}", logTag)
         // 第9位为1时操作成功
         return if (result!!.size == 9 && result[8] == 3.toByte()) {
             statesDialog.showOperateFailed()
             false
         } else {
-            result[8] == 1.toByte()
+            result.getOrNull(8) == 1.toByte()
         }
     }
 
