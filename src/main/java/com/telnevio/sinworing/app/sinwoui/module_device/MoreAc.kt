@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui.module_device
 
 import android.os.Bundle
+import android.widget.Toast
 import com.android.template.app.lib_base.ext.launchOnActivity
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.ext.logInfo
@@ -200,6 +201,7 @@ class MoreAc : BaseActivity<MoreVm, AcMoreBinding> () {
                 logDebug("onError")
                 runOnUiThread {
                     ossDialog.setMsgText("上传失败"+errorMsg)
+                    Toast.makeText(this@MoreAc, "上传失败" + errorMsg, Toast.LENGTH_LONG).show()
                     ossDialog.hide()
                 }
             }
