@@ -110,7 +110,7 @@ class RegisterAc : BaseActivity<RegisterVm, AcRegisterBinding>() {
         })
         when (LoginManager.getLoginStatus()) {
             1 -> mBinding.etPhone.inputType = InputType.TYPE_CLASS_NUMBER
-            else -> mBinding.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            else -> mBinding.etPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
         when (LiveDataConstants.lastSync.value) {
             -1, 1 ->
