@@ -302,7 +302,7 @@ class HeartRateFrag :
 
         // Only today's page reloads on every heart rate update.
         if (isToday) {
-            LiveDataConstants.heartRate.observe(this) {
+            LiveDataConstants.heartRate.observe(viewLifecycleOwner) {
                 loadData()
             }
         }

@@ -184,7 +184,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
 
         // Only today's page reloads when a new live temperature arrives.
         if (isToday) {
-            LiveDataConstants.temperature.observe(this) {
+            LiveDataConstants.temperature.observe(viewLifecycleOwner) {
                 loadChartData()
             }
         }
