@@ -326,7 +326,7 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
             override fun afterTextChanged(s: Editable?) {
                 // 在此处处理输入框文本变化后的事件
                 targetCount = s?.takeIf { it.isNotEmpty() }?.let {
-                    it.toString().toInt()
+                    it.toString().toIntOrNull()?.takeIf { n -> n > 0 }
                 } ?: 10
             }
 

@@ -128,7 +128,7 @@ class PressureReConnectAc : BaseActivity<BaseViewModel, PressureReconnectAcBindi
                 targetCount = if (s.isNullOrEmpty()) {
                     100
                 } else {
-                    s.toString().toInt()
+                    s.toString().toIntOrNull()?.takeIf { it > 0 } ?: 100
                 }
                 binding.tvReport.text = "$connectCount/$targetCount"
             }
