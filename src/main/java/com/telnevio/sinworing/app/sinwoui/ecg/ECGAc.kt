@@ -125,7 +125,6 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
                 // from reading a half-filled list.
                 runOnDefault {
                     //提前把FragmentList数据进行整理
-                    fragments.clear()
                     // Day pages are built only once; later type changes reuse the same fragments.
                     if (timeList.isEmpty()) {
                         val timeNow = System.currentTimeMillis().toDayIndex()//当前的时间戳
@@ -140,8 +139,9 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
                             dayTime += 24 * 60 * 60 * 1000
                         }
                     }
-                    fragments.addAll(timeList)
                 }.await()//等待DefultIO任务
+                fragments.clear()
+                fragments.addAll(timeList)
             }
 
             binding.viewPager.bindFragmentsToActivity(this@ECGAc, fragments);

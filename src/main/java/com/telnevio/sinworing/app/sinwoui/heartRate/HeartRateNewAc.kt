@@ -158,8 +158,8 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                 // Swapping the fragment list fires page selections for the old list. With the
                 // listener off, those stale times do not reach the top view.
                 binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+                val newFrags = ArrayList<Fragment>()
                 runOnDefault {
-                    frags.clear()
                     when (viewMode) {
                         1 -> {
                             // One page per day from the first data day to today. For example, a
@@ -175,7 +175,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                                     )
                                 }
                             }
-                            frags.addAll(dayFrags)
+                            newFrags.addAll(dayFrags)
                         }
 
                         2 -> {
@@ -189,7 +189,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                                     )
                                 }
                             }
-                            frags.addAll(weekFrags)
+                            newFrags.addAll(weekFrags)
                         }
 
                         3 -> {
@@ -207,11 +207,13 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                                     )
                                 }
                             }
-                            frags.addAll(monthFrags)
+                            newFrags.addAll(monthFrags)
                         }
                         else -> {}
                     }
                 }.await()
+                frags.clear()
+                frags.addAll(newFrags)
 
                 binding.viewPager.bindFragmentsToActivity(this@HeartRateNewAc, frags)
                 // Registering in post waits until the new adapter has settled, so the rebind's own

@@ -120,8 +120,8 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
             if (isChange) {
                 binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
                 //切换数据在默认线程操作
+                val newFrags = arrayListOf<Fragment>()
                 runOnDefault {
-                    pageFrags.clear()
                     when (mode) {
                         1 -> {
                             // Each mode's page list is built once and cached; returning to a mode
@@ -141,7 +141,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                                     time += 86400000L
                                 }
                             }
-                            pageFrags.addAll(dayFrags)
+                            newFrags.addAll(dayFrags)
                         }
                         2 -> {
                             if (weekFrags.isEmpty()) {
@@ -157,7 +157,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                                     time += 604800000L
                                 }
                             }
-                            pageFrags.addAll(weekFrags)
+                            newFrags.addAll(weekFrags)
                         }
                         3 -> {
                             if (monthFrags.isEmpty()) {
@@ -177,11 +177,13 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                                     )
                                 }
                             }
-                            pageFrags.addAll(monthFrags)
+                            newFrags.addAll(monthFrags)
                         }
                         else -> {}
                     }
                 }.await()
+                pageFrags.clear()
+                pageFrags.addAll(newFrags)
                 //绑定数据
                 with(binding.viewPager) {
                     bindFragmentsToActivity(this@PressureAc, pageFrags)
