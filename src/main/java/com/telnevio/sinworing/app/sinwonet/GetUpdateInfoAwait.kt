@@ -85,6 +85,7 @@ class GetUpdateInfoAwait(
                     in 500..Int.MAX_VALUE -> ServerResponseException(response, code.toString())
                     else -> ConvertException(response)
                 }
+                response.close()
                 throw ex
             }
         }
