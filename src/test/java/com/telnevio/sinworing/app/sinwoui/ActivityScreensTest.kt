@@ -502,12 +502,16 @@ class ActivityScreensTest {
     fun theMoodPagesMonthPreviewIsTitledAndLabelledByTheMonth() {
         val ac = open(EmotionAc::class.java)
         waitFor(30) { ac.supportFragmentManager.fragments.any { it is EmotionPageFm && it.isResumed } }
-        val month = ac.supportFragmentManager.fragments.first { it is EmotionPageFm && it.isResumed }.requireView().findViewById<View>(R.id.emo_month_preview)!!
+        val page = ac.supportFragmentManager.fragments.first { it is EmotionPageFm && it.isResumed }.requireView()
+        val month = page.findViewById<View>(R.id.emo_month_preview)!!
         val axis = month.findViewById<BarChartX>(R.id.sleep_night_chart)!!.xAxis
         waitFor(30) { axis.mEntries.isNotEmpty() }
 
         assertEquals(ac.getString(R.string.emotion_month_preview_proportion), month.findViewById<TextView>(R.id.tv_proportion_type)!!.text.toString())
         assertEquals(listOf("1", "5", "10", "15", "20", "25", "30"), axis.mEntries.indices.map { axis.getFormattedLabel(it) })
+        // a day with no moods shows "-" for its averages
+        val rpe = page.findViewById<TextView>(R.id.tv_avg_rpe)!!
+        waitFor(30) { rpe.text.toString() == "-" }
     }
 
     @Test

@@ -42,11 +42,15 @@ class ScreensBRulesTest {
         CareHelper.holidayCreate()
         val first = CareHelper.currentIndex
         CareHelper.holidayCreate()
-        assertTrue(first >= 256 && CareHelper.currentIndex != first)
+        val second = CareHelper.currentIndex
+        assertTrue(first >= 256 && second != first)
         CareHelper.moveToDisabled(first)
         CareHelper.holidayCreate()
         assertEquals(first, CareHelper.currentIndex)
         assertTrue(first in LocalSave.reminderId)
+        // The next new id is above every id in use, not one past the id just handed back.
+        CareHelper.holidayCreate()
+        assertTrue(CareHelper.currentIndex > second)
     }
 
     @Test

@@ -68,6 +68,7 @@ class UtilRulesTest {
         val day = Calendar.getInstance().apply { set(2024, 2, 5, 13, 7, 9) }.timeInMillis
         assertEquals("2024-03-05 13:07:09", TimeUtil.formatDateTime(day))
         assertEquals("13:07", TimeUtil.formatTimeOfDay(day))
+        assertEquals("01:07 PM", TimeUtil.formatTimeWithAmPm(day))
         assertEquals(2, TimeUtil.weekdayOf(day))
         assertEquals("1.20", UiUtil.formatDecimal(1.2f, 2))
         assertEquals("3.5", UiUtil.formatValue(3.49f))
