@@ -9,12 +9,12 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
 /** Dark status-bar icons when [darkMode] is true, light ones otherwise. */
-fun Activity.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(darkMode: Boolean) {
+fun Activity.darkMode(darkMode: Boolean) {
     WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars = darkMode
 }
 
 /** Hides the system bars when [fullscreen] is true, shows them otherwise. */
-fun Activity.qA6pXEv5yrgt(fullscreen: Boolean) {
+fun Activity.setFullscreen(fullscreen: Boolean) {
     WindowCompat.getInsetsController(window, window.decorView)?.let {
         if (fullscreen) it.hide(WindowInsetsCompat.Type.systemBars()) else it.show(WindowInsetsCompat.Type.systemBars())
     }
@@ -22,7 +22,7 @@ fun Activity.qA6pXEv5yrgt(fullscreen: Boolean) {
 
 /** Adds the status-bar height to this view's top padding. */
 @SuppressLint("InternalInsetResource", "DiscouragedApi")
-fun View.UMg5() {
+fun View.statusPadding() {
     val id = resources.getIdentifier("status_bar_height", "dimen", "android")
     val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
     setPadding(paddingLeft, paddingTop + height, paddingRight, paddingBottom)

@@ -8,8 +8,8 @@ import com.android.template.app.lib_base.ext.dp2px
 import com.android.template.app.lib_base.ext.logTrace
 import com.android.template.app.lib_base.ext.spanner.Spanner
 import com.drake.serialize.intent.bundle
-import com.drake.statusbar.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
-import com.drake.statusbar.qA6pXEv5yrgt
+import com.drake.statusbar.darkMode
+import com.drake.statusbar.setFullscreen
 import com.github.mikephil.charting.data.Entry
 import com.brinobex.product.ext.getString2
 import com.brinobex.product.ext.setThrottledClick
@@ -101,8 +101,8 @@ class EcgFullScreemAc: BaseActivity<BaseViewModel, EcgFullScreemBinding>() {
 
     override fun initTitleBar() {
         super.initTitleBar()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(true)
-        qA6pXEv5yrgt(true)
+        darkMode(true)
+        setFullscreen(true)
     }
 
     override fun onBackPressed() {

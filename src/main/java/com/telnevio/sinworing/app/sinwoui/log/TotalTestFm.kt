@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.log
 import android.os.Bundle
 import com.android.template.app.lib_base.ext.viewpager.setRecyclerTouchSlop
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
-import com.drake.statusbar.UMg5
+import com.drake.statusbar.statusPadding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brinobex.product.ext.bindFragmentsToFragment
@@ -15,7 +15,7 @@ import com.telnevio.sinworing.app.util.LoginManager
 class TotalTestFm : BaseFragment<BaseViewModel, FmTotalLogBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.tab.UMg5()
+        binding.tab.statusPadding()
         // Only usertype 2 gets the log and test pages. Every other user, including one with no
         // user info, sees only the export page.
         if (LoginManager.getUserInfo()?.usertype == 2) {

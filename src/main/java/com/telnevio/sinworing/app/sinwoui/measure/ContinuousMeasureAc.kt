@@ -9,7 +9,7 @@ import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_base.ext.view.setOnThrottledClick
 import com.android.template.app.lib_base.util.Interval
 import com.drake.serialize.intent.bundle
-import com.drake.statusbar.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg
+import com.drake.statusbar.darkMode
 import com.brinobex.product.ext.setGone
 import com.brinobex.product.ext.setVisible
 import com.brinobex.product.ext.setVisibleOrGone
@@ -299,7 +299,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
 
     override fun initTitleBar() {
         super.initTitleBar()
-        Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(true)
+        darkMode(true)
     }
 
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
-import com.drake.statusbar.UMg5
+import com.drake.statusbar.statusPadding
 import com.telnevio.sinworing.app.base.BaseFragment
 import com.telnevio.sinworing.app.databinding.FmActiveBinding
 import com.telnevio.sinworing.app.sinwocomp.healther_card.TabFragHelper
@@ -40,7 +40,7 @@ class ActiveFm : BaseFragment<BaseViewModel, FmActiveBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.tabRv.UMg5()
+        binding.tabRv.statusPadding()
         // Bound before observing tabData, whose observer fills this helper.
         helper.init(binding.tabRv, binding.vp)
 
