@@ -10,10 +10,10 @@ class RtkConfigure(val debug: Boolean, val printLog: Boolean, val logTag: String
         private var printLog = false
         private var logTag = ""
 
-        fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(debug: Boolean) = apply { this.debug = debug }
-        fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(printLog: Boolean) = apply { this.printLog = printLog }
-        fun qA6pXEv5yrgt(logTag: String) = apply { this.logTag = logTag }
-        fun ertGN98ME9JzpBagYpa() = RtkConfigure(debug, printLog, logTag)
+        fun debugEnabled(debug: Boolean) = apply { this.debug = debug }
+        fun printLog(printLog: Boolean) = apply { this.printLog = printLog }
+        fun logTag(logTag: String) = apply { this.logTag = logTag }
+        fun build() = RtkConfigure(debug, printLog, logTag)
     }
 }
 
@@ -23,7 +23,7 @@ object RtkCore {
     var configure: RtkConfigure? = null
         private set
 
-    fun ertGN98ME9JzpBagYpa(context: Context, configure: RtkConfigure) {
+    fun initialize(context: Context, configure: RtkConfigure) {
         this.context = context.applicationContext
         this.configure = configure
     }

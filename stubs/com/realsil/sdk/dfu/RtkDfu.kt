@@ -7,7 +7,7 @@ object RtkDfu {
     var debug = false
         private set
 
-    fun ertGN98ME9JzpBagYpa(context: Context, debug: Boolean) {
+    fun initialize(context: Context, debug: Boolean) {
         this.debug = debug
     }
 }

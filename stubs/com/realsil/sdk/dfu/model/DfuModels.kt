@@ -9,45 +9,54 @@ class ConnectionParameters(val minInterval: Int, val maxInterval: Int, val laten
         private var latency = 0
         private var timeout = 500
 
-        fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(min: Int) = apply { this.min = min }
-        fun qA6pXEv5yrgt(max: Int) = apply { this.max = max }
-        fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(latency: Int) = apply { this.latency = latency }
-        fun UMg5(timeout: Int) = apply { this.timeout = timeout }
-        fun ertGN98ME9JzpBagYpa() = ConnectionParameters(min, max, latency, timeout)
+        fun minInterval(min: Int) = apply { this.min = min }
+        fun maxInterval(max: Int) = apply { this.max = max }
+        fun latency(latency: Int) = apply { this.latency = latency }
+        fun timeout(timeout: Int) = apply { this.timeout = timeout }
+        fun build() = ConnectionParameters(min, max, latency, timeout)
     }
 }
 
 class DfuConfig {
     var channelType = 0
+        private set
     var address: String? = null
+        private set
     var otaWorkMode = 0
+        private set
     var protocolType = 0
+        private set
     var fileName: String? = null
+        private set
     var versionCheck = false
     var phy = 0
+        private set
     var serviceUuid: String? = null
     var batteryCheck = false
     var sectionSizeCheck = false
     var automaticActive = true
     var bufferCheckLevel = 0
+        private set
     var connectionParameters: ConnectionParameters? = null
+        private set
     var filePath: String? = null
+        private set
 
-    fun uff2gD5mhiPzZD0YWnmoD1rZ8Nn(channelType: Int) { this.channelType = channelType }
-    fun qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD(address: String?) { this.address = address }
-    fun WqpSlhaIa8iWZzp(mode: Int) { otaWorkMode = mode }
-    fun MR0YTDGRWd1Wmw(type: Int) { protocolType = type }
-    fun uYceopcA8YJMQDwuB(name: String?) { fileName = name }
-    fun oWVS3dkVOPSIRjS6Ga8GqsE(check: Boolean) { versionCheck = check }
-    fun t7rydQ5iEF1Xp6IU9ScjcCTDplVlaL2EfCFgE2mckbU(phy: Int) { this.phy = phy }
-    fun bV6(uuid: String?) { serviceUuid = uuid }
-    fun SX9eHpl553iuaC6tUPgOoTuPm8HSb31(): String? = serviceUuid
-    fun cuGorFX3leTwkzT7zDtzRE4SFq(check: Boolean) { batteryCheck = check }
-    fun TQ7KpG64yOj71hHZtyZiUs6qNoXc4Ud(check: Boolean) { sectionSizeCheck = check }
-    fun Q4YNUSDpKeErJhTVPpnG1NqT4bpr(active: Boolean) { automaticActive = active }
-    fun aZ3iQmhKVKuGG2du895yNhesnQS9mjqD(level: Int) { bufferCheckLevel = level }
-    fun rYl5lh4po7FwwZVuRRR8a2wrpkipSonpyq6dW7GHnK(parameters: ConnectionParameters?) { connectionParameters = parameters }
-    fun Hr04Eg8uvLqLAVKVMuwjyKrf5AQFlNjLMZg1ytaHFQ(path: String?) { filePath = path }
+    fun setChannelType(channelType: Int) { this.channelType = channelType }
+    fun setAddress(address: String?) { this.address = address }
+    fun setOtaWorkMode(mode: Int) { otaWorkMode = mode }
+    fun setProtocolType(type: Int) { protocolType = type }
+    fun setFileName(name: String?) { fileName = name }
+    fun setVersionCheckEnabled(check: Boolean) { versionCheck = check }
+    fun setPhy(phy: Int) { this.phy = phy }
+    fun setOtaServiceUuid(uuid: String?) { serviceUuid = uuid }
+    fun getOtaServiceUuid(): String? = serviceUuid
+    fun setBatteryCheckEnabled(check: Boolean) { batteryCheck = check }
+    fun setSectionSizeCheckEnabled(check: Boolean) { sectionSizeCheck = check }
+    fun setAutomaticActiveEnabled(active: Boolean) { automaticActive = active }
+    fun setBufferCheckLevel(level: Int) { bufferCheckLevel = level }
+    fun setConnectionParameters(parameters: ConnectionParameters?) { connectionParameters = parameters }
+    fun setFilePath(path: String?) { filePath = path }
 
     override fun toString() = "DfuConfig(address=$address, mode=$otaWorkMode, file=$filePath, service=$serviceUuid)"
 }
@@ -55,14 +64,14 @@ class DfuConfig {
 /** What the connected device reports before an upgrade. */
 class OtaDeviceInfo(val address: String, val workModes: List<Int>)
 
-/** One work mode the device offers; [ertGN98ME9JzpBagYpa] is its mode number. */
+/** One work mode the device offers; [getWorkmode] is its mode number. */
 class OtaModeInfo(private val mode: Int) {
-    fun ertGN98ME9JzpBagYpa(): Int = mode
+    fun getWorkmode(): Int = mode
 }
 
 class DfuProgressInfo(val bytesSent: Int, val imageSize: Int) {
     /** Percent of the image sent. */
-    fun IGFx10GBG(): Int = if (imageSize == 0) 0 else (bytesSent.toLong() * 100 / imageSize).toInt()
+    fun getProgress(): Int = if (imageSize == 0) 0 else (bytesSent.toLong() * 100 / imageSize).toInt()
 
     override fun toString() = "DfuProgressInfo($bytesSent/$imageSize)"
 }

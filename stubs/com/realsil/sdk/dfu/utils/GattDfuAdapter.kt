@@ -24,21 +24,21 @@ class ConnectParams(val address: String, val serviceUuid: UUID?, val reconnectTi
         private var serviceUuid: UUID? = null
         private var reconnectTimes = 0
 
-        fun ertGN98ME9JzpBagYpa(address: String) = apply { this.address = address }
-        fun qA6pXEv5yrgt(uuid: UUID) = apply { serviceUuid = uuid }
-        fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(times: Int) = apply { reconnectTimes = times }
-        fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg() = ConnectParams(address, serviceUuid, reconnectTimes)
+        fun address(address: String) = apply { this.address = address }
+        fun serviceUuid(uuid: UUID) = apply { serviceUuid = uuid }
+        fun reconnectTimes(times: Int) = apply { reconnectTimes = times }
+        fun build() = ConnectParams(address, serviceUuid, reconnectTimes)
     }
 }
 
 abstract class DfuAdapter {
     abstract class DfuHelperCallback {
         /** Upgrade state: 514 started, 521 DFU running, 523 image waits for activation, 258 active. */
-        open fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(state: Int, throughput: Throughput?) {}
-        open fun ertGN98ME9JzpBagYpa(type: Int, code: Int) {}
+        open fun onProcessStateChanged(state: Int, throughput: Throughput?) {}
+        open fun onError(type: Int, code: Int) {}
         /** Link state: 527 ready, 1026 start failed, 4097/4098 disconnected. */
-        open fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(state: Int) {}
-        open fun qA6pXEv5yrgt(info: DfuProgressInfo?) {}
+        open fun onStateChanged(state: Int) {}
+        open fun onProgressChanged(info: DfuProgressInfo?) {}
     }
 }
 
@@ -47,60 +47,60 @@ class GattDfuAdapter private constructor() : DfuAdapter() {
     private var callback: DfuHelperCallback? = null
     private var device: OtaDeviceInfo? = null
 
-    fun FdoMORt5tinIQAo(callback: DfuHelperCallback) {
+    fun initialize(callback: DfuHelperCallback) {
         this.callback = callback
     }
 
     /** Connects to the device at the address; false when Bluetooth is off or the address is not valid. */
-    fun qA6pXEv5yrgt(params: ConnectParams): Boolean {
+    fun connectDevice(params: ConnectParams): Boolean {
         val adapter = BluetoothAdapter.getDefaultAdapter() ?: return false
         if (!adapter.isEnabled || !BluetoothAdapter.checkBluetoothAddress(params.address)) return false
         main.post {
             device = OtaDeviceInfo(params.address, WORK_MODES)
-            callback?.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(STATE_READY)
+            callback?.onStateChanged(STATE_READY)
         }
         return true
     }
 
-    fun C7f86PfwCu8UREJHsVyDqVTc(): OtaDeviceInfo? = device
+    fun getOtaDeviceInfo(): OtaDeviceInfo? = device
 
     /** The device's mode matching [preferred], or null when it offers none such. */
-    fun ozU0ucG8fg2yd(preferred: Int): OtaModeInfo? =
+    fun getPriorityWorkMode(preferred: Int): OtaModeInfo? =
         device?.workModes?.firstOrNull { it == preferred }?.let { OtaModeInfo(it) }
 
-    fun BeKCAC7csSWo92mMb1kZo0mCwgcGJe9(info: OtaDeviceInfo?, config: DfuConfig): Boolean {
+    fun startOtaProcedure(info: OtaDeviceInfo?, config: DfuConfig): Boolean {
         if (info == null || info != device) return false
         val image = config.filePath?.let { File(it) }?.takeIf { it.isFile }?.readBytes()
         main.post {
             val cb = callback ?: return@post
-            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(514, null)
+            cb.onProcessStateChanged(514, null)
             if (image == null || image.isEmpty()) {
-                cb.ertGN98ME9JzpBagYpa(1, ERROR_INVALID_IMAGE)
+                cb.onError(1, ERROR_INVALID_IMAGE)
                 return@post
             }
-            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(521, null)
+            cb.onProcessStateChanged(521, null)
             var sent = 0
             while (sent < image.size) {
                 sent = minOf(image.size, sent + CHUNK)
-                cb.qA6pXEv5yrgt(DfuProgressInfo(sent, image.size))
+                cb.onProgressChanged(DfuProgressInfo(sent, image.size))
             }
-            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(523, Throughput(image.size))
+            cb.onProcessStateChanged(523, Throughput(image.size))
             // The ring runs the new image: its version is the package's, which the file's name carries.
             RingStandIn.inReach[info.address]?.runFirmware(config.fileName ?: "")
-            cb.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(258, null)
+            cb.onProcessStateChanged(258, null)
             device = null
-            cb.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(STATE_DISCONNECTED)
+            cb.onStateChanged(STATE_DISCONNECTED)
         }
         return true
     }
 
     /** Stops whatever is pending. */
-    fun i9LQvXEkuG5K9BtwcAxgn0Hivj0() {
+    fun abort() {
         main.removeCallbacksAndMessages(null)
     }
 
     /** Drops the link. */
-    fun SX9eHpl553iuaC6tUPgOoTuPm8HSb31() {
+    fun disconnect() {
         device = null
     }
 
@@ -114,7 +114,7 @@ class GattDfuAdapter private constructor() : DfuAdapter() {
         @Volatile
         private var instance: GattDfuAdapter? = null
 
-        fun yo0Ng0I(context: Context): GattDfuAdapter =
+        fun getInstance(context: Context): GattDfuAdapter =
             instance ?: synchronized(this) { instance ?: GattDfuAdapter().also { instance = it } }
     }
 }

@@ -93,12 +93,12 @@ open class App : Application(), ViewModelStoreOwner {
 
     private fun initRtkOta() {
         val config = RtkConfigure.Builder()
-            .Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(false)
-            .k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(false)
-            .qA6pXEv5yrgt("Ble_OTA")
-            .ertGN98ME9JzpBagYpa()
-        RtkCore.ertGN98ME9JzpBagYpa((this), config)
-        RtkDfu.ertGN98ME9JzpBagYpa(this, false)
+            .debugEnabled(false)
+            .printLog(false)
+            .logTag("Ble_OTA")
+            .build()
+        RtkCore.initialize((this), config)
+        RtkDfu.initialize(this, false)
     }
 
     /**

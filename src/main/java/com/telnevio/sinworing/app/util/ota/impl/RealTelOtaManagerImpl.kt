@@ -32,7 +32,7 @@ import java.util.UUID
 
 class RealTelOtaManagerImpl : IOtaManager {
 
-    private val dfuAdapter: GattDfuAdapter = GattDfuAdapter.yo0Ng0I(App.instance)
+    private val dfuAdapter: GattDfuAdapter = GattDfuAdapter.getInstance(App.instance)
     private var otaFilePath: String? = null
     private val dfuConfig: DfuConfig = DfuConfig()
     /**
@@ -41,9 +41,9 @@ class RealTelOtaManagerImpl : IOtaManager {
      */
     private val connectParamsLazy = lazy {
         ConnectParams.Builder()
-            .ertGN98ME9JzpBagYpa(getDeviceMac().uppercase(Locale.ROOT))
-            .qA6pXEv5yrgt(UUID.fromString(serviceUuid))
-            .k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(50)
+            .address(getDeviceMac().uppercase(Locale.ROOT))
+            .serviceUuid(UUID.fromString(serviceUuid))
+            .reconnectTimes(50)
     }
 
     private var processState: Int = 0
@@ -72,8 +72,8 @@ class RealTelOtaManagerImpl : IOtaManager {
     private val dfuHelperCallback: DfuAdapter.DfuHelperCallback =
         object : DfuAdapter.DfuHelperCallback() {
 
-            override fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(p0: Int, p1: Throughput?) {
-                super.Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(p0, p1)
+            override fun onProcessStateChanged(p0: Int, p1: Throughput?) {
+                super.onProcessStateChanged(p0, p1)
                 // Stored before the branch because the progress callback only reports while this
                 // equals 521 (PROGRESS_START_DFU_PROCESS).
                 processState = p0
@@ -105,31 +105,31 @@ class RealTelOtaManagerImpl : IOtaManager {
                 }
             }
 
-            override fun ertGN98ME9JzpBagYpa(p0: Int, p1: Int) {
-                super.ertGN98ME9JzpBagYpa(p0, p1)
+            override fun onError(p0: Int, p1: Int) {
+                super.onError(p0, p1)
                 cancelStartJob()
                 logVerbose("OTA error  p0 $p0  p1 $p1", "OTA error")
                 listener?.onError(IOtaManager.generalErrorCode())
             }
 
-            override fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(p0: Int) {
-                super.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(p0)
+            override fun onStateChanged(p0: Int) {
+                super.onStateChanged(p0)
                 when (p0) {
                     // After connecting, the file path and service UUID are applied again before
                     // starting. isDeviceConnected must be true first, or connectDevice would
                     // connect again instead of starting.
                     527 -> {
                         isDeviceConnected = true
-                        deviceInfo = dfuAdapter.C7f86PfwCu8UREJHsVyDqVTc()
-                        dfuConfig.Hr04Eg8uvLqLAVKVMuwjyKrf5AQFlNjLMZg1ytaHFQ(otaFilePath)
-                        dfuConfig.bV6(serviceUuid)
-                        logVerbose(dfuConfig.SX9eHpl553iuaC6tUPgOoTuPm8HSb31().toString(), "升级的UUID")
-                        var otaMode = dfuAdapter.ozU0ucG8fg2yd(16)
+                        deviceInfo = dfuAdapter.getOtaDeviceInfo()
+                        dfuConfig.setFilePath(otaFilePath)
+                        dfuConfig.setOtaServiceUuid(serviceUuid)
+                        logVerbose(dfuConfig.getOtaServiceUuid().toString(), "升级的UUID")
+                        var otaMode = dfuAdapter.getPriorityWorkMode(16)
                         // When null, the mode 16 set in init stays.
                         if (otaMode != null) {
-                            logVerbose(otaMode.ertGN98ME9JzpBagYpa(), "otaWorkMode")
+                            logVerbose(otaMode.getWorkmode(), "otaWorkMode")
                             //根据从机返回的OTA模式，重新设置升级模式
-                            dfuConfig.WqpSlhaIa8iWZzp(otaMode.ertGN98ME9JzpBagYpa())
+                            dfuConfig.setOtaWorkMode(otaMode.getWorkmode())
                         }
                         connectDevice()
                     }
@@ -151,15 +151,15 @@ class RealTelOtaManagerImpl : IOtaManager {
                 }
             }
 
-            override fun qA6pXEv5yrgt(dfuProgressInfo: DfuProgressInfo?) {
-                super.qA6pXEv5yrgt(dfuProgressInfo)
+            override fun onProgressChanged(dfuProgressInfo: DfuProgressInfo?) {
+                super.onProgressChanged(dfuProgressInfo)
                 // Only progress that arrives in state 521 counts. It also stops the wait job and
                 // clears waitState, so the start-failure toast is not shown.
                 if (processState == 521 && dfuProgressInfo != null) {
                     cancelStartJob()
                     waitState = 0
-                    reportProgress(dfuProgressInfo.IGFx10GBG())
-                    logVerbose(dfuProgressInfo.IGFx10GBG(), "进度")
+                    reportProgress(dfuProgressInfo.getProgress())
+                    logVerbose(dfuProgressInfo.getProgress(), "进度")
                 } else {
                     logStateMessage("可能卡住无法升级 dfuProgressInfo= $dfuProgressInfo  mProcessState =  $processState")
                 }
@@ -168,34 +168,34 @@ class RealTelOtaManagerImpl : IOtaManager {
 
     init {
         dfuConfig.apply {
-            uff2gD5mhiPzZD0YWnmoD1rZ8Nn(0)
-            qfmofnUC8micGWuGGJW19OHo6qkpdhZIlWD(getDeviceMac())
-            WqpSlhaIa8iWZzp(16)
-            MR0YTDGRWd1Wmw(0)
-            uYceopcA8YJMQDwuB("bin")
-            oWVS3dkVOPSIRjS6Ga8GqsE(false)
+            setChannelType(0)
+            setAddress(getDeviceMac())
+            setOtaWorkMode(16)
+            setProtocolType(0)
+            setFileName("bin")
+            setVersionCheckEnabled(false)
             // Passes 0 below Android 8.0 (API 26) and 1 from it on.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                t7rydQ5iEF1Xp6IU9ScjcCTDplVlaL2EfCFgE2mckbU(0)
+                setPhy(0)
             } else {
-                t7rydQ5iEF1Xp6IU9ScjcCTDplVlaL2EfCFgE2mckbU(1)
+                setPhy(1)
             }
-            bV6(serviceUuid)
-            cuGorFX3leTwkzT7zDtzRE4SFq(false)
-            TQ7KpG64yOj71hHZtyZiUs6qNoXc4Ud(false)
-            Q4YNUSDpKeErJhTVPpnG1NqT4bpr(true)
-            aZ3iQmhKVKuGG2du895yNhesnQS9mjqD(10)
-            rYl5lh4po7FwwZVuRRR8a2wrpkipSonpyq6dW7GHnK(
+            setOtaServiceUuid(serviceUuid)
+            setBatteryCheckEnabled(false)
+            setSectionSizeCheckEnabled(false)
+            setAutomaticActiveEnabled(true)
+            setBufferCheckLevel(10)
+            setConnectionParameters(
                 ConnectionParameters.Builder()
-                    .k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(6)
-                    .qA6pXEv5yrgt(13)
-                    .Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(0)
-                    .UMg5(500)
-                    .ertGN98ME9JzpBagYpa()
+                    .minInterval(6)
+                    .maxInterval(13)
+                    .latency(0)
+                    .timeout(500)
+                    .build()
             )
         }
-        dfuConfig.bV6(serviceUuid)
-        dfuAdapter.FdoMORt5tinIQAo(dfuHelperCallback)
+        dfuConfig.setOtaServiceUuid(serviceUuid)
+        dfuAdapter.initialize(dfuHelperCallback)
     }
 
     private fun cancelStartJob() {
@@ -215,7 +215,7 @@ class RealTelOtaManagerImpl : IOtaManager {
             // startPro is cancelled.
             runCatching {
                 startPro()
-                dfuAdapter.BeKCAC7csSWo92mMb1kZo0mCwgcGJe9(deviceInfo, dfuConfig)
+                dfuAdapter.startOtaProcedure(deviceInfo, dfuConfig)
             }.onSuccess {
                 logVerbose(it.toString(), "升级")
             }.onFailure {
@@ -229,7 +229,7 @@ class RealTelOtaManagerImpl : IOtaManager {
             if (BtUtil.isBluetoothEnabled()) {
                 // A false return means the connect request was not accepted, so no 527 callback
                 // will follow.
-                val ret = dfuAdapter.qA6pXEv5yrgt(getConnectParamsBuilder().Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg())
+                val ret = dfuAdapter.connectDevice(getConnectParamsBuilder().build())
                 if (!ret) {
                     logVerbose("SDK 蓝牙无法连接 onError", "OTA error")
                     listener?.onError(IOtaManager.generalErrorCode())
@@ -282,7 +282,7 @@ class RealTelOtaManagerImpl : IOtaManager {
         }
         this.otaFilePath = filePath
         // Replaces the "bin" value set in init with the name taken from this path.
-        dfuConfig.uYceopcA8YJMQDwuB(AppDataUtil.getFileName(filePath))
+        dfuConfig.setFileName(AppDataUtil.getFileName(filePath))
         connectDevice()
     }
 
@@ -305,8 +305,8 @@ class RealTelOtaManagerImpl : IOtaManager {
 
     override fun release() {
         dfuAdapter?.apply {
-            i9LQvXEkuG5K9BtwcAxgn0Hivj0()
-            SX9eHpl553iuaC6tUPgOoTuPm8HSb31()
+            abort()
+            disconnect()
         }
     }
 }
