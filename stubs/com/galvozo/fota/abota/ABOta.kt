@@ -7,11 +7,11 @@ import com.telnevio.sinworing.app.util.ota.ab.BluetoothManager
 
 class ABOta {
     interface EventListener {
-        fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(version: Int)
+        fun onFirmwareVersion(version: Int)
         /** 0 ready, 2 progress (value = percent), 6 new image starts, 7 error (value = code). */
-        fun qA6pXEv5yrgt(status: Int, value: Int)
-        fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(isBle: Boolean, isSpp: Boolean)
-        fun ertGN98ME9JzpBagYpa(opening: Boolean)
+        fun onStatusChanged(status: Int, value: Int)
+        fun onLinkConnected(isBle: Boolean, isSpp: Boolean)
+        fun onLinkOpening(opening: Boolean)
     }
 
     private var listener: EventListener? = null
@@ -20,55 +20,55 @@ class ABOta {
     private var offset = 0
     private var running = false
 
-    fun SX9eHpl553iuaC6tUPgOoTuPm8HSb31(listener: EventListener) {
+    fun setEventListener(listener: EventListener) {
         this.listener = listener
     }
 
-    fun WVLpEt2hFwithX(link: BluetoothManager) {
+    fun setBluetoothManager(link: BluetoothManager) {
         this.link = link
     }
 
     /** Starts an upgrade with [firmware]: opens the link, and sending begins once it is up. */
-    fun eTvfkFhVpaL6WxTWNisXqnhOna6XP(firmware: ByteArray) {
+    fun startUpgrade(firmware: ByteArray) {
         this.firmware = firmware
         offset = 0
         if (firmware.isEmpty()) {
-            listener?.qA6pXEv5yrgt(7, REFUSED)
+            listener?.onStatusChanged(7, REFUSED)
             return
         }
-        listener?.ertGN98ME9JzpBagYpa(true)
+        listener?.onLinkOpening(true)
         link?.connect()
     }
 
     /** The link is up. */
-    fun I1() {
+    fun onConnected() {
         if (firmware.isEmpty()) return
         running = true
-        listener?.k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(true, false)
+        listener?.onLinkConnected(true, false)
         sendNext()
     }
 
     /** The last block was written. */
-    fun LmFgccZr4P09xD6icFTiLnvzqP3g() {
+    fun onWriteComplete() {
         if (!running) return
-        listener?.qA6pXEv5yrgt(2, offset * 100 / firmware.size)
+        listener?.onStatusChanged(2, offset * 100 / firmware.size)
         if (offset < firmware.size) return sendNext()
         running = false
         // An empty block ends the image: the device starts it.
         link?.send(ByteArray(0))
-        listener?.qA6pXEv5yrgt(6, 0)
-        listener?.qA6pXEv5yrgt(0, 0)
+        listener?.onStatusChanged(6, 0)
+        listener?.onStatusChanged(0, 0)
     }
 
     /** A reply of the device: 0x7F then a 2-byte code is a refusal. */
-    fun XHEwVKSq4aY1GYzAlpBjf(data: ByteArray?) {
+    fun onReceive(data: ByteArray?) {
         if (data == null || data.size < 3 || data[0] != 0x7F.toByte()) return
         running = false
-        listener?.qA6pXEv5yrgt(7, (data[1].toInt() and 0xFF shl 8) or (data[2].toInt() and 0xFF))
+        listener?.onStatusChanged(7, (data[1].toInt() and 0xFF shl 8) or (data[2].toInt() and 0xFF))
     }
 
     /** Ends the upgrade and lets go of the link. */
-    fun i9LQvXEkuG5K9BtwcAxgn0Hivj0() {
+    fun release() {
         running = false
         link = null
     }
@@ -79,7 +79,7 @@ class ABOta {
         offset = minOf(firmware.size, offset + BLOCK)
         if (link?.send(firmware.copyOfRange(start, offset)) != true) {
             running = false
-            listener?.qA6pXEv5yrgt(7, TIMEOUT)
+            listener?.onStatusChanged(7, TIMEOUT)
         }
     }
 

@@ -33,7 +33,7 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
 
     private val abOtaEventListener = object : ABOta.EventListener {
         // Firmware version reported by the device
-        override fun Lc53XYIvaFtReMiGbnqj4ghbP18pUU1KkgZmjePg(version: Int) {
+        override fun onFirmwareVersion(version: Int) {
             val version2 = String.format(
                 Locale.getDefault(),
                 "版本号：%d.%d.%d.%d",
@@ -47,11 +47,11 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
         }
 
         // OTA status change: 0 ready, 2 progress, 6 start, 7 error
-        override fun qA6pXEv5yrgt(status: Int, value: Int) {
+        override fun onStatusChanged(status: Int, value: Int) {
             when (status) {
                 0 -> {
                     logDebug("OTA ready =>>>>>>>>>>>>>>>>>>>>>>>>")
-                    ota?.i9LQvXEkuG5K9BtwcAxgn0Hivj0()
+                    ota?.release()
                     otaListener?.onSuccess()
                 }
 
@@ -82,11 +82,11 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
             }
         }
 
-        override fun k5kCjrSq4o9IfKGUnL1qzDxkRZA0EANKIpLRY(isBle: Boolean, isSpp: Boolean) {
+        override fun onLinkConnected(isBle: Boolean, isSpp: Boolean) {
 
         }
 
-        override fun ertGN98ME9JzpBagYpa(opening: Boolean) {
+        override fun onLinkOpening(opening: Boolean) {
 
         }
     }
@@ -96,15 +96,15 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
             logDebug("onReceive  =>>>>>>>>>>>>>>>>>>>>>>>  ${data?.toHex()}")
             // ota is assigned before this listener is registered, so these calls rely on it
             // staying set until release() clears it.
-            ota!!.XHEwVKSq4aY1GYzAlpBjf(data)
+            ota!!.onReceive(data)
         }
 
         override fun onConnected() {
-            ota!!.I1()
+            ota!!.onConnected()
         }
 
         override fun onWriteComplete(data: ByteArray?) {
-            ota?.LmFgccZr4P09xD6icFTiLnvzqP3g()
+            ota?.onWriteComplete()
         }
 
     }
@@ -124,7 +124,7 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
             // ota must exist before the manager is built, because the apply block below binds the
             // manager to it.
             ota = ABOta().apply {
-                SX9eHpl553iuaC6tUPgOoTuPm8HSb31(abOtaEventListener)
+                setEventListener(abOtaEventListener)
             }
 
             bluetoothManager?.close()
@@ -132,7 +132,7 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
                 context,
                 device
             ).apply {
-                ota!!.WVLpEt2hFwithX(this)
+                ota!!.setBluetoothManager(this)
                 addEventListener(blueEventListener)
             }
         } ?: also {
@@ -159,7 +159,7 @@ class ABOtaManagerImpl(context: Context) : IOtaManager {
         launchIoLifecycle(lifecycleOwner) {
             // The whole firmware file is read into memory and handed to ota in a single call.
             val content = File(filePath).readBytes()
-            ota?.eTvfkFhVpaL6WxTWNisXqnhOna6XP(content)
+            ota?.startUpgrade(content)
 
         }
     }
