@@ -23,11 +23,11 @@ public abstract class MonthView extends View {
     protected final Paint mSelectTextPaint = textPaint(Color.WHITE);
     protected final Paint mCurDayTextPaint = textPaint(Color.RED);
     /** Text of days after today. */
-    protected final Paint XBSq57AVOd6yyeV6IOfeEsgoRfJZy = textPaint(0xFFBBBBBB);
+    protected final Paint mFutureDayTextPaint = textPaint(0xFFBBBBBB);
     protected final Paint mSchemePaint = fillPaint(0xFFFF4081);
     protected final Paint mSelectedPaint = fillPaint(0xFF4285F4);
     /** The selected theme colour, for outlines around the selected day. */
-    protected final Paint eJAVSMXTZhrWkWMjfJRQncLk = fillPaint(0xFF4285F4);
+    protected final Paint mSelectedOutlinePaint = fillPaint(0xFF4285F4);
 
     private final List<Calendar> items = new ArrayList<>();
     private CalendarView calendarView;
@@ -64,7 +64,7 @@ public abstract class MonthView extends View {
     }
 
     /** Whether the day lies after today. */
-    protected final boolean UMg5(Calendar calendar) {
+    protected final boolean isFutureDay(Calendar calendar) {
         return calendar != null && calendar.toString().compareTo(CalendarView.today().toString()) > 0;
     }
 

@@ -116,7 +116,7 @@ class MyMonthView(context: Context) : MonthView(context) {
     private val ringPaint: Paint by lazy {
         val paint = Paint()
         paint.isAntiAlias = true
-        paint.color = eJAVSMXTZhrWkWMjfJRQncLk.color
+        paint.color = mSelectedOutlinePaint.color
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = 1.dp2px.toFloat()
 

@@ -27,7 +27,7 @@ class MenstrualCalendarView(context: Context) : MonthView(context) {
         canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean,
         isSelected: Boolean,
     ) {
-        val isFuture = UMg5(calendar)
+        val isFuture = isFutureDay(calendar)
         val color = getColor(R.color.item_title_color)
         // All three paints get the same color on every draw, so days differ in text only by the
         // paints' other settings.
@@ -43,7 +43,7 @@ class MenstrualCalendarView(context: Context) : MonthView(context) {
                 calendar!!.day.toString(),
                 cx.toFloat(),
                 baselineY,
-                XBSq57AVOd6yyeV6IOfeEsgoRfJZy
+                mFutureDayTextPaint
             )
         }else{
             if (hasScheme) {
