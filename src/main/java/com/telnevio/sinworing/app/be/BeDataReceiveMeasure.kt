@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.room.util.BodyfatUtil
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 /**
  * 31 52 type state values: the result of a manual measurement (state 1 = measured). Values: hr (1),
@@ -39,7 +39,7 @@ fun BeDataReceive.measureResult(data: ByteArray) {
         }
         7 -> {
             val v = FloatArray(14) { word(4 + 2 * it) / 10f }
-            val fat = BodyFat(0, mac, now.toDayIndex(), now, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
+            val fat = BodyFat(0, mac, now.toDayStart(), now, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
                 v[10], v[11], v[12], v[13], data[32].toInt(), data[33].toInt(), data[34].toInt() and 0xFF, word(35) / 10f)
             BodyfatUtil.addBodyFat(fat)
             LiveDataConstants.weightData.postValue(fat)

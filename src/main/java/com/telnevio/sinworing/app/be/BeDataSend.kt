@@ -16,7 +16,7 @@ import com.brinobex.product.ext.launchInScope
 import com.telnevio.sinworing.app.bean.MBPMonitorIntervalBean
 import com.telnevio.sinworing.app.room.bean.Step
 import com.telnevio.sinworing.app.room.util.StepUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportHelp
 import com.telnevio.sinworing.app.util.AppSystemUtil
 
@@ -140,7 +140,7 @@ object BeDataSend {
         val now = System.currentTimeMillis()
         // 查询今日最后一条步数记录，无记录则创建空对象
         val step = StepUtil.queryDayLastStep(now)
-            ?: Step(0L, getDeviceMac(), now, 0L, 0, 0, now.toDayIndex())
+            ?: Step(0L, getDeviceMac(), now, 0L, 0, 0, now.toDayStart())
 
         "当前步数数据：step=${step.step}, calorie=${step.hcal}, distance=${step.distance}".logDebug()
 

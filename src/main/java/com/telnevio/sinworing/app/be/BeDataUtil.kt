@@ -4,7 +4,7 @@ import com.obdevex.aizo.commend.AizoComHelp
 import com.obdevex.aizo.ext.binaryToBytes
 import com.obdevex.aizo.ext.toIntBig
 import com.telnevio.sinworing.app.sinwoext.toBinaryString
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 import java.util.Calendar
 
@@ -20,7 +20,7 @@ object BeDataUtil {
     fun addDeviationToTime(date: Long, deviation: Int): Long {
         // For example, a deviation of 90 adds 5,400,000 ms, which is 01:30 of that day. A negative
         // value lands on the previous day.
-        return date.toDayIndex() + deviation.toLong() * 60 * 1000
+        return date.toDayStart() + deviation.toLong() * 60 * 1000
     }
 
 
@@ -59,10 +59,10 @@ object BeDataUtil {
      * @return 起始时间时间戳
      */
     fun getDayStartAdjusted(startTime: Long): Long {
-        val adjust = startTime.toDayIndex() + 1000 * 60 * 60 * 21
+        val adjust = startTime.toDayStart() + 1000 * 60 * 60 * 21
         // Only a time strictly after 21:00 counts as the next day, so exactly 21:00 stays on the
         // current day.
         return if (startTime > adjust)
-            startTime.toDayIndex() + 24 * 60 * 60 * 1000 else startTime.toDayIndex()
+            startTime.toDayStart() + 24 * 60 * 60 * 1000 else startTime.toDayStart()
     }
 }

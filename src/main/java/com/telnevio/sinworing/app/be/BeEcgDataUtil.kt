@@ -7,7 +7,7 @@ import com.brinobex.product.ext.toIntValue
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.room.bean.EcgDetail
 import com.telnevio.sinworing.app.room.bean.EcgTotal
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toShortLittleEndian
 import java.io.File
 import java.nio.ByteBuffer
@@ -77,7 +77,7 @@ object BeEcgDataUtil {
             ecgTotal.address = getDeviceMac()
             ecgTotal.ecgId = ecgId
             ecgTotal.startTime = ecgId
-            ecgTotal.dateTime = ecgId.toDayIndex()
+            ecgTotal.dateTime = ecgId.toDayStart()
             ecgTotalMap.remove(ecgId)
             ecgTotalMap[ecgId] = ecgTotal
         }

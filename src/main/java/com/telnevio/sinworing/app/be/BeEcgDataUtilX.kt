@@ -18,7 +18,7 @@ import com.telnevio.sinworing.app.room.bean.EcgDetail
 import com.telnevio.sinworing.app.room.util.EcgDetailUtil
 import com.telnevio.sinworing.app.room.util.EcgTotalDataUtil
 import com.telnevio.sinworing.app.sinwoext.intToTwoBytes
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toShortLittleEndian
 import java.io.File
 import java.nio.ByteBuffer
@@ -173,7 +173,7 @@ object BeEcgDataUtilX {
         EcgTotalDataUtil.addEcgTotalRecord(
             ecgId,
             ecgId,
-            ecgId.toDayIndex(),
+            ecgId.toDayStart(),
             30,
             ecgType,
             1,

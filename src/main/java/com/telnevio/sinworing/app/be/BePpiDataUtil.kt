@@ -12,7 +12,7 @@ import com.telnevio.sinworing.app.bean.request.SinwoPpiItemBeanV
 import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.room.util.MoodUtil
 import com.telnevio.sinworing.app.sinwoext.formatDate
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import com.telnevio.sinworing.app.util.The3rdAuthUtil
 import com.telnevio.sinworing.app.util.healther.MoodAlgorithm
@@ -158,7 +158,7 @@ object BePpiDataUtil {
                         address = deviceMac,
                         moodId = measureTime,
                         datetime = measureTime,
-                        date = measureTime.toDayIndex(),
+                        date = measureTime.toDayStart(),
                         stressRaw = stressLevel,
                         stress = stress,
                         stressLabel = stressLabel,

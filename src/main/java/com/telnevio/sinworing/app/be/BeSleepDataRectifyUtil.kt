@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.room.util.SleepDetailUtil
 import com.telnevio.sinworing.app.room.util.SleepNapsUtil
 import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwoext.formatDate
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 
 /**
@@ -229,7 +229,7 @@ object BeSleepDataRectifyUtil {
             // bucket of their own.
             this.sleepAllTime = ((endTime - startTime) / (1000 * 60f)).toIntValue().toLong()
             this.sleepData = BeDataUtil.getDayStartAdjusted(startTime)
-            this.dateTime = startTime.toDayIndex()
+            this.dateTime = startTime.toDayStart()
             this.type = 0       //夜间睡眠默认为0
             this.sleepType = AppConstants.defaultSleepType()
         }

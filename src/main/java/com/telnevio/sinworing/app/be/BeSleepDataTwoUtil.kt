@@ -14,7 +14,7 @@ import com.telnevio.sinworing.app.room.bean.SleepTotal
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.sinwoext.toBinaryString
 import com.telnevio.sinworing.app.sinwoext.formatDate
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.delay
 import java.util.Calendar
@@ -324,7 +324,7 @@ object BeSleepDataTwoUtil {
                     this.startTime = startTime
                     this.endTime = endTime
                     this.sleepAllTime = duration
-                    this.dateTime = startTime.toDayIndex()
+                    this.dateTime = startTime.toDayStart()
                     this.sleepDate = sleepDate
 
                     this.sleepType = AppConstants.defaultNapsSleepType()

@@ -18,7 +18,7 @@ import com.telnevio.sinworing.app.room.bean.MedicineReminders
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toMonthStart
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -89,21 +89,21 @@ object AlaManager {
                 }
                 3->{
                     //指定星期
-                    val startTimea=System.currentTimeMillis().toDayIndex()+
+                    val startTimea=System.currentTimeMillis().toDayStart()+
                             ((7+(par.repeatinterval)-TimeUtil.dayOfWeekIndex(System.currentTimeMillis()))%7)*24*60*60*1000
 
-                    val startTimeb=System.currentTimeMillis().toDayIndex()+
+                    val startTimeb=System.currentTimeMillis().toDayStart()+
                             ((7+par.repeatinterval-TimeUtil.dayOfWeekIndex(System.currentTimeMillis()))%7+7)*24*60*60*1000
 
 
 
                     val startTimec=
-                        System.currentTimeMillis().toDayIndex()-(7+TimeUtil.dayOfWeekIndex(System.currentTimeMillis())-par.repeatinterval%7-7)*24*60*60*1000
+                        System.currentTimeMillis().toDayStart()-(7+TimeUtil.dayOfWeekIndex(System.currentTimeMillis())-par.repeatinterval%7-7)*24*60*60*1000
 
 
                     // Goes back to the most recent matching weekday, today included. For example,
                     // today index 4 and repeatinterval 2 give (4 + 7 - 2) % 7 = 2 days back.
-                    val startTimeMillisL1 = System.currentTimeMillis().toDayIndex()-((TimeUtil.dayOfWeekIndex(System.currentTimeMillis()) +7- par.repeatinterval) %7)*24*60*60*1000
+                    val startTimeMillisL1 = System.currentTimeMillis().toDayStart()-((TimeUtil.dayOfWeekIndex(System.currentTimeMillis()) +7- par.repeatinterval) %7)*24*60*60*1000
                     val startTimeMillisL=startTimeMillisL1+TimeUtil.parseHourMinute(par.stime)
                     val startTimeMillisL2=    TimeUtil.parseLocalizedDateTime(TimeUtil.formatLocalizedDate(startTimeMillisL1)+" "+par.stime)
 
@@ -342,7 +342,7 @@ object AlaManager {
      * @param id：原始id
      */
     fun scheduleWeekly(context:Context,id:Int,hour:Int, minute:Int,time:Long,mutableList: MutableList<Int>) {
-        ("当前时间:${System.currentTimeMillis().toDayIndex()},传入时间:$time,传入id:${id}").logMessage()
+        ("当前时间:${System.currentTimeMillis().toDayStart()},传入时间:$time,传入id:${id}").logMessage()
         for (it in mutableList) {
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Today at hour:minute:10. Milliseconds keep their current value because set() does

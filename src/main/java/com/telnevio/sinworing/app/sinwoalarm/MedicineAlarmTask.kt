@@ -10,7 +10,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.telnevio.sinworing.app.bean.SinwoCareMedicineTimeBeanjn
 import com.telnevio.sinworing.app.room.bean.MedicineReminders
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.jvm.internal.Ref
@@ -35,7 +35,7 @@ internal class MedicineAlarmTask constructor(
         )
         // Cutoff is one hour before today's start. If today starts at 00:00, anything starting
         // after 23:00 yesterday is scheduled.
-        val current = System.currentTimeMillis().toDayIndex() - 1 * 3600 * 1000
+        val current = System.currentTimeMillis().toDayStart() - 1 * 3600 * 1000
         logInfo("-----Medicine------->current:${TimeUtil.formatDateTimeDash(current)},startTime:${TimeUtil.formatDateTimeDash(startTime.element)}")
         if(startTime.element > current){
             logInfo("--------------->ScheduleReminders")

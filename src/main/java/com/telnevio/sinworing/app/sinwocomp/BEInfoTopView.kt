@@ -15,7 +15,7 @@ import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.BmiEcgTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
@@ -54,12 +54,12 @@ class BEInfoTopView @JvmOverloads constructor(
     /**
      * 开始时间
      */
-    var startTimeInMillis: Long = System.currentTimeMillis().toDayIndex()
+    var startTimeInMillis: Long = System.currentTimeMillis().toDayStart()
         @JvmName("assignStartTimeInMillis") set(value) {
             if (field != value){
-                // The incoming value is stored normalized with toDayIndex() before the display is
+                // The incoming value is stored normalized with toDayStart() before the display is
                 // clamped against it.
-                field = value.toDayIndex()
+                field = value.toDayStart()
                 refreshDisplay()
             }
         }
@@ -159,7 +159,7 @@ class BEInfoTopView @JvmOverloads constructor(
      */
     private fun shiftTime(value: Int) {
         if (anchorTimeMillis <= 0) {
-            anchorTimeMillis = System.currentTimeMillis().toDayIndex()
+            anchorTimeMillis = System.currentTimeMillis().toDayStart()
         }
         if (timeType == typeDay) {
             // One day step is 24 × 3600 × 1000 = 86,400,000 ms.
@@ -189,10 +189,10 @@ class BEInfoTopView @JvmOverloads constructor(
         // An unset anchor (≤ 0) or one later than now falls back to today, so the view never shows
         // a future period.
         if (anchorTimeMillis <= 0 || anchorTimeMillis > System.currentTimeMillis()) {
-            anchorTimeMillis = System.currentTimeMillis().toDayIndex()
+            anchorTimeMillis = System.currentTimeMillis().toDayStart()
         }
         if (timeType == typeDay) {
-            displayTimeMillis = anchorTimeMillis.toDayIndex()
+            displayTimeMillis = anchorTimeMillis.toDayStart()
 
             minTime = startTimeInMillis
             // Clamp to the earliest allowed period. The arrows then hide at that bound rather than
@@ -200,7 +200,7 @@ class BEInfoTopView @JvmOverloads constructor(
             if (displayTimeMillis < minTime) {
                 displayTimeMillis = minTime
             }
-            maxTime  = System.currentTimeMillis().toDayIndex()
+            maxTime  = System.currentTimeMillis().toDayStart()
 
         } else if (timeType == typeWeek) {
             displayTimeMillis = anchorTimeMillis.toDayCount()
@@ -220,7 +220,7 @@ class BEInfoTopView @JvmOverloads constructor(
             maxTime  = System.currentTimeMillis().toNextDay()
         } else {
             minTime = startTimeInMillis
-            maxTime  = System.currentTimeMillis().toDayIndex()
+            maxTime  = System.currentTimeMillis().toDayStart()
         }
 
         // The arrows are made invisible rather than removed, so the time text does not shift when

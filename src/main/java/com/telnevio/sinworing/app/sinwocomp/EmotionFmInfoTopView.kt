@@ -11,7 +11,7 @@ import com.brinobex.product.ext.visibleOrInvisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.databinding.EmotionFmTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
@@ -27,12 +27,12 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
     private val typeWeek = 2
     private val typeMonth = 3
 
-    var startTimeInMillis: Long = System.currentTimeMillis().toDayIndex()
+    var startTimeInMillis: Long = System.currentTimeMillis().toDayStart()
         @JvmName("assignStartTimeInMillis") set(value) {
             if (field != value) {
-                // The stored value is normalised with toDayIndex(), but the change check uses the
+                // The stored value is normalised with toDayStart(), but the change check uses the
                 // raw value.
-                field = value.toDayIndex()
+                field = value.toDayStart()
                 refreshDisplay()
             }
         }
@@ -96,21 +96,21 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
     private fun refreshDisplay() {
         // Resets to today while unset (-1) or pointing past the current time.
         if (selectedTimeInMillis <= 0 || selectedTimeInMillis > System.currentTimeMillis()) {
-            selectedTimeInMillis = System.currentTimeMillis().toDayIndex()
+            selectedTimeInMillis = System.currentTimeMillis().toDayStart()
         }
 
         val minTimeInMil: Long
         val maxTimeInMil: Long
         when (timeType) {
             typeDay -> {
-                timeInMillis = selectedTimeInMillis.toDayIndex()
+                timeInMillis = selectedTimeInMillis.toDayStart()
                 minTimeInMil = startTimeInMillis
                 // Clamps so the display never goes before startTimeInMillis.
                 if (timeInMillis < minTimeInMil) {
                     timeInMillis = minTimeInMil
                 }
 
-                maxTimeInMil = System.currentTimeMillis().toDayIndex()
+                maxTimeInMil = System.currentTimeMillis().toDayStart()
             }
             typeWeek -> {
                 timeInMillis = selectedTimeInMillis.toDayCount()
@@ -130,7 +130,7 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
             }
             else -> {
                 minTimeInMil = startTimeInMillis
-                maxTimeInMil = System.currentTimeMillis().toDayIndex()
+                maxTimeInMil = System.currentTimeMillis().toDayStart()
             }
         }
         // Each arrow shows only while a step in its direction stays within [minTimeInMil,
@@ -143,7 +143,7 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
 
     private fun offsetTime(value: Int) {
         if (selectedTimeInMillis <= 0) {
-            selectedTimeInMillis = System.currentTimeMillis().toDayIndex()
+            selectedTimeInMillis = System.currentTimeMillis().toDayStart()
         }
 
         if (timeType == typeDay) {

@@ -22,7 +22,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.databinding.HealthInfoTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoui.heartRate.HeartIntervalAc
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -71,12 +71,12 @@ class HealthInfoTopView @JvmOverloads constructor(
             }
         }
 
-    var startTimeInMillis = System.currentTimeMillis().toDayIndex()
+    var startTimeInMillis = System.currentTimeMillis().toDayStart()
         @JvmName("assignStartTimeInMillis") set(value) {
-            // The raw value is compared before toDayIndex is applied. Another instant on the same
+            // The raw value is compared before toDayStart is applied. Another instant on the same
             // stored day still causes a refresh.
             if (field != value) {
-                field = value.toDayIndex()
+                field = value.toDayStart()
                 refreshDisplay()
             }
         }
@@ -219,7 +219,7 @@ class HealthInfoTopView @JvmOverloads constructor(
     private fun shiftTime(value: Int) {
         // With nothing selected yet, shifting starts from today.
         if (selectedTimeInMillis <= 0) {
-            selectedTimeInMillis = System.currentTimeMillis().toDayIndex()
+            selectedTimeInMillis = System.currentTimeMillis().toDayStart()
         }
         when (timeType) {
             TIME_TYPE_DAY -> {
@@ -278,16 +278,16 @@ class HealthInfoTopView @JvmOverloads constructor(
         val maximumTimeInMillis: Long
         // An unset or future selection is reset to today, so the range can never start after now.
         if (selectedTimeInMillis <= 0 || selectedTimeInMillis > System.currentTimeMillis()) {
-            selectedTimeInMillis = System.currentTimeMillis().toDayIndex()
+            selectedTimeInMillis = System.currentTimeMillis().toDayStart()
         }
         if (timeType == TIME_TYPE_DAY) {
-            rangeStartInMillis = selectedTimeInMillis.toDayIndex()
+            rangeStartInMillis = selectedTimeInMillis.toDayStart()
             minimumTimeInMillis = startTimeInMillis
             // Only the range start is clamped. selectedTimeInMillis keeps the earlier value.
             if (rangeStartInMillis < minimumTimeInMillis) {
                 rangeStartInMillis = minimumTimeInMillis
             }
-            maximumTimeInMillis = System.currentTimeMillis().toDayIndex()
+            maximumTimeInMillis = System.currentTimeMillis().toDayStart()
         } else if (timeType == TIME_TYPE_WEEK) {
             rangeStartInMillis = selectedTimeInMillis.toDayCount()
             minimumTimeInMillis = startTimeInMillis.toDayCount()
@@ -304,7 +304,7 @@ class HealthInfoTopView @JvmOverloads constructor(
             maximumTimeInMillis = System.currentTimeMillis().toNextDay()
         } else {
             minimumTimeInMillis = startTimeInMillis
-            maximumTimeInMillis = System.currentTimeMillis().toDayIndex()
+            maximumTimeInMillis = System.currentTimeMillis().toDayStart()
         }
         // Invisible rather than gone keeps the arrows' space in the layout. Each arrow shows only
         // while a step in that direction stays within start..now.

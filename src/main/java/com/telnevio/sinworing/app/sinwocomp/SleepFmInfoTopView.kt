@@ -12,7 +12,7 @@ import com.brinobex.product.ext.visibleOrInvisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.databinding.SleepFmTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
@@ -30,13 +30,13 @@ class SleepFmInfoTopView : FrameLayout {
     private val weekType      = 2
     private val monthType     = 3
 
-    var startTimeInMillis:Long = System.currentTimeMillis().toDayIndex() //数据开始时间(毫秒数)
+    var startTimeInMillis:Long = System.currentTimeMillis().toDayStart() //数据开始时间(毫秒数)
         @JvmName("assignStartTimeInMillis") set(value) {
             if (field != value){
-                // The comparison uses the raw value but stores it normalised by toDayIndex. A
+                // The comparison uses the raw value but stores it normalised by toDayStart. A
                 // different millisecond on the same day still reruns refreshState, and the dedup
                 // in callBackTypeTime3 stops a repeat callback.
-                field = value.toDayIndex()
+                field = value.toDayStart()
                 refreshState()
             }
         }
@@ -135,19 +135,19 @@ class SleepFmInfoTopView : FrameLayout {
     private fun refreshState(){
         // An unset or future selection falls back to today.
         if (selectedTimeInMillis <= 0 || selectedTimeInMillis > System.currentTimeMillis()){
-            selectedTimeInMillis = System.currentTimeMillis().toDayIndex()
+            selectedTimeInMillis = System.currentTimeMillis().toDayStart()
         }
 
         val maxTimeInMillis : Long
         val minTimeInMillis : Long
         if (timeType == dayType){//天
-            timeInMillis = selectedTimeInMillis.toDayIndex() // 时间基于当天
+            timeInMillis = selectedTimeInMillis.toDayStart() // 时间基于当天
             minTimeInMillis = startTimeInMillis
             // The displayed time is never before the start time. The selection itself is kept, so
             // switching type clamps again from it.
             if (timeInMillis < minTimeInMillis) timeInMillis = minTimeInMillis
             maxTimeInMillis = System.currentTimeMillis()
-            .toDayIndex() // 到天
+            .toDayStart() // 到天
         } else if (timeType == weekType){//周
             timeInMillis = selectedTimeInMillis.toDayCount()
             minTimeInMillis = startTimeInMillis.toDayCount()
@@ -160,7 +160,7 @@ class SleepFmInfoTopView : FrameLayout {
             maxTimeInMillis = System.currentTimeMillis().toNextDay() // 到月
         } else{
             // With no type, timeInMillis keeps its old value.
-            maxTimeInMillis = System.currentTimeMillis().toDayIndex() // 到天
+            maxTimeInMillis = System.currentTimeMillis().toDayStart() // 到天
             minTimeInMillis = startTimeInMillis
         }
 
@@ -190,7 +190,7 @@ class SleepFmInfoTopView : FrameLayout {
     /** 添加时间 上一天 下一天 上一周下一周 */
     private fun addTime(value:Int){
         if (selectedTimeInMillis <= 0)
-            selectedTimeInMillis = System.currentTimeMillis().toDayIndex() //到天
+            selectedTimeInMillis = System.currentTimeMillis().toDayStart() //到天
 
         if (timeType == dayType){ // 天
             calendar.timeInMillis = selectedTimeInMillis

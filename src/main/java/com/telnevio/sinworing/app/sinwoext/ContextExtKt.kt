@@ -8,11 +8,11 @@ import com.drake.serialize.intent.putExtras
 import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
 
 /**
- * The "timeInMillis" extra carries the day index from toDayIndex, not the raw milliseconds.
+ * The "timeInMillis" extra carries the start of the day from toDayStart, not the raw milliseconds.
  */
 fun Context.startRecoveredActivity(timeInMillis: Long) {
     val params = arrayOf<Pair<String, Any?>>(
-        "timeInMillis" to timeInMillis.toDayIndex()
+        "timeInMillis" to timeInMillis.toDayStart()
     )
     val intent = Intent(this, BodyRecoveredAc::class.java)
     if (params.isNotEmpty()) {

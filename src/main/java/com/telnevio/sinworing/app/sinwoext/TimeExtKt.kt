@@ -9,7 +9,7 @@ import java.util.Date
 
 fun Long.toStartOfDay(): Long = TimeUtil.getMonthEndMillis(this)
 
-fun Long.toDayEnd(): Long = TimeUtil.toDayCount(this.toDayIndex())
+fun Long.toDayEnd(): Long = TimeUtil.toDayCount(this.toDayStart())
 
 fun Long.setHourOfDay(hourOfDay: Int): Long {
     return TimeUtil.getTimeAtHour(this, hourOfDay)
@@ -19,7 +19,7 @@ fun Long.toNextDay(): Long {
     return TimeUtil.floorToMonth(this)
 }
 
-fun Long.toDayIndex(): Long {
+fun Long.toDayStart(): Long {
     return TimeUtil.floorToDay(this)
 }
 
@@ -48,15 +48,15 @@ fun Long.toStartOfHour(): Long {
 }
 
 fun Long.isYesterday(): Boolean {
-    // Today's floored value minus 86,400,000 ms, so this relies on toDayIndex returning
+    // Today's floored value minus 86,400,000 ms, so this relies on toDayStart returning
     // milliseconds. The Int product fits and is widened to Long.
-    val yesterday = System.currentTimeMillis().toDayIndex() - 24 * 3600_000
-    return this.toDayIndex() == yesterday
+    val yesterday = System.currentTimeMillis().toDayStart() - 24 * 3600_000
+    return this.toDayStart() == yesterday
 }
 
 fun Long.isToday(): Boolean {
-    val today = System.currentTimeMillis().toDayIndex()
-    return this.toDayIndex() == today
+    val today = System.currentTimeMillis().toDayStart()
+    return this.toDayStart() == today
 }
 
 // 格式化日期

@@ -18,7 +18,7 @@ import com.telnevio.sinworing.app.be.BeDataSend
 import com.telnevio.sinworing.app.be.BeRawDataUtil
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.healther.HistoryHelper
 import com.telnevio.sinworing.app.util.timer.Interval
 import java.util.concurrent.TimeUnit
@@ -131,7 +131,7 @@ object BeDataRefreshUtil {
                 BtHelper.sendHexRequest(
                     ByteUtil.concatAll(
                         byteArrayOf(-52, 97),
-                        AizoComUtil.getTimeByte(System.currentTimeMillis().toDayIndex())
+                        AizoComUtil.getTimeByte(System.currentTimeMillis().toDayStart())
                     )
                 )
             }.startDelay(100).tryAwait()
@@ -153,7 +153,7 @@ object BeDataRefreshUtil {
                     BtHelper.sendHexRequest(
                         ByteUtil.concatAll(
                             byteArrayOf(-52, -127),
-                            AizoComUtil.getTimeByte(System.currentTimeMillis().toDayIndex())
+                            AizoComUtil.getTimeByte(System.currentTimeMillis().toDayStart())
                         )
                     )
                 }.startDelay(100).tryAwait()
@@ -162,7 +162,7 @@ object BeDataRefreshUtil {
             if (DeviceManager.getWatchConfig()?.moodMonitoring == 1) {
                 Ktx.runIo {
                     logInfo(TimeUtil.formatDateTime(System.currentTimeMillis()), "*******************************开始同步情绪数据")
-                    BeRawDataUtil.startRawDataTransfer(6, System.currentTimeMillis().toDayIndex(), 5, 1)
+                    BeRawDataUtil.startRawDataTransfer(6, System.currentTimeMillis().toDayStart(), 5, 1)
                 }.startDelay(START_DELAY).tryAwait()
             }
             //在后台同步历史数据，最多等待20秒
@@ -170,7 +170,7 @@ object BeDataRefreshUtil {
                 logInfo(TimeUtil.formatDateTime(System.currentTimeMillis()), "开始同步历史数据")
                 //获取前一段时间的历史数据
                 HistoryHelper.syncHistory(
-                    System.currentTimeMillis().toDayIndex() - 86400000L,
+                    System.currentTimeMillis().toDayStart() - 86400000L,
                     if (DeviceManager.getWatchSwitch()?.dataStorageDays == null) 0 else DeviceManager.getWatchSwitch()?.dataStorageDays!! - 1,
                     CommonContants.synocBeHistoryDataTime
                 )

@@ -9,7 +9,7 @@ import androidx.health.connect.client.units.Energy
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.launchScope
 import com.telnevio.sinworing.app.base.App
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -36,9 +36,9 @@ object HealthConnectHelper {
             }
             isInserting = true
         }
-        // Both records span from time.toDayIndex() up to time. Offsets always come from
+        // Both records span from time.toDayStart() up to time. Offsets always come from
         // Asia/Shanghai, whatever the device zone is.
-        val startInstant = Instant.ofEpochMilli(time.toDayIndex())
+        val startInstant = Instant.ofEpochMilli(time.toDayStart())
         val startTime = ZonedDateTime.ofInstant(
             startInstant, ZoneId.of("Asia/Shanghai")
         )

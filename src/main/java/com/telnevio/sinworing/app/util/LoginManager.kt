@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.bean.result.SinwoUserInfosin
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -101,7 +101,7 @@ object LoginManager {
      */
     private val defBirthdayTimeInMillis: Long by lazy {
         Calendar.getInstance().apply {
-            timeInMillis = System.currentTimeMillis().toDayIndex()
+            timeInMillis = System.currentTimeMillis().toDayStart()
             set(Calendar.YEAR, this[Calendar.YEAR] - AppConstants.defaultAge)
         }.timeInMillis
     }

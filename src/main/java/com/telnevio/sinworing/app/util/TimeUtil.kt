@@ -9,7 +9,7 @@ import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.sinwoext.getChineseLocale
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toMonthStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import java.text.DateFormat
@@ -605,11 +605,11 @@ object TimeUtil {
     }
 
     fun formatRelativeTime(time: Long): String {
-        // This is the whole-day difference between now and time after toDayIndex. 0 and 1 get the
+        // This is the whole-day difference between now and time after toDayStart. 0 and 1 get the
         // UnitUtil labels; any other value, including a negative one for later days, shows the
         // full date.
         return "${
-            when (Math.round((System.currentTimeMillis().toDayIndex() - time.toDayIndex()) / 86400000.0)) {
+            when (Math.round((System.currentTimeMillis().toDayStart() - time.toDayStart()) / 86400000.0)) {
                 0L -> UnitUtil.getTime()
                 1L -> UnitUtil.tomorrow()
                 else -> {
@@ -706,7 +706,7 @@ object TimeUtil {
     }
 
     fun formatRelativeDayTime(time: Long): String =
-            when (Math.round((System.currentTimeMillis().toDayIndex() - time.toDayIndex()) / 86400000.0)) {
+            when (Math.round((System.currentTimeMillis().toDayStart() - time.toDayStart()) / 86400000.0)) {
                 0L -> "${UnitUtil.getTime()} ${formatHourMinute(time)}"
                 1L -> "${UnitUtil.tomorrow()} ${formatHourMinute(time)}"
                 else -> if (MultiLanguages.isChinese()) formatChineseFullDate(time) else formatDashDate(time)
@@ -739,8 +739,8 @@ object TimeUtil {
      * 更新
      */
     fun formatRelativeDayTimeUpdated(time: Long): String {
-        val msTime = System.currentTimeMillis().toDayIndex()
-        val recordDateDay = time.toDayIndex()
+        val msTime = System.currentTimeMillis().toDayStart()
+        val recordDateDay = time.toDayStart()
         // This counts days the same way as formatRelativeTime.
         val daysBetween = Math.round((msTime - recordDateDay) / 86400000.0)
         return when (daysBetween) {

@@ -31,7 +31,7 @@ import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.healther.HistoryHelper
 import com.telnevio.sinworing.app.base.CommonContants
 import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoservice.BluetoothService
 import com.telnevio.sinworing.app.sinwoui.ringalarm.AlarmHelper
 import com.telnevio.sinworing.app.util.ota.IOtaManager
@@ -131,7 +131,7 @@ class DeviceJobsTest {
         ring.apply { heartRate = 64; spo2 = 95; stress = 33; temperature = 368; steps = 250 }
         LoginManager.updateInfoByType(0, SinwoLocalInfosin(0, "1990-05-01", 170, 65f))
         bind()
-        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val yesterday = System.currentTimeMillis().toDayStart() - 86_400_000L
 
         // Room refuses the main thread, so the records are read back on an IO thread.
         val stored = { runBlocking(Dispatchers.IO) { HeartRateUtil.getDayList(yesterday + 43_200_000L).map { it.hr } } }
@@ -152,7 +152,7 @@ class DeviceJobsTest {
     @Test
     fun theHistorySyncGoesOnWhenTheRingEndsADay() {
         bind()
-        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val yesterday = System.currentTimeMillis().toDayStart() - 86_400_000L
 
         // Each day waits for the ring's end of its health data (CC 72), else for 5 minutes.
         HistoryHelper.syncHistory(yesterday, 1, CommonContants.synocBeHistoryDataTime)
@@ -163,7 +163,7 @@ class DeviceJobsTest {
     @Test
     fun aSleepSyncStoresTheRingsNightInRoom() {
         bind()
-        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val yesterday = System.currentTimeMillis().toDayStart() - 86_400_000L
         val night = { runBlocking(Dispatchers.IO) { SleepTotalUtil.queryByDate(yesterday).firstOrNull() } }
 
         BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x81.toByte()), AizoComUtil.getTimeByte(yesterday)))
@@ -180,7 +180,7 @@ class DeviceJobsTest {
     @Test
     fun aSleepSyncStoresTheDaysNaps() {
         bind()
-        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val yesterday = System.currentTimeMillis().toDayStart() - 86_400_000L
         val naps = { runBlocking(Dispatchers.IO) { SleepNapsUtil.queryByDate(yesterday) } }
 
         BtHelper.sendHexRequest(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x81.toByte()), AizoComUtil.getTimeByte(yesterday)))
@@ -191,7 +191,7 @@ class DeviceJobsTest {
 
     @Test
     fun sosPressesOnTheRingArriveWithTheNextHealthSyncAsSosRecordsAtTheirTimes() {
-        val yesterday = System.currentTimeMillis().toDayIndex() - 86_400_000L
+        val yesterday = System.currentTimeMillis().toDayStart() - 86_400_000L
         // Pressed at 09:10 and 14:40: each marks the record of its half hour.
         ring.sosPresses += listOf(yesterday + 550 * 60_000L, yesterday + 880 * 60_000L)
         bind()

@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.WarningRecordUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.obdevex.aizo.util.AizoComUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -99,7 +99,7 @@ class DataJobsTest {
 
     @Test
     fun aNightThatStartsAfterNinePmEndsUnderTheNextDay() = runBlocking(Dispatchers.IO) {
-        val today = System.currentTimeMillis().toDayIndex()
+        val today = System.currentTimeMillis().toDayStart()
         // The finish packet of a night that began at 23:00 the evening before.
         val date = BeSleepDataTwoUtil.parseSleepDetailFinishPkt(byteArrayOf(0xCC.toByte(), 0x92.toByte()) + AizoComUtil.getTimeByte(today - 3600_000L))
 

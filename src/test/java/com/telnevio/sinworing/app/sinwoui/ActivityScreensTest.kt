@@ -58,7 +58,7 @@ import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwoui.recovered.BodyRecoveredAc
 import com.telnevio.sinworing.app.sinwocomp.maincard.recovered_mood.BodyRecoveredFg
 import com.telnevio.sinworing.app.util.healther.HealtherCalculate
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepDayFm
 import com.telnevio.sinworing.app.sinwocomp.module_sleep.newstyle.SleepHypnogramViewX
@@ -119,7 +119,7 @@ class ActivityScreensTest {
 
     private val day = Calendar.getInstance().apply { set(2024, 2, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
 
-    private val today = System.currentTimeMillis().toDayIndex()
+    private val today = System.currentTimeMillis().toDayStart()
 
     private fun idle(millis: Long = 2000) = repeat((millis / 100).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -194,7 +194,7 @@ class ActivityScreensTest {
 
     @Test
     fun theSleepMonthsMarkerStandsOnItsChart() {
-        val night = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 20) }.timeInMillis.toDayIndex() // a day the month's x axis holds
+        val night = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 20) }.timeInMillis.toDayStart() // a day the month's x axis holds
         val card = openSleepPage(night, 2).findViewById<View>(R.id.sleep_distribution)!!
 
         // The chosen night's line stands within the chart's width (its x axis runs over the month's days).

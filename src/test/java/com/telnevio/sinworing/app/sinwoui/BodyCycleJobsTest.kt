@@ -26,7 +26,7 @@ import com.telnevio.sinworing.app.room.util.BodyfatUtil
 import com.telnevio.sinworing.app.room.util.LovingRecordUtil
 import com.telnevio.sinworing.app.room.util.MenstrualUtil as MenstrualRecords
 import com.telnevio.sinworing.app.sinwocomp.dia.GenderDia
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.yearsSince
 import com.telnevio.sinworing.app.sinwoui.bodycomp.BodyCompAc
 import com.telnevio.sinworing.app.sinwoui.bodycomp.BodyCompCardAda
@@ -103,7 +103,7 @@ class BodyCycleJobsTest {
     }
 
     private fun record(rate: Float, time: Long = System.currentTimeMillis() - 3_600_000L) = BodyFat(
-        address = "", dateTime = time.toDayIndex(), measureTime = time, bodyfatRate = rate, fatFreeMass = 50f,
+        address = "", dateTime = time.toDayStart(), measureTime = time, bodyfatRate = rate, fatFreeMass = 50f,
         bmi = 22f, bmr = 1500f, moistureRatio = 55f, bmc = 2.8f, proteinPercent = 18f, smm = 30f, weight = 65f
     ).also { io { BodyfatUtil.addBodyFat(it) } }
 
@@ -250,7 +250,7 @@ class BodyCycleJobsTest {
 
     @Test
     fun theConfirmedPeriodStartIsTheCalendarsLastStart() {
-        val start = System.currentTimeMillis().toDayIndex() - 10 * 86_400_000L
+        val start = System.currentTimeMillis().toDayStart() - 10 * 86_400_000L
         val ac = Robolectric.buildActivity(MenstrualAc::class.java).setup().get()
         ac.setLastMenstrualStart(start)
         ac.binding.txMenstrualConfirm.performClick()

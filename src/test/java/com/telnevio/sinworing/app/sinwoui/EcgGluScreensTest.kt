@@ -21,7 +21,7 @@ import com.telnevio.sinworing.app.room.util.EcgDetailUtil
 import com.telnevio.sinworing.app.room.util.EcgTotalDataUtil
 import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.sinwoext.removeDateSeparators
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwonet.StandIn
 import com.telnevio.sinworing.app.room.bean.BloodGluTotal
 import com.telnevio.sinworing.app.sinwoui.bloodglu.AboutBloodGluAc
@@ -134,9 +134,9 @@ class EcgGluScreensTest {
 
     @Test
     fun theEcgPagesRunFromTheFirstRecordsDayToTodayAndShowTheCount() {
-        val id = System.currentTimeMillis().toDayIndex() - 2 * 86_400_000L + 3_600_000L
+        val id = System.currentTimeMillis().toDayStart() - 2 * 86_400_000L + 3_600_000L
         runBlocking(Dispatchers.IO) {
-            EcgTotalDataUtil.addEcgTotalRecord(id, id, id.toDayIndex(), 30, 250, 1, 0, 72)
+            EcgTotalDataUtil.addEcgTotalRecord(id, id, id.toDayStart(), 30, 250, 1, 0, 72)
             EcgDetailUtil.addEcgRecord(id, 4L, 1f)
         }
         val ecg = Robolectric.buildActivity(ECGAc::class.java).setup().get()
@@ -165,7 +165,7 @@ class EcgGluScreensTest {
     fun aStoredEcgOpensWithItsHistoryFullScreenAndReportPdf() {
         val id = 1_700_000_000_000L
         runBlocking(Dispatchers.IO) {
-            EcgTotalDataUtil.addEcgTotalRecord(id, id, id.toDayIndex(), 30, 250, 1, 0, 72)
+            EcgTotalDataUtil.addEcgTotalRecord(id, id, id.toDayStart(), 30, 250, 1, 0, 72)
             repeat(500) { EcgDetailUtil.addEcgRecord(id, it * 4L, if (it % 200 == 0) 1f else 0f) }
         }
         val main = Robolectric.buildActivity(EcgMainAc::class.java, Intent(app, EcgMainAc::class.java).putExtra("ecgId", id))
@@ -203,7 +203,7 @@ class EcgGluScreensTest {
     fun theGlucoseDetailShowsTheWeeksRecordAndOpensHistoryAndAbout() {
         val time = System.currentTimeMillis() - 3_600_000L
         runBlocking(Dispatchers.IO) {
-            RoomDb.bloodSugarTotalDao.insert(BloodGluTotal(gluId = "m1", time = time, date = time.toDayIndex(), minGlu = 4.4f,
+            RoomDb.bloodSugarTotalDao.insert(BloodGluTotal(gluId = "m1", time = time, date = time.toDayStart(), minGlu = 4.4f,
                 maxGlu = 7.8f, diabetesRisk = 2, diabetesRiskTipZh = null, diabetesRiskTipEn = null,
                 diabetesRiskAssessmentZh = null, diabetesRiskAssessmentEn = null, fasting = 1))
         }

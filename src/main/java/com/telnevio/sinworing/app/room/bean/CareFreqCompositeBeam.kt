@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.room.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 import kotlinx.serialization.Serializable
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CareFreqCompositeBeam(
     var interval: Int = 1,
-    var date: Long = System.currentTimeMillis().toDayIndex()
+    var date: Long = System.currentTimeMillis().toDayStart()
 ):Parcelable {
     override fun describeContents(): Int = 0
 

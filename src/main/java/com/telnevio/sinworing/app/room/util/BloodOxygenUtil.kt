@@ -9,7 +9,7 @@ import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.room.dao.BloodOxygenDao
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 import com.telnevio.sinworing.app.sinwoext.toWeekStart
@@ -24,7 +24,7 @@ object BloodOxygenUtil {
 
     fun create(address: String = "", timeInMillis: Long = 0, bo: Int = 0): BloodOxygen {
         // The day index is derived from the same time, so the two always agree.
-        return BloodOxygen(0, address, timeInMillis, bo, timeInMillis.toDayIndex())
+        return BloodOxygen(0, address, timeInMillis, bo, timeInMillis.toDayStart())
     }
 
     fun query(time: Long): BloodOxygen? {
@@ -73,7 +73,7 @@ object BloodOxygenUtil {
     fun getDayList(time: Long): List<BloodOxygen> {
         return try {
             // Inclusive window from the day index to 24 h minus 1 ms later.
-            dao.getDayList(time.toDayIndex(), time.toDayIndex()+ 86399999L)
+            dao.getDayList(time.toDayStart(), time.toDayStart()+ 86399999L)
         } catch (e: Throwable) {
             ArrayList()
         }
@@ -93,7 +93,7 @@ object BloodOxygenUtil {
      * There is no try here, so an exception from the dao reaches the caller.
      */
     fun getDayListLive(time: Long): LiveData<List<BloodOxygen>> {
-        return dao.getDayListLive(time.toDayIndex(), time.toDayIndex()+ 86399999L)
+        return dao.getDayListLive(time.toDayStart(), time.toDayStart()+ 86399999L)
     }
 
     fun getDayListHalfHour(time: Long): List<BloodOxygen> {

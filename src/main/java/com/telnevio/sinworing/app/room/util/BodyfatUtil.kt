@@ -5,7 +5,7 @@ import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 
@@ -15,7 +15,7 @@ object BodyfatUtil {
         // Argument order is address, day index, then measureTime.
         return BodyFat(0,
             address,
-            measureTime.toDayIndex(),
+            measureTime.toDayStart(),
             measureTime,
             bodyFatRate)
     }
@@ -70,7 +70,7 @@ object BodyfatUtil {
 
     fun getDayList(time: Long): List<BodyFat> {
         return try {
-            val start = time.toDayIndex()
+            val start = time.toDayStart()
             RoomDb.bodyfatDao.getDayList(start)
         } catch (e: Throwable) {
             ArrayList()

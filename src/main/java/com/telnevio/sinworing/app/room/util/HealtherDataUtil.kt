@@ -6,7 +6,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -202,14 +202,14 @@ object HealtherDataUtil {
     }
 
     fun queryTimeInMillisLive(timeInMillis: Long): LiveData<HealtherData> {
-        logDebug("-----[HealtherDataUtil]----->queryTimeInMillisLive, timeInMillis:${timeInMillis.toDayIndex()}")
-        // The DAO is queried by toDayIndex() of the time, not the raw timestamp, as in the other
+        logDebug("-----[HealtherDataUtil]----->queryTimeInMillisLive, timeInMillis:${timeInMillis.toDayStart()}")
+        // The DAO is queried by toDayStart() of the time, not the raw timestamp, as in the other
         // day lookups below.
-        return RoomDb.healtherDataDao.queryTimeInMillisLive(timeInMillis.toDayIndex())
+        return RoomDb.healtherDataDao.queryTimeInMillisLive(timeInMillis.toDayStart())
     }
 
     fun queryTimeInMillis(timeInMillis: Long): HealtherData? {
-        return RoomDb.healtherDataDao.queryTimeInMillis(timeInMillis.toDayIndex())
+        return RoomDb.healtherDataDao.queryTimeInMillis(timeInMillis.toDayStart())
     }
 
     fun queryLastSleepDataLive(): LiveData<HealtherData> {
@@ -229,21 +229,21 @@ object HealtherDataUtil {
     }
 
     /**
-     * Both bounds are converted with toDayIndex() before querying, so they are compared on the
+     * Both bounds are converted with toDayStart() before querying, so they are compared on the
      * same scale as the stored keys.
      */
     fun queryAllListLive(startTime: Long, endTime: Long): LiveData<List<HealtherData>> {
         return RoomDb.healtherDataDao.queryAllListLive(
-            startTime.toDayIndex(),
-            endTime.toDayIndex(),
+            startTime.toDayStart(),
+            endTime.toDayStart(),
         )
     }
 
 
     fun queryAllList(startTime: Long, endTime: Long): List<HealtherData> {
         return RoomDb.healtherDataDao.queryAllList(
-            startTime.toDayIndex(),
-            endTime.toDayIndex(),
+            startTime.toDayStart(),
+            endTime.toDayStart(),
         )
     }
 
@@ -252,8 +252,8 @@ object HealtherDataUtil {
         endTime: Long
     ): List<HealtherData> {
         return RoomDb.healtherDataDao.queryDay(
-            startTime.toDayIndex(),
-            endTime.toDayIndex()
+            startTime.toDayStart(),
+            endTime.toDayStart()
         )
 
     }

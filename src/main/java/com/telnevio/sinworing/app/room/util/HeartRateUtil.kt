@@ -9,7 +9,7 @@ import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.room.dao.HeartRateDao
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 
@@ -25,7 +25,7 @@ object HeartRateUtil {
             timeInMillis = timeInMillis,
             hr = hr,
             hrv = hrv,
-            datetime = timeInMillis.toDayIndex()
+            datetime = timeInMillis.toDayStart()
         )
     }
 
@@ -95,7 +95,7 @@ object HeartRateUtil {
     //一天的数据
     fun getDayList(time: Long): List<HeartRate> {
         return try {
-            val start = time.toDayIndex()
+            val start = time.toDayStart()
             // Inclusive one-day window: start + 86,399,999 ms.
             val end = start + 24 * 60 * 60 * 1000 - 1
             return dao.getDayList(start, end)
@@ -105,14 +105,14 @@ object HeartRateUtil {
     }
 
     fun getDayListLive(time: Long): LiveData<List<HeartRate>> {
-        val start = time.toDayIndex()
+        val start = time.toDayStart()
         val end = start + 24 * 60 * 60 * 1000 - 1
         return dao.getDayListLive(start, end)
     }
 
     fun dayHasData(timeInMillis: Long): Boolean {
         return try {
-            val start = timeInMillis.toDayIndex()
+            val start = timeInMillis.toDayStart()
             val end = start + 24 * 60 * 60 * 1000 - 1
             // Only whether a first row exists in the window is checked. A query failure counts as
             // no data.

@@ -8,7 +8,7 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.LovingDetail
 import com.telnevio.sinworing.app.room.bean.LovingRecord
 import com.telnevio.sinworing.app.room.dao.LovingRecordDao
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object LovingRecordUtil {
 
@@ -27,7 +27,7 @@ object LovingRecordUtil {
     }
 
     fun queryByDate(datetime: Long): MutableList<LovingRecord>? {
-        val startOfDayMillis = datetime.toDayIndex() // 当天开始时间（毫秒）
+        val startOfDayMillis = datetime.toDayStart() // 当天开始时间（毫秒）
         // Inclusive end of the day: start plus 86,400,000 minus 1, e.g. a start of 0 gives
         // 86,399,999.
         val endOfDayMillis = startOfDayMillis + 24 * 60 * 60 * 1000 - 1 // 当天结束时间（毫秒）
@@ -126,7 +126,7 @@ object LovingRecordUtil {
             0,  // id
             startTime,  // lovingId (时间戳)
             address,    // address
-            startTime.toDayIndex(), // dayIndex (当天0时0分0秒的时间戳)
+            startTime.toDayStart(), // dayIndex (当天0时0分0秒的时间戳)
             startTime,  // startTime
             endTime,    // endTime
             duration,   // duration

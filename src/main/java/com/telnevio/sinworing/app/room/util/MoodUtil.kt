@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.room.dao.MoodDao
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 import com.telnevio.sinworing.app.util.healther.MoodAlgorithm
@@ -143,7 +143,7 @@ object MoodUtil {
      */
     fun getDayList(time: Long): MutableList<Mood> {
         return try {
-            val currentDay = time.toDayIndex()
+            val currentDay = time.toDayStart()
             val endTime = currentDay + 86399999L
             dao.getDayList(currentDay, endTime)
         } catch (e: Throwable) {

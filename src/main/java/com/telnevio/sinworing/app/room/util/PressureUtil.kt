@@ -9,7 +9,7 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Pressure
 import com.telnevio.sinworing.app.room.dao.PressureDao
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfHour
@@ -55,14 +55,14 @@ object PressureUtil {
      * @param stress 压力值
      */
     fun create(address: String = "", timeInMillis: Long = 0L, stress: Int = 0): Pressure {
-        // The last field is the day index of the timestamp; with the default timestamp of 0 it is
-        // toDayIndex(0).
+        // The last field is the start of the timestamp's day; with the default timestamp of 0 it is
+        // toDayStart(0).
         return Pressure(
             0L,
             address,
             timeInMillis,
             stress,
-            timeInMillis.toDayIndex()
+            timeInMillis.toDayStart()
         )
     }
 
@@ -71,7 +71,7 @@ object PressureUtil {
      */
     fun dayHasData(timeInMillis: Long): Boolean {
         return try {
-            val startTimestamp = timeInMillis.toDayIndex()
+            val startTimestamp = timeInMillis.toDayStart()
             val endTimestamp = startTimestamp + 86399999L
             val timeFirst = dao.getTimeFirst(startTimestamp, endTimestamp)
             timeFirst != null
@@ -129,7 +129,7 @@ object PressureUtil {
 
     fun getDayList(time: Long): MutableList<Pressure> {
         return try {
-            val currentDay = time.toDayIndex()
+            val currentDay = time.toDayStart()
             val endTime = currentDay + 86399999L
             dao.getDayList(currentDay, endTime)
         } catch (e: Throwable) {
@@ -177,7 +177,7 @@ object PressureUtil {
      * Same one-day window as getDayList, but errors are not caught here.
      */
     fun getDayListLive(time: Long): LiveData<MutableList<Pressure>> {
-        val currentDay = time.toDayIndex()
+        val currentDay = time.toDayStart()
         val endTime = currentDay + 86399999L
         return dao.getDayListLive(currentDay, endTime)
     }

@@ -2,7 +2,7 @@ package com.telnevio.sinworing.app.room.util
 
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepDetail
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object SleepDetailUtil {
     /**
@@ -25,7 +25,7 @@ object SleepDetailUtil {
     )
 
     fun deleteByDate(timeInMillis: Long): Int {
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         return RoomDb.sleepDetailDao.deleteByDate(dayIndex)
     }
 
@@ -34,7 +34,7 @@ object SleepDetailUtil {
     }
 
     fun queryByDate(timeInMillis: Long): List<SleepDetail> {
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         return RoomDb.sleepDetailDao.queryByDate(dayIndex)
     }
 
@@ -47,7 +47,7 @@ object SleepDetailUtil {
      * day inclusively, e.g. [d, d + 86_399_999]. The product fits in Int before widening.
      */
     fun queryByStartTime(timeInMillis: Long): List<SleepDetail> {
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         return RoomDb.sleepDetailDao.queryByTime(dayIndex, dayIndex + 24 * 3600 * 1000 - 1)
     }
 }

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.room.util
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 
@@ -77,7 +77,7 @@ object SleepHrUtil {
      * 根据时间查询这天所有的心率
      */
     fun queryByStartTime(timeInMillis: Long): List<SleepHr> {
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         // 86399999 is one day minus 1 ms: a day index of 0 gives the inclusive window
         // 0..86,399,999.
         val stopTimeIndex = startTimeIndex + 86399999L

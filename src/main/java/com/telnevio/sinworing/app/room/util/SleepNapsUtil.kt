@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.room.util
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepNaps
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object SleepNapsUtil {
 
@@ -26,7 +26,7 @@ object SleepNapsUtil {
             endTime = endTime,
             sleepAllTime = sleepAllTime,
             sleepId = sleepId,
-            dateTime = startTime.toDayIndex(),
+            dateTime = startTime.toDayStart(),
             sleepDate = sleepDate,
             type = type,
             sleepType = sleepType,
@@ -38,7 +38,7 @@ object SleepNapsUtil {
      */
     fun deleteByDate(timeInMillis: Long): Int {
         // Any time within the day works, since it is reduced to that day's index before deleting.
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         return RoomDb.sleepNapsDao.deleteByDate(dayIndex)
     }
 
@@ -83,7 +83,7 @@ object SleepNapsUtil {
      * 根据Date查找所在的数据
      */
     fun queryByDate(timeInMillis: Long): List<SleepNaps> {
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         // The end is inclusive: startTimeIndex + 86,399,999 is 23:59:59.999 of the same day.
         val stopTimeIndex = startTimeIndex + 86399999L
         return RoomDb.sleepNapsDao.queryByTime(startTimeIndex, stopTimeIndex)
@@ -99,7 +99,7 @@ object SleepNapsUtil {
      */
     fun queryByTime(timeInMillis: Long): List<SleepNaps> {
         // This is the same window as queryByDate, so both return the same rows.
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         val stopTimeIndex = startTimeIndex + 86399999L
         return RoomDb.sleepNapsDao.queryByTime(startTimeIndex, stopTimeIndex)
     }

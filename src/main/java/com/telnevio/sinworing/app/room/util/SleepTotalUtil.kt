@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepTotal
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object SleepTotalUtil {
 
@@ -38,7 +38,7 @@ object SleepTotalUtil {
             sleepId = sleepId,
             sleepData = sleepData,
             type = type,
-            dateTime = startTime.toDayIndex(),
+            dateTime = startTime.toDayStart(),
             sleepType = sleepType,
         )
     }
@@ -48,7 +48,7 @@ object SleepTotalUtil {
      */
     fun deleteByDate(timeInMillis: Long): Int {
         // Returns the DAO's result. Errors are not caught here and reach the caller.
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         return RoomDb.sleepTotalDao.deleteByDate(startTimeIndex)
     }
 
@@ -72,7 +72,7 @@ object SleepTotalUtil {
      * 根据时间戳查找这天在零点时的 总睡眠数据
      */
     fun queryByDate(timeInMillis: Long): List<SleepTotal> {
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         // Only the day index is passed, unlike queryByStartTime, which passes a start and end
         // window.
         return RoomDb.sleepTotalDao.queryByDate(startTimeIndex)
@@ -82,7 +82,7 @@ object SleepTotalUtil {
      * 根据Date 查找这天的全部睡眠数据
      */
     fun queryByDateLive(timeInMillis: Long): LiveData<List<SleepTotal>> {
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         return RoomDb.sleepTotalDao.queryByDateLive(startTimeIndex)
     }
 
@@ -90,7 +90,7 @@ object SleepTotalUtil {
      * 根据时间戳搜索这天所有的睡眠开始时间在(00:00~23:59)内的数据
      */
     fun queryByStartTime(timeInMillis: Long): List<SleepTotal> {
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         // The window covers the whole day inclusively, e.g. index 0 gives 0..86,399,999.
         val stopTimeIndex = startTimeIndex + 86399999L
         return RoomDb.sleepTotalDao.queryByTime(startTimeIndex, stopTimeIndex)
@@ -101,7 +101,7 @@ object SleepTotalUtil {
      */
     fun queryByStartTimeLive(timeInMillis: Long): LiveData<List<SleepTotal>> {
         // This is not wrapped in try, so a failure reaches the caller.
-        val startTimeIndex = timeInMillis.toDayIndex()
+        val startTimeIndex = timeInMillis.toDayStart()
         val stopTimeIndex = startTimeIndex + 86399999L
         return RoomDb.sleepTotalDao.queryByTimeLive(startTimeIndex, stopTimeIndex)
     }

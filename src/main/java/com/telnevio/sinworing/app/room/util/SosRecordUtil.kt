@@ -5,7 +5,7 @@ import com.telnevio.sinworing.app.be.getDeviceName
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SosRecord
 import com.telnevio.sinworing.app.room.dao.SosRecordDao
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object SosRecordUtil {
 
@@ -28,7 +28,7 @@ object SosRecordUtil {
             // 已存在, 更新之前的数据
             sosRecord.address = getDeviceMac()
             sosRecord.devName = getDeviceName()
-            sosRecord.dateTime = time.toDayIndex()
+            sosRecord.dateTime = time.toDayStart()
             dao.update(sosRecord)
         }
     }
@@ -42,14 +42,14 @@ object SosRecordUtil {
             0L,
             address = address,
             timeInMillis = timeInMillis,
-            dateTime = timeInMillis.toDayIndex(),
+            dateTime = timeInMillis.toDayStart(),
             devName = devName
         )
     }
 
     fun dayHasData(timeInMillis: Long): Boolean {
         return try {
-            val dateTimeIndex = timeInMillis.toDayIndex()
+            val dateTimeIndex = timeInMillis.toDayStart()
             // Any record within the day's inclusive window counts. Lookup errors read as no data.
             val mac = dao.getTimeFirst(startTime = dateTimeIndex, endTime = dateTimeIndex + 86399999L)
             mac != null

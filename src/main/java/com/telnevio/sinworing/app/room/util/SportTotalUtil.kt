@@ -4,33 +4,33 @@ import androidx.lifecycle.LiveData
 import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SportTotal
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object SportTotalUtil {
 
     fun query(timeInMillis: Long, endTime: Long): List<SportTotal> {
         // Only the start is snapped to its day index; endTime is passed to the DAO as given.
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         return RoomDb.sportTotalDao.queryByStartTime(dayIndex, endTime)
     }
 
     // From six days before the given day up to the end of the given day
     fun queryWeekByStartTime(timeInMillis: Long): List<SportTotal> {
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         // 518400000 ms is 6 × 86,400,000, six days back, and 86399999 ms is one day less 1 ms, so
         // the range spans seven days and stops 1 ms short of the next day.
         return RoomDb.sportTotalDao.queryByStartTime(dayIndex - 518400000L, dayIndex + 86399999L)
     }
 
     fun queryByStartTime(timeInMillis: Long): List<SportTotal> {
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         // Same one-day window of 86,400,000 − 1 ms from the day index as the LiveData variant
         // below.
         return RoomDb.sportTotalDao.queryByStartTime(dayIndex, dayIndex + 86399999L)
     }
 
     fun queryByStartTimeLive(timeInMillis: Long): LiveData<List<SportTotal>> {
-        val dayIndex = timeInMillis.toDayIndex()
+        val dayIndex = timeInMillis.toDayStart()
         return RoomDb.sportTotalDao.queryByStartTimeLive(dayIndex, dayIndex + 86399999L)
     }
 

@@ -4,7 +4,7 @@ import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Step
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object StepUtil {
     fun create(
@@ -23,7 +23,7 @@ object StepUtil {
             step = step,
             hcal = hcal,
             distance = distance,
-            dateTime = timeInMillis.toDayIndex()
+            dateTime = timeInMillis.toDayStart()
         )
     }
 
@@ -42,21 +42,21 @@ object StepUtil {
     // For today, only steps recorded up to now are considered
     fun queryDayLastStep(timeInMillis: Long): Step? {
         // Other days use the overload that takes only the day index, with no upper time bound.
-        return if (timeInMillis.toDayIndex() == System.currentTimeMillis().toDayIndex()) {
+        return if (timeInMillis.toDayStart() == System.currentTimeMillis().toDayStart()) {
             RoomDb.stepDao.queryDayLastStep(
-                timeInMillis.toDayIndex(),
+                timeInMillis.toDayStart(),
                 System.currentTimeMillis()
             )
         } else {
             RoomDb.stepDao.queryDayLastStep(
-                timeInMillis.toDayIndex()
+                timeInMillis.toDayStart()
             )
         }
     }
 
     fun getDayMaxStep(timeInMillis: Long): Step? {
         return RoomDb.stepDao.queryDayMaxStep(
-            dateTimeInMillis = timeInMillis.toDayIndex()
+            dateTimeInMillis = timeInMillis.toDayStart()
         )
     }
 
@@ -69,7 +69,7 @@ object StepUtil {
      * insert or an actual change, so repeated identical reports write nothing.
      */
     fun save(timeInMillis: Long, step: Int, cal: Int, distance: Int) {
-        val dayTime = timeInMillis.toDayIndex()
+        val dayTime = timeInMillis.toDayStart()
         val entity = StepUtil.queryTime(timeInMillis)
         // A row that isNullOrEmpty reports as empty is treated as missing and a new one is
         // inserted.

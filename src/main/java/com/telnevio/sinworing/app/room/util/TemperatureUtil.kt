@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.sinwoext.toStartOfDay
 import com.telnevio.sinworing.app.sinwoext.toDayCount
@@ -26,7 +26,7 @@ object TemperatureUtil {
             timeInMillis = timeInMillis,
             temperature = temperature,
             surroundings = surroundings,
-            dateTime = timeInMillis.toDayIndex()
+            dateTime = timeInMillis.toDayStart()
         )
     }
 
@@ -87,7 +87,7 @@ object TemperatureUtil {
         return runCatching {
             // The window is the day index plus 86,400,000 − 1 ms, one day ending 1 ms before the
             // next.
-            val dayIndex = time.toDayIndex()
+            val dayIndex = time.toDayStart()
             val dayList = RoomDb.temperatureDao.getDayList(
                 dayIndex,
                 dayIndex + 86399999L

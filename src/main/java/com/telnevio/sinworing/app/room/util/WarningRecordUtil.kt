@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.WarningRecord
 import com.telnevio.sinworing.app.room.dao.WarningRecordDao
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 object WarningRecordUtil {
 
@@ -187,7 +187,7 @@ object WarningRecordUtil {
                 getDao().insert(
                     create(
                         getDeviceMac(),
-                        time.toDayIndex(),
+                        time.toDayStart(),
                         time,
                         value,
                         alarmValue,
@@ -227,7 +227,7 @@ object WarningRecordUtil {
      */
     fun dayHasData(timeInMillis: Long): Boolean {
         return runCatching {
-            val dayIndex = timeInMillis.toDayIndex()
+            val dayIndex = timeInMillis.toDayStart()
             return@runCatching !isNullOrEmpty(
                 getDao().getTimeFirst(
                     dayIndex,

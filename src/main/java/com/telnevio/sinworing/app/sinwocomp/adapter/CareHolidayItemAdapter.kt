@@ -10,7 +10,7 @@ import com.brinobex.product.ext.visible
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.ItemCareHolidayBinding
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 
@@ -64,7 +64,7 @@ class CareHolidayItemAdapter :
         // Month and day are not zero-padded, so the same unpadded text is parsed here and shown in
         // content.
         val dateStr = "${item.year}-${item.month}-${item.day}"
-        val selectDay = TimeUtil.parseDashDate(dateStr).toDayIndex()
+        val selectDay = TimeUtil.parseDashDate(dateStr).toDayStart()
         // The reminder date comes from the event day, shifted by daysinadvance in steps of
         // MenstrualUtil.cycleStep, and is formatted as yyyy-MM-dd.
         val reminderDateStr = TimeUtil.shiftDateFormatted(selectDay,item.daysinadvance,MenstrualUtil.cycleStep,"yyyy-MM-dd")

@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -44,7 +44,7 @@ class CareGeneralBind {
             val format = ""
             val result = TimeUtil.formatDateParts(yearIndex, dayIndex, weekDay, format)
             val ffff = TimeUtil.parseDate(result, "yyyy年M月d日")
-            val ff = ffff.toDayIndex()
+            val ff = ffff.toDayStart()
 
             val da = mData.daysinadvance
             val step = MenstrualUtil.cycleStep
@@ -128,7 +128,7 @@ class CareGeneralBind {
 
             logInfo("------------------adadvv:${TimeUtil.formatTimeWithAmPm(gggg)}")
 
-            val dsa = TimeUtil.parseDate(bDay, "yyyy年M月d日").toDayIndex()
+            val dsa = TimeUtil.parseDate(bDay, "yyyy年M月d日").toDayStart()
             // The Chinese layout is prefix, date, weekday and the raw remindertime. Other
             // languages use prefix, a 12-hour time with AM/PM, weekday and then the date.
             txNotificationContent.text = if (MultiLanguages.isChinese()) {

@@ -28,7 +28,7 @@ import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.bean.MedicineReminders
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.sinwoext.setDebouncedItemClick
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 
@@ -198,7 +198,7 @@ class CommonRvDialogCenterStyle(
                     // "-3-5", so parseDashDate has to accept single-digit parts.
                     val dateStr = "${item.year}-${item.month}-${item.day}"
 
-                    val millis = TimeUtil.parseDashDate(dateStr).toDayIndex()
+                    val millis = TimeUtil.parseDashDate(dateStr).toDayStart()
 
                         val shiftDateFormatted = TimeUtil.shiftDateFormatted(
                             millis,

@@ -21,7 +21,7 @@ import com.android.template.app.lib_base.ext.sp2pxRounded
 import com.brinobex.product.ext.getString2
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.bean.SinwoBloodGluTrendBarEntrysin
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluHelp
 import com.telnevio.sinworing.app.util.TimeUtil
 
@@ -638,7 +638,7 @@ class BloodGluTrendView @JvmOverloads constructor(
         // 1. 找今天对应的项
         var target: SinwoBloodGluTrendBarEntrysin? = entries.firstOrNull { entry ->
             entry.minGLu != 0f && entry.maxGLu != 0f &&
-                    entry.time.toDayIndex() == System.currentTimeMillis().toDayIndex()
+                    entry.time.toDayStart() == System.currentTimeMillis().toDayStart()
         }
 
         // 2. 如果今天没数据，用第一个有效数据兜底

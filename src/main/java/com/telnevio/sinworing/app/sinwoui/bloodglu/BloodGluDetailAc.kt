@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.bean.vuSBloodGluWeekPreviewBean
 import com.telnevio.sinworing.app.databinding.AcBloodGluDetailBinding
 import com.telnevio.sinworing.app.room.bean.BloodGluTotal
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toHtmlSpanned
 import com.telnevio.sinworing.app.sinwoui.bloodglu.adapter.BloodGluWeekPreviewAdapter
 import com.telnevio.sinworing.app.util.RegionUtils
@@ -86,7 +86,7 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
 
                     // Compared by day index rather than raw millis, so any time within the current
                     // day counts as today.
-                    val isToday = timestamp.toDayIndex() == System.currentTimeMillis().toDayIndex()
+                    val isToday = timestamp.toDayStart() == System.currentTimeMillis().toDayStart()
 
                     // Only the first record of the day supplies the risk level; a day with no
                     // records gives null.

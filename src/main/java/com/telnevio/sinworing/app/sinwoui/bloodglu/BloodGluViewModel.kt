@@ -28,7 +28,7 @@ import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.BloodGluTotal
 import com.telnevio.sinworing.app.room.util.BloodGluTotalUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -172,7 +172,7 @@ class BloodGluViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             weekLiveData.postValue(
                 RoomDb.bloodSugarTotalDao.queryWeekLast(
-                    System.currentTimeMillis().toDayIndex() - 6 * dayMillis,
+                    System.currentTimeMillis().toDayStart() - 6 * dayMillis,
                     System.currentTimeMillis()
                 )
             )
@@ -194,7 +194,7 @@ class BloodGluViewModel : BaseViewModel() {
         }
         val total = BloodGluTotal(
             gluId = riskLevelResult.measurement_data.measurement_id,
-            date = startTime.toDayIndex(),
+            date = startTime.toDayStart(),
             address = deviceMac,
             time = startTime,
             duration = 5,

@@ -9,7 +9,7 @@ import com.telnevio.sinworing.app.bean.SsJBloodOxygenDayBean
 import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
 import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -39,7 +39,7 @@ class BloodOxygenFragVM : BaseViewModel() {
         heartRateWMBean.average = max_ave_min_oxygen[1]
         heartRateWMBean.min = max_ave_min_oxygen[2]
         val groupBy = weekList.groupBy {
-            it.timeInMillis.toDayIndex()
+            it.timeInMillis.toDayStart()
         }
         heartRateWMBean.data.clear()
         run breaking@{
@@ -50,7 +50,7 @@ class BloodOxygenFragVM : BaseViewModel() {
                 dayCal.add(Calendar.DAY_OF_MONTH, it)
                 val targetX = dayCal.timeInMillis
                 sinwoAppCandleEntrysin.name = TimeUtil.formatMonthDaySlash(targetX)
-                // Readings for a day are found only when toDayIndex of their time equals targetX
+                // Readings for a day are found only when toDayStart of their time equals targetX
                 // exactly, since targetX is timeInMillis stepped by one calendar day per day.
                 val bloodOxygens = groupBy[targetX]
                 // X is the day position 0..6, not a time. A day whose max equals its min, e.g. 97,
@@ -115,7 +115,7 @@ class BloodOxygenFragVM : BaseViewModel() {
         heartRateWMBean.average = max_ave_min_oxygen[1]
         heartRateWMBean.min = max_ave_min_oxygen[2]
         val groupBy = monthList.groupBy {
-            it.timeInMillis.toDayIndex()
+            it.timeInMillis.toDayStart()
         }
         val time = Calendar.getInstance()
         time.timeInMillis = timeInMillis

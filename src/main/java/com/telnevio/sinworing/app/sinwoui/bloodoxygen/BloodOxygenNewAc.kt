@@ -15,7 +15,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.BloodOxygenNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -33,7 +33,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
      * current time fresh on each build.
      */
     private val todayTimeIM: Long by lazy {
-        System.currentTimeMillis().toDayIndex()
+        System.currentTimeMillis().toDayStart()
     }
     private val dayFrags = arrayListOf<BloodOxygenFrag>()
     private val weekFrags = arrayListOf<BloodOxygenFrag>()
@@ -79,7 +79,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                             // that type reuse the cached list.
                             if (dayFrags.isEmpty()) {
                                 var i = startTime
-                                val todayIndex = System.currentTimeMillis().toDayIndex()
+                                val todayIndex = System.currentTimeMillis().toDayStart()
                                 while (i <= todayIndex) {
                                     dayFrags.add(FragmentUtil.createBloodOxygenFrag(1, i, todayTimeIM))
                                     // One page per day, from startTime up to today inclusive. For
@@ -93,7 +93,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                         2 -> {
                             if (weekFrags.isEmpty()) {
                                 var i = startTime.toDayCount()
-                                val todayIndex = System.currentTimeMillis().toDayIndex()
+                                val todayIndex = System.currentTimeMillis().toDayStart()
                                 while (i <= todayIndex) {
                                     weekFrags.add(
                                         FragmentUtil.createBloodOxygenFrag(2, i, todayTimeIM)

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.bloodoxygen
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,7 +15,7 @@ class BloodOxygenNewVM : BaseViewModel() {
         else System.currentTimeMillis()
         // 时间戳为负时按一天的毫秒数处理
         val first_day = (if (timeInMillis < 0L) 86400000L
-            else timeInMillis).toDayIndex()
+            else timeInMillis).toDayStart()
         // Emits a day index, not a timestamp.
         emit(first_day)
     }.flowOnIo()

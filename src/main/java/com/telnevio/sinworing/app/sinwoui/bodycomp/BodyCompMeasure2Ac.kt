@@ -40,7 +40,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
 import com.telnevio.sinworing.app.sinwocomp.dia.WeightDia
 import com.telnevio.sinworing.app.sinwoext.sameAs
 import com.telnevio.sinworing.app.sinwoext.isInfoBasicComplete
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -539,7 +539,7 @@ class BodyCompMeasure2Ac :
         binding.itemBirth.setOnThrottledClick {
             getBirthDia().setSelectedDate(
                 if (localInfo.birthday.isEmpty()){
-                    System.currentTimeMillis().toDayIndex()-AppConstants.defaultAge*24L*60*60*1000
+                    System.currentTimeMillis().toDayStart()-AppConstants.defaultAge*24L*60*60*1000
                 }else{
                     TimeUtil.parseDashDate(localInfo.birthday)
                 }

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.bodyfat
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -21,6 +21,6 @@ class BodyFaMainVm : BaseViewModel() {
         } else {
             recordTime
         }
-        emit(firstTime.toDayIndex())
+        emit(firstTime.toDayStart())
     }.flowOnIo()
 }

@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
 import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.flow.flow
 import java.util.Calendar
@@ -50,10 +50,10 @@ class BodyFatFragVM : BaseViewModel() {
             beanWeekMonth.min = maxMinTempW[2]
             // 数据按天区分
             val dayDatas = mutableMapOf<Long, MutableList<Temperature>>()
-            // Records are grouped by toDayIndex of their own time, so a later lookup by curDate
+            // Records are grouped by toDayStart of their own time, so a later lookup by curDate
             // finds them only when the two values match exactly.
             weekData.forEach {
-                val time = it.timeInMillis.toDayIndex()
+                val time = it.timeInMillis.toDayStart()
                 val recordList = dayDatas.getOrElse(time, { mutableListOf() })
                 recordList.add(it)
                 dayDatas[time] = recordList
@@ -151,7 +151,7 @@ class BodyFatFragVM : BaseViewModel() {
             // 数据按天区分
             val dayDatas = mutableMapOf<Long, MutableList<Temperature>>()
             monthData.forEach {
-                val time = it.timeInMillis.toDayIndex()
+                val time = it.timeInMillis.toDayStart()
                 val recordList = dayDatas.getOrElse(time, { mutableListOf() })
                 recordList.add(it)
                 dayDatas[time] = recordList

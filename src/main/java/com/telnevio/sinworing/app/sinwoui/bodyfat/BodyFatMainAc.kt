@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.BodyfatMainAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -36,7 +36,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
     private var pickedTime = -1L
 
     private val todayTimeIM by lazy {
-        System.currentTimeMillis().toDayIndex()
+        System.currentTimeMillis().toDayStart()
     }
 
     private val calendarDia by lazy {
@@ -168,14 +168,14 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                             // Each mode's page list is built once and reused when the mode is
                             // selected again.
                             if (dayFragments.isEmpty()) {
-                                val today = System.currentTimeMillis().toDayIndex()
+                                val today = System.currentTimeMillis().toDayStart()
                                 dayFragments.add(FragmentUtil.createBodyFatFrag(1, startTime, todayTimeIM))
                             }
                             list.addAll(dayFragments)
                         }
                         2 -> {
                             if (weekFragments.isEmpty()) {
-                                val today = System.currentTimeMillis().toDayIndex()
+                                val today = System.currentTimeMillis().toDayStart()
                                 var weekStart = startTime.toDayCount()
                                 while (weekStart <= today) {
                                     weekFragments.add(FragmentUtil.createBodyFatFrag(2, weekStart, todayTimeIM))

@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.EcgAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.FragmentUtil
 import kotlinx.coroutines.Job
@@ -37,7 +37,7 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
     private var timeInMillis: Long = -1
     private var lastTimeInMillis: Long = -1
 
-    private val todayTimeIM by lazy { System.currentTimeMillis().toDayIndex() }
+    private val todayTimeIM by lazy { System.currentTimeMillis().toDayStart() }
 
     private val timeList = arrayListOf<ECGFrag>()
     private val spareList = arrayListOf<ECGFrag>()//暂无用
@@ -127,8 +127,8 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
                     //提前把FragmentList数据进行整理
                     // Day pages are built only once; later type changes reuse the same fragments.
                     if (timeList.isEmpty()) {
-                        val timeNow = System.currentTimeMillis().toDayIndex()//当前的时间戳
-                        var dayTime = startTimeInMillis.toDayIndex()//开始时间的时间戳
+                        val timeNow = System.currentTimeMillis().toDayStart()//当前的时间戳
+                        var dayTime = startTimeInMillis.toDayStart()//开始时间的时间戳
                         // One page per day from the start day through today inclusive; a start
                         // three days back gives four pages.
                         while (dayTime <= timeNow) {

@@ -12,7 +12,7 @@ import com.telnevio.sinworing.app.databinding.AcEcgHistoryBinding
 import com.telnevio.sinworing.app.room.bean.EcgTotal
 import com.telnevio.sinworing.app.room.util.EcgTotalDataUtil
 import com.telnevio.sinworing.app.sinwocomp.adapter.EcgHisAdapter
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 
 class EcgHistoryAc : BaseActivity<BaseViewModel, AcEcgHistoryBinding>() {
@@ -52,20 +52,20 @@ class EcgHistoryAc : BaseActivity<BaseViewModel, AcEcgHistoryBinding>() {
         var curBean = SinwoEcgHistoryBeanIC(false, list.first().dateTime, mutableListOf()).apply {
             resList.add(this)
         }
-        var lastDay = list.first().dateTime.toDayIndex()
+        var lastDay = list.first().dateTime.toDayStart()
 
         // The first record matches lastDay, so the else branch adds it to the first group.
         list.forEach {
             //跨天
-            if (lastDay != it.dateTime.toDayIndex()) {
-                curBean = SinwoEcgHistoryBeanIC(false, it.dateTime.toDayIndex(), mutableListOf()).apply {
+            if (lastDay != it.dateTime.toDayStart()) {
+                curBean = SinwoEcgHistoryBeanIC(false, it.dateTime.toDayStart(), mutableListOf()).apply {
                     this.ecgDetailList?.add(it)
                     resList.add(this)
                 }
             } else {
                 curBean.ecgDetailList?.add(it)
             }
-            lastDay = it.dateTime.toDayIndex()
+            lastDay = it.dateTime.toDayStart()
         }
         return resList
     }

@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.room.bean.SportDetail
 import com.telnevio.sinworing.app.room.util.WarningRecordUtil
 import com.telnevio.sinworing.app.sinwocomp.dia.SportStatesDia
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.BeDataRefreshUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ class StartSportVm : BaseViewModel() {
         //连续12次达到才记录警告
         if (heartrateAlertCount == 12) {
             WarningRecordUtil.addWaringRecord(
-                time.toDayIndex(),
+                time.toDayStart(),
                 time,
                 heartrate.toFloat(),
                 LocalSave.warningHrHighest.value.toFloat(),

@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
 import com.telnevio.sinworing.app.bean.mEOHeartRateDayBean
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
 import java.util.Collections
@@ -72,7 +72,7 @@ class HeartRateFragVM : BaseViewModel() {
 
         val tempWeekMap = mutableMapOf<Long, MutableList<HeartRate>>()
         weekList.forEach {
-            val key = it.timeInMillis.toDayIndex()
+            val key = it.timeInMillis.toDayStart()
             tempWeekMap.getOrPut(key) {
                 mutableListOf()
             }.add(it)
@@ -88,7 +88,7 @@ class HeartRateFragVM : BaseViewModel() {
             val oneDay = dayCal.timeInMillis
             sinwoAppCandleEntrysin.name = TimeUtil.formatMonthDaySlash(oneDay)
 
-            // A day is found only when oneDay equals its toDayIndex key exactly, so timeInMillis
+            // A day is found only when oneDay equals its toDayStart key exactly, so timeInMillis
             // must already be in that day-start form.
             val sinOneDayH: MutableList<HeartRate>? = tempWeekMap[oneDay]
 
@@ -137,7 +137,7 @@ class HeartRateFragVM : BaseViewModel() {
 
         val tempMonthMap = mutableMapOf<Long, MutableList<HeartRate>>()
         monthList.forEach {
-            val key = it.timeInMillis.toDayIndex()
+            val key = it.timeInMillis.toDayStart()
             tempMonthMap.getOrPut(key) {
                 mutableListOf()
             }.add(it)

@@ -17,7 +17,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.databinding.HeartRateNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -84,7 +84,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
     private val weekFrags = ArrayList<Fragment>()
     private val monthFrags = ArrayList<Fragment>()
     private val frags = ArrayList<Fragment>()
-    private val todayTimeIM by lazy { System.currentTimeMillis().toDayIndex() }
+    private val todayTimeIM by lazy { System.currentTimeMillis().toDayStart() }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -164,7 +164,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                         1 -> {
                             // One page per day from the first data day to today. For example, a
                             // startTime three days before today gives four pages.
-                            val now = System.currentTimeMillis().toDayIndex()
+                            val now = System.currentTimeMillis().toDayStart()
                             // Each list is built only on first use and reused on later mode
                             // switches. If startTime is after today it stays empty, and line 198
                             // stops.
@@ -180,7 +180,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
 
                         2 -> {
                             if (weekFrags.isEmpty()) {
-                                val now = System.currentTimeMillis().toDayIndex()
+                                val now = System.currentTimeMillis().toDayStart()
                                 // One page per 7 days (604800000 ms), starting from toDayCount of
                                 // the first data time.
                                 for (i in startTime.toDayCount()..now step 604800000L) {

@@ -12,7 +12,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.bean.SinwoDayTabsin
 import com.telnevio.sinworing.app.bean.SinwoHomeFragDatasin
 import com.telnevio.sinworing.app.sinwoext.toDayEnd
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
 
@@ -68,11 +68,11 @@ class HomeFmVM :BaseViewModel(){
             tabList.addAll(runOnDefault {
                 //按天生成 tab 列表, 最早的一天在前
                 val list = mutableListOf<SinwoDayTabsin>()
-                val mToday = System.currentTimeMillis().toDayIndex() //今天的毫秒数.
+                val mToday = System.currentTimeMillis().toDayStart() //今天的毫秒数.
                 val mTomorrow = mToday - 24 * 60 * 60 * 1000L //昨天.
                 val calendar = Calendar.getInstance()
 
-                var firstStartDay = com.telnevio.sinworing.app.base.LocalData.firstStartTimeInMillis.toDayIndex()
+                var firstStartDay = com.telnevio.sinworing.app.base.LocalData.firstStartTimeInMillis.toDayStart()
                 var count: Long
                 // A negative first-start index falls back to dayCount tabs.
                 if (firstStartDay < 0) {

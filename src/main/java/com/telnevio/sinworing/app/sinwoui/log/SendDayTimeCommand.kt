@@ -3,13 +3,13 @@ package com.telnevio.sinworing.app.sinwoui.log
 import com.obdevex.aizo.util.AizoComUtil
 import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.be.BtHelper
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 /**
  * 按类型向设备请求对应日期的数据
  */
 internal suspend fun sendDayTimeCommand(bean: TestBean) {
-    val currentTime = System.currentTimeMillis().toDayIndex()
+    val currentTime = System.currentTimeMillis().toDayStart()
     // Types 11, 12 and 13 mean one, two and three days before today; any other type means today.
     val index = when (bean.type) {
         11 -> 1

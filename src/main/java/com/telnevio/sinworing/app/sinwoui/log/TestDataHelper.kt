@@ -21,7 +21,7 @@ import com.telnevio.sinworing.app.room.util.SleepHrUtil
 import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwoext.stepsToCalories
 import com.telnevio.sinworing.app.sinwoext.stepsToDistance
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportHelp
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.random.Random
@@ -45,7 +45,7 @@ object TestDataHelper {
         val offset = alignedTime - sleepTotal.startTime
         //第一条睡眠数据移动时间后的offset
         sleepTotal.startTime += offset
-        sleepTotal.dateTime = sleepTotal.startTime.toDayIndex()
+        sleepTotal.dateTime = sleepTotal.startTime.toDayStart()
         //睡眠数据的结束时间
         sleepTotal.endTime += offset
         //根据开始时间生成睡眠id

@@ -10,14 +10,14 @@ import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.room.util.SleepDetailUtil
 import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwoext.showToast
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 /**
  * Builds one random night for the day of dayTime and replaces any night already stored for that
  * day. The total, the details and the heart rate rows are all linked by sleepId = startTime.
  */
 private suspend fun createSleep(dayTime: Long) {
-    val dayIndex = dayTime.toDayIndex()
+    val dayIndex = dayTime.toDayStart()
     // 入睡时间
     val startTime: Long = dayIndex - (0..3).random() * 60000 * 60 + (2..80).random() * 60000//睡眠开始时间
     // The length is 6 to 9 hours plus 10 to 100 minutes, so endTime - startTime is always a whole
@@ -39,7 +39,7 @@ private suspend fun createSleep(dayTime: Long) {
     sleepTotalInfo.type = 0
     sleepTotalInfo.sleepData = sleepData
     sleepTotalInfo.startTime = startTime
-    sleepTotalInfo.dateTime = sleepTotalInfo.startTime.toDayIndex()
+    sleepTotalInfo.dateTime = sleepTotalInfo.startTime.toDayStart()
     sleepTotalInfo.endTime = endTime
     sleepTotalInfo.sleepId = startTime
     // Minutes are split in sevenths. For example, 420 gives rem 60, deep 120, light 180 and awake

@@ -1,7 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui.log
 
 import com.android.template.app.lib_base.ext.logMessage
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 
 /**
  * Imports three fixed nights of sleep data, then logs once all three imports have returned.
@@ -15,7 +15,7 @@ suspend fun testSleepCalculateSuspend() {
     // crosses midnight between imports, the nights still land on consecutive days rather than
     // shifting. The offsets are whole days in milliseconds, so this value is treated as a
     // millisecond quantity.
-    val dayIndex = System.currentTimeMillis().toDayIndex()
+    val dayIndex = System.currentTimeMillis().toDayStart()
 
 
     // 86400000 = 24 * 60 * 60 * 1000, one day back from the base. Only this first argument moves

@@ -15,7 +15,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.GenderDia
 import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
 import com.telnevio.sinworing.app.sinwocomp.dia.WeightDia
 import com.telnevio.sinworing.app.sinwoext.isInfoBasicComplete
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.heartRate.HrMeasureAc
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -133,7 +133,7 @@ class LoveUserInfoAc : BaseActivity<BaseViewModel, AcLoveUserinfoEditBinding>() 
             birthDia.setInitialDate(
                 if (userInfo.birthday.isEmpty()) {
                     // no birthday yet: start the picker the default number of days before today
-                    System.currentTimeMillis().toDayIndex() - AppConstants.defaultBirthDays * 86400000L
+                    System.currentTimeMillis().toDayStart() - AppConstants.defaultBirthDays * 86400000L
                 } else {
                     TimeUtil.parseDashDate(userInfo.birthday)
                 }

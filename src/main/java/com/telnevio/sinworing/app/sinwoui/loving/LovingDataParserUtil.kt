@@ -14,7 +14,7 @@ import com.telnevio.sinworing.app.bean.result.SinwoLocalInfosin
 import com.telnevio.sinworing.app.room.bean.LovingRecord
 import com.telnevio.sinworing.app.room.util.LovingRecordUtil
 import com.telnevio.sinworing.app.sinwoext.bytesToInt
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import com.telnevio.sinworing.app.util.LoginManager
 import kotlin.random.Random
@@ -78,7 +78,7 @@ object LovingDataParserUtil {
     //生成要保存到数据库的Loving数据
     fun createRecord(startTime: Long, endTime: Long, userInfo: SinwoLocalInfosin, hr: Int) : LovingRecord {
         val macAddress = getDeviceMac()
-        val dateTime = startTime.toDayIndex()
+        val dateTime = startTime.toDayStart()
         // Whole seconds; the remaining milliseconds are dropped.
         val duration = (endTime - startTime) / 1000
         val heartRate = Random.nextInt(100, 500)

@@ -25,7 +25,7 @@ import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
 import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 
@@ -120,7 +120,7 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
             val month = result[2] + 1
             val day = result[5]
             //先获取当天的时间戳（去掉时分秒）
-            val newTimestamp = TimeUtil.parseLocalizedTimestamp(date).toDayIndex()
+            val newTimestamp = TimeUtil.parseLocalizedTimestamp(date).toDayStart()
             val pattern = if (MultiLanguages.isChinese()) "yyyy年M月d日" else "yyyy/M/d"
             // The shifted date text and the chosen time are joined with a space. The pattern must
             // match the locale so that parseLocalizedDateTime can read the string back.

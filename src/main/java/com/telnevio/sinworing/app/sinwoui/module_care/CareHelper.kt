@@ -26,7 +26,7 @@ import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
 import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.concurrent.atomic.AtomicInteger
@@ -97,7 +97,7 @@ object CareHelper {
                 // and parsed into the alarm time.
                 val dateText =
                     TimeUtil.shiftDateFormatted(
-                        TimeUtil.parseLocalizedTimestamp(localizedDate).toDayIndex(),
+                        TimeUtil.parseLocalizedTimestamp(localizedDate).toDayStart(),
                         it.daysinadvance,
                         MenstrualUtil.cycleStep,
                         if (MultiLanguages.isChinese()) "yyyy年M月d日" else "yyyy/M/d",
@@ -120,7 +120,7 @@ object CareHelper {
                 val start = TimeUtil.dateToMillis(it.year, it.month, it.day)
                 val startDateStr = TimeUtil.formatLocalizedDate(TimeUtil.dateToMillis(it.year, it.month, it.day))
                 TimeUtil.validateDateFormat(startDateStr, "yyyy年M月d日")
-                val end = System.currentTimeMillis().toDayIndex()
+                val end = System.currentTimeMillis().toDayStart()
                 val endDateStr = TimeUtil.formatLocalizedDate(end)
                 var leftDays = TimeUtil.daysBetween(startDateStr, endDateStr)
                 val interval = it.repeatinterval

@@ -11,7 +11,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.AcCareMedicineFreqBinding
 import com.telnevio.sinworing.app.room.bean.CareFreqCompositeBeam
 import com.telnevio.sinworing.app.sinwocomp.dia.CareDateDia
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 
 class CareMedicineFreqAc : BaseActivity<BaseViewModel, AcCareMedicineFreqBinding>() {
@@ -22,7 +22,7 @@ class CareMedicineFreqAc : BaseActivity<BaseViewModel, AcCareMedicineFreqBinding
     /**
      * Defaults to today's day index, so saving without picking a date still returns one.
      */
-    var selectedDate = System.currentTimeMillis().toDayIndex()
+    var selectedDate = System.currentTimeMillis().toDayStart()
 
     private val dayList by lazy {
         val list = mutableListOf<String>()

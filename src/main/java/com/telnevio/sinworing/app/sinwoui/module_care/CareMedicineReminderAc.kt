@@ -21,7 +21,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.CareDayDia
 import com.telnevio.sinworing.app.sinwocomp.dia.CareRelDia
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwoext.loadDrawable
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.resultContract.CareMedicineFreqContract
 import com.telnevio.sinworing.app.databinding.AcCareMedicineRemiderBinding
@@ -39,7 +39,7 @@ class CareMedicineReminderAc : BaseActivity<BaseViewModel, AcCareMedicineRemider
     /**
      * This is a day index of the current time until the frequency screen returns a date.
      */
-    var date = System.currentTimeMillis().toDayIndex()
+    var date = System.currentTimeMillis().toDayStart()
 
     //服药时间列表
     var medicineTimes = mutableListOf<SinwoScheduleMedicineTimesin>()

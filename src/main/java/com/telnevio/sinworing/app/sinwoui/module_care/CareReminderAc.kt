@@ -25,7 +25,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.CareDayDia
 import com.telnevio.sinworing.app.sinwocomp.dia.CareRelDia
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwoext.loadDrawable
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
@@ -116,7 +116,7 @@ class CareReminderAc :
             }
             showLoadDialog()
 
-            val finalReminderDate = TimeUtil.parseDashDate(date).toDayIndex()
+            val finalReminderDate = TimeUtil.parseDashDate(date).toDayStart()
             val cycleDays: Int = MenstrualUtil.cycleStep
             // The selected date is moved by daysInAdvance, using the cycle step length. The result
             // is formatted as yyyy-MM-dd, and the picked time is appended after a space, for

@@ -25,7 +25,7 @@ import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
 import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 
@@ -202,7 +202,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
             // The date is shifted by advanceDays and formatted with a language-specific pattern,
             // then the time is appended after a space. localeTimestamp parses that combined text
             // back into millis.
-            val datetime = TimeUtil.localeTimeFormatString(TimeUtil.parseDateText(birthday).toDayIndex(), advanceDays,
+            val datetime = TimeUtil.localeTimeFormatString(TimeUtil.parseDateText(birthday).toDayStart(), advanceDays,
                 MenstrualUtil.cycleStep, if (MultiLanguages.isChinese()) "yyyy年M月d日" else "yyyy/M/d") + " " + time
             reminderTimeMillis = TimeUtil.localeTimestamp(datetime)
             val now = System.currentTimeMillis()

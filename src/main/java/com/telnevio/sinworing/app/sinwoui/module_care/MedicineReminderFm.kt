@@ -30,13 +30,13 @@ import com.telnevio.sinworing.app.sinwoalarm.AlaManager
 import com.telnevio.sinworing.app.sinwocomp.adapter.OnItemClick
 import com.telnevio.sinworing.app.sinwocomp.adapter.ScheduleMedicineTimeAdapter
 import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toMonthStart
 import com.telnevio.sinworing.app.util.TimeUtil
 
 class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBinding>() {
 
-    private var selectedDate: Long = System.currentTimeMillis().toDayIndex()
+    private var selectedDate: Long = System.currentTimeMillis().toDayStart()
 
     var medicineTimes = mutableListOf<CareMedicineTimeBeanItem>()
         private set

@@ -33,7 +33,7 @@ import com.telnevio.sinworing.app.sinwoext.formatDate
 import com.telnevio.sinworing.app.sinwoext.hasSleepData
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayEnd
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -238,7 +238,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                 val change = this.timeType != timeTypeValue
                 this.timeType = timeTypeValue
                 this.timeInMillis = timeInMillis
-                logDebug("------setupFragment-------->changeTimeAction timeInMillis: ${TimeUtil.formatDateTime(this.timeInMillis)},timeType:${this.timeType},isChange:${change},refreshTime:${TimeUtil.formatDateTime(refreshTime.toDayIndex())},defTimeInMillis:${TimeUtil.formatDateTime(defTimeInMillis)}")
+                logDebug("------setupFragment-------->changeTimeAction timeInMillis: ${TimeUtil.formatDateTime(this.timeInMillis)},timeType:${this.timeType},isChange:${change},refreshTime:${TimeUtil.formatDateTime(refreshTime.toDayStart())},defTimeInMillis:${TimeUtil.formatDateTime(defTimeInMillis)}")
                 refreshFragment(change)
             }
         }
@@ -303,7 +303,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                             // Each page list is built once and reused. onStart clears all three
                             // after midnight so the new day gets a page.
                             if (dayFragments.isEmpty()) {
-                                val endTime = System.currentTimeMillis().toDayIndex()
+                                val endTime = System.currentTimeMillis().toDayStart()
                                 var whenTime = startTimeInMillis
                                 logDebug("refreshFragment创建日TAB whenTime:${TimeUtil.formatDateTime(whenTime)},endTime:${TimeUtil.formatDateTime(endTime)}")
                                 // One page per day, both ends included. For example, a start three
@@ -317,7 +317,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                         }
                         2 -> {
                             if (weekFragments.isEmpty()) {
-                                val endTime = System.currentTimeMillis().toDayIndex()
+                                val endTime = System.currentTimeMillis().toDayStart()
                                 var whenTime = startTimeInMillis.toDayCount()
                                 logDebug("refreshFragment创建周TAB whenTime:${TimeUtil.formatDateTime(whenTime)},endTime:${TimeUtil.formatDateTime(endTime)}")
                                 while (whenTime <= endTime) {

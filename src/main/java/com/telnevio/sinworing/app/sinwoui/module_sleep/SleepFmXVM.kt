@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.module_sleep
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import kotlinx.coroutines.flow.flow
 
 class SleepFmXVM : BaseViewModel() {
@@ -16,6 +16,6 @@ class SleepFmXVM : BaseViewModel() {
         val item = HealtherDataUtil.getFirstSleep()
         val timeInMillis = item?.timeInMillis ?: System.currentTimeMillis()
         // Negative times fall back to one day (in milliseconds)
-        emit((if (timeInMillis < 0L) 86400000L else timeInMillis).toDayIndex())
+        emit((if (timeInMillis < 0L) 86400000L else timeInMillis).toDayStart())
     }.flowOnIo()
 }

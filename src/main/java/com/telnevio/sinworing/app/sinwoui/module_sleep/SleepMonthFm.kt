@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.bean.SinwoSleepWMBeanVd
 import com.telnevio.sinworing.app.databinding.FmSleepTypeMonthBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.room.bean.SleepHr
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toYearStart
 import com.telnevio.sinworing.app.util.AppDataUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -143,7 +143,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         kotlin.runCatching {
                             // offsets within the day of at most half a day are moved one day later
                             val startOffsets = list.map { element ->
-                                val offset = element.sleepStartTime - element.sleepStartTime.toDayIndex()
+                                val offset = element.sleepStartTime - element.sleepStartTime.toDayStart()
                                 when {
                                     // Offsets after noon are kept as they are, and offsets up to
                                     // and including noon get one day added so a night that crosses
@@ -173,7 +173,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                     if (list.isNotEmpty()) {
                         kotlin.runCatching {
                             val endOffsets = list.map { element ->
-                                val offset = element.sleepEndTime - element.sleepEndTime.toDayIndex()
+                                val offset = element.sleepEndTime - element.sleepEndTime.toDayStart()
                                 when {
                                     // The same noon split is used for wake times, so morning wakes
                                     // land on the next day. Waking at 07:00 gives 25200000 +
@@ -264,7 +264,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         var sleepHr = info.hrList?.filter {
                             // Samples are matched to a record by their day start, so the record's
                             // timeInMillis must already be a day start for any samples to match.
-                            it.timeInMillis.toDayIndex() == el.timeInMillis
+                            it.timeInMillis.toDayStart() == el.timeInMillis
                         }?.toList()?.let { dayHrList ->
 
                             val sleepScoreHr = arrayOf<Int>(-1,-1,-1)
@@ -345,7 +345,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                             }
                         }
                         var sleepHrv = info.hrvList?.filter {
-                            it.timeInMillis.toDayIndex() == el.timeInMillis
+                            it.timeInMillis.toDayStart() == el.timeInMillis
                         }?.toList()?.let { dayHrvList ->
 
                             val sleepScoreHr = arrayOf<Int>(-1,-1,-1)
@@ -402,7 +402,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
         setHrvRange(info.hrvList)
         // When healthDataL has a first record, the cached time becomes that record's day start;
         // otherwise it keeps its previous value.
-        info.healthDataL?.firstOrNull()?.timeInMillis?.let { cachedTime = it.toDayIndex() }
+        info.healthDataL?.firstOrNull()?.timeInMillis?.let { cachedTime = it.toDayStart() }
     }
 
     override fun lazyLoadData() {

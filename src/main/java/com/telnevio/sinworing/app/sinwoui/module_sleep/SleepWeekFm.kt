@@ -11,7 +11,7 @@ import com.telnevio.sinworing.app.bean.SinwoSleepWMBeanVd
 import com.telnevio.sinworing.app.databinding.FmSleepTypeWeekBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.room.bean.SleepHr
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toYearStart
 import com.telnevio.sinworing.app.util.AppDataUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -66,7 +66,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
                     val hrArr = data.hrList?.filter {
                         // A sample matches only when its day start equals entry.timeInMillis, so
                         // the entry times must already be day starts.
-                        it.timeInMillis.toDayIndex() == entry.timeInMillis
+                        it.timeInMillis.toDayStart() == entry.timeInMillis
                     }?.toMutableList()?.getMinMaxAverage{it.hr}
                     logDebug("-------------> arr?.get(2)?.toFloat()!!:${hrArr?.get(2)?.toFloat()!!},arr?.get(1)?.toFloat()!!:${hrArr?.get(1)?.toFloat()!!}")
                     // The minimum comes from index 2 and the average from index 1 of the [max,
@@ -87,7 +87,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
                 for (entry in l) {
                     val index = TimeUtil.getDayOfWeek(entry.timeInMillis) - 1
                     val hrArr = data.hrvList?.filter {
-                        it.timeInMillis.toDayIndex() == entry.timeInMillis
+                        it.timeInMillis.toDayStart() == entry.timeInMillis
                     }?.toMutableList()?.getMinMaxAverage{it.hrv}
                     logDebug("-------------> arr?.get(2)?.toFloat()!!:${hrArr?.get(0)?.toFloat()!!},arr?.get(1)?.toFloat()!!:${hrArr?.get(1)?.toFloat()!!}")
                     // For HRV the chart uses the maximum from index 0 with the average, not the
@@ -267,7 +267,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
 
     // Offset from the day start; times up to 21:00 are moved to the following day
     private fun Long.nightStartValue(): Long {
-        return (this-this.toDayIndex()).let {
+        return (this-this.toDayStart()).let {
             // For example, 23:30 stays at 84,600,000, while 01:00 becomes 3,600,000 + 86,400,000 =
             // 90,000,000. This makes after-midnight bedtimes count as later than late-evening
             // ones, so the min and max stay in night order.
@@ -277,7 +277,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
 
     // Offset from the day start; times up to 12:00 are moved to the following day
     private fun Long.endValue(): Long {
-        return (this-this.toDayIndex()).let {
+        return (this-this.toDayStart()).let {
             return  if (it > 43200000L) it else it + 86400000
         }
     }
@@ -296,7 +296,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
         setHrRange(it.hrList)
         setHrvRange(it.hrvList)
         // This stores the day start of the first entry as the remembered date.
-        it.healthDataL?.firstOrNull()?.timeInMillis?.let { t -> cachedTime = t.toDayIndex() }
+        it.healthDataL?.firstOrNull()?.timeInMillis?.let { t -> cachedTime = t.toDayStart() }
     }
 
     private fun setHrRange(list: List<SleepHr>?) {

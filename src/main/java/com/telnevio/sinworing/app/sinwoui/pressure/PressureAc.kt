@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.PressureAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -44,7 +44,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
     private var selectedTime = -1L
 
     //今天时间指标
-    private val todayTimeIM by lazy { System.currentTimeMillis().toDayIndex() }
+    private val todayTimeIM by lazy { System.currentTimeMillis().toDayStart() }
 
     //日
     private val dayFrags = arrayListOf<Fragment>()
@@ -127,7 +127,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                             // Each mode's page list is built once and cached; returning to a mode
                             // reuses the same fragments.
                             if (dayFrags.isEmpty()) {
-                                val maxTime = System.currentTimeMillis().toDayIndex()
+                                val maxTime = System.currentTimeMillis().toDayStart()
                                 var time = startTime
                                 // The bound is inclusive so today's page is included; a startTime
                                 // later than today leaves the list empty.
@@ -145,7 +145,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                         }
                         2 -> {
                             if (weekFrags.isEmpty()) {
-                                val maxTime = System.currentTimeMillis().toDayIndex()
+                                val maxTime = System.currentTimeMillis().toDayStart()
                                 var time = startTime.toDayCount()
                                 while (time <= maxTime) {
                                     weekFrags.add(

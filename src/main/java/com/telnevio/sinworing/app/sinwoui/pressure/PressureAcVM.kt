@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.pressure
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.room.util.PressureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -17,6 +17,6 @@ class PressureAcVM : BaseViewModel() {
         // today.
         val timeInMillis = PressureUtil.getFirst()?.timeInMillis ?: System.currentTimeMillis()
         // 负数时间按一天处理
-        emit((if (timeInMillis < 0) 86400000L else timeInMillis).toDayIndex())
+        emit((if (timeInMillis < 0) 86400000L else timeInMillis).toDayStart())
     })
 }

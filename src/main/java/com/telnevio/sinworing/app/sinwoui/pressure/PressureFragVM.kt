@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.bean.SinwoPressureDayBeanBq
 import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
 import com.telnevio.sinworing.app.room.bean.Pressure
 import com.telnevio.sinworing.app.room.util.PressureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
 import java.util.Collections
@@ -62,7 +62,7 @@ class PressureFragVM : BaseViewModel() {
         // Groups records per day; the map is only read by key, so its order does not matter here.
         val map = LinkedHashMap<Long, MutableList<Pressure>>()
         pressureList?.forEach {
-            val dayIndex = it.timeInMillis.toDayIndex()
+            val dayIndex = it.timeInMillis.toDayStart()
             val list = map.getOrPut(dayIndex) { mutableListOf() }
             list.add(it)
         }
@@ -77,7 +77,7 @@ class PressureFragVM : BaseViewModel() {
             item.name = TimeUtil.formatMonthDaySlash(toTime)
 
             var bubbleEntry: BubbleEntry
-            // Lookup only hits when toTime equals a key from toDayIndex(), so timeInMillis must
+            // Lookup only hits when toTime equals a key from toDayStart(), so timeInMillis must
             // already be in that form; each slot adds one calendar day to it.
             val list = map[toTime]
             if (list.isNullOrEmpty()) {
@@ -159,7 +159,7 @@ class PressureFragVM : BaseViewModel() {
 
         val map = LinkedHashMap<Long, MutableList<Pressure>>()
         pressureList?.forEach {
-            val dayIndex = it.timeInMillis.toDayIndex()
+            val dayIndex = it.timeInMillis.toDayStart()
             val list = map.getOrPut(dayIndex) { mutableListOf() }
             list.add(it)
         }
@@ -174,7 +174,7 @@ class PressureFragVM : BaseViewModel() {
             val item = SinwoAppCandleEntrysin()
             calendar.set(Calendar.DAY_OF_MONTH, i + 1)
             // Setting DAY_OF_MONTH keeps the time of day of timeInMillis, so a day finds its
-            // records only when that time matches what toDayIndex() produces.
+            // records only when that time matches what toDayStart() produces.
             val dayIndex = calendar.timeInMillis
 
             var bubbleEntry: BubbleEntry

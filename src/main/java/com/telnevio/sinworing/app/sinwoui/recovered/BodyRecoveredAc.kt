@@ -26,7 +26,7 @@ import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.room.util.SleepHrUtil
 import com.telnevio.sinworing.app.room.util.SportTotalUtil
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 
 /**
@@ -307,7 +307,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                     // Gathers readings from each of the 7 days before the selected day to build
                     // the weekly baseline.
                     for (idx in 1..7) {
-                        val day = timeInMillis.toDayIndex()
+                        val day = timeInMillis.toDayStart()
                         val sleepDay = day - idx * 86400000L
                         beforeTemperatureList.addAll(SleepHrUtil.queryTemperatureByTime(sleepDay))
                     }

@@ -18,7 +18,7 @@ import com.brinobex.product.ext.setHorizontalOrientation
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.AcEmotionBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Job
@@ -47,7 +47,7 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
     /**
      * Computed once on first use, so it stays fixed for this activity's lifetime.
      */
-    private val todayTime by lazy { System.currentTimeMillis().toDayIndex() }
+    private val todayTime by lazy { System.currentTimeMillis().toDayStart() }
 
     private val calendarDia by lazy {
         CalendarDia(this).apply {
@@ -143,7 +143,7 @@ class EmotionAc : BaseActivity<EmotionVM, AcEmotionBinding>() {
                     // pages.
                     if (pageItems.isEmpty()) {
                         //需要初始化页面
-                        val endTime = System.currentTimeMillis().toDayIndex()
+                        val endTime = System.currentTimeMillis().toDayStart()
                         var t = startTime
                         while (t <= endTime) {
                             pageItems.add(FragmentUtil.createEmotionPageFm(1, t, todayTime))

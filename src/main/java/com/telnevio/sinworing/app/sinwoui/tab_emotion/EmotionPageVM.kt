@@ -18,7 +18,7 @@ import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.room.util.MoodUtil
 import com.telnevio.sinworing.app.sinwoext.buildValenceStats
 import com.telnevio.sinworing.app.sinwoext.emotionLevelPercents
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
 import kotlinx.coroutines.flow.flow
@@ -52,7 +52,7 @@ class EmotionPageVM: BaseViewModel() {
         val validList:MutableMap<Long, MutableList<Mood>> = mutableMapOf<Long, MutableList<Mood>>()
         //00 to 00
         week.forEach {
-            val day = it.datetime.toDayIndex()
+            val day = it.datetime.toDayStart()
             if (validList.containsKey(day)){
                 validList[day]?.add(it)
             }else{
@@ -97,7 +97,7 @@ class EmotionPageVM: BaseViewModel() {
         var dataB : SinwoEmotionWMBeanwa = SinwoEmotionWMBeanwa()
         val m = MoodUtil.getMonthList(timeInMillis)
         m.forEach {
-            val day = it.datetime.toDayIndex()//按天
+            val day = it.datetime.toDayStart()//按天
             if (validList.containsKey(day)){
                 //已经添加这一天
                 validList[day]?.add(it)
@@ -119,7 +119,7 @@ class EmotionPageVM: BaseViewModel() {
             for (i in 0 until monthDayAll) {
                 // The calendar is reused for every day, so it keeps the hour, minute, second and
                 // millisecond of timeInMillis. A day gets a bar only when this value equals a key
-                // made by toDayIndex().
+                // made by toDayStart().
                 val timeDay = calendar.also {
                     it.set(Calendar.DAY_OF_MONTH, i+1)
                 }.timeInMillis

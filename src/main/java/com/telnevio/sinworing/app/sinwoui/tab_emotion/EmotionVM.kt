@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.tab_emotion
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.room.util.MoodUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -14,7 +14,7 @@ class EmotionVM : BaseViewModel() {
         val time = MoodUtil.getFirst()?.datetime ?: System.currentTimeMillis()
         // A negative stored time falls back to the fixed value 86400000 before conversion to a day
         // index.
-        emit(if (time < 0L) 86400000L.toDayIndex() else time.toDayIndex())
+        emit(if (time < 0L) 86400000L.toDayStart() else time.toDayStart())
     }.flowOnIo()
 
 }

@@ -9,7 +9,7 @@ import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
 import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
 import com.telnevio.sinworing.app.bean.gMrTemperatureDayBean
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
 import java.util.Calendar
@@ -48,7 +48,7 @@ class TemperatureFragVM:BaseViewModel() {
         bean.max = tempInfo[0]
         bean.average = tempInfo[1]
         bean.min = tempInfo[2]
-        val dataMap = weekList.groupBy { it.timeInMillis.toDayIndex() }
+        val dataMap = weekList.groupBy { it.timeInMillis.toDayStart() }
 
         bean.data.clear()
         //一周数据
@@ -124,7 +124,7 @@ class TemperatureFragVM:BaseViewModel() {
         bean.max = tempInfo[0]
         bean.average = tempInfo[1]
         bean.min = tempInfo[2]
-        val dataMap = monthList.groupBy { it.timeInMillis.toDayIndex() }
+        val dataMap = monthList.groupBy { it.timeInMillis.toDayStart() }
         val dateInstance = Calendar.getInstance()
         dateInstance.timeInMillis = timeInMillis
         // The number of days in that month, 28 to 31.

@@ -15,7 +15,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.TemperatureNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toNextDay
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -61,7 +61,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
      * 今日
      */
     private val todayTime by lazy {
-        System.currentTimeMillis().toDayIndex()
+        System.currentTimeMillis().toDayStart()
     }
 
     private val dayFrags = arrayListOf<TemperatureFrag>()
@@ -174,7 +174,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                         1 -> {
                             // Each type's pages are built once and reused when switching back.
                             if (dayFrags.isEmpty()) {
-                                val last = System.currentTimeMillis().toDayIndex()
+                                val last = System.currentTimeMillis().toDayStart()
                                 var start = startTime
                                 while (start <= last) {
                                     dayFrags.add(FragmentUtil.createTemperatureFrag(1, start, todayTime))
@@ -186,7 +186,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                         }
                         2 -> {
                             if (weekFrags.isEmpty()) {
-                                val last = System.currentTimeMillis().toDayIndex()
+                                val last = System.currentTimeMillis().toDayStart()
                                 var start = startTime.toDayCount()
                                 while (start <= last) {
                                     weekFrags.add(FragmentUtil.createTemperatureFrag(2, start, todayTime))

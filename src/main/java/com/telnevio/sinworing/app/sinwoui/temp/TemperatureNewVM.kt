@@ -4,7 +4,7 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -21,6 +21,6 @@ class TemperatureNewVM: BaseViewModel() {
         // A negative stored time falls back to one day in milliseconds
         val dayIndex: Long = if (timeInMillis < 0) 86400000L else timeInMillis
 
-        emit(dayIndex.toDayIndex())
+        emit(dayIndex.toDayStart())
     }.flowOnIo()
 }

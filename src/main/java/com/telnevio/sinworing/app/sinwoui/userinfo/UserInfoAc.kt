@@ -30,7 +30,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.WeightDia
 import com.telnevio.sinworing.app.sinwoext.isInfoComplete
 import com.telnevio.sinworing.app.sinwoext.isSameUserInfo
 import com.telnevio.sinworing.app.sinwoext.showContextToastRes
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwonet.HttpRequest
 import com.telnevio.sinworing.app.sinwoui.ethsetting.AppSettingVm
 import com.telnevio.sinworing.app.util.LoginManager
@@ -76,7 +76,7 @@ class UserInfoAc : BaseActivity<AppSettingVm, AcUserInfoBinding>() {
             // each); an offset of 10 would move the default 864,000,000 ms earlier.
             val defaultDate = userInfo.birthday.takeUnless { it.isNullOrEmpty() }
                 ?.let(TimeUtil::parseDashDate)
-                ?: System.currentTimeMillis().toDayIndex() - AppConstants.defaultBirthDays * 86_400_000L
+                ?: System.currentTimeMillis().toDayStart() - AppConstants.defaultBirthDays * 86_400_000L
             birthDia.setSelectedDate(defaultDate)
             birthDia.show()
         }

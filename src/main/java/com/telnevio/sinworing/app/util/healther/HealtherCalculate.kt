@@ -29,7 +29,7 @@ import com.telnevio.sinworing.app.sinwoext.floatToPercentInt
 import com.telnevio.sinworing.app.sinwoext.formatDate
 import com.telnevio.sinworing.app.sinwoext.setHourOfDay
 import com.telnevio.sinworing.app.sinwoext.toDayEnd
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.math.abs
@@ -165,7 +165,7 @@ object HealtherCalculate {
     ): HealtherData {
 
         val currentTime = System.currentTimeMillis()
-        val todayTime = currentTime.toDayIndex()
+        val todayTime = currentTime.toDayStart()
 
         // Today counts only the minutes elapsed since midnight; other days use the full 1440.
         val dayMin = if (heaData.timeInMillis.toDayEnd() == todayTime.toDayEnd()) {
@@ -339,7 +339,7 @@ object HealtherCalculate {
             // 按天进行分组
             val sportDayAry = sportWeek.groupBy {
                 // Several sessions on one day count as one training day.
-                it.startTime.toDayIndex()
+                it.startTime.toDayStart()
             }
 
             // 七天时间内,有运动数据的总天数
@@ -903,28 +903,28 @@ object HealtherCalculate {
 
         var newHealtherData = when (type) {
             1 -> {
-                val startTimestamp = timeInMillis.toDayIndex()
+                val startTimestamp = timeInMillis.toDayStart()
                 calcSleepData(startTimestamp)
             }
 
             2 -> {
-                val startTimestamp = timeInMillis.toDayIndex()
+                val startTimestamp = timeInMillis.toDayStart()
                 calcStepData(startTimestamp)
             }
 
             3 -> {
-                val startTimestamp = timeInMillis.toDayIndex()
+                val startTimestamp = timeInMillis.toDayStart()
                 calcSportData(startTimestamp)
             }
 
             // 零星小睡时长
             5 -> {
-                val startTimestamp = timeInMillis.toDayIndex()
+                val startTimestamp = timeInMillis.toDayStart()
                 calcNapData(startTimestamp)
             }
 
             4 -> {
-                val startTimestamp = timeInMillis.toDayIndex()
+                val startTimestamp = timeInMillis.toDayStart()
                 calcTotalBurnData(startTimestamp)
             }
 
@@ -946,7 +946,7 @@ object HealtherCalculate {
      * @param timeInMillis 时间戳
      */
     fun getOrCreateHealtherData(timeInMillis: Long): HealtherData {
-        val startTimestamp = timeInMillis.toDayIndex()
+        val startTimestamp = timeInMillis.toDayStart()
         var heartRateData = HealtherDataUtil.queryTimeInMillis(startTimestamp)
 
         if (null == heartRateData) {
@@ -1091,7 +1091,7 @@ object HealtherCalculate {
         var curTime = System.currentTimeMillis()
 
         // 计算今天00:00时间戳
-        var todayStartTime = curTime.toDayIndex()
+        var todayStartTime = curTime.toDayStart()
 
         // 计算今天16:00时间戳
         var t16hTime = curTime.setHourOfDay(16)

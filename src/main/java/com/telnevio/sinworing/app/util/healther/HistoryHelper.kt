@@ -9,7 +9,7 @@ import com.obdevex.aizo.util.ByteUtil
 import com.brinobex.product.util.ProductUtil
 import com.telnevio.sinworing.app.base.CommonContants
 import com.telnevio.sinworing.app.be.BtHelper
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -84,7 +84,7 @@ object HistoryHelper {
      */
     private fun syncDay(startTimeInMillis: Long, startIndex: Int) {
         // Gives the start of the day that lies startIndex days before the start date.
-        val timeInMillis = (startTimeInMillis - startIndex * 86400000L).toDayIndex()
+        val timeInMillis = (startTimeInMillis - startIndex * 86400000L).toDayStart()
         logInfo(TimeUtil.formatDashDate(timeInMillis), "开始同步历史数据")
         val synocState = syncData(timeInMillis)
         logVerbose("历史数据同步${if (synocState) "成功" else "失败"}", TimeUtil.formatDashDate(timeInMillis))
@@ -148,8 +148,8 @@ object HistoryHelper {
         }
         var startIndex = daySum
 
-        val startDay = startTimeInMillis.toDayIndex()
-        val endDay = endTimeInMillis.toDayIndex()
+        val startDay = startTimeInMillis.toDayStart()
+        val endDay = endTimeInMillis.toDayStart()
 
         // Both values are cut to whole days, so two times on the same day are rejected here.
         if (endDay >= startDay) {

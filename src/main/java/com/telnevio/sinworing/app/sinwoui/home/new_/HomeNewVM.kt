@@ -34,7 +34,7 @@ import com.telnevio.sinworing.app.room.util.MenstrualUtil
 import com.telnevio.sinworing.app.room.util.MoodUtil
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluHelp
 import com.telnevio.sinworing.app.util.TimeUtil
 
@@ -65,7 +65,7 @@ class HomeNewVM : BaseViewModel(){
                 keyToData = recordByDates.groupBy { it.date }
             }
             val avgbloodglusin = RoomDb.bloodSugarTotalDao.queryWeekLast(
-                System.currentTimeMillis().toDayIndex() - 6 * 24 * 60 * 60 * 1000L,
+                System.currentTimeMillis().toDayStart() - 6 * 24 * 60 * 60 * 1000L,
                 System.currentTimeMillis()
             )
 

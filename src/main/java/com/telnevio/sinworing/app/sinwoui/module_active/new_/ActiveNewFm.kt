@@ -37,7 +37,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.SportStatesDia
 import com.telnevio.sinworing.app.sinwocomp.dia.StartSportDia
 import com.telnevio.sinworing.app.sinwoext.checkDeviceReady
 import com.telnevio.sinworing.app.sinwoext.hasActivity
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toDayStartAlt
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportRecordAc
@@ -78,7 +78,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
     /**
      * 今天日期开始时间
      */
-    internal val todayTimeIM by lazy { System.currentTimeMillis().toDayIndex() }
+    internal val todayTimeIM by lazy { System.currentTimeMillis().toDayStart() }
 
     private var healtherDataLive: LiveData<HealtherData> = MutableLiveData<HealtherData>()
 
@@ -356,12 +356,12 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
             )
         }, 手选日期: ${TimeUtil.formatYearMonthSlash(selectedTime)}")
         // 日期已经变化，重置原始日期为当前时间
-        if (originDate.toDayIndex() != System.currentTimeMillis().toDayIndex()) {
+        if (originDate.toDayStart() != System.currentTimeMillis().toDayStart()) {
             originDate = System.currentTimeMillis()
         }
         // Every resume jumps back to today, so a day picked in the calendar is not kept across
         // pause and resume.
-        selectedTime = System.currentTimeMillis().toDayIndex()
+        selectedTime = System.currentTimeMillis().toDayStart()
         if (!isHidden) {
             logDebug("ActiveNewFm OnResume()-->startRefreshStepTimer(): selectedTime=$selectedTime, todayTime=$todayTimeIM, fregVisible=$isVisible, fregHidden=$isHidden")
             startRefreshStepTimer()

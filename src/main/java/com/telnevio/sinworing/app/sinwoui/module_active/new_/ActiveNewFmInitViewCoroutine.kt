@@ -6,7 +6,7 @@ import com.android.template.app.lib_base.ext.logMessage
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.android.template.app.lib_base.ext.runOnMain
 import com.telnevio.sinworing.app.base.AppConstants
-import com.telnevio.sinworing.app.sinwoext.toDayIndex
+import com.telnevio.sinworing.app.sinwoext.toDayStart
 import kotlinx.coroutines.CoroutineScope
 
 internal class ActiveNewFmInitViewCoroutine(private val fm: ActiveNewFm) {
@@ -18,7 +18,7 @@ internal class ActiveNewFmInitViewCoroutine(private val fm: ActiveNewFm) {
         // time and the current day index; a match or a non-positive value takes it.
         if (!(fm.todayTimeIM != fm.selectedTime
                     && fm.selectedTime > 0L
-                    && fm.selectedTime != System.currentTimeMillis().toDayIndex())) {
+                    && fm.selectedTime != System.currentTimeMillis().toDayStart())) {
             runOnDefault { scope.startRefreshStepTimer(fm) }.awaitInScope(scope = scope)
             // Runs only after the default-thread block has been awaited.
             fm.observeHealthData()
