@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.BmiEcgTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
 import java.util.Calendar
@@ -169,7 +169,7 @@ class BEInfoTopView @JvmOverloads constructor(
             // 604,800,000 ms, so a week step always lands on a week start.
             anchorTimeMillis = anchorTimeMillis.toDayCount() + (value * (7 * 24 * 3600 * 1000L))
         } else if (timeType == typeMonth) {
-            calendar.timeInMillis = anchorTimeMillis.toNextDay()
+            calendar.timeInMillis = anchorTimeMillis.toStartOfMonth()
             // Calendar is lenient by default, so month overflow rolls the year. For example,
             // December + 1 becomes January of the next year, and January − 1 becomes December of
             // the previous year.
@@ -211,13 +211,13 @@ class BEInfoTopView @JvmOverloads constructor(
             }
             maxTime  = System.currentTimeMillis().toDayCount()
         } else if (timeType == typeMonth) {
-            displayTimeMillis = anchorTimeMillis.toNextDay()
+            displayTimeMillis = anchorTimeMillis.toStartOfMonth()
 
-            minTime = startTimeInMillis.toNextDay()
+            minTime = startTimeInMillis.toStartOfMonth()
             if (displayTimeMillis < minTime) {
                 displayTimeMillis = minTime
             }
-            maxTime  = System.currentTimeMillis().toNextDay()
+            maxTime  = System.currentTimeMillis().toStartOfMonth()
         } else {
             minTime = startTimeInMillis
             maxTime  = System.currentTimeMillis().toDayStart()

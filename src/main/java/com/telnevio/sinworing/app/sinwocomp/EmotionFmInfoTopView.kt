@@ -12,7 +12,7 @@ import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.databinding.EmotionFmTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
 import java.util.Calendar
@@ -121,12 +121,12 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
                 maxTimeInMil = System.currentTimeMillis().toDayCount()
             }
             typeMonth -> {
-                timeInMillis = selectedTimeInMillis.toNextDay()
-                minTimeInMil = startTimeInMillis.toNextDay()
+                timeInMillis = selectedTimeInMillis.toStartOfMonth()
+                minTimeInMil = startTimeInMillis.toStartOfMonth()
                 if (timeInMillis < minTimeInMil) {
                     timeInMillis = minTimeInMil
                 }
-                maxTimeInMil = System.currentTimeMillis().toNextDay()
+                maxTimeInMil = System.currentTimeMillis().toStartOfMonth()
             }
             else -> {
                 minTimeInMil = startTimeInMillis
@@ -157,7 +157,7 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
             calendar.add(Calendar.DAY_OF_MONTH, value * 7)
             selectedTimeInMillis = calendar.timeInMillis
         } else if (timeType == typeMonth) {
-            calendar.timeInMillis = selectedTimeInMillis.toNextDay()
+            calendar.timeInMillis = selectedTimeInMillis.toStartOfMonth()
             // Calendar is lenient by default, so month 11 + 1 rolls into January of the next year,
             // and 0 - 1 into December of the previous year.
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + value)

@@ -23,7 +23,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.databinding.HealthInfoTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoui.heartRate.HeartIntervalAc
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
@@ -237,7 +237,7 @@ class HealthInfoTopView @JvmOverloads constructor(
             TIME_TYPE_MONTH -> {
                 // Calendar is lenient by default, so month overflow rolls into the year. For
                 // example, December + 1 becomes January of the next year.
-                calendar.timeInMillis = selectedTimeInMillis.toNextDay()
+                calendar.timeInMillis = selectedTimeInMillis.toStartOfMonth()
                 calendar[Calendar.MONTH] = calendar[Calendar.MONTH] + value
                 selectedTimeInMillis = calendar.timeInMillis
             }
@@ -296,12 +296,12 @@ class HealthInfoTopView @JvmOverloads constructor(
             }
             maximumTimeInMillis = System.currentTimeMillis().toDayCount()
         } else if (timeType == TIME_TYPE_MONTH) {
-            rangeStartInMillis = selectedTimeInMillis.toNextDay()
-            minimumTimeInMillis = startTimeInMillis.toNextDay()
+            rangeStartInMillis = selectedTimeInMillis.toStartOfMonth()
+            minimumTimeInMillis = startTimeInMillis.toStartOfMonth()
             if (rangeStartInMillis < minimumTimeInMillis) {
                 rangeStartInMillis = minimumTimeInMillis
             }
-            maximumTimeInMillis = System.currentTimeMillis().toNextDay()
+            maximumTimeInMillis = System.currentTimeMillis().toStartOfMonth()
         } else {
             minimumTimeInMillis = startTimeInMillis
             maximumTimeInMillis = System.currentTimeMillis().toDayStart()

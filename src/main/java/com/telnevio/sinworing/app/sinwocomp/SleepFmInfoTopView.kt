@@ -13,7 +13,7 @@ import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.databinding.SleepFmTopViewBinding
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
 import java.util.Calendar
@@ -154,10 +154,10 @@ class SleepFmInfoTopView : FrameLayout {
             if (timeInMillis < minTimeInMillis) timeInMillis = minTimeInMillis
             maxTimeInMillis = System.currentTimeMillis().toDayCount()
         } else if (timeType == monthType){  //月
-            timeInMillis = selectedTimeInMillis.toNextDay()
-            minTimeInMillis = startTimeInMillis.toNextDay()
+            timeInMillis = selectedTimeInMillis.toStartOfMonth()
+            minTimeInMillis = startTimeInMillis.toStartOfMonth()
             if (timeInMillis < minTimeInMillis) timeInMillis = minTimeInMillis
-            maxTimeInMillis = System.currentTimeMillis().toNextDay() // 到月
+            maxTimeInMillis = System.currentTimeMillis().toStartOfMonth() // 到月
         } else{
             // With no type, timeInMillis keeps its old value.
             maxTimeInMillis = System.currentTimeMillis().toDayStart() // 到天
@@ -203,7 +203,7 @@ class SleepFmInfoTopView : FrameLayout {
             calendar.add(Calendar.DAY_OF_MONTH, value * 7)
             selectedTimeInMillis = calendar.timeInMillis
         }else if (timeType == monthType){ //月
-            calendar.timeInMillis = selectedTimeInMillis.toNextDay()
+            calendar.timeInMillis = selectedTimeInMillis.toStartOfMonth()
             // Calendar is lenient by default, so a month of -1 or 12 rolls into the previous or
             // next year.
             calendar.set(Calendar.MONTH , calendar.get(Calendar.MONTH) + value)

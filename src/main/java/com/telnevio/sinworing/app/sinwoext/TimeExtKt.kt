@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.util.UnitUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 
-fun Long.toStartOfDay(): Long = TimeUtil.getMonthEndMillis(this)
+fun Long.toEndOfMonth(): Long = TimeUtil.getMonthEndMillis(this)
 
 fun Long.toDayEnd(): Long = TimeUtil.toDayCount(this.toDayStart())
 
@@ -15,7 +15,7 @@ fun Long.setHourOfDay(hourOfDay: Int): Long {
     return TimeUtil.getTimeAtHour(this, hourOfDay)
 }
 
-fun Long.toNextDay(): Long {
+fun Long.toStartOfMonth(): Long {
     return TimeUtil.floorToMonth(this)
 }
 

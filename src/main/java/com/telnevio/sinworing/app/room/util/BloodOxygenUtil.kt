@@ -10,8 +10,8 @@ import com.telnevio.sinworing.app.room.dao.BloodOxygenDao
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.sinwoext.toWeekStart
 
 object BloodOxygenUtil {
@@ -112,7 +112,7 @@ object BloodOxygenUtil {
 
     fun getMonthList(time: Long): List<BloodOxygen> {
         return try {
-            dao.getDayList(time.toNextDay(), time.toStartOfDay())
+            dao.getDayList(time.toStartOfMonth(), time.toEndOfMonth())
         } catch (e: Throwable) {
             ArrayList()
         }

@@ -6,8 +6,8 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 
 object BodyfatUtil {
 
@@ -115,7 +115,7 @@ object BodyfatUtil {
 
     fun getMonthList(time: Long): List<BodyFat> {
         return try {
-            RoomDb.bodyfatDao.getDayList(time.toNextDay(), time.toStartOfDay())
+            RoomDb.bodyfatDao.getDayList(time.toStartOfMonth(), time.toEndOfMonth())
         } catch (e: Throwable) {
             ArrayList()
         }

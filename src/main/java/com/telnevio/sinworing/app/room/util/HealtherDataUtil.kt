@@ -7,8 +7,8 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.healther.HealtherCalculate
 import com.telnevio.sinworing.app.util.healther.HealtherHelper
@@ -190,11 +190,11 @@ object HealtherDataUtil {
 
     fun getMonthList(time: Long): List<HealtherData>? {
         return try {
-            logDebug("----------->getMonthList:time:$time,time.cleanMonth():${time.toNextDay()},time.endMonth():${time.toStartOfDay()}")
+            logDebug("----------->getMonthList:time:$time,time.cleanMonth():${time.toStartOfMonth()},time.endMonth():${time.toEndOfMonth()}")
 
-            // Reuses the DAO's week query, passing time.toNextDay() as the first bound and
-            // time.toStartOfDay() as the second, in that order.
-            RoomDb.healtherDataDao.getWeekList(time.toNextDay(), time.toStartOfDay())
+            // Reuses the DAO's week query, passing time.toStartOfMonth() as the first bound and
+            // time.toEndOfMonth() as the second, in that order.
+            RoomDb.healtherDataDao.getWeekList(time.toStartOfMonth(), time.toEndOfMonth())
         } catch (ignored: Throwable) {
             // Failures are swallowed here too and give an empty list.
             mutableListOf()

@@ -10,8 +10,8 @@ import com.telnevio.sinworing.app.room.dao.HeartRateDao
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 
 /**
  * Heart rate storage helpers. Most reads swallow exceptions and return null or an empty list
@@ -74,7 +74,7 @@ object HeartRateUtil {
 
     fun getMonthList(time: Long): List<HeartRate> {
         try {
-            return dao.getDayList(time.toNextDay(), time.toStartOfDay())
+            return dao.getDayList(time.toStartOfMonth(), time.toEndOfMonth())
         } catch (e: Throwable) {
         }
         return mutableListOf()

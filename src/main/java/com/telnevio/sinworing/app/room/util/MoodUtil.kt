@@ -8,8 +8,8 @@ import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.room.dao.MoodDao
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.util.healther.MoodAlgorithm
 import kotlin.math.abs
 import kotlin.random.Random
@@ -168,13 +168,13 @@ object MoodUtil {
     }
 
     /**
-     * Bounds come from toNextDay and toStartOfDay of the same time; any failure yields an empty
-     * list.
+     * Bounds come from toStartOfMonth and toEndOfMonth of the same time; any failure yields an
+     * empty list.
      */
     fun getMonthList(time: Long): MutableList<Mood> {
         return try {
-            val startTime = time.toNextDay()
-            val endTime = time.toStartOfDay()
+            val startTime = time.toStartOfMonth()
+            val endTime = time.toEndOfMonth()
             logDebug("-------->getMonthList:$startTime,endTime:$endTime")
             dao.getDayList(startTime, endTime)
         } catch (e: Throwable) {

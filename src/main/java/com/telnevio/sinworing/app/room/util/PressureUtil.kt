@@ -10,8 +10,8 @@ import com.telnevio.sinworing.app.room.bean.Pressure
 import com.telnevio.sinworing.app.room.dao.PressureDao
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.sinwoext.toStartOfHour
 
 object PressureUtil {
@@ -155,8 +155,8 @@ object PressureUtil {
 
     fun getMonthList(time: Long): MutableList<Pressure> {
         return try {
-            val startTime = time.toNextDay()
-            val endTime = time.toStartOfDay()
+            val startTime = time.toStartOfMonth()
+            val endTime = time.toEndOfMonth()
             dao.getDayList(startTime, endTime)
         } catch (e: Throwable) {
             mutableListOf()

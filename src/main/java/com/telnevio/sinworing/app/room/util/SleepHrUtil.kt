@@ -4,8 +4,8 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 
 object SleepHrUtil {
 
@@ -43,8 +43,8 @@ object SleepHrUtil {
         // Any error from the date helpers or the query gives an empty list instead of being
         // thrown.
         val monthList = try {
-            val monthIndex = time.toNextDay()
-            val monthLastIndex = time.toStartOfDay()
+            val monthIndex = time.toStartOfMonth()
+            val monthLastIndex = time.toEndOfMonth()
             RoomDb.sleepHrDao.queryByTime(monthIndex, monthLastIndex)
         } catch (e: Throwable) {
             mutableListOf()
@@ -95,8 +95,8 @@ object SleepHrUtil {
      */
     fun queryMonthList(time: Long): List<SleepHr>? {
         val monthList = try {
-            val monthIndex = time.toNextDay()
-            val monthLastIndex = time.toStartOfDay()
+            val monthIndex = time.toStartOfMonth()
+            val monthLastIndex = time.toEndOfMonth()
             SleepHrUtil.queryByStarttimeAndEndtime(monthIndex, monthLastIndex)
         } catch (e: Throwable) {
             mutableListOf()

@@ -8,8 +8,8 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.util.healther.TemperatureAlgorithm
 
@@ -76,8 +76,8 @@ object TemperatureUtil {
         // Any failure, in the query or in the filter, yields an empty list.
         return runCatching {
             val monthList = RoomDb.temperatureDao.getDayList(
-                time.toNextDay(),
-                time.toStartOfDay()
+                time.toStartOfMonth(),
+                time.toEndOfMonth()
             )
             return@runCatching TemperatureAlgorithm.filterStableTemperatures(monthList).toMutableList()
         }.getOrDefault(mutableListOf())

@@ -39,7 +39,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.StatusDia
 import com.telnevio.sinworing.app.sinwocomp.dia.WeightDia
 import com.telnevio.sinworing.app.sinwoext.isInfoComplete
 import com.telnevio.sinworing.app.sinwoext.sameAs
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -211,7 +211,7 @@ class BloodGluMeasureAc : BaseActivity<BloodGluViewModel, AcBloodGluMeasureBindi
             birthDia.setBirthday(if (localInfo.birthday.isEmpty()) {
                 // The L makes the product a Long. One day is 86,400,000 ms, so 365 days is
                 // 31,536,000,000 ms, which would overflow an Int (max 2,147,483,647).
-                System.currentTimeMillis().toStartOfDay() - (AppConstants.defaultBirthDays * (24 * 60 * 60 * 1000L))
+                System.currentTimeMillis().toEndOfMonth() - (AppConstants.defaultBirthDays * (24 * 60 * 60 * 1000L))
             } else {
                 TimeUtil.parseDashDate(localInfo.birthday)
             })

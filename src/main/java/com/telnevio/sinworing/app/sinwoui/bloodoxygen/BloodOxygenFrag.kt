@@ -37,7 +37,7 @@ import com.telnevio.sinworing.app.databinding.BloodOxygenFragBinding
 import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.sinwocomp.chart.BloodOxygenChartView2
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.sinwoui.activity.WarningRecordAc
 import com.telnevio.sinworing.app.sinwoui.explanation.ExplanationAc
 import com.telnevio.sinworing.app.sinwoui.vibrate.BaseFragmentExt
@@ -80,7 +80,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
     private val nullMonthValueList by lazy {
         arrayListOf<SinwoAppCandleEntrysin>().apply {
             val begin = timeInMillis
-            val end = begin.toStartOfDay()
+            val end = begin.toEndOfMonth()
             // Whole days from begin to end, truncated by integer division; the loop then runs
             // 0..length inclusive, giving length + 1 entries.
             val days = (end - begin) / 24 / 60 / 60 / 1000

@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.databinding.BloodOxygenNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Job
@@ -47,7 +47,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                 // timeInMillis is matched against in scrollToTime.
                 val l = when (timeType) {
                     2 -> it.toDayCount()
-                    3 -> it.toNextDay()
+                    3 -> it.toStartOfMonth()
                     else -> it
                 }
                 // Both values are compared. Picking another day inside the same week or month

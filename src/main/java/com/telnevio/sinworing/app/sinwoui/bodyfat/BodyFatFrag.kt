@@ -23,7 +23,7 @@ import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.room.util.BodyfatUtil
 import com.telnevio.sinworing.app.sinwocomp.chart.BmiFullyChartView
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -69,7 +69,7 @@ class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
     //本月数据
     private val nullMonthValueList by lazy {
         ArrayList<SinwoAppCandleEntrysin>().apply {
-            val todayZero = timeInMillis.toStartOfDay()
+            val todayZero = timeInMillis.toEndOfMonth()
             val monthSumDay = ((todayZero - timeInMillis) / (1000L * 60 * 60 * 24)).toInt()
             for (i in 0..monthSumDay){
                 val entrysin = SinwoAppCandleEntrysin()

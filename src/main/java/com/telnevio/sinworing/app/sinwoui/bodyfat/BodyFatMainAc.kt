@@ -17,7 +17,7 @@ import com.telnevio.sinworing.app.databinding.BodyfatMainAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Job
@@ -48,7 +48,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                 val selected = when(mode) {
                     1 -> it
                     2 -> it.toDayCount()
-                    3 -> it.toNextDay()
+                    3 -> it.toStartOfMonth()
                     else -> it
                 }
                 // Both values are compared because in week and month modes picking another day

@@ -17,7 +17,7 @@ import com.telnevio.sinworing.app.databinding.EcgAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
 import kotlinx.coroutines.Job
 import kotlin.math.abs
@@ -91,7 +91,7 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
             setSelectAction { mSelectedDate ->
                 val time = when (timeType) {
                     2 -> mSelectedDate.toDayCount()
-                    3 -> mSelectedDate.toNextDay()
+                    3 -> mSelectedDate.toStartOfMonth()
                     else -> mSelectedDate
                 }
                 // Comparing the raw pick too means a new date that maps to the same converted time

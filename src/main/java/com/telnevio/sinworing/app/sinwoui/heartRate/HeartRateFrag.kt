@@ -36,7 +36,7 @@ import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateChartView
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.sinwoui.activity.WarningRecordAc
 import com.telnevio.sinworing.app.sinwoui.explanation.ExplanationAc
 import com.telnevio.sinworing.app.sinwoui.vibrate.BaseFragmentExt
@@ -74,10 +74,10 @@ class HeartRateFrag :
 
     private val monthValueList: ArrayList<SinwoAppCandleEntrysin> by lazy {
         ArrayList<SinwoAppCandleEntrysin>().apply {
-            // Whole days between timeInMillis and timeInMillis.toStartOfDay(). A 30-day span gives
+            // Whole days between timeInMillis and timeInMillis.toEndOfMonth(). A 30-day span gives
             // indices 0..30, so 31 slots. If the result is negative, the range is empty and the
             // list stays empty.
-            val day = ((timeInMillis.toStartOfDay() - timeInMillis) / (24 * 3600_000L)).toInt()
+            val day = ((timeInMillis.toEndOfMonth() - timeInMillis) / (24 * 3600_000L)).toInt()
             (0..day).forEach {
                 add(SinwoAppCandleEntrysin().apply {
                     val time = this@HeartRateFrag.timeInMillis + it * (24 * 3600_000L)

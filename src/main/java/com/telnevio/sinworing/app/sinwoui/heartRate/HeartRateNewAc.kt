@@ -18,7 +18,7 @@ import com.telnevio.sinworing.app.databinding.HeartRateNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Job
@@ -113,7 +113,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                 // timeInMillis, so scrollToTime can find the page.
                 val l = when (viewMode) {
                     2 -> it.toDayCount()
-                    3 -> it.toNextDay()
+                    3 -> it.toStartOfMonth()
                     else -> it
                 }
 

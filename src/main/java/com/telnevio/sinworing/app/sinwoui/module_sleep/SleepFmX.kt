@@ -34,7 +34,7 @@ import com.telnevio.sinworing.app.sinwoext.hasSleepData
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayEnd
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Job
@@ -81,7 +81,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
 
                     }
                     3 -> {
-                        timeInMillis = timeInMillis.toNextDay()
+                        timeInMillis = timeInMillis.toStartOfMonth()
                     }
                 }
                 // Scroll only when the derived page time differs, avoiding a redundant scroll.

@@ -17,7 +17,7 @@ import com.telnevio.sinworing.app.databinding.PressureAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Job
@@ -65,7 +65,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
             setSelectAction { timeInMillis ->
                 val time = when (mode) {
                     2 -> timeInMillis.toDayCount()
-                    3 -> timeInMillis.toNextDay()
+                    3 -> timeInMillis.toStartOfMonth()
                     else -> timeInMillis
                 }
                 // Skips repeat picks; scrolling runs only when the page key or the picked day

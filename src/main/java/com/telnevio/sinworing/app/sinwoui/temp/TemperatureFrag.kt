@@ -39,7 +39,7 @@ import com.telnevio.sinworing.app.databinding.TemperatureFragBinding
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
 import com.telnevio.sinworing.app.sinwocomp.chart.TemperatureChartView
-import com.telnevio.sinworing.app.sinwoext.toStartOfDay
+import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
 import com.telnevio.sinworing.app.sinwoui.explanation.ExplanationAc
 import com.telnevio.sinworing.app.sinwoui.vibrate.BaseFragmentExt
 import com.telnevio.sinworing.app.sinwoui.vibrate.VibrateTimeSelectAc
@@ -87,7 +87,7 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
     private val monthValueList: ArrayList<SinwoAppCandleEntrysin> by lazy {
         arrayListOf<SinwoAppCandleEntrysin>().apply {
             val start = timeInMillis
-            val end = timeInMillis.toStartOfDay()
+            val end = timeInMillis.toEndOfMonth()
             // Whole days from start to end, truncated; the loop includes both ends, so it builds
             // total + 1 entries.
             val total = ((end - start) / (24 * 60 * 60 * 1000.0)).toInt()

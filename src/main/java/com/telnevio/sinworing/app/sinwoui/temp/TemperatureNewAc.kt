@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.databinding.TemperatureNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.toDayCount
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toNextDay
+import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlinx.coroutines.Job
@@ -78,7 +78,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                 // scrollToTime.
                 val sel = when (viewType) {
                     2 -> it.toDayCount()
-                    3 -> it.toNextDay()
+                    3 -> it.toStartOfMonth()
                     else -> it
                 }
                 // Also compares the raw pick, so choosing another day that maps to the same week
