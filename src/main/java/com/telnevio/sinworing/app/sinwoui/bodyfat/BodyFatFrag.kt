@@ -69,8 +69,8 @@ class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
     //本月数据
     private val nullMonthValueList by lazy {
         ArrayList<SinwoAppCandleEntrysin>().apply {
-            val todayZero = timeInMillis.toEndOfMonth()
-            val monthSumDay = ((todayZero - timeInMillis) / (1000L * 60 * 60 * 24)).toInt()
+            val monthEnd = timeInMillis.toEndOfMonth()
+            val monthSumDay = ((monthEnd - timeInMillis) / (1000L * 60 * 60 * 24)).toInt()
             for (i in 0..monthSumDay){
                 val entrysin = SinwoAppCandleEntrysin()
                 val dateLong = timeInMillis + (24 * 60 * 60 * 1000L) * i
