@@ -14,7 +14,7 @@ import com.brinobex.product.ext.setVisibleOrInvisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.databinding.BmiEcgTopViewBinding
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -165,9 +165,9 @@ class BEInfoTopView @JvmOverloads constructor(
             // One day step is 24 × 3600 × 1000 = 86,400,000 ms.
             anchorTimeMillis += (value * (24 * 3600 * 1000L))
         } else if (timeType == typeWeek) {
-            // The week start comes from toDayCount() before shifting by 7 × 86,400,000 =
+            // The week start comes from toStartOfWeek() before shifting by 7 × 86,400,000 =
             // 604,800,000 ms, so a week step always lands on a week start.
-            anchorTimeMillis = anchorTimeMillis.toDayCount() + (value * (7 * 24 * 3600 * 1000L))
+            anchorTimeMillis = anchorTimeMillis.toStartOfWeek() + (value * (7 * 24 * 3600 * 1000L))
         } else if (timeType == typeMonth) {
             calendar.timeInMillis = anchorTimeMillis.toStartOfMonth()
             // Calendar is lenient by default, so month overflow rolls the year. For example,
@@ -203,13 +203,13 @@ class BEInfoTopView @JvmOverloads constructor(
             maxTime  = System.currentTimeMillis().toDayStart()
 
         } else if (timeType == typeWeek) {
-            displayTimeMillis = anchorTimeMillis.toDayCount()
+            displayTimeMillis = anchorTimeMillis.toStartOfWeek()
 
-            minTime = startTimeInMillis.toDayCount()
+            minTime = startTimeInMillis.toStartOfWeek()
             if (displayTimeMillis < minTime) {
                 displayTimeMillis = minTime
             }
-            maxTime  = System.currentTimeMillis().toDayCount()
+            maxTime  = System.currentTimeMillis().toStartOfWeek()
         } else if (timeType == typeMonth) {
             displayTimeMillis = anchorTimeMillis.toStartOfMonth()
 

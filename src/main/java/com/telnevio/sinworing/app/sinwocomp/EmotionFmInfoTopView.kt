@@ -10,7 +10,7 @@ import com.brinobex.product.ext.setThrottledClick
 import com.brinobex.product.ext.visibleOrInvisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.databinding.EmotionFmTopViewBinding
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -113,12 +113,12 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
                 maxTimeInMil = System.currentTimeMillis().toDayStart()
             }
             typeWeek -> {
-                timeInMillis = selectedTimeInMillis.toDayCount()
-                minTimeInMil = startTimeInMillis.toDayCount()
+                timeInMillis = selectedTimeInMillis.toStartOfWeek()
+                minTimeInMil = startTimeInMillis.toStartOfWeek()
                 if (timeInMillis < minTimeInMil) {
                     timeInMillis = minTimeInMil
                 }
-                maxTimeInMil = System.currentTimeMillis().toDayCount()
+                maxTimeInMil = System.currentTimeMillis().toStartOfWeek()
             }
             typeMonth -> {
                 timeInMillis = selectedTimeInMillis.toStartOfMonth()
@@ -152,8 +152,8 @@ class EmotionFmInfoTopView @JvmOverloads constructor(
             calendar.add(Calendar.DAY_OF_MONTH, value)
             selectedTimeInMillis = calendar.timeInMillis
         } else if (timeType == typeWeek) {
-            // Normalised with toDayCount() before stepping by seven calendar days.
-            calendar.timeInMillis = selectedTimeInMillis.toDayCount()
+            // Normalised with toStartOfWeek() before stepping by seven calendar days.
+            calendar.timeInMillis = selectedTimeInMillis.toStartOfWeek()
             calendar.add(Calendar.DAY_OF_MONTH, value * 7)
             selectedTimeInMillis = calendar.timeInMillis
         } else if (timeType == typeMonth) {

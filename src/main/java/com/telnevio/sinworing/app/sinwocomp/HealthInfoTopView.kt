@@ -21,7 +21,7 @@ import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.databinding.HealthInfoTopViewBinding
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoui.heartRate.HeartIntervalAc
@@ -229,8 +229,8 @@ class HealthInfoTopView @JvmOverloads constructor(
                 selectedTimeInMillis = calendar.timeInMillis
             }
             TIME_TYPE_WEEK -> {
-                // The week start from toDayCount moves by seven calendar days per step.
-                calendar.timeInMillis = selectedTimeInMillis.toDayCount()
+                // The week start from toStartOfWeek moves by seven calendar days per step.
+                calendar.timeInMillis = selectedTimeInMillis.toStartOfWeek()
                 calendar.add(Calendar.DAY_OF_MONTH, value * 7)
                 selectedTimeInMillis = calendar.timeInMillis
             }
@@ -289,12 +289,12 @@ class HealthInfoTopView @JvmOverloads constructor(
             }
             maximumTimeInMillis = System.currentTimeMillis().toDayStart()
         } else if (timeType == TIME_TYPE_WEEK) {
-            rangeStartInMillis = selectedTimeInMillis.toDayCount()
-            minimumTimeInMillis = startTimeInMillis.toDayCount()
+            rangeStartInMillis = selectedTimeInMillis.toStartOfWeek()
+            minimumTimeInMillis = startTimeInMillis.toStartOfWeek()
             if (rangeStartInMillis < minimumTimeInMillis) {
                 rangeStartInMillis = minimumTimeInMillis
             }
-            maximumTimeInMillis = System.currentTimeMillis().toDayCount()
+            maximumTimeInMillis = System.currentTimeMillis().toStartOfWeek()
         } else if (timeType == TIME_TYPE_MONTH) {
             rangeStartInMillis = selectedTimeInMillis.toStartOfMonth()
             minimumTimeInMillis = startTimeInMillis.toStartOfMonth()

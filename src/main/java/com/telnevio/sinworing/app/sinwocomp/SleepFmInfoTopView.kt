@@ -11,7 +11,7 @@ import com.brinobex.product.ext.setThrottledClick
 import com.brinobex.product.ext.visibleOrInvisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.databinding.SleepFmTopViewBinding
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -149,10 +149,10 @@ class SleepFmInfoTopView : FrameLayout {
             maxTimeInMillis = System.currentTimeMillis()
             .toDayStart() // 到天
         } else if (timeType == weekType){//周
-            timeInMillis = selectedTimeInMillis.toDayCount()
-            minTimeInMillis = startTimeInMillis.toDayCount()
+            timeInMillis = selectedTimeInMillis.toStartOfWeek()
+            minTimeInMillis = startTimeInMillis.toStartOfWeek()
             if (timeInMillis < minTimeInMillis) timeInMillis = minTimeInMillis
-            maxTimeInMillis = System.currentTimeMillis().toDayCount()
+            maxTimeInMillis = System.currentTimeMillis().toStartOfWeek()
         } else if (timeType == monthType){  //月
             timeInMillis = selectedTimeInMillis.toStartOfMonth()
             minTimeInMillis = startTimeInMillis.toStartOfMonth()
@@ -197,9 +197,9 @@ class SleepFmInfoTopView : FrameLayout {
             calendar.add(Calendar.DAY_OF_MONTH, value)
             selectedTimeInMillis = calendar.timeInMillis
         }else if (timeType == weekType){ // 周
-            // This first normalises with toDayCount, as refreshState does for weeks, then steps by
-            // seven calendar days.
-            calendar.timeInMillis = selectedTimeInMillis.toDayCount()
+            // This first normalises with toStartOfWeek, as refreshState does for weeks, then steps
+            // by seven calendar days.
+            calendar.timeInMillis = selectedTimeInMillis.toStartOfWeek()
             calendar.add(Calendar.DAY_OF_MONTH, value * 7)
             selectedTimeInMillis = calendar.timeInMillis
         }else if (timeType == monthType){ //月

@@ -27,7 +27,7 @@ fun Long.toWeekStart(): Long {
     return TimeUtil.floorToHalfHour(this)
 }
 
-fun Long.toDayCount(): Long {
+fun Long.toStartOfWeek(): Long {
     return TimeUtil.getWeekStart(this)
 }
 

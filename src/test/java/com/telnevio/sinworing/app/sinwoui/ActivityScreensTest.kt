@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.room.util.LovingRecordUtil
 import com.telnevio.sinworing.app.bean.SamplingData
 import com.telnevio.sinworing.app.sinwoui.loving.LovingDataParserUtil
 import com.telnevio.sinworing.app.sinwoui.loving.LovingReportAc
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportAdjustAc
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportInfoAc
 import com.telnevio.sinworing.app.sinwoui.ethsport.averageHeart
@@ -481,7 +481,7 @@ class ActivityScreensTest {
 
     @Test
     fun sleepWeekHoldsTheNightsStoredThatWeek() = runBlocking(Dispatchers.IO) {
-        val weekStart = day.toDayCount()
+        val weekStart = day.toStartOfWeek()
         HealtherDataUtil.save(HealtherDataUtil.create(timeInMillis = weekStart + 86_400_000L, deep = 60, light = 200, totalSleep = 260, totalScore = 80, sleepScore = 80))
 
         val week = SleepWMVm().queryWeek(weekStart).first()

@@ -8,7 +8,7 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.room.dao.BloodOxygenDao
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -102,7 +102,7 @@ object BloodOxygenUtil {
 
     fun getWeekList(time: Long): List<BloodOxygen> {
         return try {
-            val start = time.toDayCount()
+            val start = time.toStartOfWeek()
             // 604799999 ms is 7 days minus 1 ms, one week from start inclusive.
             dao.getDayList(start, start + 604799999L)
         } catch (e: Throwable) {

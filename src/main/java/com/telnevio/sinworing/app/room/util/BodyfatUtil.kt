@@ -4,7 +4,7 @@ import com.brinobex.product.ext.logThrowable
 import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.BodyFat
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -105,7 +105,7 @@ object BodyfatUtil {
 
     fun getWeekList(time: Long): List<BodyFat> {
         return try {
-            val start = time.toDayCount()
+            val start = time.toStartOfWeek()
             // One week from start: 604799999 ms is 7 days minus 1 ms.
             RoomDb.bodyfatDao.getDayList(start, start + 604799999L)
         } catch (e: Throwable) {

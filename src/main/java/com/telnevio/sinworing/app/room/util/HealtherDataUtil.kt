@@ -5,7 +5,7 @@ import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.ext.logInfo
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.HealtherData
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -176,7 +176,7 @@ object HealtherDataUtil {
         // Any failure, including in the DAO, yields an empty list, so the nullable return never
         // comes back null from this body.
         return try {
-            val start = time.toDayCount()
+            val start = time.toStartOfWeek()
             // Inclusive upper bound covering seven days from start: 7 * 24 * 60 * 60 * 1000 - 1 =
             // 604,799,999 ms past start. The product fits in Int before it is widened by the Long
             // start.

@@ -8,7 +8,7 @@ import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.room.dao.HeartRateDao
 import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -83,7 +83,7 @@ object HeartRateUtil {
     //一周的数据list
     fun getWeekList(time: Long): List<HeartRate> {
         return try {
-            val start = time.toDayCount()
+            val start = time.toStartOfWeek()
             // Inclusive end seven days after start: start + 604,799,999 ms.
             val end = start + 7 * 24 * 60 * 60 * 1000 - 1
             return dao.getDayList(start, end)

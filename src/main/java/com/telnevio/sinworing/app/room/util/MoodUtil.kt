@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.room.dao.MoodDao
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -207,7 +207,7 @@ object MoodUtil {
 
     fun getWeekList(time: Long): MutableList<Mood> {
         return try {
-            val startTime = time.toDayCount()
+            val startTime = time.toStartOfWeek()
             // 604,799,999 ms is seven days minus 1 ms.
             val endTime = startTime + 604799999L
             logDebug("-------->getWeekList:$startTime,endTime:$endTime")

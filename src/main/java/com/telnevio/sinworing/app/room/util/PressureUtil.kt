@@ -8,7 +8,7 @@ import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Pressure
 import com.telnevio.sinworing.app.room.dao.PressureDao
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -165,7 +165,7 @@ object PressureUtil {
 
     fun getWeekList(time: Long): MutableList<Pressure> {
         return try {
-            val startTime = time.toDayCount()
+            val startTime = time.toStartOfWeek()
             val endTime = startTime + 604799999L
             dao.getDayList(startTime, endTime)
         } catch (e: Throwable) {

@@ -2,7 +2,7 @@ package com.telnevio.sinworing.app.room.util
 
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepHr
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -57,7 +57,7 @@ object SleepHrUtil {
      */
     fun getWeekList(time: Long): List<SleepHr> {
         val weekList = try {
-            val weekIndex = time.toDayCount()
+            val weekIndex = time.toStartOfWeek()
             // 604799999 is seven days in milliseconds minus one (7 × 86,400,000 − 1), so the
             // window ends on the last millisecond of the seventh day, inclusive.
             val weekLastIndex = weekIndex + 604799999L
@@ -119,7 +119,7 @@ object SleepHrUtil {
      */
     fun queryWeekList(time: Long): List<SleepHr>? {
         val weekList = try {
-            val weekIndex = time.toDayCount()
+            val weekIndex = time.toStartOfWeek()
             val weekLastIndex = weekIndex + 604799999L
             SleepHrUtil.queryByStarttimeAndEndtime(weekIndex, weekLastIndex)
         } catch (e: Throwable) {

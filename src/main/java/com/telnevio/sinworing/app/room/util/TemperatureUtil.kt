@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.util.healther.TemperatureAlgorithm
 
 object TemperatureUtil {
@@ -99,7 +99,7 @@ object TemperatureUtil {
 
     fun getWeekList(time: Long): MutableList<Temperature> {
         return runCatching {
-            val weekStart = time.toDayCount()
+            val weekStart = time.toStartOfWeek()
             // 604799999 ms is 7 × 86,400,000 − 1, one week from the week start ending 1 ms before the
             // next week.
             val weekList = RoomDb.temperatureDao.getDayList(

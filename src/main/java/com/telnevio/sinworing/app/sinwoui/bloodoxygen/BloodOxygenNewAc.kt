@@ -14,7 +14,7 @@ import com.brinobex.product.ext.setHorizontalOrientation
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.BloodOxygenNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
@@ -46,7 +46,7 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
                 // For week and month types, the picked day is mapped to the key that a page's
                 // timeInMillis is matched against in scrollToTime.
                 val l = when (timeType) {
-                    2 -> it.toDayCount()
+                    2 -> it.toStartOfWeek()
                     3 -> it.toStartOfMonth()
                     else -> it
                 }
@@ -92,13 +92,13 @@ class BloodOxygenNewAc : BaseActivity<BloodOxygenNewVM, BloodOxygenNewAcBinding>
 
                         2 -> {
                             if (weekFrags.isEmpty()) {
-                                var i = startTime.toDayCount()
+                                var i = startTime.toStartOfWeek()
                                 val todayIndex = System.currentTimeMillis().toDayStart()
                                 while (i <= todayIndex) {
                                     weekFrags.add(
                                         FragmentUtil.createBloodOxygenFrag(2, i, todayTimeIM)
                                     )
-                                    // Step of 7 days, starting from startTime.toDayCount(), with
+                                    // Step of 7 days, starting from startTime.toStartOfWeek(), with
                                     // one page per week up to today.
                                     i += 604800000L
                                 }

@@ -15,7 +15,7 @@ import com.brinobex.product.ext.setHorizontalOrientation
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.BodyfatMainAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
@@ -47,7 +47,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                 // scrollToTime compares against timeInMillis3.
                 val selected = when(mode) {
                     1 -> it
-                    2 -> it.toDayCount()
+                    2 -> it.toStartOfWeek()
                     3 -> it.toStartOfMonth()
                     else -> it
                 }
@@ -176,7 +176,7 @@ class BodyFatMainAc: BaseActivity<BodyFaMainVm, BodyfatMainAcBinding>() {
                         2 -> {
                             if (weekFragments.isEmpty()) {
                                 val today = System.currentTimeMillis().toDayStart()
-                                var weekStart = startTime.toDayCount()
+                                var weekStart = startTime.toStartOfWeek()
                                 while (weekStart <= today) {
                                     weekFragments.add(FragmentUtil.createBodyFatFrag(2, weekStart, todayTimeIM))
                                     // One week is 7 * 24 * 3600 * 1000 = 604,800,000 ms.

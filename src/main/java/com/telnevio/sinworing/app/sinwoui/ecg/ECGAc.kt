@@ -15,7 +15,7 @@ import com.brinobex.product.ext.setHorizontalOrientation
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.EcgAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
@@ -90,7 +90,7 @@ class ECGAc : BaseActivity<ECGVM, EcgAcBinding>() {
             setType(6)
             setSelectAction { mSelectedDate ->
                 val time = when (timeType) {
-                    2 -> mSelectedDate.toDayCount()
+                    2 -> mSelectedDate.toStartOfWeek()
                     3 -> mSelectedDate.toStartOfMonth()
                     else -> mSelectedDate
                 }

@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.databinding.HeartRateNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
@@ -112,7 +112,7 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                 // The picked date is converted into the same key the fragments store as
                 // timeInMillis, so scrollToTime can find the page.
                 val l = when (viewMode) {
-                    2 -> it.toDayCount()
+                    2 -> it.toStartOfWeek()
                     3 -> it.toStartOfMonth()
                     else -> it
                 }
@@ -181,9 +181,9 @@ class HeartRateNewAc : BaseActivity<HeartRateNewVM, HeartRateNewAcBinding>() {
                         2 -> {
                             if (weekFrags.isEmpty()) {
                                 val now = System.currentTimeMillis().toDayStart()
-                                // One page per 7 days (604800000 ms), starting from toDayCount of
-                                // the first data time.
-                                for (i in startTime.toDayCount()..now step 604800000L) {
+                                // One page per 7 days (604800000 ms), starting from toStartOfWeek
+                                // of the first data time.
+                                for (i in startTime.toStartOfWeek()..now step 604800000L) {
                                     weekFrags.add(
                                         FragmentUtil.createHeartRateFrag(2, i, todayTimeIM)
                                     )

@@ -31,7 +31,7 @@ import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.formatDate
 import com.telnevio.sinworing.app.sinwoext.hasSleepData
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayEnd
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
@@ -77,7 +77,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                 // before matching it against frag.time.
                 when (timeType) {
                     2 -> {
-                        timeInMillis = timeInMillis.toDayCount()
+                        timeInMillis = timeInMillis.toStartOfWeek()
 
                     }
                     3 -> {
@@ -318,7 +318,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
                         2 -> {
                             if (weekFragments.isEmpty()) {
                                 val endTime = System.currentTimeMillis().toDayStart()
-                                var whenTime = startTimeInMillis.toDayCount()
+                                var whenTime = startTimeInMillis.toStartOfWeek()
                                 logDebug("refreshFragment创建周TAB whenTime:${TimeUtil.formatDateTime(whenTime)},endTime:${TimeUtil.formatDateTime(endTime)}")
                                 while (whenTime <= endTime) {
                                     weekFragments.add(FragmentUtil.createSleepWeekFm(2, whenTime))

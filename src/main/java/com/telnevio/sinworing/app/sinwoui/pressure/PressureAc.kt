@@ -15,7 +15,7 @@ import com.brinobex.product.ext.setHorizontalOrientation
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.PressureAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
@@ -64,7 +64,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
             setType(6)
             setSelectAction { timeInMillis ->
                 val time = when (mode) {
-                    2 -> timeInMillis.toDayCount()
+                    2 -> timeInMillis.toStartOfWeek()
                     3 -> timeInMillis.toStartOfMonth()
                     else -> timeInMillis
                 }
@@ -146,7 +146,7 @@ class PressureAc : BaseActivity<PressureAcVM, PressureAcBinding>() {
                         2 -> {
                             if (weekFrags.isEmpty()) {
                                 val maxTime = System.currentTimeMillis().toDayStart()
-                                var time = startTime.toDayCount()
+                                var time = startTime.toStartOfWeek()
                                 while (time <= maxTime) {
                                     weekFrags.add(
                                         FragmentUtil.createPressureFrag(

@@ -14,7 +14,7 @@ import com.brinobex.product.ext.setHorizontalOrientation
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.databinding.TemperatureNewAcBinding
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
-import com.telnevio.sinworing.app.sinwoext.toDayCount
+import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
@@ -77,7 +77,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                 // Converts the pick into the form compared with each page's timeInMillis in
                 // scrollToTime.
                 val sel = when (viewType) {
-                    2 -> it.toDayCount()
+                    2 -> it.toStartOfWeek()
                     3 -> it.toStartOfMonth()
                     else -> it
                 }
@@ -187,7 +187,7 @@ class TemperatureNewAc : BaseActivity<TemperatureNewVM, TemperatureNewAcBinding>
                         2 -> {
                             if (weekFrags.isEmpty()) {
                                 val last = System.currentTimeMillis().toDayStart()
-                                var start = startTime.toDayCount()
+                                var start = startTime.toStartOfWeek()
                                 while (start <= last) {
                                     weekFrags.add(FragmentUtil.createTemperatureFrag(2, start, todayTime))
                                     // Seven days in milliseconds.
