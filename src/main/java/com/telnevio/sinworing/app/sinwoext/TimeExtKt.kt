@@ -23,7 +23,7 @@ fun Long.toDayStart(): Long {
     return TimeUtil.floorToDay(this)
 }
 
-fun Long.toWeekStart(): Long {
+fun Long.toStartOfHalfHour(): Long {
     return TimeUtil.floorToHalfHour(this)
 }
 

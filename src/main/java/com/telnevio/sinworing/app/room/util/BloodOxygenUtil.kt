@@ -12,7 +12,7 @@ import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
-import com.telnevio.sinworing.app.sinwoext.toWeekStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfHalfHour
 
 object BloodOxygenUtil {
 
@@ -121,9 +121,9 @@ object BloodOxygenUtil {
     // 按时间段分组，每组取血氧平均值
     fun filterListHalfHour(data: List<BloodOxygen>): List<BloodOxygen> {
         val result = ArrayList<BloodOxygen>()
-        // Groups by toWeekStart of each time. The integer average truncates: 97, 98, 98 sum to
-        // 293, and 293 / 3 = 97.
-        data.groupBy { it.timeInMillis.toWeekStart() }.apply{
+        // Groups by toStartOfHalfHour of each time. The integer average truncates: 97, 98, 98 sum
+        // to 293, and 293 / 3 = 97.
+        data.groupBy { it.timeInMillis.toStartOfHalfHour() }.apply{
             forEach { (key, value) ->
                 run {
                     var sum = 0
