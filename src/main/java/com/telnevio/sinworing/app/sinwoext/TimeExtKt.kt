@@ -9,7 +9,7 @@ import java.util.Date
 
 fun Long.toEndOfMonth(): Long = TimeUtil.getMonthEndMillis(this)
 
-fun Long.toDayEnd(): Long = TimeUtil.toDayCount(this.toDayStart())
+fun Long.toDayNumber(): Long = TimeUtil.toDayCount(this.toDayStart())
 
 fun Long.setHourOfDay(hourOfDay: Int): Long {
     return TimeUtil.getTimeAtHour(this, hourOfDay)

@@ -11,7 +11,7 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.bean.SinwoDayTabsin
 import com.telnevio.sinworing.app.bean.SinwoHomeFragDatasin
-import com.telnevio.sinworing.app.sinwoext.toDayEnd
+import com.telnevio.sinworing.app.sinwoext.toDayNumber
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
@@ -79,7 +79,7 @@ class HomeFmVM :BaseViewModel(){
                     count = dayCount
                 } else {
                     // Clamped below to dayCount, so at least today's tab is always built.
-                    firstStartDay = mToday.toDayEnd() - firstStartDay.toDayEnd() + 1
+                    firstStartDay = mToday.toDayNumber() - firstStartDay.toDayNumber() + 1
 
                     count = firstStartDay
                     if (count < dayCount)

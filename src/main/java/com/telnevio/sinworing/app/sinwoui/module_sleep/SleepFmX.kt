@@ -32,7 +32,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.formatDate
 import com.telnevio.sinworing.app.sinwoext.hasSleepData
 import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
-import com.telnevio.sinworing.app.sinwoext.toDayEnd
+import com.telnevio.sinworing.app.sinwoext.toDayNumber
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.util.FragmentUtil
@@ -188,7 +188,7 @@ class SleepFmX : BaseFragment<SleepFmXVM, FmSleepXBinding>() {
         super.onStart()
         // Compares the end of the refresh day with the end of today. A mismatch means midnight
         // passed since the pages were built.
-        if (refreshTime.toDayEnd() != System.currentTimeMillis().toDayEnd()) {
+        if (refreshTime.toDayNumber() != System.currentTimeMillis().toDayNumber()) {
             refreshTime = System.currentTimeMillis()
             dayFragments.clear()
             weekFragments.clear()

@@ -29,7 +29,7 @@ import com.telnevio.sinworing.app.room.util.SleepTotalUtil
 import com.telnevio.sinworing.app.sinwocomp.dia.CalendarDia
 import com.telnevio.sinworing.app.sinwoext.formatDate
 import com.telnevio.sinworing.app.sinwoext.hasSleepData
-import com.telnevio.sinworing.app.sinwoext.toDayEnd
+import com.telnevio.sinworing.app.sinwoext.toDayNumber
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.healther.SleepAlgorithm
 
@@ -351,7 +351,7 @@ class SleepNewFm : BaseFragment<BaseViewModel, FmSleepNewBinding>() {
         super.onStart()
         // Compare day ends rather than raw times, so only crossing midnight triggers a reload.
         // Reopening the page on the same day does not.
-        if (this.lastDate.toDayEnd() != System.currentTimeMillis().toDayEnd()) {
+        if (this.lastDate.toDayNumber() != System.currentTimeMillis().toDayNumber()) {
             this.lastDate = System.currentTimeMillis()
             this.refreshData()
         }

@@ -28,7 +28,7 @@ import com.telnevio.sinworing.app.sinwoext.doubleToPercentInt
 import com.telnevio.sinworing.app.sinwoext.floatToPercentInt
 import com.telnevio.sinworing.app.sinwoext.formatDate
 import com.telnevio.sinworing.app.sinwoext.setHourOfDay
-import com.telnevio.sinworing.app.sinwoext.toDayEnd
+import com.telnevio.sinworing.app.sinwoext.toDayNumber
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.LoginManager
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -168,7 +168,7 @@ object HealtherCalculate {
         val todayTime = currentTime.toDayStart()
 
         // Today counts only the minutes elapsed since midnight; other days use the full 1440.
-        val dayMin = if (heaData.timeInMillis.toDayEnd() == todayTime.toDayEnd()) {
+        val dayMin = if (heaData.timeInMillis.toDayNumber() == todayTime.toDayNumber()) {
             TimeUtil.toMinuteOfDay(System.currentTimeMillis())
         } else {
             24 * 60
@@ -325,7 +325,7 @@ object HealtherCalculate {
             heaData.trainingVolumeScore = 0
         } else {
             // 5. 计算训练频率
-            var totalDay = heaData.timeInMillis.toDayEnd() - firstTime.timeInMillis.toDayEnd() + 1
+            var totalDay = heaData.timeInMillis.toDayNumber() - firstTime.timeInMillis.toDayNumber() + 1
 
             // The divisor never exceeds 7, so shorter histories divide by fewer days.
             if (totalDay > 7) {

@@ -21,7 +21,7 @@ import com.telnevio.sinworing.app.be.hasDeviceMac
 import com.telnevio.sinworing.app.databinding.FmHomeNewBinding
 import com.telnevio.sinworing.app.sinwoext.isDebug
 import com.telnevio.sinworing.app.sinwoext.observeForever
-import com.telnevio.sinworing.app.sinwoext.toDayEnd
+import com.telnevio.sinworing.app.sinwoext.toDayNumber
 import com.telnevio.sinworing.app.sinwoui.device.DeviceInfoAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.test.ExhibitionTestAc
@@ -145,7 +145,7 @@ class HomeNewFm : BaseFragment<HomeNewVM, FmHomeNewBinding>() {
         super.onStart()
         // Compares the end-of-day of both times, so returning to this screen on a later calendar
         // day reloads everything. Within the same day, the data loaded in initView is kept.
-        if (lastRefreshMillis.toDayEnd() != System.currentTimeMillis().toDayEnd()) {
+        if (lastRefreshMillis.toDayNumber() != System.currentTimeMillis().toDayNumber()) {
             refreshData()
         }
         //可见性控制
