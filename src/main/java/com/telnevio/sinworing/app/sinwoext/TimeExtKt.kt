@@ -31,7 +31,7 @@ fun Long.toStartOfWeek(): Long {
     return TimeUtil.getWeekStart(this)
 }
 
-fun Long.toYearStart(): Long {
+fun Long.millisToMinutes(): Long {
     return TimeUtil.toMinutes(this)
 }
 

@@ -14,7 +14,7 @@ import com.telnevio.sinworing.app.databinding.FmSleepTypeMonthBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toYearStart
+import com.telnevio.sinworing.app.sinwoext.millisToMinutes
 import com.telnevio.sinworing.app.util.AppDataUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -469,9 +469,9 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         // gives 82800000, and waking at 07:00 on the record's day gives 111600000.
                         var sleepTime = (sleepStartTime - (it.timeInMillis - 86400000))
 
-                        logInfo("--------sleepDistribution---fall sleep:--->xVal:${xVal},yVal:${sleepTime.toYearStart().toFloat()}")
+                        logInfo("--------sleepDistribution---fall sleep:--->xVal:${xVal},yVal:${sleepTime.millisToMinutes().toFloat()}")
 
-                        val am =  sleepTime.toYearStart()
+                        val am =  sleepTime.millisToMinutes()
                         Entry(xVal.toFloat(),am.toFloat() , it)
                     }
                 }.toList()
@@ -490,9 +490,9 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                         var awake = it.sleepEndTime
                         val sleepTime = (awake - (it.timeInMillis - 86400000))
 
-                        logInfo("--------sleepDistribution---awake:--->xVal:${xVal},yVal:${sleepTime.toYearStart().toFloat()}")
+                        logInfo("--------sleepDistribution---awake:--->xVal:${xVal},yVal:${sleepTime.millisToMinutes().toFloat()}")
 
-                        val pm = sleepTime.toYearStart()
+                        val pm = sleepTime.millisToMinutes()
                         Entry(xVal.toFloat(), pm.toFloat(), it)
                     }
                 }.toList()

@@ -12,7 +12,7 @@ import com.telnevio.sinworing.app.databinding.FmSleepTypeWeekBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toYearStart
+import com.telnevio.sinworing.app.sinwoext.millisToMinutes
 import com.telnevio.sinworing.app.util.AppDataUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -49,9 +49,9 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
                 BarEntry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),floatArrayOf(entry.deep.toFloat(),entry.light.toFloat(),entry.rem.toFloat(),entry.awake.toFloat()),entry)
             }.toMutableList())
             binding.sleepDistribution.setChartData(list.map { entry->
-                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepStartTime-(entry.timeInMillis - 86400000)).toYearStart().toFloat(),entry)
+                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepStartTime-(entry.timeInMillis - 86400000)).millisToMinutes().toFloat(),entry)
             }.toMutableList(),list.map { entry->
-                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepEndTime-(entry.timeInMillis - 86400000)).toYearStart().toFloat(),entry)
+                Entry((TimeUtil.getDayOfWeek(entry.timeInMillis)-1).toFloat(),(entry.sleepEndTime-(entry.timeInMillis - 86400000)).millisToMinutes().toFloat(),entry)
             }.toMutableList())
         }
     }
