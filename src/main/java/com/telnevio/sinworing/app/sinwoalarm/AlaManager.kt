@@ -19,7 +19,7 @@ import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Calendar
@@ -118,7 +118,7 @@ object AlaManager {
                             "startTime:$startTime" +
                             " ,startTimestr:${par.stime}").logMessage()
 
-                    System.currentTimeMillis().toMonthStart()
+                    System.currentTimeMillis().toStartOfMinute()
 
                     val nextDay= TimeUtil.nextWeekdayTime(par.repeatinterval,startTimeMillisL2)
                     ("开始定每周：开始时间：${TimeUtil.formatDateTimeDash(startTimeMillisL2)},结束时间：${TimeUtil.formatDateTimeDash(endTime)}").logMessage()
@@ -145,10 +145,10 @@ object AlaManager {
                     // 每隔几小时
                     val startTimeMillis = startTime
                     //获取指定月的第一天0时0分0秒的时间戳
-                    val current =System.currentTimeMillis().toMonthStart()
+                    val current =System.currentTimeMillis().toStartOfMinute()
                     // Aligns to the grid start + k·interval with k = ceil((current - start) /
                     // interval). For example, start 08:00, a 3 h interval and current 14:30 give k
-                    // = ceil(6.5 / 3) = 3, so 17:00. Here current is now.toMonthStart().
+                    // = ceil(6.5 / 3) = 3, so 17:00. Here current is now.toStartOfMinute().
                     val nextTriggerTime = startTimeMillis+  kotlin.math.ceil((current-startTimeMillis).toDouble()/(par.repeatinterval * 3600000)) * (par.repeatinterval * 3600000)
                     ("之前时间：startTime：${TimeUtil.formatDateTimeDash(startTime)}").logMessage()
                     ("开始定每小时：开始时间：${TimeUtil.formatDateTimeDash(nextTriggerTime.toLong())},结束时间：${TimeUtil.formatDateTimeDash(endTime)}" +
@@ -173,7 +173,7 @@ object AlaManager {
                     ("----------->CARE_SUBTYPE_PER_DAY").logMessage()
                     val startTimeMillis = startTime
                     //获取指定月的第一天0时0分0秒的时间戳
-                    val current =System.currentTimeMillis().toMonthStart()
+                    val current =System.currentTimeMillis().toStartOfMinute()
                     // Same alignment as the hourly case, with a step of repeatinterval days.
                     val nextTriggerTime = startTimeMillis+  kotlin.math.ceil((current-startTimeMillis).toDouble()/(par.repeatinterval * 86400000)) * (par.repeatinterval * 86400000)
                     ("之前时间：startTime：${TimeUtil.formatDateTimeDash(startTime)}").logMessage()

@@ -5,7 +5,7 @@ import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.ext.runOnMain
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.jvm.internal.Ref
@@ -23,7 +23,7 @@ internal suspend fun Ref.IntRef.scheduleReminderStep3(
     val fireTime =  reminderTime.element +  604800000
 
     // reminders older than one hour before this threshold are skipped
-    val processThreshold =  System.currentTimeMillis().toMonthStart() - 60 * 60 * 1000
+    val processThreshold =  System.currentTimeMillis().toStartOfMinute() - 60 * 60 * 1000
     // Skips repeats of the same time and times not after the reminder's creation.
     if (reminderTime.element > processThreshold && reminderBean.element?.lastremindtime!! != reminderTime.element && reminderTime.element > updateReminder.element?.createtime!!) {
         logDebug("--------------->ScheduleReminders")

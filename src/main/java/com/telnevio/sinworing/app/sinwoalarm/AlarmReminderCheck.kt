@@ -5,7 +5,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.runOnMain
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.jvm.internal.Ref
@@ -23,8 +23,8 @@ suspend fun checkAndScheduleReminder(
 ) {
     // Only a reminder due in the last hour is shown: last must fall in (currentMills1,
     // currentMills].
-    var currentMills = System.currentTimeMillis().toMonthStart()
-    var currentMills1 = System.currentTimeMillis().toMonthStart() - 3600000
+    var currentMills = System.currentTimeMillis().toStartOfMinute()
+    var currentMills1 = System.currentTimeMillis().toStartOfMinute() - 3600000
     //计算出是周期中的第几个时间段
     var cycle = floor(((currentMills - startTime.element) / (item.element!!.repeatinterval * 3600000)).toDouble())
     //计算出离现在最近一次的提醒到点时间
@@ -33,7 +33,7 @@ suspend fun checkAndScheduleReminder(
     // From here on, createtime, repeatinterval and lastremindtime come from the returned record,
     // not from item.
     var reminderInfo:ScheduleReminders?= ScheduleReminderUtil.update(id.element, 0, true,last)
-    System.currentTimeMillis().toMonthStart()
+    System.currentTimeMillis().toStartOfMinute()
     ("------------>current:"+TimeUtil.formatDateTimeDash(currentMills)+",startTime:"+TimeUtil.formatDateTimeDash(startTime.element)+",lastremindtime:"+TimeUtil.formatDateTimeDash(item.element!!.lastremindtime)+",last:"+TimeUtil.formatDateTimeDash(last)+",currentMills1:"+TimeUtil.formatDateTimeDash(currentMills)+",createTime:"+TimeUtil.formatDateTimeDash(reminderInfo!!.createtime)).logInfo()
     //如果当前提醒到点的时间是已经过去了的，且还没有提醒过
     if(last<=currentMills && item.element!!.lastremindtime != last && last>currentMills1){

@@ -6,7 +6,7 @@ import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.runOnMain
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.jvm.internal.Ref
@@ -22,11 +22,12 @@ internal suspend fun syncReminders(
     endTime: Ref.LongRef,
     context: Context?
 ) {
-    // Occurrences at or before one hour earlier than the toMonthStart value of now are not shown.
+    // Occurrences at or before one hour earlier than the toStartOfMinute value of now are not
+    // shown.
     val cuttofffORE = (
-        System.currentTimeMillis().toMonthStart() - 1 * 60 * 60 * 1000
+        System.currentTimeMillis().toStartOfMinute() - 1 * 60 * 60 * 1000
         )
-    val current = System.currentTimeMillis().toMonthStart()
+    val current = System.currentTimeMillis().toStartOfMinute()
     var last = startTime.element
     // 整数除法：取当前时间之前最近一个重复时间点
     val tt = floor(((current - last) / (item.element!!.repeatinterval * 24 * 60 * 60 * 1000)).toDouble()) * (item.element!!.repeatinterval * 24 * 60 * 60 * 1000) + last
@@ -34,7 +35,7 @@ internal suspend fun syncReminders(
     // 14 days.
     last = tt.toLong()
     val item1 = ScheduleReminderUtil.update(reminderId.element, 0, true, last)
-    val current2 = System.currentTimeMillis().toMonthStart()
+    val current2 = System.currentTimeMillis().toStartOfMinute()
     (
         ("------------>" +
                 "current:" + TimeUtil.formatDateTimeDash(current)

@@ -4,14 +4,14 @@ import android.os.Parcelable
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.ext.runOnMain
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import kotlin.jvm.internal.Ref
 
 internal suspend fun scheduleReminderCheck(itemId: Ref.IntRef, startTime: Ref.LongRef) {
     val scheduleReminder = ScheduleReminderUtil.update(itemId.element, 1, true, startTime.element)
-    // Same cutoff as the holiday check: one hour before toMonthStart(now).
-    val current = System.currentTimeMillis().toMonthStart() - 60 * 60000
+    // Same cutoff as the holiday check: one hour before toStartOfMinute(now).
+    val current = System.currentTimeMillis().toStartOfMinute() - 60 * 60000
 
     if (startTime.element > current) {
         ("--------------->ScheduleReminders").logInfo()

@@ -35,7 +35,7 @@ fun Long.millisToMinutes(): Long {
     return TimeUtil.toMinutes(this)
 }
 
-fun Long.toMonthStart(): Long {
+fun Long.toStartOfMinute(): Long {
     return TimeUtil.truncateToMinute(this)
 }
 

@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.sinwoext.getChineseLocale
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.sinwoui.menstrual.MenstrualUtil
 import java.text.DateFormat
 import java.text.ParseException
@@ -348,7 +348,7 @@ object TimeUtil {
      * param reminderTime：提醒时间
      */
     fun computeNextReminderTime(dateTime: Long, interval: Int, reminderTime: Long): Long {
-        val current = System.currentTimeMillis().toMonthStart()
+        val current = System.currentTimeMillis().toStartOfMinute()
         ("--->start:" + formatDateTimeDash(dateTime) + ",current:" + formatDateTimeDash(
             current
         ) + ",reminderTime:" + formatDateTimeDash(reminderTime) + ",dateTime:" + dateTime + ",reminderTime:" + reminderTime).logDebug()
@@ -567,7 +567,7 @@ object TimeUtil {
                 if (dateTime > System.currentTimeMillis()) dateTime else dateTime + 86400000
             }
             weekflag == dayWeek -> {
-                val today = System.currentTimeMillis().toMonthStart()
+                val today = System.currentTimeMillis().toStartOfMinute()
                 // 604800000 ms is exactly 7 days.
                 if (dateTime > today) dateTime else dateTime + 604800000
             }

@@ -23,7 +23,7 @@ import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.FmCycleReminderBinding
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
 import com.telnevio.sinworing.app.room.util.ScheduleReminderUtil
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.android.template.app.lib_base.ext.runOnDefault
 
@@ -181,7 +181,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
             val eday = TimeUtil.parseDate(endDate,MultiLanguages.isChinese())[5]
             val endTimeInMills = TimeUtil.parseLocalizedDateTime(endDate + " " + endTime)
             val startTimeInMills = TimeUtil.parseLocalizedDateTime(startDate  + " " + startTime)
-            val currentTimeInMinis = System.currentTimeMillis().toMonthStart()
+            val currentTimeInMinis = System.currentTimeMillis().toStartOfMinute()
             "------->endTimeInMills:${endTimeInMills},currentTimeInMinis:$currentTimeInMinis".logDebug()
 
             // notify becomes 1 when the end lies before the start of the current month or the
@@ -231,7 +231,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                             it.createtime = currentTimeInMinis
                             it.edittime = System.currentTimeMillis()
                             it.synctime = System.currentTimeMillis()
-                            it.lastremindtime = System.currentTimeMillis().toMonthStart()
+                            it.lastremindtime = System.currentTimeMillis().toStartOfMinute()
                             it.notify = notify
                             // The first trigger is taken from the start date and time parsed from
                             // the form.

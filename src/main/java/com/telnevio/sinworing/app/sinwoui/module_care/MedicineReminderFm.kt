@@ -31,7 +31,7 @@ import com.telnevio.sinworing.app.sinwocomp.adapter.OnItemClick
 import com.telnevio.sinworing.app.sinwocomp.adapter.ScheduleMedicineTimeAdapter
 import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toMonthStart
+import com.telnevio.sinworing.app.sinwoext.toStartOfMinute
 import com.telnevio.sinworing.app.util.TimeUtil
 
 class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBinding>() {
@@ -385,7 +385,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
 
                             // The last-remind time is reset to the start of the current month.
                             // createtime above is also overwritten with the current time.
-                            reminders.lastremindtime = System.currentTimeMillis().toMonthStart()
+                            reminders.lastremindtime = System.currentTimeMillis().toStartOfMinute()
 
                             reminders.notify = 0
 
