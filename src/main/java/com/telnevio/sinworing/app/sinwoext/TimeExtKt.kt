@@ -79,7 +79,7 @@ fun Long.formatDuration():String{
     return  "${String.format(getChineseLocale(), "%02d", hours)}:${String.format(getChineseLocale(), "%02d", minutes)}:${String.format(getChineseLocale(), "%02d", secs)}"
 }
 
-fun Long.isYesterdayMillis(): Long {
+fun Long.floorToMinute(): Long {
     return TimeUtil.floorToMinute(this)
 }
 

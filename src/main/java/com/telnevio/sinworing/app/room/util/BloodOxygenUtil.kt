@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.room.dao.BloodOxygenDao
-import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
+import com.telnevio.sinworing.app.sinwoext.floorToMinute
 import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
@@ -36,9 +36,9 @@ object BloodOxygenUtil {
     }
 
     fun addBloodOxygen(time: Long, bloodOxygen: Int) {
-        // Rows are keyed by the isYesterdayMillis value, not the raw time, so both the lookup and
+        // Rows are keyed by the floorToMinute value, not the raw time, so both the lookup and
         // the insert use date.
-        val date = time.isYesterdayMillis()
+        val date = time.floorToMinute()
         val row = query(date)
         if (row == null) {
             dao.insert(create(getDeviceMac(), date, bloodOxygen))

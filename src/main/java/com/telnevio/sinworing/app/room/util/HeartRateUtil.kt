@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.room.dao.HeartRateDao
-import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
+import com.telnevio.sinworing.app.sinwoext.floorToMinute
 import com.telnevio.sinworing.app.sinwoext.toStartOfWeek
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
@@ -124,9 +124,9 @@ object HeartRateUtil {
 
     //存储心率和HRV数据
     fun addHeartRate(time: Long, heartRate: Int, hrv: Int) {
-        // Readings are stored under time.isYesterdayMillis(), not under time, so each such key
+        // Readings are stored under time.floorToMinute(), not under time, so each such key
         // holds at most one row.
-        val yesterday = time.isYesterdayMillis()
+        val yesterday = time.floorToMinute()
         val hr = query(yesterday)
         if (hr == null) {
             dao.insert(create(getDeviceMac(), yesterday, heartRate, hrv))

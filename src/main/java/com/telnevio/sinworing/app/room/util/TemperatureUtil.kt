@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.Temperature
-import com.telnevio.sinworing.app.sinwoext.isYesterdayMillis
+import com.telnevio.sinworing.app.sinwoext.floorToMinute
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.sinwoext.toStartOfMonth
 import com.telnevio.sinworing.app.sinwoext.toEndOfMonth
@@ -44,9 +44,9 @@ object TemperatureUtil {
         temperature: Float,
         surroundings: Float
     ) {
-        // The row is keyed by isYesterdayMillis(time), not by time itself. The warning check at
+        // The row is keyed by floorToMinute(time), not by time itself. The warning check at
         // the end still uses the raw time.
-        val currentTime = time.isYesterdayMillis()
+        val currentTime = time.floorToMinute()
         val currentTemperature = query(currentTime)
         if (currentTemperature == null || isNullOrEmpty(currentTemperature)) {
             RoomDb.temperatureDao.insert(
