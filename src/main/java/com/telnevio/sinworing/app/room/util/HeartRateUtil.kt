@@ -126,10 +126,10 @@ object HeartRateUtil {
     fun addHeartRate(time: Long, heartRate: Int, hrv: Int) {
         // Readings are stored under time.floorToMinute(), not under time, so each such key
         // holds at most one row.
-        val yesterday = time.floorToMinute()
-        val hr = query(yesterday)
+        val minute = time.floorToMinute()
+        val hr = query(minute)
         if (hr == null) {
-            dao.insert(create(getDeviceMac(), yesterday, heartRate, hrv))
+            dao.insert(create(getDeviceMac(), minute, heartRate, hrv))
         } else {
             hr!!.apply {
                 // The row is rewritten only when hr or hrv changes.
@@ -143,7 +143,7 @@ object HeartRateUtil {
         }
         //心率告警的判断
         WarningRecordUtil.genWaringRecord(time, heartRate.toFloat(), AppConstants.hrType(), 1)
-        // The warning checks use the original time, not the yesterday key. They run once with type
+        // The warning checks use the original time, not the minute key. They run once with type
         // 1 and once with type 2.
         WarningRecordUtil.genWaringRecord(time, heartRate.toFloat(), AppConstants.hrType(), 2)
     }
