@@ -8,7 +8,7 @@ import com.obdevex.aizo.ext.toIntBig
 import com.obdevex.aizo.util.AizoComUtil
 import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.bean.SinwoRawDataPktCacheListsin
-import com.telnevio.sinworing.app.sinwoext.toDayStartAlt
+import com.telnevio.sinworing.app.sinwoext.toStartOfSecond
 import com.telnevio.sinworing.app.util.The3rdAuthUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import java.util.Collections
@@ -160,7 +160,7 @@ object BeRawDataUtil {
             )
             sendRawDataAck(pktCacheList.dataType, pktCacheList.datetime, pktSnAck)
             pktCacheList.curAckSn = pktSnAck
-            pktCacheList.curAckTime = System.currentTimeMillis().toDayStartAlt()
+            pktCacheList.curAckTime = System.currentTimeMillis().toStartOfSecond()
         } else {
             //如果是最后一包报文。需要直接返回ACK
             if (pktEnd == 1) {
@@ -170,7 +170,7 @@ object BeRawDataUtil {
                 )
                 sendRawDataAck(pktCacheList.dataType, pktCacheList.datetime, pktSnAck + 1)
                 pktCacheList.curAckSn = pktSnAck + 1
-                pktCacheList.curAckTime = System.currentTimeMillis().toDayStartAlt()
+                pktCacheList.curAckTime = System.currentTimeMillis().toStartOfSecond()
                 //如果已到ACK报文序号，则返回ACK报文
                 //发送ACK时，报文序号应该为最后成功一个报文加1
             } else if (pktAckFreq > 0 && pktSnAck % pktAckFreq == 0) {
@@ -180,7 +180,7 @@ object BeRawDataUtil {
                 )
                 sendRawDataAck(pktCacheList.dataType, pktCacheList.datetime, pktSnAck + 1)
                 pktCacheList.curAckSn = pktSnAck + 1
-                pktCacheList.curAckTime = System.currentTimeMillis().toDayStartAlt()
+                pktCacheList.curAckTime = System.currentTimeMillis().toStartOfSecond()
             }
         }
         return cacheKey

@@ -39,7 +39,7 @@ fun Long.toStartOfMinute(): Long {
     return TimeUtil.truncateToMinute(this)
 }
 
-fun Long.toDayStartAlt(): Long {
+fun Long.toStartOfSecond(): Long {
     return TimeUtil.truncateToMillisecond(this)
 }
 

@@ -38,7 +38,7 @@ import com.telnevio.sinworing.app.sinwocomp.dia.StartSportDia
 import com.telnevio.sinworing.app.sinwoext.checkDeviceReady
 import com.telnevio.sinworing.app.sinwoext.hasActivity
 import com.telnevio.sinworing.app.sinwoext.toDayStart
-import com.telnevio.sinworing.app.sinwoext.toDayStartAlt
+import com.telnevio.sinworing.app.sinwoext.toStartOfSecond
 import com.telnevio.sinworing.app.sinwoext.toJson2
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportRecordAc
 import com.telnevio.sinworing.app.sinwoui.ethsport.StartSportAc
@@ -224,7 +224,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
         }
         // The same device-formatted start time is sent to the ring and handed to StartSportAc, so
         // both sides describe the same session.
-        val startTime = System.currentTimeMillis().toDayStartAlt()
+        val startTime = System.currentTimeMillis().toStartOfSecond()
         val canStartBytes = awaitResult { AizoComUtil.canStartSport(sportType, startTime) }.await()
         if (canStartBytes.isNull()) {
             logInfo("蓝牙设备无响应", sportTag)
