@@ -40,7 +40,7 @@ fun Long.toStartOfMinute(): Long {
 }
 
 fun Long.toStartOfSecond(): Long {
-    return TimeUtil.truncateToMillisecond(this)
+    return TimeUtil.truncateToSecond(this)
 }
 
 fun Long.toStartOfHour(): Long {

@@ -124,7 +124,7 @@ object TimeUtil {
         return calendar.timeInMillis
     }
 
-    fun truncateToMillisecond(time: Long): Long {
+    fun truncateToSecond(time: Long): Long {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = time
         calendar.set(Calendar.MILLISECOND, 0)

@@ -32,7 +32,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
     override fun lazyLoadData() {
         super.lazyLoadData()
         viewModel.queryWeek(timeInMillis).collectMain(this, weekMonthCol)
-        logDebug("-----SleepWeekFm---lazyLoadData--timeInMillis:${TimeUtil.truncateToMillisecond(timeInMillis)},timeType:$timeType")
+        logDebug("-----SleepWeekFm---lazyLoadData--timeInMillis:${TimeUtil.truncateToSecond(timeInMillis)},timeType:$timeType")
     }
 
     override fun initData(savedInstanceState: Bundle?) {
