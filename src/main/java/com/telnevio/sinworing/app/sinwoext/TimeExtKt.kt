@@ -88,7 +88,7 @@ fun String.removeDateSeparators(): String {
     return replace("-", "").replace(" ", "").replace(":", "")
 }
 
-fun Int.toMinutesSecondsSpanner(): Spanner {
+fun Int.toHoursMinutesSpanner(): Spanner {
     // Receiver is minutes: 435 splits into 7 hours and 15 minutes.
     val seconds = this % 60
     val minutes = this / 60

@@ -31,7 +31,7 @@ import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 import com.telnevio.sinworing.app.sinwocomp.chart.BarChartX
 import com.telnevio.sinworing.app.sinwocomp.chart.SleepAxisValueFormatterX
-import com.telnevio.sinworing.app.sinwoext.toMinutesSecondsSpanner
+import com.telnevio.sinworing.app.sinwoext.toHoursMinutesSpanner
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.math.abs
 
@@ -239,9 +239,9 @@ class SleepNightDetailMonthView @JvmOverloads constructor(context: Context, attr
         val hd = entry?.data as? HealtherData ?: return
 
         //  显示当前选中的数据点的数据信息
-        mBind.sleepNightSocre.text = (((entry?.y!! - hd.awake).toInt()).toMinutesSecondsSpanner())
+        mBind.sleepNightSocre.text = (((entry?.y!! - hd.awake).toInt()).toHoursMinutesSpanner())
         mBind.sleepDate.text = TimeUtil.formatSlashDatePadded(hd.timeInMillis)
-        logTrace("hd.deep:${hd.deep},hd.light:${hd.light},hd.rem:${hd.rem},hd.awake:${hd.awake},entry.Y:${entry?.y!!.toInt().toMinutesSecondsSpanner()},timeInMills:${hd.timeInMillis}")
+        logTrace("hd.deep:${hd.deep},hd.light:${hd.light},hd.rem:${hd.rem},hd.awake:${hd.awake},entry.Y:${entry?.y!!.toInt().toHoursMinutesSpanner()},timeInMills:${hd.timeInMillis}")
 
         // 设置当前选中点图形信息
         mBind.sleepNightChartLayTouchParentLayout.setVisible()

@@ -28,7 +28,7 @@ import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 import com.telnevio.sinworing.app.sinwocomp.chart.BarChartX
 import com.telnevio.sinworing.app.sinwocomp.chart.SleepAxisValueFormatterX
-import com.telnevio.sinworing.app.sinwoext.toMinutesSecondsSpanner
+import com.telnevio.sinworing.app.sinwoext.toHoursMinutesSpanner
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.math.abs
 
@@ -161,13 +161,13 @@ class SleepNightDetailView @JvmOverloads constructor(context: Context, attrs: At
         val data  = entry?.data as? HealtherData ?: return
         // The value shown is the bar height minus the awake part, e.g. y = 480 and awake = 30
         // gives 450.
-        mBind.sleepNightSocre.text = (entry?.y!! - data.awake).toInt().toMinutesSecondsSpanner() //睡眠得分
+        mBind.sleepNightSocre.text = (entry?.y!! - data.awake).toInt().toHoursMinutesSpanner() //睡眠得分
         mBind.sleepDate.text = TimeUtil.formatSlashDatePadded(data.timeInMillis)
         logDebugTrace("hd.deep:" + data.deep
                 + ",hd.light:" + data.light
                 + ",hd.rem:" + data.rem
                 + ",hd.awake:" + data.awake
-                + ",entry.Y:" + entry?.y!!.toInt().toMinutesSecondsSpanner()
+                + ",entry.Y:" + entry?.y!!.toInt().toHoursMinutesSpanner()
                 + ",timeInMills:" + data.timeInMillis)
         mBind.sleepNightChartLayTouchParentLayout.setVisible()
         mBind.sleepNightTouchLay.setVisible()
