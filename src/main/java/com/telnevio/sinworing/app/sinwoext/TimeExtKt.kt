@@ -90,12 +90,12 @@ fun String.removeDateSeparators(): String {
 
 fun Int.toHoursMinutesSpanner(): Spanner {
     // Receiver is minutes: 435 splits into 7 hours and 15 minutes.
-    val seconds = this % 60
-    val minutes = this / 60
+    val minutes = this % 60
+    val hours = this / 60
     return Spanner.text(UnitUtil.minutesToText(this)).build()
         .colorize(R.color.text_spanner_default_color)
-        .size(12).format(minutes.toString()).size(20)
+        .size(12).format(hours.toString()).size(20)
         .colorize(R.color.text_spanner_highlight_color)
-        .format(seconds.toString()).size(20)
+        .format(minutes.toString()).size(20)
         .colorize(R.color.text_spanner_highlight_color)
 }
