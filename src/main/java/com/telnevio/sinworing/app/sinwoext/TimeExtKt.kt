@@ -72,7 +72,6 @@ fun Long.formatDate(formatStr: String): String {
 
 fun Long.formatDuration():String{
     // Receiver is in seconds. Days are dropped from the output, so 90061 gives "01:01:01".
-    val days:Long=this/(3600*24)
     val hours:Long=this%(3600*24)/3600
     val minutes:Long=this%3600/60
     val secs:Long=this%60
