@@ -237,7 +237,7 @@ object TimeUtil {
     /**
      * 毫秒转时分（00:00）
      */
-    fun formatMinutesAsClock(msNum: Long): String {
+    fun formatMillisAsClock(msNum: Long): String {
         //算出总时间
         var minute = msNum / 1000 / 60
         //算出小时

@@ -199,8 +199,8 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
 
                     // The fall-asleep and wake cells show the earliest-to-latest range of these
                     // offsets. If the fold threw, both ends stay -1.
-                    fallSleep = "${TimeUtil.formatMinutesAsClock(sleepTimeHr[2])} - ${TimeUtil.formatMinutesAsClock(sleepTimeHr[0])}"
-                    awake = "${TimeUtil.formatMinutesAsClock(nextDaySleepTimeHr[2])} - ${TimeUtil.formatMinutesAsClock(nextDaySleepTimeHr[0])}"
+                    fallSleep = "${TimeUtil.formatMillisAsClock(sleepTimeHr[2])} - ${TimeUtil.formatMillisAsClock(sleepTimeHr[0])}"
+                    awake = "${TimeUtil.formatMillisAsClock(nextDaySleepTimeHr[2])} - ${TimeUtil.formatMillisAsClock(nextDaySleepTimeHr[0])}"
                 }
             }
 

@@ -158,14 +158,14 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
                     var marr = validList.getMinMaxAverageLong{it.sleepStartTime.nightStartValue()}
                     // marr[2] is the smallest offset and marr[0] the largest, so the text reads
                     // earliest to latest.
-                    sleepStartTime = "${TimeUtil.formatMinutesAsClock(marr[2])} - ${TimeUtil.formatMinutesAsClock(marr[0])}"
+                    sleepStartTime = "${TimeUtil.formatMillisAsClock(marr[2])} - ${TimeUtil.formatMillisAsClock(marr[0])}"
 
                     //cal sleepEndTime
                     validList = list
                     // For example, a wake time of 07:00 becomes 25,200,000 + 86,400,000 =
                     // 111,600,000, which places it after a 13:00 end at 46,800,000.
                     marr = validList.getMinMaxAverageLong{it.sleepEndTime.endValue()}
-                    sleepEndTime = "${TimeUtil.formatMinutesAsClock(marr[2])} - ${TimeUtil.formatMinutesAsClock(marr[0])}"
+                    sleepEndTime = "${TimeUtil.formatMillisAsClock(marr[2])} - ${TimeUtil.formatMillisAsClock(marr[0])}"
                 }
             }
             binding.sleepScore.setScoreInfo(sleepScore,sleepQualityDesc)
