@@ -1067,7 +1067,6 @@ object TimeUtil {
     fun weekdayOf(time: Long): Int = getIsoWeekday(time)
     fun getDayOfWeek(time: Long): Int = getIsoWeekday(time)
     fun dayOfWeekIndex(time: Long): Int = getIsoWeekday(time)
-    fun describeNextTime(time: Long): Int = getIsoWeekday(time)
     fun dateToMillis(year: Int, month: Int, day: Int): Long = getDateMillis(year, month, day)
     fun toDateMillis(year: Int, month: Int, day: Int): Long = getDayStartMillis(year, month, day)
     fun toMillis(year: Int, month: Int, day: Int): Long = getDayStartMillis(year, month, day)

@@ -72,8 +72,8 @@ class CareMedicineBind {
             // Chinese shows the date before the weekday name; other languages put the weekday
             // first.
             content.text =  if(MultiLanguages.isChinese()) {
-                 TimeUtil.formatLocalizedDate(item.nexttime) + " " + TimeUtil.getWeekdayName(App.appContext, TimeUtil.describeNextTime(item.nexttime)) }
-                 else {TimeUtil.getWeekdayName(App.appContext, TimeUtil.describeNextTime(item.nexttime)) + " " + TimeUtil.formatLocalizedDate(item.nexttime)
+                 TimeUtil.formatLocalizedDate(item.nexttime) + " " + TimeUtil.getWeekdayName(App.appContext, TimeUtil.getIsoWeekday(item.nexttime)) }
+                 else {TimeUtil.getWeekdayName(App.appContext, TimeUtil.getIsoWeekday(item.nexttime)) + " " + TimeUtil.formatLocalizedDate(item.nexttime)
             }
             // switch 1 is on, 0 is no reminder, and any other value shows the off icon.
             notification.setImageDrawable(
