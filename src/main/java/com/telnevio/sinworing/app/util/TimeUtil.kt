@@ -610,8 +610,8 @@ object TimeUtil {
         // full date.
         return "${
             when (Math.round((System.currentTimeMillis().toDayStart() - time.toDayStart()) / 86400000.0)) {
-                0L -> UnitUtil.getTime()
-                1L -> UnitUtil.tomorrow()
+                0L -> UnitUtil.getTodayLabel()
+                1L -> UnitUtil.getYesterdayLabel()
                 else -> {
                     if (MultiLanguages.isChinese()) formatChineseFullDate(time) else formatSlashDatePadded(time)
                 }
@@ -707,8 +707,8 @@ object TimeUtil {
 
     fun formatRelativeDayTime(time: Long): String =
             when (Math.round((System.currentTimeMillis().toDayStart() - time.toDayStart()) / 86400000.0)) {
-                0L -> "${UnitUtil.getTime()} ${formatHourMinute(time)}"
-                1L -> "${UnitUtil.tomorrow()} ${formatHourMinute(time)}"
+                0L -> "${UnitUtil.getTodayLabel()} ${formatHourMinute(time)}"
+                1L -> "${UnitUtil.getYesterdayLabel()} ${formatHourMinute(time)}"
                 else -> if (MultiLanguages.isChinese()) formatChineseFullDate(time) else formatDashDate(time)
             }
 
@@ -744,8 +744,8 @@ object TimeUtil {
         // This counts days the same way as formatRelativeTime.
         val daysBetween = Math.round((msTime - recordDateDay) / 86400000.0)
         return when (daysBetween) {
-            0L -> "${UnitUtil.getTime()} ${App.appContext.getString(R.string.update)}"
-            1L -> "${UnitUtil.tomorrow()} ${App.appContext.getString(R.string.update)}"
+            0L -> "${UnitUtil.getTodayLabel()} ${App.appContext.getString(R.string.update)}"
+            1L -> "${UnitUtil.getYesterdayLabel()} ${App.appContext.getString(R.string.update)}"
             else -> if (MultiLanguages.isChinese()) formatChineseFullDate(time) else formatDashDate(time)
         }
     }

@@ -206,8 +206,6 @@ object UnitUtil {
     fun timeUnit(): String = minuteUnit()
     fun daySuffix(): String = ""
     fun emptyValue(): String = "--"
-    fun getTime(): String = getTodayLabel()
-    fun tomorrow(): String = getYesterdayLabel()
     fun getTodayLabel(): String = context.getString(R.string.today)
     fun getYesterdayLabel(): String = context.getString(R.string.yesterday)
 
