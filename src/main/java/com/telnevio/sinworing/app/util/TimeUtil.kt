@@ -1031,12 +1031,12 @@ object TimeUtil {
         val current = System.currentTimeMillis()
         // 30 days is 2,592,000,000 ms, which is past Int.MAX_VALUE (2,147,483,647). The leading 1L
         // keeps this product in Long. The 2-day span below is 172,800,000 and fits in Int.
-        val minuteOfDayByApi31 = 1L * 30 * 24 * 60 * 60 * 1000
-        val minMinuteAge = current - minuteOfDayByApi31
-        val maxMinuteAge = current + 2 * 24 * 60 * 60 * 1000
+        val thirtyDaysMillis = 1L * 30 * 24 * 60 * 60 * 1000
+        val earliest = current - thirtyDaysMillis
+        val latest = current + 2 * 24 * 60 * 60 * 1000
         return when {
             // The window is inclusive at both ends: from 30 days before now to 2 days after now.
-            isInRange(time, minMinuteAge, maxMinuteAge) -> true
+            isInRange(time, earliest, latest) -> true
             else -> false
         }
     }
