@@ -1,10 +1,14 @@
 package com.telnevio.sinworing.app.be
 
+import com.android.template.app.lib_base.ext.logException
 import com.obdevex.aizo.ble.util.ALifeScope
 import com.obdevex.aizo.ext.split
 import com.obdevex.aizo.ext.toIntBig
+import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.room.util.StepUtil
+import com.telnevio.sinworing.app.sinwonet.HttpRequest
 import com.telnevio.sinworing.app.sinwoui.ethsport.SportSyncManager
+import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.healther.HistoryHelper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -26,6 +30,17 @@ object BeDataReceive {
 
     fun cmdCommand(cmd: String, data: ByteArray) {
         packets.trySend(cmd to data)
+    }
+
+    /**
+     * Any failure in cmdCommandRel is logged here and never reaches the caller.
+     */
+    suspend fun cmdCommand1(cmd:String, data:ByteArray){
+        try {
+            BeDataReceive.cmdCommandRel(cmd,data)
+        } catch (t:Throwable){
+            t.logException()
+        }
     }
 
     suspend fun cmdCommandRel(cmd: String, data: ByteArray) {
@@ -73,6 +88,44 @@ object BeDataReceive {
             }
         }
     }
+
+    // 标记设备已激活，记录激活时间并上报激活信息
+    suspend fun activateDeviceRel(){
+        LocalSave.deviceActivate.device_activate_state = 1.toString()
+        LocalSave.deviceActivate.device_activate_time = TimeUtil.formatTime(System.currentTimeMillis())
+        // DeviceManager.watchAbout must be set before this runs, or the !! throws. The state and time
+        // are saved before the upload starts.
+        HttpRequest.activateDevice(DeviceManager.watchAbout!!, LocalSave.deviceActivate, HttpRequest.deviceActivationPath)
+    }
+
+    // 标记设备已激活，记录激活时间并上报激活信息
+    suspend fun activateDeviceBackState(){
+        LocalSave.deviceActivate.device_activate_state = 1.toString()
+        LocalSave.deviceActivate.device_activate_time = TimeUtil.formatTime(System.currentTimeMillis())
+        // DeviceManager.watchAbout must be set before this runs, or the !! throws. The state and time
+        // are saved before the upload starts.
+        HttpRequest.activateDevice(DeviceManager.watchAbout!!, LocalSave.deviceActivate, HttpRequest.deviceActivationPath)
+    }
+
+    /**
+     * Passes the bytes unchanged; parseDeviceSwitchConfig alone decides how short input is handled.
+     */
+    fun deviceAboutSwitchConfig(bytes: ByteArray) = parseDeviceSwitchConfig(bytes)
+
+    /**
+     * Passes the bytes unchanged; parseWatchStatus alone decides how short input is handled.
+     */
+    fun deviceAboutWatchStatus(bytes: ByteArray) = parseWatchStatus(bytes)
+
+    /**
+     * Passes the bytes unchanged; parseWatchInfo alone decides how short input is handled.
+     */
+    fun deviceAboutWatchInfo(bytes:ByteArray) = parseWatchInfo(bytes)
+
+    /**
+     * Passes the bytes unchanged; parseWatchConfig alone decides how short input is handled.
+     */
+    fun deviceAboutWatchConfig(bytes:ByteArray) = parseWatchConfig(bytes)
 
     fun parseWatchInfo(bytes: ByteArray) = bytes.parseWatchInfo()
 
