@@ -24,7 +24,7 @@ object BeDataReceive {
     /** Packets are handled one after another, in the order the ring sent them. */
     private val packets by lazy {
         Channel<Pair<String, ByteArray>>(Channel.UNLIMITED).also { channel ->
-            ALifeScope().launch { for ((cmd, data) in channel) cmdCommand1(cmd, data) }
+            ALifeScope().launch { for ((cmd, data) in channel) cmdCommandCatching(cmd, data) }
         }
     }
 
@@ -35,7 +35,7 @@ object BeDataReceive {
     /**
      * Any failure in cmdCommandRel is logged here and never reaches the caller.
      */
-    suspend fun cmdCommand1(cmd:String, data:ByteArray){
+    suspend fun cmdCommandCatching(cmd:String, data:ByteArray){
         try {
             BeDataReceive.cmdCommandRel(cmd,data)
         } catch (t:Throwable){
