@@ -33,7 +33,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     val item = Ref.ObjectRef<ScheduleReminders?>().apply { element = info }
                     when (info.repeatmode) {
                         0 -> scheduleReminderCheck(rid, start)
-                        3 -> rid.scheduleReminderStep3(start, item, end, context)
+                        3 -> rid.weeklyReminderCheck(start, item, end, context)
                         4 -> syncReminders(start, item, rid, end, context)
                         5 -> checkAndScheduleReminder(start, item, rid, end, context)
                     }

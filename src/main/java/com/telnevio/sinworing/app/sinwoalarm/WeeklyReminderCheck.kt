@@ -10,7 +10,7 @@ import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.util.TimeUtil
 import kotlin.jvm.internal.Ref
 
-internal suspend fun Ref.IntRef.scheduleReminderStep3(
+internal suspend fun Ref.IntRef.weeklyReminderCheck(
     reminderTime: Ref.LongRef,
     reminderBean: Ref.ObjectRef<ScheduleReminders?>,
     windowStartTime: Ref.LongRef,
