@@ -108,14 +108,14 @@ internal suspend fun requestCurrentDayRiskLevel(
                                     }
                                 } else {
                                     lastDayRiskLevel =
-                                        Gson().fromJson(response, LastDayRiskLevelTypeToken1().type) as LastDayRiskLevel?
+                                        Gson().fromJson(response, LastDayRiskLevelTypeToken().type) as LastDayRiskLevel?
                                     flag = false
                                 }
                             } else {
                                 lastDayRiskLevel =
                                     Gson().fromJson(
                                         response,
-                                        LastDayRiskLevelTypeToken2().type
+                                        LastDayRiskLevelFallbackTypeToken().type
                                     ) as LastDayRiskLevel?
                                 flag = false
                             }

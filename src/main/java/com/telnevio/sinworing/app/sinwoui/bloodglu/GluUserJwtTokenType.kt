@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.telnevio.sinworing.app.bean.GetActxaJWTToken
 
 /**
- * This has the same token type as GluUserJwtTokenType1; both resolve to GetActxaJWTToken.
+ * Subclassing TypeToken keeps GetActxaJWTToken as a runtime type for Gson despite erasure.
  */
-class GluUserJwtTokenType2 : TypeToken<GetActxaJWTToken>()
+class GluUserJwtTokenType : TypeToken<GetActxaJWTToken>()

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.telnevio.sinworing.app.bean.GetActxaJWTToken
 
 /**
- * Subclassing TypeToken keeps GetActxaJWTToken as a runtime type for Gson despite erasure.
+ * This has the same token type as GluUserJwtTokenType; both resolve to GetActxaJWTToken.
  */
-class GluUserJwtTokenType1 : TypeToken<GetActxaJWTToken>()
+class GluUserJwtTokenFallbackType : TypeToken<GetActxaJWTToken>()

@@ -3,4 +3,4 @@ package com.telnevio.sinworing.app.sinwoui.bloodglu
 import com.google.gson.reflect.TypeToken
 import com.telnevio.sinworing.app.bean.UserUpdate
 
-internal class UserUpdateTypeToken1 : TypeToken<UserUpdate>()
+internal class UserUpdateTypeToken : TypeToken<UserUpdate>()
