@@ -128,7 +128,7 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
             }
             10->{
                 launchLifecycle {
-                    fragment.onBindViewClick15()
+                    fragment.addSosTestRecords()
                 }
             }
             // These three types share one branch. addHistoryData gets the whole item, so it can
@@ -152,7 +152,7 @@ class TestDataFragment : BaseFragment<BaseViewModel, FmTestDataBinding>() {
                 confirmDialog.show()
             }
             101->{
-                launchFragmentScope { fragment.onBindViewClick8() }
+                launchFragmentScope { fragment.addSportDataOneDayAgo() }
             }
             102->{
                 launchFragmentScope { AddSleepDataBlock(fragment).run()}

@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.sinwoext.showToast
 /**
  * 添加睡眠测试数据
  */
-private suspend fun TestDataFragment.onBindViewClick7() {
+private suspend fun TestDataFragment.addSleepDataNow() {
     showActivityLoadDialog()
 
     // The toast appears before the dialog closes.

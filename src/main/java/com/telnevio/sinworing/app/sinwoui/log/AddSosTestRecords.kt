@@ -8,7 +8,7 @@ import com.telnevio.sinworing.app.sinwoext.showToast
 /**
  * 添加一些Sos 记录
  */
-internal suspend fun TestDataFragment.onBindViewClick15() {
+internal suspend fun TestDataFragment.addSosTestRecords() {
     runOnDefault {
         addRandomSosInfos()
     }.await()
