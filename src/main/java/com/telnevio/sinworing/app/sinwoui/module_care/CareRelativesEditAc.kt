@@ -193,7 +193,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                         reminderid = CareHelper.currentIndex
                         //--->设置服药消息
                         viewModel.connect(1, CareHelper.connect(this)).collectMain(this@CareRelativesEditAc,
-                            SaveResultCollector2(this@CareRelativesEditAc, name, Ref.ObjectRef<Any?>().also { it.element = this }, bean))
+                            MedicineSaveResultCollector(this@CareRelativesEditAc, name, Ref.ObjectRef<Any?>().also { it.element = this }, bean))
                     }
                 }
                 is ScheduleReminders -> {
@@ -206,7 +206,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
                         reminderid = CareHelper.currentIndex
                         //--->设置日程消息
                         viewModel.connect(1, CareHelper.connect(this)).collectMain(this@CareRelativesEditAc,
-                            SaveResultCollector3(this@CareRelativesEditAc, name, Ref.ObjectRef<Any?>().also { it.element = this }, bean))
+                            ScheduleSaveResultCollector(this@CareRelativesEditAc, name, Ref.ObjectRef<Any?>().also { it.element = this }, bean))
                     }
                 }
                 else -> return@launchLifecycle

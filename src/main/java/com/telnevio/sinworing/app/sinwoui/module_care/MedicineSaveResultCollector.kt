@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * @param ref 用于存储保存的MedicineReminders
  * @param bean 用于存储QqLCareContractEventBean
  */
-class SaveResultCollector2(
+class MedicineSaveResultCollector(
     private val ac: CareRelativesEditAc,
     private val userName: String,
     private val ref: Ref.ObjectRef<Any?>,
