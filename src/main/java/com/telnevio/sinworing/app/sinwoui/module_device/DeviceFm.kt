@@ -176,7 +176,7 @@ class DeviceFm : BaseFragment<BaseViewModel, FmDeviceBinding>() {
         }
 
         //点击用户头像
-        mBinding.user.setOnThrottledClick(action = DeviceFmOnBindViewClick4.instance)
+        mBinding.user.setOnThrottledClick(action = OpenUserInfoClick.instance)
 
 
         // 设置戒指来电提醒震动开关

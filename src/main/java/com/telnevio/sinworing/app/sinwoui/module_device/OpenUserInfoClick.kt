@@ -8,12 +8,12 @@ import com.telnevio.sinworing.app.sinwoui.login.LoginTypeAc
 import com.telnevio.sinworing.app.sinwoui.userinfo.UserInfoAc
 import com.telnevio.sinworing.app.util.LoginManager
 
-internal class DeviceFmOnBindViewClick4 : (View) -> Unit {
+internal class OpenUserInfoClick : (View) -> Unit {
     /**
      * One shared instance is enough because this handler holds no state.
      */
     companion object {
-        val instance = DeviceFmOnBindViewClick4()
+        val instance = OpenUserInfoClick()
     }
 
     override fun invoke(v: View) {
