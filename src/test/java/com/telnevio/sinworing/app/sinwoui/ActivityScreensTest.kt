@@ -87,7 +87,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: sleep, activity, recovery, emotion and sport, from MainActivity's tabs and cards with the ring and web API stand-ins, and their rules. */
+/** Sleep, activity, recovery, emotion and sport, from MainActivity's tabs and cards with the ring and web API stand-ins, and their rules. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityScreensTest {
     companion object {

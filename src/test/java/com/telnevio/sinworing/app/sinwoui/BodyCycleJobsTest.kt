@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.ring.RingStandIn
 
-/** Issue 12: body composition, body fat, cycle, loving records and the calendar, as the app opens them. */
+/** Body composition, body fat, cycle, loving records and the calendar, as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BodyCycleJobsTest {

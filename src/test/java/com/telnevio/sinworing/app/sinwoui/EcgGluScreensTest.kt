@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.ring.RingStandIn
 
-/** Issue 10: the ECG and blood-glucose screens with the ring and the web API stand-ins. */
+/** The ECG and blood-glucose screens with the ring and the web API stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class EcgGluScreensTest {
     companion object {

@@ -86,7 +86,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9: the home tab and the health measure screens as the app opens them, and the rules of their view models. */
+/** The home tab and the health measure screens as the app opens them, and the rules of their view models. */
 @RunWith(RobolectricTestRunner::class)
 class HealthScreensTest {
     private val ring = RingStandIn()

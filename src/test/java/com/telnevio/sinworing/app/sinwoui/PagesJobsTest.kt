@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14 job 8: the privacy page from the drawer and the heart-rate explanation from its history screen. */
+/** The privacy page from the drawer and the heart-rate explanation from its history screen. */
 @RunWith(RobolectricTestRunner::class)
 class PagesJobsTest {
     private fun <T : Activity> next(from: Activity, type: Class<T>): T =
