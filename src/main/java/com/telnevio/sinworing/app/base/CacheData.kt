@@ -591,7 +591,7 @@ object CacheData {
                 if (LocalSave.warningHrHighest.value >= 0) {
                     // A saved value is looked up by value. A saved 0 matches the custom entry,
                     // whose value is 0, so no replacement is done for it.
-                    var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningHrHighest.value }
+                    var addValue = list.find { it.value == LocalSave.warningHrHighest.value }
                     // 数组为空 或 对应的值找不到
                     if (addValue == null) {
                         // The custom entry is replaced by a copy of the saved bean, with the title
@@ -611,7 +611,7 @@ object CacheData {
             AppConstants.hrLowestType() -> {
                 // check有没有对应的值
                 if (LocalSave.warningHrLowest.value >= 0) {
-                    var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningHrLowest.value }
+                    var addValue = list.find { it.value == LocalSave.warningHrLowest.value }
                     // 数组为空 或 对应的值找不到
                     if (addValue == null) {
                         list[list.lastIndex] =
@@ -628,7 +628,7 @@ object CacheData {
             AppConstants.boLowestType() -> {
                 // check有没有对应的值
                 if (LocalSave.warningBoLowest.value >= 0) {
-                    var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningBoLowest.value }
+                    var addValue = list.find { it.value == LocalSave.warningBoLowest.value }
                     // 数组为空 或 对应的值找不到
                     if (addValue == null) {
                         // Unlike the heart-rate branches, this title is built from the saved
@@ -649,7 +649,7 @@ object CacheData {
                 if (LocalSave.warningTempHighest.value2 >= 0f) {
                     // Temperature is matched on value2, a Float, with exact equality. Only a saved
                     // value equal to one of the preset floats counts as found.
-                    var addValue = list.find { (it as eszVibrateTimeBean).value2 == LocalSave.warningTempHighest.value2 }
+                    var addValue = list.find { it.value2 == LocalSave.warningTempHighest.value2 }
                     // 数组为空 或 对应的值找不到
                     if (addValue == null) {
                         list[list.lastIndex] =
@@ -670,7 +670,7 @@ object CacheData {
                 if (LocalSave.warningPrHighest.value >= 0) {
                     // The "close" entry in this list also has value 0. A saved 0 therefore matches
                     // that entry first and no replacement is done.
-                    var addValue = list.find { (it as eszVibrateTimeBean).value == LocalSave.warningPrHighest.value }
+                    var addValue = list.find { it.value == LocalSave.warningPrHighest.value }
                     // 数组为空 或 对应的值找不到
                     if (addValue == null) {
                         list[list.lastIndex] =

@@ -86,16 +86,16 @@ object BePpiDataUtil {
             // The parts are length, time, unit size, coefficient, unused and PPI data, so
             // values[5] holds the N = emotionLength - 16 PPI bytes.
             val values = emotionBytes.split(2, 6, 1, 1, 6, emotionLength - 16)
-            val measureTime = AizoComUtil.getTimeLong(values[1] as ByteArray)
+            val measureTime = AizoComUtil.getTimeLong(values[1])
             var unitLength = 2
             var ppiIndex = 1
             // Both fields must be nonzero to be used. If either is zero, both keep their defaults
             // of 2 and 1.
-            if (!BeDataReceive.isNullOrZeroBytes(values[2] as ByteArray) && !BeDataReceive.isNullOrZeroBytes(values[3] as ByteArray)) {
-                unitLength = (values[2] as ByteArray).toIntBig()
-                ppiIndex = (values[3] as ByteArray).toIntBig()
+            if (!BeDataReceive.isNullOrZeroBytes(values[2]) && !BeDataReceive.isNullOrZeroBytes(values[3])) {
+                unitLength = values[2].toIntBig()
+                ppiIndex = values[3].toIntBig()
             }
-            val ppiBytes = values[5] as ByteArray
+            val ppiBytes = values[5]
 
             logInfo(this, "第${emotionIndex}个情绪数据, 数据起始位置=$currentIndex, 测量时间=$measureTime, 数据块长度=$emotionLength, 单PPI数据字节数=$unitLength, PPI数据系数=$ppiIndex, PPI数据长度=${emotionLength - 16}")
 

@@ -146,7 +146,7 @@ object LoginUtils {
                         activity.lifecycleScope.launch {
                             hashMap?.let {
                                 it.forEach {
-                                    val key = it.key as String
+                                    val key = it.key
                                     val value = it.value
                                     if (key == "gender") {
                                         val sex = value as String
@@ -235,7 +235,7 @@ object LoginUtils {
                         var unionid = ""
                         hashMap?.let {
                             it.forEach {
-                                val key = it.key as String
+                                val key = it.key
                                 val value = it.value
                                 if (key == "unionid") {
                                     unionid = value as String

@@ -137,23 +137,23 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
                     when (sportType) {
                         SportTypeConstants.sportType10001 -> {
                             sport1Bean =
-                                SportTypeConstants.sportTypeMap[SportTypeConstants.outdoorRunning] as SinwoSportTypeBeanWy?
+                                SportTypeConstants.sportTypeMap[SportTypeConstants.outdoorRunning]
                             sport2Bean =
-                                SportTypeConstants.sportTypeMap[SportTypeConstants.indoorRunning] as SinwoSportTypeBeanWy?
+                                SportTypeConstants.sportTypeMap[SportTypeConstants.indoorRunning]
                         }
 
                         SportTypeConstants.sportType10000 -> {
                             sport1Bean =
-                                SportTypeConstants.sportTypeMap[SportTypeConstants.outdoorWalking] as SinwoSportTypeBeanWy?
+                                SportTypeConstants.sportTypeMap[SportTypeConstants.outdoorWalking]
                             sport2Bean =
-                                SportTypeConstants.sportTypeMap[SportTypeConstants.indoorWalking] as SinwoSportTypeBeanWy?
+                                SportTypeConstants.sportTypeMap[SportTypeConstants.indoorWalking]
                         }
 
                         SportTypeConstants.sportType10002 -> {
                             sport1Bean =
-                                SportTypeConstants.sportTypeMap[SportTypeConstants.outdoorCycling] as SinwoSportTypeBeanWy?
+                                SportTypeConstants.sportTypeMap[SportTypeConstants.outdoorCycling]
                             sport2Bean =
-                                SportTypeConstants.sportTypeMap[SportTypeConstants.indoorCycling] as SinwoSportTypeBeanWy?
+                                SportTypeConstants.sportTypeMap[SportTypeConstants.indoorCycling]
                         }
 
                         else -> {

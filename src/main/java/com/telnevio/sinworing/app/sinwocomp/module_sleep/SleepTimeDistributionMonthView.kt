@@ -154,8 +154,8 @@ class SleepTimeDistributionMonthView @JvmOverloads constructor(context: Context,
                         }
                         // Assumes exactly two datasets in fall, wake order, as built by
                         // setSleepData. Both lines are looked up at the touched x.
-                        val e1: Entry? = (lines[0] as ILineDataSet).getEntryForXValue(e.x, e.y)
-                        val e2: Entry? = (lines[1] as ILineDataSet).getEntryForXValue(e.x, e.y)
+                        val e1: Entry? = lines[0].getEntryForXValue(e.x, e.y)
+                        val e2: Entry? = lines[1].getEntryForXValue(e.x, e.y)
 
                         if (e1 != null && e2 != null) {
                             com.android.template.app.lib_base.ext.logMessage(

@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.bean.GetActxaJWTToken
  */
 internal class FetchTokenAction(private val ac: BloodGluMeasureAc) {
     suspend fun run(): GetActxaJWTToken? {
-        val vm = ac.viewModel as BloodGluViewModel
+        val vm = ac.viewModel
         val info = ac.localInfo
         // Any failure from createGluUser propagates to the caller; nothing is caught here.
         return vm.createGluUser(info)

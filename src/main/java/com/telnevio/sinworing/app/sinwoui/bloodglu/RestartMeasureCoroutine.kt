@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  */
 private class RestartMeasureCoroutine(private val ac: BloodGluMeasureAc) {
     suspend fun run() {
-        val vm = ac.viewModel as BloodGluViewModel
+        val vm = ac.viewModel
         vm.stopMeasure()
         // Waits 300 ms after stopping before a new measurement is requested.
         delay(300)

@@ -39,7 +39,7 @@ class BloodOxygenAc :
                 // A null slot has no reading. The popup still shows, but it keeps the previous
                 // text.
                 if (chartData[selectIndex] != null) {
-                    val entry = chartData[selectIndex] as CandleEntry
+                    val entry = chartData[selectIndex]
                     val x = entry.x // 索引
                     val y = entry.y // 血氧值
                     binding.touchBo.text = y.formatFloatRounded() + unitSuffix

@@ -32,7 +32,6 @@ import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
 import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
-import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
 import com.telnevio.sinworing.app.databinding.BloodOxygenFragBinding
 import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.sinwocomp.chart.BloodOxygenChartView2
@@ -349,7 +348,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
                 }
 
                 //无论是我方还是手表厂商。只显示最低值
-                (list.first() as oYBVibrateTypeBean).list.apply {
+                list.first().list.apply {
                     // Index 1 is read as the lowest value, so the list must hold at least two
                     // items.
                     val lowest = this[1]

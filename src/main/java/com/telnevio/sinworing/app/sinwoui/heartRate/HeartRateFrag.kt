@@ -346,10 +346,10 @@ class HeartRateFrag :
             if (!list.isNullOrEmpty()) {
                 // values stored on the device
                 val remoteHighestBlobBooldPressure =
-                    (list.first() as oYBVibrateTypeBean).list[0]
+                    list.first().list[0]
 
                 val remoteLowestBlobBooldPressure =
-                    (list.first() as oYBVibrateTypeBean).list[1]
+                    list.first().list[1]
                 logInfo(remoteHighestBlobBooldPressure.value, "--------->戒指心率最高")
                 logInfo(remoteLowestBlobBooldPressure.value, "---------->戒指心率最低")
 

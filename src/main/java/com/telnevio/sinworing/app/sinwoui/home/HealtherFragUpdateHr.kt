@@ -3,7 +3,6 @@ package com.telnevio.sinworing.app.sinwoui.home
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.ext.runOnDefault
 import com.brinobex.product.util.ProductUtil
-import com.telnevio.sinworing.app.bean.healther.SinwoHealthCardsin
 
 internal suspend fun HealtherFrag.updateHr(index: Int) {
     // 更新某日心率卡片数据
@@ -17,7 +16,6 @@ internal suspend fun HealtherFrag.updateHr(index: Int) {
     logDebug(index, "hrIndex")
     // Skips setData when index is beyond the adapter's current item count.
     if (ProductUtil.isIndexInRange(healtherAda.itemCount, index)) {
-        // The cast throws if the slot holds anything other than a SinwoHealthCardsin.
-        healtherAda.setData(index, healthCardList[index] as SinwoHealthCardsin)
+        healtherAda.setData(index, healthCardList[index])
     }
 }

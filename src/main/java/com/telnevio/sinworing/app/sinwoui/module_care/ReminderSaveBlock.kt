@@ -67,7 +67,7 @@ class ReminderSaveBlock(
 
         // 按 ":" 拆出小时和分钟
         val ss = timeRef.element!!.split(":").toTypedArray()
-        val vm = ac.viewModel as CareReminderAcVm
+        val vm = ac.viewModel
         // timeRef must hold a non-null "H:m" value; e.g. "08:30" gives hour 8, minute 30. A null
         // value, a missing colon or non-digits throw. Action is 1 when hrInfo2 is empty, else 3.
         vm.sendDateReminder(
