@@ -157,7 +157,7 @@ public class BmiChartView extends View {
         labelPaint.getTextBounds("", 0, 0, etBounds1);
         // Pixels per unit, e.g. height 300, bottomMargin 62 and maxValue 50 give (300 - 62 - 10) /
         // 50 = 4.56; the 10 keeps the largest value 10 px below the top.
-        yScale = (float) (chartHeight - (bottomMargin) - 10f) / maxValue;
+        yScale = (chartHeight - (bottomMargin) - 10f) / maxValue;
         // Sixteen columns across the width; points sit at 1, 5.5, 10 and 14.5 columns, so only
         // four points fit inside the view.
         oneWidth = chartWidth / 16;
@@ -168,7 +168,7 @@ public class BmiChartView extends View {
         //X轴
         Rect bounds = new Rect();
         gridPaint.getTextBounds("0", 0, 1, bounds);
-        Log.d("linp", "---->starY:" + ((float) (chartHeight - dp2px(30f) - bounds.height() / 2)) + ";stopY=" + (float) (chartHeight - dp2px(30f) - bounds.height() / 2) + ";sumHeight=" + chartHeight);
+        Log.d("linp", "---->starY:" + (chartHeight - dp2px(30f) - bounds.height() / 2) + ";stopY=" + (chartHeight - dp2px(30f) - bounds.height() / 2) + ";sumHeight=" + chartHeight);
         // Dashed axis 30 dp plus half a digit height above the bottom, inset 8 dp on each side.
         canvas.drawLine(dp2px(8), chartHeight - dp2px(30f) - bounds.height() / 2, chartWidth - dp2px(8), chartHeight - dp2px(30f) - bounds.height() / 2, gridPaint);
 
@@ -258,7 +258,7 @@ public class BmiChartView extends View {
         float starY;
         // Dashed lines at values 17, 34 and 50, measured from the same baseline as the points.
         starY = chartHeight - yScale * 17;
-        Log.d("linp", "---------->draw 0:startY:" + (float) (starY - bottomMargin) + ";stopY=" + (float) (starY - bottomMargin));
+        Log.d("linp", "---------->draw 0:startY:" + (starY - bottomMargin) + ";stopY=" + (starY - bottomMargin));
         canvas.drawLine(dp2px(8), starY - bottomMargin, chartWidth - dp2px(8), starY - bottomMargin, gridPaint);
         starY = chartHeight - yScale * 34;
         canvas.drawLine(dp2px(8), starY - bottomMargin, chartWidth - dp2px(8), starY - bottomMargin, gridPaint);

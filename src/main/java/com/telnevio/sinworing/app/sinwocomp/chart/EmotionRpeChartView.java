@@ -24,7 +24,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.brinobex.product.ext.ListExtKt;
@@ -573,7 +572,7 @@ public class EmotionRpeChartView extends RelativeLayout {
 
                     // Converts the entry to pixels in the chart's coordinates, using the axis of
                     // the first data set.
-                    MPPointD point = chart.getPixelForValues(en.getX(), en.getY(), ((ILineDataSet) lineData.getDataSets().get(0)).getAxisDependency());
+                    MPPointD point = chart.getPixelForValues(en.getX(), en.getY(), lineData.getDataSets().get(0).getAxisDependency());
                     // A pixel x of 0 or less is treated as nothing to select, and the marker is
                     // hidden.
                     if (point == null || !(point.x > 0)) {

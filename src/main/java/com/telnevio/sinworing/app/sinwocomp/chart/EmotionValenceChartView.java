@@ -27,7 +27,6 @@ import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.brinobex.product.ext.NullExtKt;
@@ -501,7 +500,7 @@ public class EmotionValenceChartView extends RelativeLayout {
         BubbleEntry bubbleEntry = findLastValidEntry(bubbleEntries);
         if (bubbleEntry != null && !(bubbleEntry.getY() < 0f)) {
             if (barData.getDataSets() != null && barData.getDataSets().size() > 0 && barData.getDataSets().get(0) != null) {
-                MPPointD point = barChart.getPixelForValues(bubbleEntry.getX(), bubbleEntry.getY(), ((IBarDataSet) barData.getDataSets().get(0)).getAxisDependency());
+                MPPointD point = barChart.getPixelForValues(bubbleEntry.getX(), bubbleEntry.getY(), barData.getDataSets().get(0).getAxisDependency());
                 // The marker is shown only when the entry maps to a pixel x above 0. Otherwise it
                 // is hidden.
                 if (point != null && point.x > 0.0d) {

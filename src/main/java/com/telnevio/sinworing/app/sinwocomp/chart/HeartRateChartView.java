@@ -529,12 +529,12 @@ public class HeartRateChartView extends RelativeLayout {
         dashedLinePaint.setPathEffect(new DashPathEffect(new float[]{3, 7}, 0));
 
         // 获取Chart布局视图
-        View view = (View) View.inflate(context, R.layout.heart_rate_chart_view_layout, this);
+        View view = View.inflate(context, R.layout.heart_rate_chart_view_layout, this);
         lineChart = (HeartRateLineChart) view.findViewById(R.id.heart_rate_chart_lay_chart_layout);
-        touchLayout = (View) view.findViewById(R.id.heart_rate_chart_lay_touch_layout);
+        touchLayout = view.findViewById(R.id.heart_rate_chart_lay_touch_layout);
         touchParentLayout = view.findViewById(R.id.heart_rate_chart_lay_touch_parent_layout);
         touchCircle = view.findViewById(R.id.heart_rate_chart_lay_touch_circle);
-        touchLine = (View) view.findViewById(R.id.heart_rate_chart_lay_touch_line);
+        touchLine = view.findViewById(R.id.heart_rate_chart_lay_touch_line);
 
         touchLine.setBackgroundColor(lineColor);
 

@@ -45,7 +45,7 @@ public class HeartRateHistoryCandleStickChart extends BarLineChartBase<CandleDat
 
     @Override
     public CandleData getCandleData() {
-        return (CandleData) mData;
+        return mData;
     }
 
     public float getItemWidth() {

@@ -668,7 +668,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         ViewExtKt.setVisible(touchDrawView);
         // The height is capped at the content height so the overlay never grows past the plot. A
         // capped overlay is pinned at touchOffsetVer instead of at rect.top.
-        ViewExtKt.setSize(touchDrawView, (int)rect.width(), rectHeight > contentRect.height() ?(int) contentRect.height() :(int) rectHeight);
+        ViewExtKt.setSize(touchDrawView, (int)rect.width(), rectHeight > contentRect.height() ? contentRect.height() :(int) rectHeight);
         ViewExtKt.setMarginTop(touchDrawView, rectHeight >= contentRect.height() ? touchOffsetVer :(int)rect.top + touchOffsetVer);
         touchDrawView.setRoundRect(rect, cornerRadii);
         return resultPoint;

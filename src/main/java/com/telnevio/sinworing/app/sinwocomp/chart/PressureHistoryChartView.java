@@ -404,14 +404,14 @@ public class PressureHistoryChartView extends RelativeLayout {
             // fallback below picks the entry.
             if(autoTouchPosition >= 0 && ProductUtil.INSTANCE.isIndexInRange(list.size(), autoTouchPosition) 
                     && list.get(autoTouchPosition) != null && list.get(autoTouchPosition).getY() > 0f) {
-                targetEntry = (BubbleEntry) list.get(autoTouchPosition);
+                targetEntry = list.get(autoTouchPosition);
                 autoTouchPosition = -1;
             }
             // The fallback accepts Y of 0. The automatic position above needs Y strictly above 0.
             if(targetEntry == null) {
                 // fall back to the last entry that holds a value
                 for (int i = list.size() - 1; i >= 0; i--) {
-                    BubbleEntry entry = (BubbleEntry) list.get(i);
+                    BubbleEntry entry = list.get(i);
                     if(entry != null && !(entry.getY() < 0f)) {
                         targetEntry = entry;
                         break;

@@ -24,7 +24,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.brinobex.product.ext.ListExtKt;
@@ -526,7 +525,7 @@ public class TemperatureChartView extends RelativeLayout {
             return;
         }
         if (this.lineData.getDataSets() != null && this.lineData.getDataSets().size() > 0 && this.lineData.getDataSets().get(0) != null) {
-            MPPointD point = this.chart.getPixelForValues(lastEntry.getX(), lastEntry.getY(), ((ILineDataSet) this.lineData.getDataSets().get(0)).getAxisDependency());
+            MPPointD point = this.chart.getPixelForValues(lastEntry.getX(), lastEntry.getY(), this.lineData.getDataSets().get(0).getAxisDependency());
             if (point == null || !(point.x > 0.0d)) {
                 this.selectedEntry = null;
                 updateTouchPosition(-1.0f, -1.0f);

@@ -18,7 +18,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.telnevio.sinworing.app.R;
 
 import java.util.ArrayList;
@@ -134,7 +133,7 @@ public class ECGLineChart extends FrameLayout {
 
     private void setupDataSet() {
         int ecgLineColor=Color.parseColor("#00A3FF");
-        addDataSet((LineDataSet) dataSet,ecgLineColor,lineData,chart);
+        addDataSet(dataSet,ecgLineColor,lineData,chart);
         showDataSet(0);
     }
 
@@ -195,7 +194,7 @@ public class ECGLineChart extends FrameLayout {
 
         // This is read before the entry is added, so with 5 entries it is 5, the new entry's
         // index.
-        int count =((ILineDataSet) data.getDataSetByIndex(dataSetIndex)).getEntryCount();
+        int count =data.getDataSetByIndex(dataSetIndex).getEntryCount();
         Entry entry = new Entry(data.getEntryCount(),x);
         data.addEntry(entry,dataSetIndex);
 
