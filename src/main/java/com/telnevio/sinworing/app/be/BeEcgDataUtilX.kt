@@ -112,7 +112,7 @@ object BeEcgDataUtilX {
             val byteLen = data[5].toIntBig()
             val content = data[7]
             val groupValueLen = content.size / byteLen
-            val sep = toInt((1000.0f / hz))
+            val sep = toInt(1000.0f / hz)
             for (i in 0 until groupValueLen) {
                 val valueBytes = content.copyOfRange(i * byteLen, i * byteLen + byteLen)
                 val value = when (byteLen) {

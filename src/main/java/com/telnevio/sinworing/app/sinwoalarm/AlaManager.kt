@@ -90,7 +90,7 @@ object AlaManager {
                 3->{
                     //指定星期
                     val startTimea=System.currentTimeMillis().toDayStart()+
-                            ((7+(par.repeatinterval)-TimeUtil.dayOfWeekIndex(System.currentTimeMillis()))%7)*24*60*60*1000
+                            ((7+par.repeatinterval-TimeUtil.dayOfWeekIndex(System.currentTimeMillis()))%7)*24*60*60*1000
 
                     val startTimeb=System.currentTimeMillis().toDayStart()+
                             ((7+par.repeatinterval-TimeUtil.dayOfWeekIndex(System.currentTimeMillis()))%7+7)*24*60*60*1000

@@ -157,7 +157,7 @@ public class BmiChartView extends View {
         labelPaint.getTextBounds("", 0, 0, etBounds1);
         // Pixels per unit, e.g. height 300, bottomMargin 62 and maxValue 50 give (300 - 62 - 10) /
         // 50 = 4.56; the 10 keeps the largest value 10 px below the top.
-        yScale = (chartHeight - (bottomMargin) - 10f) / maxValue;
+        yScale = (chartHeight - bottomMargin - 10f) / maxValue;
         // Sixteen columns across the width; points sit at 1, 5.5, 10 and 14.5 columns, so only
         // four points fit inside the view.
         oneWidth = chartWidth / 16;

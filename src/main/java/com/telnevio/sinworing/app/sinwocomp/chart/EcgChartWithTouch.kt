@@ -447,7 +447,7 @@ class EcgChartWithTouch : View {
             var lastX = zeroYAxis
             var lastY = zeroXAxisHeight
             // 触摸点吸附到数据点的判定宽度
-            val checkDistance = chartWidth / (xInterval) / touchSensitivity
+            val checkDistance = chartWidth / xInterval / touchSensitivity
 
             if (!canSlideTouch) {
                 // Start of the visible window: only the last xDivisions*1000 ms of data are shown.
@@ -463,13 +463,13 @@ class EcgChartWithTouch : View {
                     // Entries before the window only move the pen, so the first visible segment
                     // starts from the preceding point.
                     if (currentEntry.x <= currentX) {
-                        lastX = zeroYAxis + (currentEntry.x - currentX) * (chartWidth / (xInterval) / 1000)
+                        lastX = zeroYAxis + (currentEntry.x - currentX) * (chartWidth / xInterval / 1000)
                         lastY = zeroXAxisHeight - currentEntry.y * (chartHeight / 2 / yHalfDivisions)
                     } else {
                         //在区间内的点绘制
                         // Sample i sits i * 4 ms (250 Hz) from the left edge, so the live feed,
                         // whose x is the sample index, sweeps across the window.
-                        val x = zeroYAxis + i * 4 * (chartWidth / (xInterval) / 1000)
+                        val x = zeroYAxis + i * 4 * (chartWidth / xInterval / 1000)
                         // One y unit spans chartHeight/2/yHalfDivisions px, i.e. one big division
                         // of ySubdivisions cells, matching the Y labels. y is subtracted because
                         // screen y grows downward.
@@ -492,13 +492,13 @@ class EcgChartWithTouch : View {
                         // Entries before the window and at or after its end only move the pen.
                         // This lets the segment entering from the left edge be drawn, with
                         // plotRect clipping the part outside.
-                        lastX = zeroYAxis + (entries[i].x - startTime) * (chartWidth / (xInterval) / 1000)
+                        lastX = zeroYAxis + (entries[i].x - startTime) * (chartWidth / xInterval / 1000)
                         lastY = zeroXAxisHeight - entries[i].y * (chartHeight / 2 / yHalfDivisions)
                     } else if (entries[i].x >= endTime) { // 因为移动，更新最后一个点
-                        lastX = zeroYAxis + (entries[i].x - endTime) * (chartWidth / (xInterval) / 1000)
+                        lastX = zeroYAxis + (entries[i].x - endTime) * (chartWidth / xInterval / 1000)
                         lastY = zeroXAxisHeight - entries[i].y * (chartHeight / 2 / yHalfDivisions)
                     } else {
-                        val x = zeroYAxis + (entries[i].x - startTime) * (chartWidth / (xInterval) / 1000)
+                        val x = zeroYAxis + (entries[i].x - startTime) * (chartWidth / xInterval / 1000)
                         val y = zeroXAxisHeight - entries[i].y * (chartHeight / 2 / yHalfDivisions)
 
                         canvas.drawLine(lastX, lastY, x, y, chartPaint)
@@ -779,9 +779,9 @@ class EcgChartWithTouch : View {
         zeroYAxis = xDividerLeft
         zeroXAxisHeight = (yDividerTop + yDividerBottom) / 2.0f
         // 每个小格的宽度(px)
-        xScale = chartWidth / (xDivisions) / (pointsPerDivision)
+        xScale = chartWidth / xDivisions / pointsPerDivision
         // 每个小格的高度(px)
-        yScale = chartHeight / (yHalfDivisions * 2) / (ySubdivisions)
+        yScale = chartHeight / (yHalfDivisions * 2) / ySubdivisions
 
         logDebug("计算网格线 width=$xScale, height=$yScale, zeroYAxis=$zeroYAxis, zeroXAxisHeight=$zeroXAxisHeight")
     }
@@ -790,7 +790,7 @@ class EcgChartWithTouch : View {
     private fun getXForIndex(index: Int): Float {
         // Maps entry.x in ms to pixels from the left edge at chartWidth/xDivisions/1000 px per ms.
         // visibleStartTime is subtracted, so the result follows the scroll.
-        return zeroYAxis + (entries[index].x - visibleStartTime) * (chartWidth / (xDivisions) / 1000)
+        return zeroYAxis + (entries[index].x - visibleStartTime) * (chartWidth / xDivisions / 1000)
     }
 
     private fun updateScrollLeft(currentScrollLeft: Int) {

@@ -264,7 +264,7 @@ public class PressureChartView extends RelativeLayout {
         //绘图间距 = 绘图区域间距 - 触点间距
         ViewExtKt.setMargins(chart, marginLeft - touchOffset, marginTop - touchOffset, marginRight - touchOffset, marginBottom - touchOffset);
         //触点间距 = 绘图区域间距 - 触点间距
-        touchLayout.setPadding((marginLeft - touchOffsetHor), (marginTop), (marginRight - touchOffsetHor), (marginBottom - touchOffsetVer));
+        touchLayout.setPadding(marginLeft - touchOffsetHor, marginTop, marginRight - touchOffsetHor, marginBottom - touchOffsetVer);
         //触点主体
         ViewExtKt.setMarginBottom(touchLine,touchOffsetVer);
         // Both label builds run after the attributes are read, so yMax, yMin and xTextSize from

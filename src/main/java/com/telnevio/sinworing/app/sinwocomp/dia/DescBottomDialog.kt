@@ -75,8 +75,8 @@ class DescBottomDialog(context: Context) : BaseDia<DiaDescBottomLayNewBinding>(c
     ) {
         override fun convert(holder: BaseViewHolder, item: Pair<Int, Int>) {
             // Both values in each pair are used as string resource ids.
-            holder.setText(R.id.tvTitle, (item.first))
-                .setText(R.id.tvContent, (item.second))
+            holder.setText(R.id.tvTitle, item.first)
+                .setText(R.id.tvContent, item.second)
         }
     }
     

@@ -47,7 +47,7 @@ class BodyCompInfoVm: BaseViewModel() {
       // 0.
       if (list.size < 7) {
         // 不足7条时补充占位数据
-        repeat((7 - list.size)) {
+        repeat(7 - list.size) {
           list.add("-/-" to 0f)
         }
       }

@@ -56,7 +56,7 @@ class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
                 val entrysin = SinwoAppCandleEntrysin()
                 // Day i starts i whole days after timeInMillis; for example, i = 6 adds
                 // 518,400,000 ms.
-                val dateLong = timeInMillis + 24 * 60 * 60 * 1000L * (i)
+                val dateLong = timeInMillis + 24 * 60 * 60 * 1000L * i
                 entrysin.name =  TimeUtil.instance.formatMonthDaySlash(dateLong)
                 // x is the day index; the four value fields are all negative.
                 entrysin.candleEntry =  CandleEntry(i.toFloat(), -1f, -2f, -1f, -2f)

@@ -158,7 +158,7 @@ object MenstrualUtil {
                 (TimeUtil.formatSlashDateLocale(it.dateTime)
                     .logInfo("获取上个月的经期开始时间为："))
                 val haoMiao =
-                    (todayTime - (it.dateTime)) / 1000L / 60L / 60L / 24L - LocalSave.menstrualDay
+                    (todayTime - it.dateTime) / 1000L / 60L / 60L / 24L - LocalSave.menstrualDay
                 // Integer division drops the remainder. If today is still inside that period, the
                 // value is negative and truncates to 0, so the prediction is one cycle after the
                 // start.

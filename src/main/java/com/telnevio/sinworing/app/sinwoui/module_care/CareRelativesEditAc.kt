@@ -154,7 +154,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
         binding.leftView.setThrottledClick {
             finish()
             if (reminderBean != null) {
-                CareHelper.moveToDisabled((reminderBean!!.reminderId))
+                CareHelper.moveToDisabled(reminderBean!!.reminderId)
                 logDebug("-------->删除已经创建的id")
             }
         }

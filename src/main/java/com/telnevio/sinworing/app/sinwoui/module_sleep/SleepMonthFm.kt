@@ -87,7 +87,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                     Math.min(acc.third, element.sleepScore))
                             }.also {
                                 sleepScoreHr[0] = it.first
-                                sleepScoreHr[1] = (it.second)/list.size
+                                sleepScoreHr[1] = it.second/list.size
                                 sleepScoreHr[2] = it.third
                             }
                         }
@@ -126,7 +126,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                     Math.min(acc.third, element.totalSleep))
                             }.also {
                                 hrvHr[0] = it.first
-                                hrvHr[1] = (it.second)/list.size
+                                hrvHr[1] = it.second/list.size
                                 hrvHr[2] = it.third
                             }
                         }
@@ -163,7 +163,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                 Triple(Math.max(acc.first, value), acc.second + value, Math.min(acc.third, value))
                             }.also {
                                 sleepTimeHr[0] = it.first
-                                sleepTimeHr[1] = (it.second)/list.size
+                                sleepTimeHr[1] = it.second/list.size
                                 sleepTimeHr[2] = it.third
                             }
                         }
@@ -191,7 +191,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                 Triple(Math.max(acc.first, value), acc.second + value, Math.min(acc.third, value))
                             }.also {
                                 nextDaySleepTimeHr[0] = it.first
-                                nextDaySleepTimeHr[1] = (it.second)/list.size
+                                nextDaySleepTimeHr[1] = it.second/list.size
                                 nextDaySleepTimeHr[2] = it.third
                             }
                         }
@@ -224,7 +224,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                     Triple(Math.max(acc.first, element.hr), acc.second + element.hr, Math.min(acc.third, element.hr))
                 }.also {
                     sleepHr[0] = it.first
-                    sleepHr[1] = (it.second)/list.size
+                    sleepHr[1] = it.second/list.size
                     sleepHr[2] = it.third
                 }
             }
@@ -277,7 +277,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                         Triple(Math.max(acc.first, element.hr), acc.second + element.hr, Math.min(acc.third, element.hr))
                                     }.also {
                                         sleepScoreHr[0] = it.first
-                                        sleepScoreHr[1] =  (it.second)/dayHrList.size
+                                        sleepScoreHr[1] =  it.second/dayHrList.size
                                         sleepScoreHr[2] = it.third
                                     }
                                 }
@@ -311,7 +311,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                     Triple(Math.max(acc.first, element.hrv), acc.second + element.hrv, Math.min(acc.third, element.hrv))
                 }.also {
                     sleepHrv[0] = it.first
-                    sleepHrv[1] = (it.second)/list.size
+                    sleepHrv[1] = it.second/list.size
                     sleepHrv[2] = it.third
                 }
             }
@@ -356,7 +356,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                                         Triple(Math.max(acc.first, element.hrv), acc.second + element.hrv, Math.min(acc.third, element.hrv))
                                     }.also {
                                         sleepScoreHr[0] = it.first
-                                        sleepScoreHr[1] =  (it.second)/dayHrvList.size
+                                        sleepScoreHr[1] =  it.second/dayHrvList.size
                                         sleepScoreHr[2] = it.third
                                     }
                                 }

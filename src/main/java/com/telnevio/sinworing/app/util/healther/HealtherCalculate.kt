@@ -806,13 +806,13 @@ object HealtherCalculate {
         // 70, and 45 awake then takes it to 65.
         if (total.awakeTimes >= 0) {
             heaData.sleepScore =
-                toInt((heaData.sleepScore - ((total.awakeTimes) * awakeTimesPenalty))).coerceIn(0, 100)
+                toInt(heaData.sleepScore - (total.awakeTimes * awakeTimesPenalty)).coerceIn(0, 100)
         }
 
         // 清醒时长达到阈值时应用额外的惩罚
         if (total.awake >= longAwakeThreshold) {
             heaData.sleepScore =
-                toInt((heaData.sleepScore - longAwakePenalty)).coerceIn(0, 100)
+                toInt(heaData.sleepScore - longAwakePenalty).coerceIn(0, 100)
         }
 
         logValue(heaData.sleepScore, "计算清醒后睡眠综合得分")

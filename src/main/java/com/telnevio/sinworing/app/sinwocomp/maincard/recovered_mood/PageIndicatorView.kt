@@ -48,7 +48,7 @@ class PageIndicatorView @JvmOverloads constructor(
         // Dot i is centred at left + r + i·(spacing + 2r); with r = 4dp and spacing = 10dp, dot 1
         // sits at 18dp.
         canvas.drawCircle(
-          bounds.left + circleRadius + ((i * circleSpacing)) + (i * (circleRadius * 2)),
+          bounds.left + circleRadius + (i * circleSpacing) + (i * (circleRadius * 2)),
           bounds.centerY(),
           circleRadius,
           paint
