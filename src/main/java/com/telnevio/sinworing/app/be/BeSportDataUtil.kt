@@ -31,8 +31,7 @@ object BeSportDataUtil {
         if (bytes.size < 8) return 0
         val sportStrtTime = bytes.split(intArrayOf(2, 6, bytes.size - 8))
         if (sportStrtTime.size < 2) return 0
-        val sportStrtT = AizoComUtil.getTimeLong(sportStrtTime[1])
-        return sportStrtT
+        return AizoComUtil.getTimeLong(sportStrtTime[1])
     }
 
     /**

@@ -308,8 +308,7 @@ public class PathDrawer extends BaseDrawer  {
 	}
 
 	private int getMaxScrollX() {
-		int maxScrollX = 0;
-		return maxScrollX;
+		return 0;
 	}
 
 	/**

@@ -242,8 +242,7 @@ class BloodGluViewModel : BaseViewModel() {
         if (measurement_id.isNullOrEmpty()) {
             return null
         }
-        val lastDayRiskLevelResult = getCurrentDayRiskLevel(measurement_id)
-        return lastDayRiskLevelResult
+        return getCurrentDayRiskLevel(measurement_id)
     }
 
     fun getTrendData() {

@@ -7,6 +7,5 @@ import com.telnevio.sinworing.app.room.bean.SportDetail
  * Reads rows for sportId; suspend, so it must be called from a coroutine.
  */
 suspend fun SportInfoAc.fetchSportDetails(): List<SportDetail> {
-    val sportDetails = RoomDb.sportDetailDao.queryBySportId(sportId)
-    return sportDetails
+    return RoomDb.sportDetailDao.queryBySportId(sportId)
 }

@@ -38,8 +38,7 @@ object SportHelp {
     fun computeSpeed(currentDetail: SportDetail, preDetail: SportDetail): Float {
         val dist = ((currentDetail.dist.toFloat() - preDetail.dist) / 1000)
         val time = (currentDetail.useTime - preDetail.useTime).toFloat() / 3600
-        val speed = if (time != 0.0f) dist / time else 0.0f
-        return speed
+        return if (time != 0.0f) dist / time else 0.0f
     }
 
     fun computeCadence(currentDetail: SportDetail, preDetail: SportDetail): Long {
