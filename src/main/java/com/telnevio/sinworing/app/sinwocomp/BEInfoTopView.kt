@@ -66,7 +66,7 @@ class BEInfoTopView @JvmOverloads constructor(
 
 
     /**
-     * Starts at -1 so setTimeType(1) in init always takes effect and runs the first refresh.
+     * Starts at -1 so setTimeType(typeDay) in init always takes effect and runs the first refresh.
      */
     private var timeType: Int = -1
 
@@ -128,10 +128,10 @@ class BEInfoTopView @JvmOverloads constructor(
 
         // These values match the type constants above. Any other hit_type leaves the title empty.
         binding.titleTv.text = when(hitType){
-           1 ->  R.string.heart_rate.getString2()
-           2 ->  R.string.blood_oxygen.getString2()
-           3 ->  R.string.temperature.getString2()
-           5 ->  R.string.ecg_title.getString2()
+           typeHeartRate ->  R.string.heart_rate.getString2()
+           typeBloodOxygen ->  R.string.blood_oxygen.getString2()
+           typeTemperature ->  R.string.temperature.getString2()
+           typeEcg ->  R.string.ecg_title.getString2()
            else ->  ""
         }
 
@@ -141,7 +141,7 @@ class BEInfoTopView @JvmOverloads constructor(
 
         // This runs after the listeners and colors are set up, because it triggers
         // refreshDisplay() and the first text update.
-        setTimeType(1)
+        setTimeType(typeDay)
     }
 
     private fun setTimeType(value: Int) {

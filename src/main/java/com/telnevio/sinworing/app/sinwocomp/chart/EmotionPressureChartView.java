@@ -137,7 +137,7 @@ public class EmotionPressureChartView extends RelativeLayout {
     /**
      * X轴标签数组
      */
-    private SinwoXTextsin[] xLabels = new SinwoXTextsin[5];
+    private SinwoXTextsin[] xLabels = new SinwoXTextsin[labelCount];
     /**
      * X轴文本宽度Sum
      */

@@ -285,7 +285,7 @@ public class EmotionRpeChartView extends RelativeLayout {
         xAxis.setAxisMinimum(0f);
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.setLabelCount(5, true);
+        axisLeft.setLabelCount(DEFAULT_Y_LABEL_COUNT, true);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawAxisLine(false);
         // The y range uses the same yMax and yMin as the hand-drawn labels, so the chart's pixel

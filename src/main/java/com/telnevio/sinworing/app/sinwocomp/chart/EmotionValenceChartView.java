@@ -135,7 +135,7 @@ public class EmotionValenceChartView extends RelativeLayout {
     private boolean attached = false;
     private Runnable selectRunnable = null;
 
-    private SinwoXTextsin[] xTexts = new SinwoXTextsin[5];
+    private SinwoXTextsin[] xTexts = new SinwoXTextsin[pointCount];
     private float xTextsTotalWidth = 0;
 
     private Paint pointPaint = new Paint();

@@ -435,7 +435,7 @@ public class HeartRateHistoryChartView extends RelativeLayout {
         YAxis yAxis = candleChart.getAxisLeft();
 
         // 设置Y轴显示格式
-        yAxis.setLabelCount(5, true);
+        yAxis.setLabelCount(defaultLabelCount, true);
         // 不显示Y周线或标签
         yAxis.setDrawGridLines(false);
         yAxis.setDrawAxisLine(false);

@@ -49,7 +49,7 @@ public class PressureChartView extends RelativeLayout {
     private final int minutesPerHour = 60;
     private final int labelCount = 6;
     private final int hoursPerDay = 24;
-    private final int minutesPerDay = 24 * 60;
+    private final int minutesPerDay = hoursPerDay * minutesPerHour;
     private final int startOffset = 0;
     private int yMax = defaultMax;
     private int yMin = 0;

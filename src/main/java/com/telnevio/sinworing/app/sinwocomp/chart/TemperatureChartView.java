@@ -903,7 +903,7 @@ public class TemperatureChartView extends RelativeLayout {
             // One minute maps to plot width / 1440, so 720 px gives 0.5 px per minute. Vertically,
             // a 320 px plot over 26..42 gives 20 px per unit, which puts 34 at 160 px above the
             // bottom.
-            float scaleX = (plotRect.width() * 1f) / 1440; // 1440为总分钟数
+            float scaleX = (plotRect.width() * 1f) / minutesPerDay; // 1440为总分钟数
             float scaleY = (plotRect.height() * 1f) / (maxY - minY);
 
             linePaint.setColor(lineColor);
@@ -981,7 +981,7 @@ public class TemperatureChartView extends RelativeLayout {
      * x values are read as minutes of the day; gaps over 60 become breaks.
      */
     public void setData(List<Entry> entries) {
-        setDataInternal(entries, 60);
+        setDataInternal(entries, sampleInterval);
     }
 
     public void setOnSelectChartListener(OnSelectChartListener2 listener) {

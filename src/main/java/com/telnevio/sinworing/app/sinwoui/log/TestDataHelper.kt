@@ -123,7 +123,7 @@ object TestDataHelper {
         // gives 101 details and 505 steps.
         val timeCnt = (50..1500).random(random)
         // timeCnt 100 gives endTime = startTime + 500000, which is 500 seconds.
-        sportTotal.endTime = startTime + timeCnt * 5L * 1000L
+        sportTotal.endTime = startTime + timeCnt * frequencyUnit * 1000L
         (0..timeCnt).forEach { time ->
             step += frequencyUnit
             val dist = step.stepsToDistance()
