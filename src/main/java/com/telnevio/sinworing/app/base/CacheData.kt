@@ -9,8 +9,8 @@ import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoTouchDiyModesin
 import com.telnevio.sinworing.app.bean.SinwoTouchModesin
-import com.telnevio.sinworing.app.bean.YgYCommonSettingBean
-import com.telnevio.sinworing.app.bean.warn.IoaVibrateManagerBean
+import com.telnevio.sinworing.app.bean.CommonSettingBean
+import com.telnevio.sinworing.app.bean.warn.VibrateManagerBean
 import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.util.UnitUtil
 import java.math.BigDecimal
@@ -28,7 +28,7 @@ object CacheData {
     val touchModeList: MutableList<SinwoTouchModesin> by lazy { mutableListOf() }
     val touchDiyModeList: MutableList<SinwoTouchDiyModesin> by lazy { mutableListOf() }
 
-    val commonSettingList: MutableList<YgYCommonSettingBean> by lazy { mutableListOf() }
+    val commonSettingList: MutableList<CommonSettingBean> by lazy { mutableListOf() }
     val hrWarningList: MutableList<eszVibrateTimeBean> by lazy { mutableListOf() }
     val boWarningList: MutableList<eszVibrateTimeBean> by lazy { mutableListOf() }
     val prWarningList: MutableList<eszVibrateTimeBean> by lazy { mutableListOf() }
@@ -37,10 +37,10 @@ object CacheData {
      * The setter is private so callers cannot swap the list instance, but they can still change
      * its contents.
      */
-    var vibrateManagerList: MutableList<IoaVibrateManagerBean> = mutableListOf()
+    var vibrateManagerList: MutableList<VibrateManagerBean> = mutableListOf()
         private set
 
-    var lanternList: MutableList<IoaVibrateManagerBean> = mutableListOf()
+    var lanternList: MutableList<VibrateManagerBean> = mutableListOf()
         private set
 
     /**
@@ -417,7 +417,7 @@ object CacheData {
 
         // The first argument runs 0 to 3 in the same order the entries are added.
         commonSettingList.add(
-            YgYCommonSettingBean(
+            CommonSettingBean(
                 0,
                 R.drawable.sinwo_ic_common_lan,
                 getString2(R.string.common_lan),
@@ -426,7 +426,7 @@ object CacheData {
         )
 
         commonSettingList.add(
-            YgYCommonSettingBean(
+            CommonSettingBean(
                 1,
                 R.drawable.sinwo_ic_common_unit,
                 getString2(R.string.unit_settings_title),
@@ -434,7 +434,7 @@ object CacheData {
             )
         )
         commonSettingList.add(
-            YgYCommonSettingBean(
+            CommonSettingBean(
                 2,
                 R.drawable.sinwo_ic_google_health_connect,
                 getString2(R.string.google_health_connect),
@@ -442,7 +442,7 @@ object CacheData {
             )
         )
         commonSettingList.add(
-            YgYCommonSettingBean(
+            CommonSettingBean(
                 3,
                 R.drawable.sinwo_ic_common_more,
                 getString2(R.string.common_more),
@@ -451,7 +451,7 @@ object CacheData {
         )
 
         vibrateManagerList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_vib_manager_phone,
                 getString2(R.string.warning_phone_title),
                 getString2(R.string.vib_phone_manager_content),
@@ -461,7 +461,7 @@ object CacheData {
         // The title and content of the misc entry depend on isVibrateEnabled(). A null watch
         // config picks the "_update_1" strings.
         vibrateManagerList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_vib_manager_misc,
                 getString2(if (isVibrateEnabled()) R.string.warning_misc_title else R.string.warning_misc_title_update_1),
                 getString2(if (isVibrateEnabled()) R.string.vib_misc_manager_content else R.string.vib_misc_manager_content_update_1),
@@ -469,7 +469,7 @@ object CacheData {
             )
         )
         vibrateManagerList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_vib_manager_alarm,
                 getString2(R.string.warning_alarm_title),
                 getString2(R.string.vib_alarm_manager_content),
@@ -477,7 +477,7 @@ object CacheData {
             )
         )
         vibrateManagerList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_vib_manager_health,
                 getString2(R.string.warning_health_title),
                 getString2(R.string.vib_health_manager_content_update_1),
@@ -485,7 +485,7 @@ object CacheData {
             )
         )
         vibrateManagerList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_vib_manager_care,
                 getString2(R.string.warning_care_title),
                 getString2(R.string.vib_care_manager_content_update_1),
@@ -493,7 +493,7 @@ object CacheData {
             )
         )
         vibrateManagerList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_vib_manager_message,
                 getString2(R.string.message_nofity_title),
                 getString2(R.string.vib_message_manager_content),
@@ -504,7 +504,7 @@ object CacheData {
         // The lantern entries use the same bean type as the vibration entries. Their last argument
         // holds a BeLanternsHelper value, not a BeVibrateHelper type.
         lanternList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_lanterns_breathe,
                 getString2(R.string.lanterns_breathe_title),
                 getString2(R.string.lanterns_breathe_desc),
@@ -512,7 +512,7 @@ object CacheData {
             )
         )
         lanternList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_lanterns_flashing,
                 getString2(R.string.lanterns_flashing_title),
                 getString2(R.string.lanterns_flashing_desc),
@@ -520,7 +520,7 @@ object CacheData {
             )
         )
         lanternList.add(
-            IoaVibrateManagerBean(
+            VibrateManagerBean(
                 R.drawable.sinwo_ic_lanterns_explosion,
                 getString2(R.string.lanterns_explosion_title),
                 getString2(R.string.lanterns_explosion_desc),

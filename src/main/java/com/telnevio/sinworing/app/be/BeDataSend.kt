@@ -13,7 +13,7 @@ import com.obdevex.aizo.ext.unicodeEncode
 import com.obdevex.aizo.util.AizoComUtil
 import com.obdevex.aizo.util.ByteUtil
 import com.brinobex.product.ext.launchInScope
-import com.telnevio.sinworing.app.bean.MBPMonitorIntervalBean
+import com.telnevio.sinworing.app.bean.MonitorIntervalBean
 import com.telnevio.sinworing.app.room.bean.Step
 import com.telnevio.sinworing.app.room.util.StepUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
@@ -233,7 +233,7 @@ object BeDataSend {
      * 查询监测间隔
      * @param type 监测类型
      */
-    fun queryMonitorInterval(type: Int): MBPMonitorIntervalBean? {
+    fun queryMonitorInterval(type: Int): MonitorIntervalBean? {
         val data = BtHelper.requestWithCmd(
             byteArrayOf(0x22.toByte(), 0x20.toByte(), type.toByte()),
             0x2120
@@ -247,7 +247,7 @@ object BeDataSend {
             if( list.size < 4 ) {
                 null
             }else{
-                MBPMonitorIntervalBean(
+                MonitorIntervalBean(
                     list[1].toIntBig(),
                     list[2].toIntBig(),
                     list[3].toIntBig(),

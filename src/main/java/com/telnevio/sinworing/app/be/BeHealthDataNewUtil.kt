@@ -13,7 +13,7 @@ import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBeanFf
-import com.telnevio.sinworing.app.bean.uOtHealthDataBean
+import com.telnevio.sinworing.app.bean.HealthDataBean
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepHr
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
@@ -37,7 +37,7 @@ object BeHealthDataNewUtil {
      * Buffers parsed records per day, keyed by the day's midnight millis, until saveHealthData
      * writes and removes that day.
      */
-    private val healthDataMap: MutableMap<Long, MutableList<uOtHealthDataBean>> by lazy {
+    private val healthDataMap: MutableMap<Long, MutableList<HealthDataBean>> by lazy {
         Collections.synchronizedMap(hashMapOf())
     }
 
@@ -208,7 +208,7 @@ object BeHealthDataNewUtil {
      * @param bytes 原始数据
      * @return 解析结果
      */
-    fun parseHealthBean(bytes: ByteArray?): uOtHealthDataBean? {
+    fun parseHealthBean(bytes: ByteArray?): HealthDataBean? {
         if (bytes == null) return null
         // Record layout: 4 bytes packed time, then one byte each for hr, HRV, blood oxygen and
         // stress, then 8 bytes (64 bits) of packed step, temperature and sos fields.
@@ -241,7 +241,7 @@ object BeHealthDataNewUtil {
             s00 = s0.substring(26)
             gc[Calendar.SECOND] = s00.binaryToBytes().toIntBig()
             gc[Calendar.MILLISECOND] = 0
-            val healthData = uOtHealthDataBean()
+            val healthData = HealthDataBean()
             healthData.device = deviceMac
             healthData.date = gc.timeInMillis.cleanDay()
             healthData.time = gc.timeInMillis     //MM DD HH mm ss

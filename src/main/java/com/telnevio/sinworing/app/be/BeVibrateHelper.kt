@@ -10,10 +10,10 @@ import com.obdevex.aizo.ext.split
 import com.obdevex.aizo.ext.toIntBig
 import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.base.LocalSave
-import com.telnevio.sinworing.app.bean.warn.IoaVibrateManagerBean
+import com.telnevio.sinworing.app.bean.warn.VibrateManagerBean
 import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBeanI
-import com.telnevio.sinworing.app.bean.warn.VYPVibrateSwitchStatusBean
-import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
+import com.telnevio.sinworing.app.bean.warn.VibrateSwitchStatusBean
+import com.telnevio.sinworing.app.bean.warn.VibrateTypeBean
 import com.telnevio.sinworing.app.sinwoext.intToTwoBytes
 import com.android.template.app.lib_base.ext.logFailure
 
@@ -69,21 +69,21 @@ object BeVibrateHelper { // 震动相关
     }
 
     // 获取各震动子类型的全局开关
-    suspend fun getSwitchStatusList(type: Int): MutableList<VYPVibrateSwitchStatusBean> {
+    suspend fun getSwitchStatusList(type: Int): MutableList<VibrateSwitchStatusBean> {
 
         // The list is built from locally saved flags without asking the ring, always low first and
         // then high.
-        val list2 = mutableListOf<VYPVibrateSwitchStatusBean>()
+        val list2 = mutableListOf<VibrateSwitchStatusBean>()
 
         // 0x4 低
         list2.add(
-            VYPVibrateSwitchStatusBean(
+            VibrateSwitchStatusBean(
                 lowSwitchType, if (LocalSave.enableCallReminder) 1 else 0
             )
         )
         // 0x1 高
         list2.add(
-            VYPVibrateSwitchStatusBean(
+            VibrateSwitchStatusBean(
                 highSwitchType,
                 if (LocalSave.enableSysEvent) 1 else 0
             )
@@ -135,8 +135,8 @@ object BeVibrateHelper { // 震动相关
     }
 
     // 获取震动设置
-    suspend fun getVibrate(type: Int): MutableList<oYBVibrateTypeBean> {
-        var list = mutableListOf<oYBVibrateTypeBean>()
+    suspend fun getVibrate(type: Int): MutableList<VibrateTypeBean> {
+        var list = mutableListOf<VibrateTypeBean>()
         val rspByte =
             runOnDefault {
                 BtHelper.requestWithCallback(
@@ -190,7 +190,7 @@ object BeVibrateHelper { // 震动相关
                     )
                 }
                 list.add(
-                    oYBVibrateTypeBean(//这个是解析的结果
+                    VibrateTypeBean(//这个是解析的结果
                         type, subTypeList
                     )
                 )
@@ -203,7 +203,7 @@ object BeVibrateHelper { // 震动相关
 
 
     // 设置子类型开关  ---  全局开关
-    suspend fun setStatus(list: MutableList<VYPVibrateSwitchStatusBean>): Boolean {
+    suspend fun setStatus(list: MutableList<VibrateSwitchStatusBean>): Boolean {
         var status = false
         val bytesList = mutableListOf<Byte>()
         for (b in list) {
@@ -231,7 +231,7 @@ object BeVibrateHelper { // 震动相关
     }
 
     // 同步震动状态
-    suspend fun syncVibrateStatus(orgList: MutableList<IoaVibrateManagerBean>) {
+    suspend fun syncVibrateStatus(orgList: MutableList<VibrateManagerBean>) {
 
         //这个是全局获取开关
         val list = getSwitchStatusList(defaultVibrateType)

@@ -22,7 +22,7 @@ import com.telnevio.sinworing.app.bean.SinwoAppBeanDaoUtilsin
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.bean.SinwoSosInfosin
 import com.telnevio.sinworing.app.bean.fmmAppBean
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.bean.care.SinwoHolidayViewTypesin
 import com.telnevio.sinworing.app.bean.care.SinwoMedicineViewTypesin
@@ -152,7 +152,7 @@ class CareJobsTest {
         val page = carePage { it.adapter.data.size > 8 }
         val rows = page.adapter.data.mapNotNull { (it as? SinwoHolidayViewTypesin)?.mData ?: (it as? SinwoMedicineViewTypesin)?.mData }
         // Active ones first, newest first, then the expired ones.
-        assertEquals(listOf(3000L, 2000L, 1000L, 3001L, 2001L, 1001L), rows.map { (it as BpnCareBaseBean).time })
+        assertEquals(listOf(3000L, 2000L, 1000L, 3001L, 2001L, 1001L), rows.map { (it as CareBaseBean).time })
         // Every row is laid out, none as high as the list: a title as high as the list left the reminders out.
         waitUntil { page.binding.rv.childCount == page.adapter.data.size }
         assertTrue(page.binding.rv.run { (0 until childCount).all { getChildAt(it).height in 1 until height / 4 } })

@@ -3,9 +3,9 @@ package com.telnevio.sinworing.app.room.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 
-class HolidayReminders : Parcelable, BpnCareBaseBean {
+class HolidayReminders : Parcelable, CareBaseBean {
     var id: Long = 0
 
     /**
@@ -164,7 +164,7 @@ class HolidayReminders : Parcelable, BpnCareBaseBean {
     }
 
     /**
-     * The time seen through BpnCareBaseBean is createtime. Setting it is ignored, so createtime
+     * The time seen through CareBaseBean is createtime. Setting it is ignored, so createtime
      * changes only through the constructor or direct assignment.
      */
     override var time: Long

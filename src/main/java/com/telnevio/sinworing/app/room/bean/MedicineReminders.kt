@@ -2,7 +2,7 @@ package com.telnevio.sinworing.app.room.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 import kotlinx.serialization.Serializable
 
 /**
@@ -34,12 +34,12 @@ class MedicineReminders(
     var processtime: String = "",
     var nexttime: Long = 0L
 
-): Parcelable, BpnCareBaseBean {
+): Parcelable, CareBaseBean {
 
 
     /**
      * The time of a reminder is its creation time and is not changed from outside. Sorting or
-     * grouping through BpnCareBaseBean uses createtime, not nexttime or lastremindtime.
+     * grouping through CareBaseBean uses createtime, not nexttime or lastremindtime.
      */
     override var time: Long
         get() = this.createtime

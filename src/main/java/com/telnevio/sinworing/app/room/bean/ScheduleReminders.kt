@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 
 /**
  * Id is the local Room key, separate from the server's reminderid. Switch is inverted: 0 means on,
@@ -42,7 +42,7 @@ class ScheduleReminders(
     var notify: Int=0,//0:不通知  1:震动 2:语音  3:视频  4:图片  5:弹窗
     var nexttime: Long=0
 
-) : Parcelable, BpnCareBaseBean {
+) : Parcelable, CareBaseBean {
     /** Times the reminder has fired. */
     var remindcount: Int = 0
     // The creation time stands in for the shared time value; writes are ignored

@@ -3,12 +3,12 @@ package com.telnevio.sinworing.app.sinwocomp.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.ZBYRepeatDayBean
+import com.telnevio.sinworing.app.bean.RepeatDayBean
 
-class AlarmClockRepeatKtAdapter: BaseQuickAdapter<ZBYRepeatDayBean,BaseViewHolder>(R.layout.alarm_clock_repeat_lay_item) {
+class AlarmClockRepeatKtAdapter: BaseQuickAdapter<RepeatDayBean,BaseViewHolder>(R.layout.alarm_clock_repeat_lay_item) {
 
 
-    override fun convert(holder: BaseViewHolder, item: ZBYRepeatDayBean) {
+    override fun convert(holder: BaseViewHolder, item: RepeatDayBean) {
         holder.apply {
             setText(R.id.alarm_clock_repeat_lay_show_title,item.name)
             // Both branches set an icon, so a recycled row never keeps the previous item's

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brinobex.product.ext.getColor
 import com.brinobex.product.ext.getDrawable3
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.warn.IoaVibrateManagerBean
+import com.telnevio.sinworing.app.bean.warn.VibrateManagerBean
 import com.telnevio.sinworing.app.databinding.ItemLanternsManagerBinding
 
 /**
  * 开关 功能模块指示灯
  */
 class LanternsManagerAdapter :
-    BaseBindingAdapter<IoaVibrateManagerBean, ItemLanternsManagerBinding>() {
+    BaseBindingAdapter<VibrateManagerBean, ItemLanternsManagerBinding>() {
 
     /**
      * Taps on the switch and on the experience row go to the adapter's child-click listener.
@@ -44,7 +44,7 @@ class LanternsManagerAdapter :
 
     override fun bindItem(
         mBind: ItemLanternsManagerBinding,
-        item: IoaVibrateManagerBean,
+        item: VibrateManagerBean,
         holder: BaseViewHolder
     ) {
         mBind.icon.setImageDrawable(item.resId.getDrawable3())

@@ -5,10 +5,10 @@ import com.android.template.app.lib_base.ext.view.setVisibleOrGone
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brinobex.product.ext.getDrawable3
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.warn.IoaVibrateManagerBean
+import com.telnevio.sinworing.app.bean.warn.VibrateManagerBean
 import com.telnevio.sinworing.app.databinding.ItemVibrateManagerBinding
 
-class VibrateManagerAdapter : BaseBindingAdapter<IoaVibrateManagerBean, ItemVibrateManagerBinding>() {
+class VibrateManagerAdapter : BaseBindingAdapter<VibrateManagerBean, ItemVibrateManagerBinding>() {
     /**
      * One Animation instance is shared by every bind of the selected row.
      */
@@ -27,7 +27,7 @@ class VibrateManagerAdapter : BaseBindingAdapter<IoaVibrateManagerBean, ItemVibr
         selectedPosition = position
     }
 
-    override fun bindItem(mBind: ItemVibrateManagerBinding, item: IoaVibrateManagerBean, holder: BaseViewHolder) {
+    override fun bindItem(mBind: ItemVibrateManagerBinding, item: VibrateManagerBean, holder: BaseViewHolder) {
         mBind.icon.setImageDrawable(item.resId.getDrawable3())
         mBind.title.setText(item.title)
         mBind.content.setText(item.content)

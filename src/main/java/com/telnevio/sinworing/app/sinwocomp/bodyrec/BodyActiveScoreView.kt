@@ -7,7 +7,7 @@ import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.android.template.app.lib_base.ext.layoutInflaterOf
 import com.brinobex.product.ext.formatFloatPlain
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.ZZvActiveBodyBean
+import com.telnevio.sinworing.app.bean.ActiveBodyBean
 import com.telnevio.sinworing.app.databinding.BodyActiveScoreViewBinding
 import com.telnevio.sinworing.app.util.UnitUtil
 
@@ -37,7 +37,7 @@ class BodyActiveScoreView @JvmOverloads constructor(
     private val binding: BodyActiveScoreViewBinding = BodyActiveScoreViewBinding.inflate(layoutInflaterOf(context), this, true)
 
     /** 主动能量评分数据 */
-    private var activeData: ZZvActiveBodyBean? = null
+    private var activeData: ActiveBodyBean? = null
 
     /**
      * Start in the placeholder state so layout defaults are never shown before data arrives.
@@ -71,7 +71,7 @@ class BodyActiveScoreView @JvmOverloads constructor(
      * 绑定数据到视图
      * @param data 主动能量评分数据
      */
-    private fun bindData(data: ZZvActiveBodyBean) {
+    private fun bindData(data: ActiveBodyBean) {
         // Score bands are 0..69 notice, 70..84 good and 85..100 great, so 84 is good and 85 is
         // great. A score outside 0..100 still shows its number but gets the no-data image and an
         // empty tip.
@@ -119,7 +119,7 @@ class BodyActiveScoreView @JvmOverloads constructor(
     /**
      * 设置主动能量评分数据，如果为 null 则显示空状态
      */
-    var data: ZZvActiveBodyBean?
+    var data: ActiveBodyBean?
         get() = activeData
         set(value) {
             // Equal data is ignored, so setting the same value again does not rebind.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.android.template.app.lib_base.ext.layoutInflater
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.wMzRecoverScoreBodyBean
+import com.telnevio.sinworing.app.bean.RecoverScoreBodyBean
 import com.telnevio.sinworing.app.databinding.RecoverScoreViewBinding
 
 class RecoverScoreView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class RecoverScoreView @JvmOverloads constructor(
         }
 
     // 改变目标数据
-    var data: wMzRecoverScoreBodyBean? = null
+    var data: RecoverScoreBodyBean? = null
         set(value) {
             // Setting the same value again does not refresh the view. Since data starts as null,
             // setting null first shows nothing new, and the placeholder comes from init.
@@ -55,7 +55,7 @@ class RecoverScoreView @JvmOverloads constructor(
         }
     }
 
-    private fun showData(data: wMzRecoverScoreBodyBean) {
+    private fun showData(data: RecoverScoreBodyBean) {
         binding.apply {
             tvScore.text = data.score.toString()
             progress.progress = data.score

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.template.app.lib_base.ext.view.setDebouncedClick
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.ZBYRepeatDayBean
+import com.telnevio.sinworing.app.bean.RepeatDayBean
 import com.telnevio.sinworing.app.databinding.AlarmClockRepeatActBinding
 import com.telnevio.sinworing.app.sinwocomp.adapter.AlarmClockRepeatKtAdapter
 import com.telnevio.sinworing.app.sinwoext.setDebouncedItemClick
@@ -19,7 +19,7 @@ import kotlin.math.pow
 class AlarmRepeatDialog(context: Context): BaseDia<AlarmClockRepeatActBinding>(context) {
 
 
-    private var repeatDays: MutableList<ZBYRepeatDayBean> = mutableListOf()
+    private var repeatDays: MutableList<RepeatDayBean> = mutableListOf()
 
     // 当 activity 打开这个对话框 告知此时的重复情况。
     // 以 128 (0x80)为 无需重复 127 （0x7F）为 每天
@@ -44,7 +44,7 @@ class AlarmRepeatDialog(context: Context): BaseDia<AlarmClockRepeatActBinding>(c
             // Only toggles the row; nothing reaches onRepeatListener until the confirm button is
             // pressed.
             setDebouncedItemClick { adapter, view, position ->
-                val bean = adapter.getItem(position) as ZBYRepeatDayBean
+                val bean = adapter.getItem(position) as RepeatDayBean
                 bean.isSelect = !bean.isSelect
                 notifyItemChanged(position)
             }
@@ -108,13 +108,13 @@ class AlarmRepeatDialog(context: Context): BaseDia<AlarmClockRepeatActBinding>(c
     override fun onInitView() {
 
         repeatDays.clear()
-        repeatDays.add(ZBYRepeatDayBean(context.getString(R.string.monday), 0))
-        repeatDays.add(ZBYRepeatDayBean(context.getString(R.string.tuseday), 1))
-        repeatDays.add(ZBYRepeatDayBean(context.getString(R.string.wednesday), 2))
-        repeatDays.add(ZBYRepeatDayBean(context.getString(R.string.thursday), 3))
-        repeatDays.add(ZBYRepeatDayBean(context.getString(R.string.firday), 4))
-        repeatDays.add(ZBYRepeatDayBean(context.getString(R.string.saturday), 5))
-        repeatDays.add(ZBYRepeatDayBean(context.getString(R.string.sunday), 6))
+        repeatDays.add(RepeatDayBean(context.getString(R.string.monday), 0))
+        repeatDays.add(RepeatDayBean(context.getString(R.string.tuseday), 1))
+        repeatDays.add(RepeatDayBean(context.getString(R.string.wednesday), 2))
+        repeatDays.add(RepeatDayBean(context.getString(R.string.thursday), 3))
+        repeatDays.add(RepeatDayBean(context.getString(R.string.firday), 4))
+        repeatDays.add(RepeatDayBean(context.getString(R.string.saturday), 5))
+        repeatDays.add(RepeatDayBean(context.getString(R.string.sunday), 6))
 
 
         viewBind.rvRepeat.adapter = repeatAdapter
@@ -127,7 +127,7 @@ class AlarmRepeatDialog(context: Context): BaseDia<AlarmClockRepeatActBinding>(c
             dismiss()
 
 
-            var allUnSelect: ZBYRepeatDayBean? = null
+            var allUnSelect: RepeatDayBean? = null
             // return@forEach only skips to the next item, so this ends as the last selected item,
             // or null when none is selected.
             repeatAdapter.data.forEach {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.brinobex.product.ext.setThrottledClick
-import com.telnevio.sinworing.app.bean.bgMBaseDiaTipsBean
+import com.telnevio.sinworing.app.bean.BaseDiaTipsBean
 import com.telnevio.sinworing.app.databinding.TipDialBinding
 import com.telnevio.sinworing.app.sinwocomp.adapter.DeviceBaseDiaTipsAdapter
 
@@ -30,7 +30,7 @@ class TipsDia constructor(context: Context) : BaseDia<TipDialBinding>(context){
         return this
     }
 
-    fun setItems(list:List<bgMBaseDiaTipsBean>): TipsDia {
+    fun setItems(list:List<BaseDiaTipsBean>): TipsDia {
         // The adapter is attached here rather than in onInitView, so the list stays empty until
         // setItems is called.
         viewBind.rvTips.adapter = adapter

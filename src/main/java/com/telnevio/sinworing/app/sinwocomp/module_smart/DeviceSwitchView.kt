@@ -19,7 +19,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.deviceMac
-import com.telnevio.sinworing.app.bean.bgMBaseDiaTipsBean
+import com.telnevio.sinworing.app.bean.BaseDiaTipsBean
 import com.telnevio.sinworing.app.databinding.SmartTouchSwitchViewBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 import com.telnevio.sinworing.app.sinwocomp.dia.TipsDia
@@ -54,9 +54,9 @@ class DeviceSwitchView @JvmOverloads constructor(
         // is sent and no device state is observed.
         activity = context as? AppCompatActivity
         binding.smtTipDia.setThrottledClick {
-            tipDia.setItems(arrayListOf<bgMBaseDiaTipsBean>().apply {
+            tipDia.setItems(arrayListOf<BaseDiaTipsBean>().apply {
                 add(
-                    bgMBaseDiaTipsBean(
+                    BaseDiaTipsBean(
                         context.getString(R.string.device_tips_title_1),
                         context.getString(
                             R.string.device_tips_desc_1
@@ -64,7 +64,7 @@ class DeviceSwitchView @JvmOverloads constructor(
                     )
                 )
                 add(
-                    bgMBaseDiaTipsBean(
+                    BaseDiaTipsBean(
                         context.getString(R.string.device_tips_title_2),
                         context.getString(
                             R.string.device_tips_desc_2
@@ -72,7 +72,7 @@ class DeviceSwitchView @JvmOverloads constructor(
                     )
                 )
                 add(
-                    bgMBaseDiaTipsBean(
+                    BaseDiaTipsBean(
                         context.getString(R.string.device_tips_title_3),
                         context.getString(
                             R.string.device_tips_desc_3_2

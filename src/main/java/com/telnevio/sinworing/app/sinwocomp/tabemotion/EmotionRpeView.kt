@@ -12,7 +12,7 @@ import com.brinobex.product.ext.setVisible
 import com.brinobex.product.ext.setVisibleOrGone
 import com.brinobex.product.ext.setWidth
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.XIXEmotionRpeDayBean
+import com.telnevio.sinworing.app.bean.EmotionRpeDayBean
 import com.telnevio.sinworing.app.databinding.EmotionRpeCardBinding
 import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
@@ -61,14 +61,14 @@ class EmotionRpeView : BlackBaseRoundView {
         binding.rpeTouchLay.setVisibleOrGone(view == binding.rpeTouchLay)
     }
 
-    var data: XIXEmotionRpeDayBean? = null
+    var data: EmotionRpeDayBean? = null
         set(value) {
             field = value
             // Assigning null throws here; every non-null assignment redraws the whole card.
             refreshDay(field!!)
         }
 
-    private fun refreshDay(data: XIXEmotionRpeDayBean) {
+    private fun refreshDay(data: EmotionRpeDayBean) {
         logDebug("----------->refreshDay")
         val items = binding.emoRpeProportionView.updateProportion(data.pieData)
 

@@ -10,7 +10,7 @@ import com.brinobex.product.ext.getString2
 import com.brinobex.product.ext.setVisible
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseActivity
-import com.telnevio.sinworing.app.bean.vuSBloodGluWeekPreviewBean
+import com.telnevio.sinworing.app.bean.BloodGluWeekPreviewBean
 import com.telnevio.sinworing.app.databinding.AcBloodGluDetailBinding
 import com.telnevio.sinworing.app.room.bean.BloodGluTotal
 import com.telnevio.sinworing.app.sinwoext.toDayStart
@@ -30,7 +30,7 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
 
     private val aWeekDetailAdapter by lazy { BloodGluWeekPreviewAdapter() }
 
-    private val weekPreviewList = arrayListOf<vuSBloodGluWeekPreviewBean>()
+    private val weekPreviewList = arrayListOf<BloodGluWeekPreviewBean>()
 
     override fun onInit(savedInstanceState: Bundle?) {
         binding.rvBloodGlu.apply {
@@ -93,7 +93,7 @@ class BloodGluDetailAc : BaseActivity<BloodGluViewModel, AcBloodGluDetailBinding
                     val firstOfRecords = BloodGluHelp.queryRecordForDay(timestamp)?.firstOrNull()
 
                     weekPreviewList.add(
-                        vuSBloodGluWeekPreviewBean(
+                        BloodGluWeekPreviewBean(
                             weekday,
                             hasBloodPressure,
                             isToday,

@@ -29,7 +29,7 @@ import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.DeviceManager
-import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
+import com.telnevio.sinworing.app.bean.HeartRateWMBean
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
 import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.databinding.BloodOxygenFragBinding
@@ -124,7 +124,7 @@ class BloodOxygenFrag : BaseFragmentExt<BloodOxygenFragVM, BloodOxygenFragBindin
     private val weekMonthCol by lazy {
         // One collector is shared by the week and month queries; timeType decides which chart
         // setter receives the data.
-        FlowCollector<dRpHeartRateWMBean> {
+        FlowCollector<HeartRateWMBean> {
             showTouchLayout(binding.boTouchLay)
             binding.maxHr.text = if (it.max < 0) "-" else "${it.max}%"
             binding.avgHr.text = if (it.average < 0) "-" else "${it.average}%"

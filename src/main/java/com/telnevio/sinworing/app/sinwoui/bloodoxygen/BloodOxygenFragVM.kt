@@ -5,8 +5,8 @@ import com.github.mikephil.charting.data.CandleEntry
 import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.SsJBloodOxygenDayBean
-import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
+import com.telnevio.sinworing.app.bean.BloodOxygenDayBean
+import com.telnevio.sinworing.app.bean.HeartRateWMBean
 import com.telnevio.sinworing.app.room.bean.BloodOxygen
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
@@ -18,8 +18,8 @@ import java.util.Collections
 
 class BloodOxygenFragVM : BaseViewModel() {
 
-    fun queryWeek(timeInMillis: Long, touchTimeIM: Long): Flow<dRpHeartRateWMBean> = flow {
-        val heartRateWMBean = dRpHeartRateWMBean()
+    fun queryWeek(timeInMillis: Long, touchTimeIM: Long): Flow<HeartRateWMBean> = flow {
+        val heartRateWMBean = HeartRateWMBean()
         val weekList = BloodOxygenUtil.getWeekList(timeInMillis)
         // Each slot stays -1 when the list is null or empty, or when runCatching swallows a
         // failure, so -1 means no value.
@@ -97,8 +97,8 @@ class BloodOxygenFragVM : BaseViewModel() {
         emit(heartRateWMBean)
     }.flowOnIo()
 
-    fun queryMonth(timeInMillis: Long, touchTimeIM: Long): Flow<dRpHeartRateWMBean> = flow {
-        val heartRateWMBean = dRpHeartRateWMBean()
+    fun queryMonth(timeInMillis: Long, touchTimeIM: Long): Flow<HeartRateWMBean> = flow {
+        val heartRateWMBean = HeartRateWMBean()
         val monthList = BloodOxygenUtil.getMonthList(timeInMillis)
         val max_ave_min_oxygen = intArrayOf(-1, -1, -1)
         monthList?.takeIf {
@@ -178,8 +178,8 @@ class BloodOxygenFragVM : BaseViewModel() {
     }.flowOnIo()
 
 
-    fun queryDay(timeInMillis: Long): Flow<SsJBloodOxygenDayBean> = flow {
-        val bloodOxygenDayBean = SsJBloodOxygenDayBean()
+    fun queryDay(timeInMillis: Long): Flow<BloodOxygenDayBean> = flow {
+        val bloodOxygenDayBean = BloodOxygenDayBean()
         val dayList = BloodOxygenUtil.getDayList(timeInMillis)
         dayList?.takeIf { it.isNotEmpty() }?.apply {
             // Not null here, since the list was checked as non-empty; its last entry is shown as

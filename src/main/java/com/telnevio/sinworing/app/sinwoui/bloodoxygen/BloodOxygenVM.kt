@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.launchViewModel
 import com.brinobex.product.util.async
-import com.telnevio.sinworing.app.bean.SsJBloodOxygenDayBean
+import com.telnevio.sinworing.app.bean.BloodOxygenDayBean
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.github.mikephil.charting.data.CandleEntry
@@ -12,7 +12,7 @@ import com.github.mikephil.charting.utils.EntryXComparator
 import java.util.Collections
 
 class BloodOxygenVM: BaseViewModel() {
-    private val bloodOxygenLiveData = MutableLiveData<SsJBloodOxygenDayBean>()
+    private val bloodOxygenLiveData = MutableLiveData<BloodOxygenDayBean>()
 
 
     /**
@@ -22,7 +22,7 @@ class BloodOxygenVM: BaseViewModel() {
         launchViewModel {
             try {
                 val await = async {
-                    val todayData = SsJBloodOxygenDayBean()
+                    val todayData = BloodOxygenDayBean()
                     val lastBloodOxygen = BloodOxygenUtil.getLast()
                     if (lastBloodOxygen != null) {
                         // Uses the day of the latest stored reading, which may be earlier than
@@ -92,7 +92,7 @@ class BloodOxygenVM: BaseViewModel() {
             }catch (ex: Throwable){
                 // On any failure, observers receive an empty bean instead of the previous day's
                 // data.
-                bloodOxygenLiveData.postValue(SsJBloodOxygenDayBean())
+                bloodOxygenLiveData.postValue(BloodOxygenDayBean())
             }
         }
     }

@@ -30,9 +30,9 @@ import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.mEOHeartRateDayBean
+import com.telnevio.sinworing.app.bean.HeartRateDayBean
 import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
-import com.telnevio.sinworing.app.bean.warn.oYBVibrateTypeBean
+import com.telnevio.sinworing.app.bean.warn.VibrateTypeBean
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateChartView
 import com.telnevio.sinworing.app.sinwocomp.chart.HeartRateHistoryChartView
@@ -169,7 +169,7 @@ class HeartRateFrag :
     }
 
     private fun loadDayData() {
-        viewModel.queryDay(timeInMillis).collectMain(this, FlowCollector<mEOHeartRateDayBean> { bean ->
+        viewModel.queryDay(timeInMillis).collectMain(this, FlowCollector<HeartRateDayBean> { bean ->
             showOnlyLayout(binding.newDataTextLay)
             // A negative value in the bean means no reading. The time then falls back to the
             // page's own timeInMillis.
@@ -341,7 +341,7 @@ class HeartRateFrag :
         launchLifecycle {
             val list =
                 BeVibrateHelper.getVibrate(AppConstants.hrType())
-            // The first element must be an oYBVibrateTypeBean whose list holds the highest value
+            // The first element must be an VibrateTypeBean whose list holds the highest value
             // at index 0 and the lowest at index 1.
             if (!list.isNullOrEmpty()) {
                 // values stored on the device

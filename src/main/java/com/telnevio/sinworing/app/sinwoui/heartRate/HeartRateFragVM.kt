@@ -6,8 +6,8 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
-import com.telnevio.sinworing.app.bean.mEOHeartRateDayBean
+import com.telnevio.sinworing.app.bean.HeartRateWMBean
+import com.telnevio.sinworing.app.bean.HeartRateDayBean
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
@@ -23,8 +23,8 @@ class HeartRateFragVM : BaseViewModel() {
      * Emits an empty HeartRateDayBean when the day has no readings, so now, average, max and min
      * keep their defaults.
      */
-    fun queryDay(timeInMillis: Long): Flow<mEOHeartRateDayBean> = flow {
-        val bean = mEOHeartRateDayBean()
+    fun queryDay(timeInMillis: Long): Flow<HeartRateDayBean> = flow {
+        val bean = HeartRateDayBean()
         val data = HeartRateUtil.getDayList(timeInMillis)
         if (data.isNullOrEmpty().not()) {
             // The current value is the last reading in the returned order, taken before the
@@ -57,8 +57,8 @@ class HeartRateFragVM : BaseViewModel() {
         emit(bean)
     }.flowOnIo()
 
-    fun queryWeek(timeInMillis: Long, touchTimeIM: Long): Flow<dRpHeartRateWMBean> = flow {
-        val bean = dRpHeartRateWMBean()
+    fun queryWeek(timeInMillis: Long, touchTimeIM: Long): Flow<HeartRateWMBean> = flow {
+        val bean = HeartRateWMBean()
 
         val weekList = HeartRateUtil.getWeekList(timeInMillis)
         // With no readings, all three summary values become -1.
@@ -123,8 +123,8 @@ class HeartRateFragVM : BaseViewModel() {
         emit(bean)
     }.flowOnIo()
 
-    fun queryMonth(timeInMillis: Long, touchTimeIM: Long): Flow<dRpHeartRateWMBean> = flow {
-        val bean = dRpHeartRateWMBean()
+    fun queryMonth(timeInMillis: Long, touchTimeIM: Long): Flow<HeartRateWMBean> = flow {
+        val bean = HeartRateWMBean()
 
         val monthList = HeartRateUtil.getMonthList(timeInMillis)
         val hrA = if (monthList.isNullOrEmpty().not()) {

@@ -7,18 +7,18 @@ import com.github.mikephil.charting.utils.EntryXComparator
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.util.awaitOf
 import com.brinobex.product.util.onErrorReturn
-import com.telnevio.sinworing.app.bean.mEOHeartRateDayBean
+import com.telnevio.sinworing.app.bean.HeartRateDayBean
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 
 class HeartRateVM : BaseViewModel() {
 
-    val liveData = MutableLiveData<mEOHeartRateDayBean>()
+    val liveData = MutableLiveData<HeartRateDayBean>()
 
     fun refresh() {
         launch {
             awaitOf {
-                val bean = mEOHeartRateDayBean()
+                val bean = HeartRateDayBean()
                 val last = HeartRateUtil.getLast()
                 if (last != null) {
                     val list = HeartRateUtil.getDayList(last.timeInMillis)
@@ -78,7 +78,7 @@ class HeartRateVM : BaseViewModel() {
                 liveData.postValue(bean)
             }.onErrorReturn {
                 // On any error an empty bean is posted, so observers still receive a value.
-                liveData.postValue(mEOHeartRateDayBean())
+                liveData.postValue(HeartRateDayBean())
             }.await()
         }
     }

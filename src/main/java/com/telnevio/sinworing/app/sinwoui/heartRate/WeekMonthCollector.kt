@@ -1,11 +1,11 @@
 package com.telnevio.sinworing.app.sinwoui.heartRate
 
-import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
+import com.telnevio.sinworing.app.bean.HeartRateWMBean
 import com.telnevio.sinworing.app.util.UnitUtil
 import kotlinx.coroutines.flow.FlowCollector
 
-class WeekMonthCollector(private val frag: HeartRateFrag): FlowCollector<dRpHeartRateWMBean> {
-    override suspend fun emit(value: dRpHeartRateWMBean) {
+class WeekMonthCollector(private val frag: HeartRateFrag): FlowCollector<HeartRateWMBean> {
+    override suspend fun emit(value: HeartRateWMBean) {
         frag.showOnlyLayout(frag.binding.hrTouchLay)
         // A negative value means no reading and is shown as "-".
         frag.binding.maxHr.text = if(value.max < 0) "-" else (value.max.toString() + UnitUtil.getUnit())

@@ -16,7 +16,7 @@ import com.brinobex.product.ext.setVisibleOrGone
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.be.BeRawDataRtpUtil
 import com.telnevio.sinworing.app.be.BtHelper
-import com.telnevio.sinworing.app.bean.MkgContinuousMeasureBean
+import com.telnevio.sinworing.app.bean.ContinuousMeasureBean
 import com.telnevio.sinworing.app.databinding.AcMeasureContinuousBinding
 import com.telnevio.sinworing.app.room.util.LovingRecordUtil
 import com.telnevio.sinworing.app.sinwoui.loving.LovingDataParserUtil
@@ -36,7 +36,7 @@ class ContinuousMeasureAc : BaseActivity<ContinuousMeasureVm, AcMeasureContinuou
     /**
      * Read from the launching intent's extras, so the caller must supply it.
      */
-    var measureInfo: MkgContinuousMeasureBean by bundle()
+    var measureInfo: ContinuousMeasureBean by bundle()
 
     /// -----------------测量中部分计时参数----------------
     /**  已使用时间      */

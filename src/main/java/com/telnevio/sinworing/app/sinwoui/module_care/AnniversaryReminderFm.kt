@@ -18,7 +18,7 @@ import com.brinobex.product.ext.setVisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.CareAnniversaryReminderBinding
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
@@ -291,7 +291,7 @@ class AnniversaryReminderFm : CareBaseFragment<CareBaseFmVmX, CareAnniversaryRem
                     Activity.RESULT_OK,
                     Intent().putExtra(
                         "info",
-                        QqLCareContractEventBean(
+                        CareContractEventBean(
                             CareHelper.currentIndex,
                             timeInMillis,
                             0L,

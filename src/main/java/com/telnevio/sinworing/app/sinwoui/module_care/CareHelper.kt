@@ -16,7 +16,7 @@ import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.be.hasDeviceMac
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 import com.telnevio.sinworing.app.room.bean.CareUser
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.bean.MedicineReminders
@@ -154,7 +154,7 @@ object CareHelper {
     }
 
     /** A failed transfer to the ring shows the disconnect dialog; true tells the caller to hide its loading. */
-    fun handleBleSetResult(fm: Fragment, item: BpnCareBaseBean, success: Boolean): Boolean {
+    fun handleBleSetResult(fm: Fragment, item: CareBaseBean, success: Boolean): Boolean {
         if (success) return false
         fm.requireContext().buildBeDisconnectDialog().show()
         return true
@@ -172,7 +172,7 @@ object CareHelper {
         LocalSave.cacheReminderId = cacheReminderIds
     }
 
-    private fun buildHolidayPacket(bean: BpnCareBaseBean, flag: Int): ByteArray? {
+    private fun buildHolidayPacket(bean: CareBaseBean, flag: Int): ByteArray? {
         val appType: Int = AppConstants.holidayAppType()
         // Throws ClassCastException for any other bean type. connect only passes a
         // HolidayReminders here.
@@ -203,7 +203,7 @@ object CareHelper {
         )
     }
 
-    private fun buildSchedulePacket(bean: BpnCareBaseBean, flag: Int): ByteArray? {
+    private fun buildSchedulePacket(bean: CareBaseBean, flag: Int): ByteArray? {
         val appType: Int = AppConstants.scheduleAppType()
         val schedule = bean as ScheduleReminders
         val reminderid = schedule.reminderid
@@ -242,7 +242,7 @@ object CareHelper {
         )
     }
 
-    private fun buildMedicinePacket(bean: BpnCareBaseBean, flag: Int): ByteArray? {
+    private fun buildMedicinePacket(bean: CareBaseBean, flag: Int): ByteArray? {
         val appType: Int = AppConstants.medicineAppType()
         val holiday = bean as MedicineReminders
         val reminderId = holiday.reminderid
@@ -380,7 +380,7 @@ object CareHelper {
      * Returns a builder so the caller can pick the packet index later. The bean is captured in the
      * lambda. Other bean types give null.
      */
-    fun connect(par: BpnCareBaseBean): ((Int) -> ByteArray?)? =
+    fun connect(par: CareBaseBean): ((Int) -> ByteArray?)? =
         when (par) {
             is HolidayReminders -> {
                 val holiday : (Int) -> ByteArray? = { flag -> buildHolidayPacket(par, flag) }

@@ -53,7 +53,7 @@ import java.util.stream.Stream
 import com.android.template.app.lib_base.ext.awaitAfter
 import com.android.template.app.lib_base.ext.logWarn
 import com.telnevio.sinworing.app.bean.care.SinwoMultipleItemsin
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 import kotlin.jvm.internal.Ref
 
 class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
@@ -142,7 +142,7 @@ class CarePageFm : BaseFragment<CarePageVm, FmCareHomePageBinding>() {
         // was pressed last.
         // The ring is told first; only on success is the row removed, the stored reminder
         // deleted and the counts reloaded.
-        deleteDialog.setOkAction(ConfirmDeleteHandler(Ref.ObjectRef<BpnCareBaseBean?>().apply { element = reminder as? BpnCareBaseBean },
+        deleteDialog.setOkAction(ConfirmDeleteHandler(Ref.ObjectRef<CareBaseBean?>().apply { element = reminder as? CareBaseBean },
             this, ad, position, Ref.ObjectRef<Any?>().apply { element = item }))
         return true
     }

@@ -25,7 +25,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.base.LocalSave
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.databinding.AcCareRelativesEditBinding
 import com.telnevio.sinworing.app.room.bean.CareUser
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
@@ -62,7 +62,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
      * Set only by showCroppedIcon; required for a new user by validateInput.
      */
     var avatarPath: String? = null
-    var reminderBean: QqLCareContractEventBean? = null
+    var reminderBean: CareContractEventBean? = null
     /**
      * Stays -1 until createID runs during save.
      */
@@ -302,7 +302,7 @@ class CareRelativesEditAc: BaseActivity<CareBaseFmVmX, AcCareRelativesEditBindin
      * A null result clears reminderBean and leaves the text unchanged. Holiday subtype 1 is
      * birthday and 2 is anniversary; other subtypes keep the previous text.
      */
-    private fun onReminderResult(bean: QqLCareContractEventBean?) {
+    private fun onReminderResult(bean: CareContractEventBean?) {
         reminderBean = bean
         if (reminderBean?.par is HolidayReminders) {
             when((reminderBean!!.par as HolidayReminders).subtype) {

@@ -2,7 +2,7 @@ package com.telnevio.sinworing.app.sinwoui.module_care
 
 import android.os.Parcelable
 import com.android.template.app.lib_base.ext.runOnDefault
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
 import com.telnevio.sinworing.app.room.util.HolidayReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
@@ -17,7 +17,7 @@ class CareRelativesEditAcSaveCollector<T>(
     private val ac: CareRelativesEditAc,
     private val s: String,
     private val ref: Ref.ObjectRef<Any?>,
-    private val bean: QqLCareContractEventBean
+    private val bean: CareContractEventBean
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {

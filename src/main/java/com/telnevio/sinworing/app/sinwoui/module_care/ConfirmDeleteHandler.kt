@@ -5,7 +5,7 @@ import com.android.template.app.lib_base.ext.Success
 import com.android.template.app.lib_base.ext.launchOnLifecycle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brinobex.product.ext.collectMain
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
 import com.telnevio.sinworing.app.sinwoext.buildBeDisconnectDialog
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 // Sends the delete request for the item; on success removes it from the list, otherwise shows the disconnect dialog.
 internal class ConfirmDeleteHandler(
-    private val beanRef: Ref.ObjectRef<BpnCareBaseBean?>,
+    private val beanRef: Ref.ObjectRef<CareBaseBean?>,
     private val fm: CarePageFm,
     private val adapter: BaseQuickAdapter<*, *>,
     private val position: Int,

@@ -18,7 +18,7 @@ import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.CareCacheData
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.FmCycleReminderBinding
 import com.telnevio.sinworing.app.room.bean.ScheduleReminders
@@ -283,7 +283,7 @@ class CycleReminderFm : CareBaseFragment<CareBaseFmVmX, FmCycleReminderBinding>(
                     activity?.run {
                         // Local add never contacts the ring. The new item goes back to the caller
                         // under the "info" extra, and the page closes.
-                        setResult(Activity.RESULT_OK, Intent().putExtra("info", QqLCareContractEventBean(CareHelper.currentIndex,startTimeInMills,endTimeInMills,cycleItem)))
+                        setResult(Activity.RESULT_OK, Intent().putExtra("info", CareContractEventBean(CareHelper.currentIndex,startTimeInMills,endTimeInMills,cycleItem)))
                         finish()
                     }
                 }

@@ -1,8 +1,8 @@
 package com.telnevio.sinworing.app.sinwoui.module_care
 
-import com.telnevio.sinworing.app.bean.care.BpnCareBaseBean
+import com.telnevio.sinworing.app.bean.care.CareBaseBean
 
 /**
  * Property reference to time; invalidList holds the same reference.
  */
-private val effectList = BpnCareBaseBean::time
+private val effectList = CareBaseBean::time

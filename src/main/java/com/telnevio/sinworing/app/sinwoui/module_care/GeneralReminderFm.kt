@@ -18,7 +18,7 @@ import com.brinobex.product.ext.setVisible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.FmGeneralReminderBinding
 import com.telnevio.sinworing.app.room.bean.HolidayReminders
@@ -286,7 +286,7 @@ class GeneralReminderFm : CareBaseFragment<CareBaseFmVmX, FmGeneralReminderBindi
                 // with the index and the trigger time. Nothing is written to the database here.
                 activity?.run{
                     setResult(Activity.RESULT_OK, Intent()
-                        .putExtra("info", QqLCareContractEventBean(CareHelper.currentIndex,reminderTimeMillis  ,0,entity)))
+                        .putExtra("info", CareContractEventBean(CareHelper.currentIndex,reminderTimeMillis  ,0,entity)))
                 }
                 activity?.finish()
             }else if(type == AppConstants.modeEdit){

@@ -20,7 +20,7 @@ import com.brinobex.product.ext.visible
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.bean.SinwoCareMedicineTimeBeanjn.CareMedicineTimeBeanItem
 import com.telnevio.sinworing.app.bean.care.SinwoCareScheduleEventXsin
 import com.telnevio.sinworing.app.databinding.FmMedicineReminderBinding
@@ -343,7 +343,7 @@ class MedicineReminderFm : CareBaseFragment<CareBaseFmVmX, FmMedicineReminderBin
                     activity?.setResult(
                         Activity.RESULT_OK,
                         Intent().putExtra(
-                            "info", QqLCareContractEventBean(
+                            "info", CareContractEventBean(
                                 CareHelper.currentIndex,
                                 nextTime,
                                 0,

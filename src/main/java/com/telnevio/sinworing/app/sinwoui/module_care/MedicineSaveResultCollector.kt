@@ -5,7 +5,7 @@ import com.android.template.app.lib_base.ext.OtherWise
 import com.android.template.app.lib_base.ext.Success
 import com.android.template.app.lib_base.ext.isTrue
 import com.android.template.app.lib_base.ext.runOnDefault
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.room.bean.MedicineReminders
 import com.telnevio.sinworing.app.room.util.MedicineReminderUtil
 import com.telnevio.sinworing.app.sinwoalarm.AlaManager
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Ref
  * @param ac CareRelativesEditAc实例，当前Activity
  * @param userName 用户名
  * @param ref 用于存储保存的MedicineReminders
- * @param bean 用于存储QqLCareContractEventBean
+ * @param bean 用于存储CareContractEventBean
  */
 class MedicineSaveResultCollector(
     private val ac: CareRelativesEditAc,
     private val userName: String,
     private val ref: Ref.ObjectRef<Any?>,
-    private val bean: QqLCareContractEventBean,
+    private val bean: CareContractEventBean,
 ) : FlowCollector<Boolean> {
 
     /**

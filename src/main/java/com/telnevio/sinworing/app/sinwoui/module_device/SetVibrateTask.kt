@@ -4,13 +4,13 @@ import com.android.template.app.lib_base.ext.logDebug
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
-import com.telnevio.sinworing.app.bean.warn.VYPVibrateSwitchStatusBean
+import com.telnevio.sinworing.app.bean.warn.VibrateSwitchStatusBean
 import com.telnevio.sinworing.app.util.call.CallManager
 
 suspend fun setVibrateTask(checkedId: Int, fm: DeviceFm) {
     val value = checkedId
     val lowStatusList = mutableListOf(
-        VYPVibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, value)
+        VibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, value)
     )
     val setLowStatusResult = BeVibrateHelper.setStatus(lowStatusList)
     "--->DeviceFm 与戒指发送震动结果:$setLowStatusResult".logDebug()

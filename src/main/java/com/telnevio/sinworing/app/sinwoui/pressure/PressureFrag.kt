@@ -11,7 +11,7 @@ import com.drake.serialize.intent.bundle
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseFragment
 import com.telnevio.sinworing.app.base.LiveDataConstants
-import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
+import com.telnevio.sinworing.app.bean.HeartRateWMBean
 import com.telnevio.sinworing.app.databinding.PressureFragBinding
 import com.telnevio.sinworing.app.room.bean.Pressure
 import com.telnevio.sinworing.app.sinwocomp.chart.PressureChartView
@@ -58,7 +58,7 @@ class PressureFrag : BaseFragment<PressureFragVM, PressureFragBinding>() {
         binding.minHr.text = if (min < 0) "-" else min.toString()
     }
 
-    private val weekMonthCollector = FlowCollector<dRpHeartRateWMBean> {
+    private val weekMonthCollector = FlowCollector<HeartRateWMBean> {
         showOnly(binding.newDataTextLay)
         setSummary(it.max, it.average, it.min)
         historyChart()?.apply {

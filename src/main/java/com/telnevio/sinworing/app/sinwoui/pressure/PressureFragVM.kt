@@ -7,7 +7,7 @@ import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
 import com.telnevio.sinworing.app.bean.SinwoPressureDayBeanBq
-import com.telnevio.sinworing.app.bean.dRpHeartRateWMBean
+import com.telnevio.sinworing.app.bean.HeartRateWMBean
 import com.telnevio.sinworing.app.room.bean.Pressure
 import com.telnevio.sinworing.app.room.util.PressureUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 
 class PressureFragVM : BaseViewModel() {
     fun queryWeek(timeInMillis: Long, touchTimeIM: Long) = flow {
-        val bean = dRpHeartRateWMBean()
+        val bean = HeartRateWMBean()
         val pressureList = PressureUtil.getWeekList(timeInMillis)
         // An empty or null list yields -1 for max, average and min, the same value used if the
         // loop throws; callers treat -1 as no data.
@@ -126,7 +126,7 @@ class PressureFragVM : BaseViewModel() {
 
 
     fun queryMonth(timeInMillis: Long, touchTimeIM: Long) = flow {
-        val bean = dRpHeartRateWMBean()
+        val bean = HeartRateWMBean()
 
         val pressureList = PressureUtil.getMonthList(timeInMillis)
         val monthMaxAvgMin = runCatching {

@@ -11,10 +11,10 @@ import com.brinobex.product.ext.setThrottledClick
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.BaseActivity
-import com.telnevio.sinworing.app.bean.ZZvActiveBodyBean
+import com.telnevio.sinworing.app.bean.ActiveBodyBean
 import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBodyBeanqR
 import com.telnevio.sinworing.app.bean.SinwoHeartRateBodyBeanm
-import com.telnevio.sinworing.app.bean.wMzRecoverScoreBodyBean
+import com.telnevio.sinworing.app.bean.RecoverScoreBodyBean
 import com.telnevio.sinworing.app.bean.SinwoSleepScoreBodyBeanV
 import com.telnevio.sinworing.app.bean.SinwoTemperatureBodyBeanMH
 import com.telnevio.sinworing.app.databinding.BodyRecoveredAcBinding
@@ -154,7 +154,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                             getString(R.string.body_recovered_score_0)
                         }
                     }.replace("\n", "")
-                    wMzRecoverScoreBodyBean(healthData.readinessScore, recoveryScoreTip, otherTip)
+                    RecoverScoreBodyBean(healthData.readinessScore, recoveryScoreTip, otherTip)
                 }
             }
 
@@ -216,7 +216,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                         sportCount * 100f / 7 >= 50f -> R.string.activice_advice_tip_3
                         else -> R.string.activice_advice_tip_4
                     })
-                    ZZvActiveBodyBean(activityScore, sportDuration, sportSize, sportSteps, sportCalorie, sportAdviceTip)
+                    ActiveBodyBean(activityScore, sportDuration, sportSize, sportSteps, sportCalorie, sportAdviceTip)
 
                 }
             }

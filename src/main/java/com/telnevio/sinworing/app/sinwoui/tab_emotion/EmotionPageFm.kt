@@ -7,7 +7,7 @@ import com.brinobex.product.ext.collectMain
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseFragment
 import com.telnevio.sinworing.app.bean.SinwoEmotionPressureDayBeanYY
-import com.telnevio.sinworing.app.bean.XIXEmotionRpeDayBean
+import com.telnevio.sinworing.app.bean.EmotionRpeDayBean
 import com.telnevio.sinworing.app.databinding.FmEmotionPageBinding
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UiUtil
@@ -31,7 +31,7 @@ class EmotionPageFm : BaseFragment<EmotionPageVM, FmEmotionPageBinding>() {
             binding.emotionValence.setData(bean.valenceL)
             bean.emotionProportion?.let { binding.emotionDistribution.setData(it) }
             binding.emoPressureView.data = bean.emotionPressure ?: SinwoEmotionPressureDayBeanYY()
-            binding.emoRpeView.data = bean.emotionRpe ?: XIXEmotionRpeDayBean()
+            binding.emoRpeView.data = bean.emotionRpe ?: EmotionRpeDayBean()
 
             val valence = MoodAlgorithm.getMood(bean.dayLi)
             // Valences outside -5..5 leave the ratio, level, label and tip unchanged.

@@ -12,8 +12,8 @@ import com.brinobex.product.ext.getString2
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.bean.SinwoEmotionPressureDayBeanYY
 import com.telnevio.sinworing.app.bean.SinwoEmotionWMBeanwa
-import com.telnevio.sinworing.app.bean.XIXEmotionRpeDayBean
-import com.telnevio.sinworing.app.bean.zocEmotionDayBean
+import com.telnevio.sinworing.app.bean.EmotionRpeDayBean
+import com.telnevio.sinworing.app.bean.EmotionDayBean
 import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.room.util.MoodUtil
 import com.telnevio.sinworing.app.sinwoext.buildValenceStats
@@ -151,7 +151,7 @@ class EmotionPageVM: BaseViewModel() {
      * 查询天
      */
     fun queryDay(timeInMillis: Long) = flow {
-        val zoc = zocEmotionDayBean()
+        val zoc = EmotionDayBean()
         val list = MoodUtil.getDayList(timeInMillis)
         if (list.isNotEmpty()) {
             logDebug("---------------------list.last().datetime:${list.last().datetime},convert:${TimeUtil.formatDateTimeSlash(list.last().datetime)}")
@@ -225,7 +225,7 @@ class EmotionPageVM: BaseViewModel() {
                 }
             }
             //rpe Bar Chart
-            val rpeBean = XIXEmotionRpeDayBean()
+            val rpeBean = EmotionRpeDayBean()
             rpeBean.max = rpeMax
             rpeBean.average = rpeAverage
             rpeBean.min = rpeMin

@@ -1,7 +1,7 @@
 package com.telnevio.sinworing.app.sinwoui.temp
 
 import com.brinobex.product.util.IAwait
-import com.telnevio.sinworing.app.bean.gMrTemperatureDayBean
+import com.telnevio.sinworing.app.bean.TemperatureDayBean
 
 /**
  * Wraps a source so that a failure publishes an empty bean instead of propagating.
@@ -15,7 +15,7 @@ internal class OnErrorReturnAwait constructor(
         try {
             source.await()
         } catch (tr: Throwable) {
-            vm.temperatureLiveData.postValue(gMrTemperatureDayBean())
+            vm.temperatureLiveData.postValue(TemperatureDayBean())
         }
     }
 }

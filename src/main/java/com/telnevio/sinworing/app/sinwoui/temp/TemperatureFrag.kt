@@ -33,7 +33,7 @@ import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
 import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
-import com.telnevio.sinworing.app.bean.gMrTemperatureDayBean
+import com.telnevio.sinworing.app.bean.TemperatureDayBean
 import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.databinding.TemperatureFragBinding
 import com.telnevio.sinworing.app.room.bean.Temperature
@@ -287,8 +287,8 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
     }
 
     private fun observeDayData() {
-        viewModel.queryDay(timeInMillis).collectMain(this, object : FlowCollector<gMrTemperatureDayBean> {
-            override suspend fun emit(value: gMrTemperatureDayBean) {
+        viewModel.queryDay(timeInMillis).collectMain(this, object : FlowCollector<TemperatureDayBean> {
+            override suspend fun emit(value: TemperatureDayBean) {
                 showOnlyTouchLayout(binding.newDataTextLay)
                 // A negative reading shows "-" and the page's own time instead of the reading's
                 // time.

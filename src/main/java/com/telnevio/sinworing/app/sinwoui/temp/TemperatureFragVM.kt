@@ -7,7 +7,7 @@ import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
 import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
-import com.telnevio.sinworing.app.bean.gMrTemperatureDayBean
+import com.telnevio.sinworing.app.bean.TemperatureDayBean
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
 import com.telnevio.sinworing.app.util.TimeUtil
@@ -175,7 +175,7 @@ class TemperatureFragVM:BaseViewModel() {
     }.flowOnIo()
 
     fun queryDay(timeInMillis:Long) = flow {
-        val bean = gMrTemperatureDayBean()
+        val bean = TemperatureDayBean()
         val temperatureInfoList = TemperatureUtil.getDayList(timeInMillis)
         if(!temperatureInfoList.isNullOrEmpty()){
             // The last list element is taken as the current reading, kept in stored units.

@@ -6,7 +6,7 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.util.toAwait
-import com.telnevio.sinworing.app.bean.gMrTemperatureDayBean
+import com.telnevio.sinworing.app.bean.TemperatureDayBean
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -14,14 +14,14 @@ import java.util.Collections
 
 class TemperatureVM : BaseViewModel() {
 
-    val temperatureLiveData = MutableLiveData<gMrTemperatureDayBean>()
+    val temperatureLiveData = MutableLiveData<TemperatureDayBean>()
 
     fun refresh() {
         launch {
             // Any throw inside the block ends in an empty bean being posted rather than an error.
             OnErrorReturnAwait(
                 toAwait {
-                    val bean = gMrTemperatureDayBean()
+                    val bean = TemperatureDayBean()
 
                     // Only the day containing the latest record is shown. With no records, the
                     // empty bean is still posted below.

@@ -22,7 +22,7 @@ import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.be.hasDeviceMac
-import com.telnevio.sinworing.app.bean.warn.VYPVibrateSwitchStatusBean
+import com.telnevio.sinworing.app.bean.warn.VibrateSwitchStatusBean
 import com.telnevio.sinworing.app.databinding.AcWarningManagerBinding
 import com.telnevio.sinworing.app.sinwocomp.adapter.VibrateManagerAdapter
 import com.telnevio.sinworing.app.sinwocomp.dia.CommonDialog
@@ -111,7 +111,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
                                     launchLifecycle {
                                         if (BeVibrateHelper.setStatus(
                                                 mutableListOf(
-                                                    VYPVibrateSwitchStatusBean(
+                                                    VibrateSwitchStatusBean(
                                                         CacheData.vibrateManagerList[position].type,
                                                         newStatus
                                                     )
@@ -197,7 +197,7 @@ class VibrateManagerAc : BaseActivity<BaseViewModel, AcWarningManagerBinding>() 
         val newStatus = if (!phoneSwitch.isChecked) 1 else 0
         "-------->【VibrateManager】 设置戒指来电提醒震动开关:${1 == newStatus}".logMessage()
         launchLifecycle {
-            val success = BeVibrateHelper.setStatus(mutableListOf(VYPVibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, newStatus)))
+            val success = BeVibrateHelper.setStatus(mutableListOf(VibrateSwitchStatusBean(BeVibrateHelper.lowSwitchType, newStatus)))
             "--->DeviceFm 与戒指发送震动结果:$success".logMessage()
             if (success) {
                 // Only a status of 1 saves true.

@@ -13,7 +13,7 @@ import com.brinobex.product.ext.toInt
 import com.brinobex.product.util.ProductUtil
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.be.getDeviceMac
-import com.telnevio.sinworing.app.bean.BMUStayActivityScoreBean
+import com.telnevio.sinworing.app.bean.StayActivityScoreBean
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.room.bean.HeartRate
@@ -125,8 +125,8 @@ object HealtherCalculate {
     private fun calcHeartRateZoneTime(
         beans: List<HeartRate>,
         timestamp: Long,
-        data: BMUStayActivityScoreBean
-    ): BMUStayActivityScoreBean {
+        data: StayActivityScoreBean
+    ): StayActivityScoreBean {
         if (beans.isNotEmpty()) {
             if (beans.size == 1) {
                 // With a single record, the span runs from the window start to that record, so
@@ -234,7 +234,7 @@ object HealtherCalculate {
      */
     private fun logValue(value: Any?, tag: String? = null) {}
 
-    private fun addHeartRateZoneTime(diffTime: Long, heartRate: Int, data: BMUStayActivityScoreBean) {
+    private fun addHeartRateZoneTime(diffTime: Long, heartRate: Int, data: StayActivityScoreBean) {
         // Zones come from 220 minus age. At age 30 the maximum is 190: inactive is below 95, low
         // is 95–132, medium is 133–151, and high is 152 and up. Age is read on every call.
         val maxHr = (220 - LoginManager.getAge()).toDouble()
@@ -1043,7 +1043,7 @@ object HealtherCalculate {
             tomorrowWakeupTime = todayTime
         }
 
-        val data = BMUStayActivityScoreBean()
+        val data = StayActivityScoreBean()
 
         // 时间段一: 当天0点 ~ 当天睡眠开始
         val hr1 = hrList.filter {

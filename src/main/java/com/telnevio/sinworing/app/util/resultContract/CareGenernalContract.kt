@@ -7,20 +7,20 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import com.android.template.app.lib_base.ext.OtherWise
 import com.android.template.app.lib_base.ext.Success
-import com.telnevio.sinworing.app.bean.QqLCareContractEventBean
+import com.telnevio.sinworing.app.bean.CareContractEventBean
 import com.telnevio.sinworing.app.sinwoui.module_care.CareScheduleAcX
 
-class CareGenernalContract(private var caId:Int, private var typ:Int, private var item: Parcelable?):ActivityResultContract<Int, QqLCareContractEventBean?>() {
+class CareGenernalContract(private var caId:Int, private var typ:Int, private var item: Parcelable?):ActivityResultContract<Int, CareContractEventBean?>() {
 
     // Only a successful result carrying the extra is returned; every other case yields null.
-    override fun parseResult(resultCode: Int, intent: Intent?): QqLCareContractEventBean? {
+    override fun parseResult(resultCode: Int, intent: Intent?): CareContractEventBean? {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 Success(intent?.let {
                     // The result uses the same "info" key that createIntent uses to send the item
                     // out.
                     if (it.hasExtra("info")) {
-                        return it.getParcelableExtra<QqLCareContractEventBean>("info")
+                        return it.getParcelableExtra<CareContractEventBean>("info")
                     } else {
                         OtherWise
                     }

@@ -3,12 +3,12 @@ package com.telnevio.sinworing.app.sinwoui.bloodglu.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.vuSBloodGluWeekPreviewBean
+import com.telnevio.sinworing.app.bean.BloodGluWeekPreviewBean
 import com.telnevio.sinworing.app.sinwoui.bloodglu.BloodGluHelp
 
-class BloodGluWeekPreviewAdapter : BaseQuickAdapter<vuSBloodGluWeekPreviewBean, BaseViewHolder>(R.layout.item_blood_glu_status) {
+class BloodGluWeekPreviewAdapter : BaseQuickAdapter<BloodGluWeekPreviewBean, BaseViewHolder>(R.layout.item_blood_glu_status) {
 
-    override fun convert(holder: BaseViewHolder, item: vuSBloodGluWeekPreviewBean) {
+    override fun convert(holder: BaseViewHolder, item: BloodGluWeekPreviewBean) {
         // The label reads "- -" unless riskLevel is non-null and assessed. Only today's cell gets
         // the white circle background.
         holder.setText(R.id.tv_day, item.dayOfWeek)

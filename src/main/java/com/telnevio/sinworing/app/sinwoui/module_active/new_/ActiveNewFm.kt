@@ -26,7 +26,7 @@ import com.brinobex.product.ext.setThrottledClick
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.BaseFragment
 import com.telnevio.sinworing.app.base.LiveDataConstants
-import com.telnevio.sinworing.app.bean.MkgContinuousMeasureBean
+import com.telnevio.sinworing.app.bean.ContinuousMeasureBean
 import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
 import com.telnevio.sinworing.app.bean.SinwoStartSportInfosin
 import com.telnevio.sinworing.app.databinding.FmActiveNewBinding
@@ -168,7 +168,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
                 logInfo("无正在进行的测量，立即开始测量", measureTag)
                 val now = System.currentTimeMillis()
                 // The bean carries the same measure type that was sent to the device.
-                val bean = MkgContinuousMeasureBean(now, measureType, now, 1, false)
+                val bean = ContinuousMeasureBean(now, measureType, now, 1, false)
                 logInfo("测量状态详情 $bean", measureTag)
                 openActivity<ContinuousMeasureAc>("measureInfo" to bean)
                 return true

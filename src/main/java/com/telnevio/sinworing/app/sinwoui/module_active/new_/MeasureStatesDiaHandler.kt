@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.module_active.new_
 import android.content.Intent
 import com.android.template.app.lib_base.ext.logInfo
 import com.drake.serialize.intent.putExtras
-import com.telnevio.sinworing.app.bean.MkgContinuousMeasureBean
+import com.telnevio.sinworing.app.bean.ContinuousMeasureBean
 import com.telnevio.sinworing.app.sinwoui.measure.ContinuousMeasureAc
 import com.telnevio.sinworing.app.sinwoui.measure.MeasureState
 import com.telnevio.sinworing.app.sinwoui.measure.MeasureStatesDia
@@ -24,7 +24,7 @@ internal class MeasureStatesDiaHandler(
 
                 val timestamp = System.currentTimeMillis()
                 // Both time fields take the same current timestamp.
-                val measureBean = MkgContinuousMeasureBean(timestamp, 266, timestamp, 1, false)
+                val measureBean = ContinuousMeasureBean(timestamp, 266, timestamp, 1, false)
 
                 logInfo("测量状态详情 $measureBean", fm.measureTag)
 

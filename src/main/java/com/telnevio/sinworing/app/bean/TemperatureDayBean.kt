@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.Entry
 /**
  * Readings default to -1f, nowTime to 0, and data to an empty chart Entry list.
  */
-data class gMrTemperatureDayBean(
+data class TemperatureDayBean(
     var now: Float = -1f,
     var nowTime: Long = 0,
     var max: Float = -1f,

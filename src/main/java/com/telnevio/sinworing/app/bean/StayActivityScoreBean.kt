@@ -9,7 +9,7 @@ package com.telnevio.sinworing.app.bean
  * @property mediumActivityTime 中度活动时间
  * @property highActivityTime 重度活动时间
  */
-data class BMUStayActivityScoreBean(
+data class StayActivityScoreBean(
     var noWearTime: Long = 0L,
     var restTime: Long = 0L,
     var inactiveTime: Long = 0L,

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean.warn
 /**
  * Only resId is fixed; other fields are var so a row can be edited in place.
  */
-data class IoaVibrateManagerBean(
+data class VibrateManagerBean(
     val resId: Int,//图标
     var title: String,//标题
     var content: String,//内容

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.Entry
 /**
  * Readings default to -1 and nowTime to 0 until values are set.
  */
-data class mEOHeartRateDayBean(
+data class HeartRateDayBean(
 
     // 当前心率
     var now: Int = -1,

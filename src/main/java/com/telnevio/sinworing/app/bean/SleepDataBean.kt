@@ -7,7 +7,7 @@ import android.os.Parcelable
 /**
  * 睡眠数据
  */
-data class CZVSleepDataBean(
+data class SleepDataBean(
     var device: String = "",
     var sleepid: Long = 0,
     var date: Long = 0,
@@ -51,10 +51,10 @@ data class CZVSleepDataBean(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<CZVSleepDataBean> {
-        override fun createFromParcel(parcel: Parcel): CZVSleepDataBean {
+    companion object CREATOR : Parcelable.Creator<SleepDataBean> {
+        override fun createFromParcel(parcel: Parcel): SleepDataBean {
             // device is non-null, so a null string here throws instead of building the bean.
-            return CZVSleepDataBean(
+            return SleepDataBean(
                 parcel.readString()!!,
                 parcel.readLong(),
                 parcel.readLong(),
@@ -79,7 +79,7 @@ data class CZVSleepDataBean(
             )
         }
 
-        override fun newArray(size: Int): Array<CZVSleepDataBean?> {
+        override fun newArray(size: Int): Array<SleepDataBean?> {
             return arrayOfNulls(size)
         }
     }

@@ -8,7 +8,7 @@ package com.telnevio.sinworing.app.bean
  * @property isToday 是否为今日
  * @property riskLevel 风险等级（null=无评估记录）
  */
-data class vuSBloodGluWeekPreviewBean(
+data class BloodGluWeekPreviewBean(
     val dayOfWeek: String,
     val hasRiskAssessment: Boolean,
     val isToday: Boolean,

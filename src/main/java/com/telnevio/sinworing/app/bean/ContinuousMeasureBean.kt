@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-data class MkgContinuousMeasureBean (
+data class ContinuousMeasureBean (
         var measureId: Long ,
         var measureType: Int ,
         var startTime: Long = 0,
@@ -12,11 +12,11 @@ data class MkgContinuousMeasureBean (
 ):Parcelable{
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MkgContinuousMeasureBean> = Creator()
+        val CREATOR: Parcelable.Creator<ContinuousMeasureBean> = Creator()
     }
 
-    class Creator : Parcelable.Creator<MkgContinuousMeasureBean> {
-        override fun createFromParcel(parcel: Parcel) = MkgContinuousMeasureBean(
+    class Creator : Parcelable.Creator<ContinuousMeasureBean> {
+        override fun createFromParcel(parcel: Parcel) = ContinuousMeasureBean(
             parcel.readLong(),
             parcel.readInt(),
             parcel.readLong(),
@@ -24,7 +24,7 @@ data class MkgContinuousMeasureBean (
             parcel.readInt() != 0
             )
 
-        override fun newArray(size: Int): Array<MkgContinuousMeasureBean?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<ContinuousMeasureBean?> = arrayOfNulls(size)
     }
 
     override fun describeContents() = 0

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-data class bcCCareInfoBean(
+data class CareInfoBean(
     var resId: Int,
     var title: String
 ) :Parcelable

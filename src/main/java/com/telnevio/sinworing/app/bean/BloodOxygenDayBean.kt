@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.CandleEntry
 /**
  * Numeric fields start at -1 and nowTime at 0 until filled.
  */
-data class SsJBloodOxygenDayBean(
+data class BloodOxygenDayBean(
   var now: Int = -1,//当前数据点
   var nowTime: Long = 0,//当前数据点时间
   var max: Int = -1,//一天中最高数值

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-data class MhHEcgJudgeBean(
+data class EcgJudgeBean(
     val predictions: List<Prediction>,
     val success: Boolean
 ) {

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean.care
 /*
  * Care - 基础Bean
  */
-interface BpnCareBaseBean {
+interface CareBaseBean {
 
     /**
      * Every implementing Care bean must supply a writable time, since it is declared var.

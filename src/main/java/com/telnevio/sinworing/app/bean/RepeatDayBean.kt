@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean
 /**
  * isSelect is part of equals/hashCode, so toggling it changes equality.
  */
-data class ZBYRepeatDayBean(
+data class RepeatDayBean(
   val name: String,
   val number: Int = 0,
   val type: Int = 0,

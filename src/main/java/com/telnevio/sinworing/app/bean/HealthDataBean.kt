@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.telnevio.sinworing.app.base.AppConstants
 
-data class uOtHealthDataBean(
+data class HealthDataBean(
 
     // 设备标识
     var device: String = "",
@@ -77,11 +77,11 @@ data class uOtHealthDataBean(
     /**
      * The companion is named CREATOR so Android can find the parcel creator.
      */
-    companion object CREATOR : Parcelable.Creator<uOtHealthDataBean> {
-        override fun createFromParcel(parcel: Parcel): uOtHealthDataBean {
+    companion object CREATOR : Parcelable.Creator<HealthDataBean> {
+        override fun createFromParcel(parcel: Parcel): HealthDataBean {
             // Arguments follow constructor order, which equals the write order; readString()!!
             // throws if the string read is null.
-            return uOtHealthDataBean(
+            return HealthDataBean(
                 parcel.readString()!!,
                 parcel.readLong(),
                 parcel.readLong(),
@@ -98,7 +98,7 @@ data class uOtHealthDataBean(
             )
         }
 
-        override fun newArray(size: Int): Array<uOtHealthDataBean?> {
+        override fun newArray(size: Int): Array<HealthDataBean?> {
             return arrayOfNulls(size)
         }
     }

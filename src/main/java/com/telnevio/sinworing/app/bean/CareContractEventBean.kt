@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-data class QqLCareContractEventBean(
+data class CareContractEventBean(
     var reminderId: Int,
     var startTimeInMills: Long,
     var endTimeInMills: Long,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * 关怀设置-频率-天-时
  */
 @Serializable
-data class zfWCareFreqBean(var type: Int = 1,
+data class CareFreqBean(var type: Int = 1,
                            var desc: String = "",
                            var number: Int = -1) : Parcelable {
     override fun describeContents(): Int {
@@ -30,13 +30,13 @@ data class zfWCareFreqBean(var type: Int = 1,
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<zfWCareFreqBean> {
-            override fun createFromParcel(parcel: Parcel): zfWCareFreqBean {
+        val CREATOR = object : Parcelable.Creator<CareFreqBean> {
+            override fun createFromParcel(parcel: Parcel): CareFreqBean {
                 // A null desc is read back as empty.
-                return zfWCareFreqBean(parcel.readInt(), parcel.readString() ?: "", parcel.readInt())
+                return CareFreqBean(parcel.readInt(), parcel.readString() ?: "", parcel.readInt())
             }
 
-            override fun newArray(size: Int): Array<zfWCareFreqBean?> {
+            override fun newArray(size: Int): Array<CareFreqBean?> {
                 return arrayOfNulls(size)
             }
         }

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean
 /**
  * Every field is required with no default; kcal is the only fractional value.
  */
-data class ZZvActiveBodyBean(
+data class ActiveBodyBean(
     val score: Int,
     val sportTime: Int,
     val sportNum: Int,

@@ -7,7 +7,7 @@ import com.telnevio.sinworing.app.room.bean.Mood
 /*
     - 文字说明： 某日-情绪详情
 */
-data class zocEmotionDayBean(
+data class EmotionDayBean(
 
     // 当日 - 情绪记录（列表）
     var dayLi: List<Mood> = mutableListOf(),
@@ -22,5 +22,5 @@ data class zocEmotionDayBean(
     // 情绪压力
     var emotionPressure: SinwoEmotionPressureDayBeanYY? = null,
     // RPE
-    var emotionRpe: XIXEmotionRpeDayBean? = null,
+    var emotionRpe: EmotionRpeDayBean? = null,
 )

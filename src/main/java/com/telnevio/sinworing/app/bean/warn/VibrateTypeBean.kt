@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-data class oYBVibrateTypeBean(
+data class VibrateTypeBean(
     var type: Int,
     var list: List<SinwoVibrateSubTypeBeanI>
 ) :

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.Entry
 /**
  * Floats start at -1f; each instance gets its own empty lists.
  */
-data class XIXEmotionRpeDayBean(
+data class EmotionRpeDayBean(
   var now: Float = -1f,//当前点
   var nowTime: Long = 0,//当前点时间
   var max: Float = -1f,//一天中最高
