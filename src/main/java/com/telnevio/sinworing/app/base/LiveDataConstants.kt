@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.base
 import androidx.lifecycle.MutableLiveData
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.bean.SinwoAppectMeasuresin
-import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBeanFf
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBean
 import com.telnevio.sinworing.app.room.bean.EcgDetail
 import com.telnevio.sinworing.app.room.bean.HeartRate
 import com.telnevio.sinworing.app.room.bean.Pressure
@@ -24,7 +24,7 @@ object LiveDataConstants {
     val heartRate by lazy { UnPeekLiveData<Any>() }
     val bloodOxygen by lazy { UnPeekLiveData<Any>() }
     val measureResult = UnPeekLiveData<HeartRate>()
-    val syncState = UnPeekLiveData<SinwoBloodOxygenBeanFf>()
+    val syncState = UnPeekLiveData<SinwoBloodOxygenBean>()
     val syncProgress = UnPeekLiveData<Any>()
     val sleepData = UnPeekLiveData<Pressure>()
     val deviceInfo = UnPeekLiveData<Any>()

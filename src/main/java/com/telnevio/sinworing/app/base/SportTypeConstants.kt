@@ -4,7 +4,7 @@ import com.android.template.app.lib_base.ext.BooleanExt
 import com.android.template.app.lib_base.ext.OtherWise
 import com.android.template.app.lib_base.ext.Success
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
+import com.telnevio.sinworing.app.bean.SinwoSportTypeBean
 
 /**
  * Sport types are plain Int ids. Ids with no entry in sportTypeMap get fallback resources from the
@@ -80,44 +80,44 @@ object SportTypeConstants {
      * Built once, on first access; Kotlin's lazy is synchronized by default. Only types 5, 7, 8,
      * 9, 10 and 11 have entries, each keyed by the id it stores.
      */
-    val sportTypeMap: Map<Int, SinwoSportTypeBeanWy> by lazy {
+    val sportTypeMap: Map<Int, SinwoSportTypeBean> by lazy {
         mapOf(
-            outdoorRunning to SinwoSportTypeBeanWy(
+            outdoorRunning to SinwoSportTypeBean(
                 outdoorRunning,
                 R.string.outdoor_running,
                 R.string.outdoor_running,
                 R.drawable.sinwo_ic_outdoor_running,
                 R.drawable.sinwo_ic_outdoor_running
             ),
-            indoorRunning to SinwoSportTypeBeanWy(
+            indoorRunning to SinwoSportTypeBean(
                 indoorRunning,
                 R.string.indoor_running,
                 R.string.indoor_running,
                 R.drawable.sinwo_ic_indoor_running,
                 R.drawable.sinwo_ic_indoor_running
             ),
-            outdoorWalking to SinwoSportTypeBeanWy(
+            outdoorWalking to SinwoSportTypeBean(
                 outdoorWalking,
                 R.string.outdoor_walking2,
                 R.string.outdoor_walking2,
                 R.drawable.sinwo_ic_outdoor_walking,
                 R.drawable.sinwo_ic_outdoor_walking
             ),
-            indoorWalking to SinwoSportTypeBeanWy(
+            indoorWalking to SinwoSportTypeBean(
                 indoorWalking,
                 R.string.indoor_walking,
                 R.string.indoor_walking,
                 R.drawable.sinwo_ic_indoor_walking,
                 R.drawable.sinwo_ic_indoor_walking
             ),
-            outdoorCycling to SinwoSportTypeBeanWy(
+            outdoorCycling to SinwoSportTypeBean(
                 outdoorCycling,
                 R.string.outdoor_cycling,
                 R.string.outdoor_cycling,
                 R.drawable.sinwo_ic_outdoor_cycling,
                 R.drawable.sinwo_ic_outdoor_cycling
             ),
-            indoorCycling to SinwoSportTypeBeanWy(
+            indoorCycling to SinwoSportTypeBean(
                 indoorCycling,
                 R.string.indoor_cycling,
                 R.string.indoor_cycling,

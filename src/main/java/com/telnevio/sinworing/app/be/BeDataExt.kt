@@ -13,7 +13,7 @@ import com.obdevex.aizo.util.AizoComUtil
 import com.telnevio.sinworing.app.bean.OOPWatchAboutBean
 import com.telnevio.sinworing.app.bean.SinwoDeviceSwitchConfigsin
 import com.telnevio.sinworing.app.bean.SinwoWatchConfigBeanp
-import com.telnevio.sinworing.app.bean.SinwoWatchStatusBeanbX
+import com.telnevio.sinworing.app.bean.SinwoWatchStatusBean
 import com.telnevio.sinworing.app.room.bean.SportHr
 
 fun ByteArray?.parseDeviceSwitchConfig(): SinwoDeviceSwitchConfigsin? {
@@ -231,9 +231,9 @@ fun ByteArray?.parseWatchInfo(): OOPWatchAboutBean? {
 }
 
 
-fun ByteArray?.watchStatusBean(): SinwoWatchStatusBeanbX? {
+fun ByteArray?.watchStatusBean(): SinwoWatchStatusBean? {
     return this.tryParse {
-        SinwoWatchStatusBeanbX().apply {
+        SinwoWatchStatusBean().apply {
             electricity = it[3].toInt()             //电量
             workingMode = it[4].toInt()             //工作模式
             logDebug("电量信息${this}")

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.be
 import com.obdevex.aizo.ext.toIntBig
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.bean.SinwoAppectMeasuresin
-import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBeanFf
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBean
 import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
 import com.telnevio.sinworing.app.room.util.BodyfatUtil
@@ -31,7 +31,7 @@ fun BeDataReceive.measureResult(data: ByteArray) {
         }
         2 -> (data[4].toInt() and 0xFF).let {
             BloodOxygenUtil.addBloodOxygen(now, it)
-            LiveDataConstants.syncState.postValue(SinwoBloodOxygenBeanFf(now, it, true))
+            LiveDataConstants.syncState.postValue(SinwoBloodOxygenBean(now, it, true))
         }
         6 -> (word(4) / 10f).let {
             TemperatureUtil.addTemperature(now, it, 0f)

@@ -12,7 +12,7 @@ import com.obdevex.aizo.util.AizoComUtil
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
-import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBeanFf
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBean
 import com.telnevio.sinworing.app.bean.HealthDataBean
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.room.bean.SleepHr
@@ -188,7 +188,7 @@ object BeHealthDataNewUtil {
         }
         if (bloodOxygenChanged) {
             BloodOxygenUtil.getLast()?.let {
-                LiveDataConstants.bloodOxygen.postValue(SinwoBloodOxygenBeanFf(it.timeInMillis, it.bo, false))
+                LiveDataConstants.bloodOxygen.postValue(SinwoBloodOxygenBean(it.timeInMillis, it.bo, false))
             }
         }
         if (temperatureChanged) {

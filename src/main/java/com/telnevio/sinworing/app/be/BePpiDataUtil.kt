@@ -8,7 +8,7 @@ import com.obdevex.aizo.ext.toIntBig
 import com.obdevex.aizo.util.AizoComUtil
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.base.LocalSave
-import com.telnevio.sinworing.app.bean.request.SinwoPpiItemBeanV
+import com.telnevio.sinworing.app.bean.request.SinwoPpiItemBean
 import com.telnevio.sinworing.app.room.bean.Mood
 import com.telnevio.sinworing.app.room.util.MoodUtil
 import com.telnevio.sinworing.app.sinwoext.formatDate
@@ -99,7 +99,7 @@ object BePpiDataUtil {
 
             logInfo(this, "第${emotionIndex}个情绪数据, 数据起始位置=$currentIndex, 测量时间=$measureTime, 数据块长度=$emotionLength, 单PPI数据字节数=$unitLength, PPI数据系数=$ppiIndex, PPI数据长度=${emotionLength - 16}")
 
-            val ppiItemBeans = mutableListOf<SinwoPpiItemBeanV>()
+            val ppiItemBeans = mutableListOf<SinwoPpiItemBean>()
             var ppiTime = measureTime
             // Integer division drops trailing bytes that don't fill a whole unit. For example, 7
             // PPI bytes with unitLength 2 give 3 values, and the last byte is ignored.
@@ -113,7 +113,7 @@ object BePpiDataUtil {
                 // coefficient 2 give intervals 800 and 820 and timestamps measureTime+800 and
                 // measureTime+1620.
                 ppiTime += ppiInter
-                ppiItemBeans.add(SinwoPpiItemBeanV(ppiTime.toString(), ppiInter.toString()))
+                ppiItemBeans.add(SinwoPpiItemBean(ppiTime.toString(), ppiInter.toString()))
             }
 
             logInfo(this, "第${emotionIndex}个情绪数据, 数据起始位置=$currentIndex, 测量时间=${measureTime.formatDate("yyyy-MM-dd HH:mm:ss")}, 数据块长度=$emotionLength, PPI数据长度=${emotionLength - 16}, PPI数据个数=${ppiItemBeans.size}, PPI数据=${ppiItemBeans.toJson2()}")

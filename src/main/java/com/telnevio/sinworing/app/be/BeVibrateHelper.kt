@@ -11,7 +11,7 @@ import com.obdevex.aizo.ext.toIntBig
 import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.bean.warn.VibrateManagerBean
-import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBeanI
+import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBean
 import com.telnevio.sinworing.app.bean.warn.VibrateSwitchStatusBean
 import com.telnevio.sinworing.app.bean.warn.VibrateTypeBean
 import com.telnevio.sinworing.app.sinwoext.intToTwoBytes
@@ -156,7 +156,7 @@ object BeVibrateHelper { // 震动相关
             val typeParamSize = byteArrayParse[2].size / 8
 
             for (i in 0 until typeParamSize) {
-                val subTypeList = mutableListOf<SinwoVibrateSubTypeBeanI>()
+                val subTypeList = mutableListOf<SinwoVibrateSubTypeBean>()
                 val eachTypeBytes = ByteArray(8)
                 System.arraycopy(byteArrayParse[2], i * 8, eachTypeBytes, 0, 8)
                 // Record layout is type, high switch, high value (2 bytes), low switch, low value
@@ -179,12 +179,12 @@ object BeVibrateHelper { // 震动相关
                 subTypeList.run {
 
                     add(
-                        SinwoVibrateSubTypeBeanI(
+                        SinwoVibrateSubTypeBean(
                             highType, highVal
                         )
                     )
                     add(
-                        SinwoVibrateSubTypeBeanI(
+                        SinwoVibrateSubTypeBean(
                             lowType, lowVal
                         )
                     )

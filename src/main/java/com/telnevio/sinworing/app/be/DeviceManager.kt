@@ -20,7 +20,7 @@ import com.telnevio.sinworing.app.bean.OOPWatchAboutBean
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.bean.SinwoDeviceSwitchConfigsin
 import com.telnevio.sinworing.app.bean.SinwoWatchConfigBeanp
-import com.telnevio.sinworing.app.bean.SinwoWatchStatusBeanbX
+import com.telnevio.sinworing.app.bean.SinwoWatchStatusBean
 import com.telnevio.sinworing.app.sinwoext.findBondedBluetoothDevice
 import com.telnevio.sinworing.app.sinwoext.removeBond
 import com.telnevio.sinworing.app.util.AppSystemUtil
@@ -93,7 +93,7 @@ object DeviceManager {
      * Unlike the other device LiveData, status is not persisted and starts as null on every
      * launch.
      */
-    val watchStatusLive: MutableLiveData<SinwoWatchStatusBeanbX?> = MutableLiveData(null)
+    val watchStatusLive: MutableLiveData<SinwoWatchStatusBean?> = MutableLiveData(null)
     val flagLive = MutableLiveData<Boolean>()
 
     // 判断是否支持血氧监测
@@ -186,7 +186,7 @@ object DeviceManager {
     @JvmName("watchStatusNow")
     fun getWatchStatus() = watchStatus
 
-    val watchStatus: SinwoWatchStatusBeanbX?
+    val watchStatus: SinwoWatchStatusBean?
         get() = watchStatusLive.value
 
     fun getWatchConfig(): SinwoWatchConfigBeanp? = watchConfigLive2.value

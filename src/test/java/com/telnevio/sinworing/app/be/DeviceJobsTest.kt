@@ -16,7 +16,7 @@ import com.obdevex.aizo.util.ByteUtil
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.bean.SinwoBeDevicesin
 import com.telnevio.sinworing.app.bean.SinwoRingAlarmModelsin
-import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBeanI
+import com.telnevio.sinworing.app.bean.warn.SinwoVibrateSubTypeBean
 import com.telnevio.sinworing.app.bean.warn.VibrateTypeBean
 import com.telnevio.sinworing.app.room.util.BloodOxygenUtil
 import com.telnevio.sinworing.app.room.util.HeartRateUtil
@@ -308,7 +308,7 @@ class DeviceJobsTest {
             BeVibrateHelper.getVibrate(3)
         }
 
-        assertEquals(listOf(VibrateTypeBean(3, listOf(SinwoVibrateSubTypeBeanI(1, 120), SinwoVibrateSubTypeBeanI(0, -1)))), read)
+        assertEquals(listOf(VibrateTypeBean(3, listOf(SinwoVibrateSubTypeBean(1, 120), SinwoVibrateSubTypeBean(0, -1)))), read)
     }
 
     @Test

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VibrateTypeBean(
     var type: Int,
-    var list: List<SinwoVibrateSubTypeBeanI>
+    var list: List<SinwoVibrateSubTypeBean>
 ) :
     Parcelable

@@ -3,11 +3,11 @@ package com.telnevio.sinworing.app.sinwocomp.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
+import com.telnevio.sinworing.app.bean.SinwoSportTypeBean
 
-class StartSportAda : BaseQuickAdapter<SinwoSportTypeBeanWy, BaseViewHolder>(R.layout.item_start_sport) {
+class StartSportAda : BaseQuickAdapter<SinwoSportTypeBean, BaseViewHolder>(R.layout.item_start_sport) {
 
-    protected override fun convert(holder: BaseViewHolder, item: SinwoSportTypeBeanWy) {
+    protected override fun convert(holder: BaseViewHolder, item: SinwoSportTypeBean) {
         // Both the label and the logo are resource ids on the item, so the bean holds no display
         // text.
         holder.setText(R.id.tvSportName, context.getString(item.sportNameRes))

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.android.template.app.lib_base.ext.layoutInflaterOf
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBodyBeanqR
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBodyBean
 import com.telnevio.sinworing.app.databinding.BodyBloodOxygenViewBinding
 import com.telnevio.sinworing.app.util.UiUtil
 
@@ -36,7 +36,7 @@ class BodyBloodOxygenView @JvmOverloads constructor(
     private val binding: BodyBloodOxygenViewBinding = BodyBloodOxygenViewBinding.inflate(layoutInflaterOf(context), this, true)
 
     /** 血氧数据 */
-    private var bloodOxygenData: SinwoBloodOxygenBodyBeanqR? = null
+    private var bloodOxygenData: SinwoBloodOxygenBodyBean? = null
 
     /**
      * The range labels are fixed text set once here; neither the empty state nor the data state
@@ -81,7 +81,7 @@ class BodyBloodOxygenView @JvmOverloads constructor(
      * 绑定数据到视图
      * @param data 血氧数据
      */
-    private fun bindData(data: SinwoBloodOxygenBodyBeanqR) {
+    private fun bindData(data: SinwoBloodOxygenBodyBean) {
         // The average is shown without a "%" suffix, while max and min append one after
         // formatBloodOxygen.
         binding.apply {
@@ -106,7 +106,7 @@ class BodyBloodOxygenView @JvmOverloads constructor(
     /**
      * 设置血氧数据，如果为 null 则显示空状态
      */
-    var data: SinwoBloodOxygenBodyBeanqR?
+    var data: SinwoBloodOxygenBodyBean?
         get() = bloodOxygenData
         set(value) {
             // Equal data is ignored, so reassigning the same value does not redraw.

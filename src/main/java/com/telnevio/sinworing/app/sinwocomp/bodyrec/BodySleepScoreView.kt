@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.android.template.app.lib_base.ext.isNullOrEmpty
 import com.android.template.app.lib_base.ext.layoutInflater
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.SinwoSleepScoreBodyBeanV
+import com.telnevio.sinworing.app.bean.SinwoSleepScoreBodyBean
 import com.telnevio.sinworing.app.databinding.BodySleepScoreViewBinding
 import com.telnevio.sinworing.app.util.TimeUtil
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -26,7 +26,7 @@ class BodySleepScoreView @JvmOverloads constructor(context: Context, attrs: Attr
      * Equal values are ignored; null or empty data shows the placeholder instead of calling
      * bindData.
      */
-    var data: SinwoSleepScoreBodyBeanV? = null
+    var data: SinwoSleepScoreBodyBean? = null
         set(value) {
             if (field != value) {
                 field = value
@@ -66,7 +66,7 @@ class BodySleepScoreView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindData(data: SinwoSleepScoreBodyBeanV) {
+    private fun bindData(data: SinwoSleepScoreBodyBean) {
         binding.scoreIvBg.setImageResource(when {
             // Bands: 0-69 notice, 70-84 good, 85-100 great. A score outside 0..100 gets the
             // no-data image, yet scoreTv below still prints the raw number.

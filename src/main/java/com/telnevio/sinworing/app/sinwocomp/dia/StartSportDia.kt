@@ -11,14 +11,14 @@ import com.brinobex.product.ext.setVisible
 import com.brinobex.product.ext.setVisibleOrInvisible
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.SportTypeConstants
-import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
+import com.telnevio.sinworing.app.bean.SinwoSportTypeBean
 import com.telnevio.sinworing.app.databinding.StartSportDiaBinding
 
 class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
 
-    private var pendingSport: SinwoSportTypeBeanWy? = null
-    private var sport1Bean: SinwoSportTypeBeanWy? = null
-    private var sport2Bean: SinwoSportTypeBeanWy? = null
+    private var pendingSport: SinwoSportTypeBean? = null
+    private var sport1Bean: SinwoSportTypeBean? = null
+    private var sport2Bean: SinwoSportTypeBean? = null
 
     private var selectedIndex = -1
 
@@ -50,7 +50,7 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
     /**
      * Receives the chosen outdoor or indoor variant, not the pending sport itself.
      */
-    var selectListener: ((SinwoSportTypeBeanWy) -> Unit)? = null
+    var selectListener: ((SinwoSportTypeBean) -> Unit)? = null
         @JvmName("assignSelectListener") set
 
     override fun onInitView() {
@@ -118,7 +118,7 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
     /**
      * This value is read only in onPrepare, so it takes effect only if set before that runs.
      */
-    fun setPendingSport(byFitnessType: SinwoSportTypeBeanWy?) {
+    fun setPendingSport(byFitnessType: SinwoSportTypeBean?) {
         this.pendingSport = byFitnessType
     }
 
@@ -217,7 +217,7 @@ class StartSportDia(context: Context) : BaseDia<StartSportDiaBinding>(context) {
         viewBind.tvSportState.setText(context.getString(R.string.dialog_sport_prepare_start))
     }
 
-    fun setSelectListener(value: ((SinwoSportTypeBeanWy) -> Unit)?) {
+    fun setSelectListener(value: ((SinwoSportTypeBean) -> Unit)?) {
         selectListener = value
     }
 }

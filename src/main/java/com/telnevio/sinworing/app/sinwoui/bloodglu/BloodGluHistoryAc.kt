@@ -7,7 +7,7 @@ import com.android.template.app.lib_base.ext.runOnDefault
 import com.more.languages.MultiLanguages
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseActivity
-import com.telnevio.sinworing.app.bean.SinwoBloodGluHisBeanBe
+import com.telnevio.sinworing.app.bean.SinwoBloodGluHisBean
 import com.telnevio.sinworing.app.databinding.AcBloodGluHistoryBinding
 import com.telnevio.sinworing.app.room.RoomDb
 import com.telnevio.sinworing.app.sinwoext.setDebouncedChildClick
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class BloodGluHistoryAc : BaseActivity<BaseViewModel, AcBloodGluHistoryBinding>() {
 
     private val adapter by lazy { BloodGluHisAdapter() }
-    private val list = mutableListOf<SinwoBloodGluHisBeanBe>()
+    private val list = mutableListOf<SinwoBloodGluHisBean>()
     private val yearMonthFormat = "%Y年%m月"
     private val slashFormat = "%Y/%m"
 
@@ -49,7 +49,7 @@ class BloodGluHistoryAc : BaseActivity<BaseViewModel, AcBloodGluHistoryBinding>(
                         yearMonth,
                         date
                     )
-                    list.add(SinwoBloodGluHisBeanBe(date, records, index == 0)) //index == 0 为默认展开第一个
+                    list.add(SinwoBloodGluHisBean(date, records, index == 0)) //index == 0 为默认展开第一个
                 }
             }.await()
 
@@ -63,7 +63,7 @@ class BloodGluHistoryAc : BaseActivity<BaseViewModel, AcBloodGluHistoryBinding>(
         // The 500 ms debounce keeps a double tap from toggling twice.
         adapter.setDebouncedChildClick(500L) { adapter, view, position ->
             if (view.id == R.id.cl_top) {
-                val item = adapter.getItem(position) as SinwoBloodGluHisBeanBe
+                val item = adapter.getItem(position) as SinwoBloodGluHisBean
                 item.isExpand = !item.isExpand
                 // A payload is passed so the adapter can update this row for the toggle rather
                 // than fully rebind it.

@@ -10,7 +10,7 @@ import com.obdevex.aizo.ble.util.Ktx
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.bean.SinwoAppectMeasuresin
-import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBeanFf
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBean
 import com.telnevio.sinworing.app.bean.SinwoBoMeasureResultsin
 import com.telnevio.sinworing.app.be.BleRequestUtil
 import com.telnevio.sinworing.app.be.BtHelper
@@ -29,7 +29,7 @@ class BoMeasureVm: BaseViewModel() {
 
     private val measureType = 2
     private var measureResult: SinwoAppectMeasuresin? = null
-    private var bloodOxygenData: SinwoBloodOxygenBeanFf? = null
+    private var bloodOxygenData: SinwoBloodOxygenBean? = null
 
     private val measureResultObserver = Observer<SinwoAppectMeasuresin> {
         if (it.type == measureType) {
@@ -43,7 +43,7 @@ class BoMeasureVm: BaseViewModel() {
         }
     }
 
-    private val bloodOxygenObserver = Observer<SinwoBloodOxygenBeanFf> {
+    private val bloodOxygenObserver = Observer<SinwoBloodOxygenBean> {
         if (it.isRealTime && it.bloodOxygen > 0 && abs(System.currentTimeMillis() - it.time) <= 60000) {
             logInfo("收到手动测量的血氧数据")
             bloodOxygenData = it

@@ -17,7 +17,7 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseFragment
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
+import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBean
 import com.telnevio.sinworing.app.databinding.BodyfatFragBinding
 import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.room.util.BodyfatUtil
@@ -102,8 +102,8 @@ class BodyFatFrag : BaseFragment<BodyFatFragVM, BodyfatFragBinding>() {
     }
 
     private val weekMonthCol by lazy {
-        object : FlowCollector<SinwoTemperatureWMBeanqI> {
-            override suspend fun emit(value: SinwoTemperatureWMBeanqI) {
+        object : FlowCollector<SinwoTemperatureWMBean> {
+            override suspend fun emit(value: SinwoTemperatureWMBean) {
                 // Shows the touch layout and hides the new-data text before the chart is filled.
                 updateTouchLayVisibility(binding.tempTouchLay)
                 findTempWeekMonthChart()?.run {

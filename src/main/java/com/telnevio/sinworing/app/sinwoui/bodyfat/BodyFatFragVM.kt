@@ -4,7 +4,7 @@ import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.github.mikephil.charting.data.CandleEntry
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
+import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBean
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
@@ -15,8 +15,8 @@ import java.util.NoSuchElementException
 
 class BodyFatFragVM : BaseViewModel() {
     fun queryWeek(timeInMillis: Long, touchTimeIM: Long) =
-        flow<SinwoTemperatureWMBeanqI> {
-            val beanWeekMonth = SinwoTemperatureWMBeanqI()
+        flow<SinwoTemperatureWMBean> {
+            val beanWeekMonth = SinwoTemperatureWMBean()
             // 获取本周数据
             val weekData = TemperatureUtil.getWeekList(timeInMillis)
             // 计算全周最值、全周所有数据平均值
@@ -119,8 +119,8 @@ class BodyFatFragVM : BaseViewModel() {
         }.flowOnIo()
 
     fun queryMonth(timeInMillis: Long, touchTimeIM: Long) =
-        flow<SinwoTemperatureWMBeanqI> {
-            val beanWeekMonth = SinwoTemperatureWMBeanqI()
+        flow<SinwoTemperatureWMBean> {
+            val beanWeekMonth = SinwoTemperatureWMBean()
             // 获取本月数据
             val monthData = TemperatureUtil.getMonthList(timeInMillis)
             // 计算全月最值、全月所有数据平均值

@@ -11,7 +11,7 @@ import com.brinobex.product.ext.openAppSettings
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.base.SportTypeConstants
-import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
+import com.telnevio.sinworing.app.bean.SinwoSportTypeBean
 import com.telnevio.sinworing.app.databinding.AcSportBinding
 import com.telnevio.sinworing.app.sinwocomp.adapter.SportTypeAda
 import com.telnevio.sinworing.app.sinwocomp.dia.BottomPermissionsDia
@@ -36,12 +36,12 @@ class SportAc : BaseActivity<BaseViewModel, AcSportBinding>() {
         }
     }
 
-    private var sportType: SinwoSportTypeBeanWy? = null
+    private var sportType: SinwoSportTypeBean? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.rvSport.linearVertical().adapter = sportTypeAda
         launchOnLifecycle {
-            val typeList = mutableListOf<SinwoSportTypeBeanWy>()
+            val typeList = mutableListOf<SinwoSportTypeBean>()
             SportTypeConstants.defSportCardList.forEach {
                 // Each add is awaited before the next key starts, so entries keep the order of
                 // defSportCardList and the list is never written from two threads at once.

@@ -18,7 +18,7 @@ import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.be.getDeviceMac
 import com.telnevio.sinworing.app.be.hasDeviceMac
 import com.telnevio.sinworing.app.bean.SinwoHomeFragDatasin
-import com.telnevio.sinworing.app.bean.SinwoWatchStatusBeanbX
+import com.telnevio.sinworing.app.bean.SinwoWatchStatusBean
 import com.telnevio.sinworing.app.databinding.FmHomeBinding
 import com.telnevio.sinworing.app.sinwoext.EventObserver
 import com.telnevio.sinworing.app.sinwoext.runWhenReady
@@ -121,7 +121,7 @@ class HomeFm : BaseFragment<BaseViewModel, FmHomeBinding>() {
             ))
         }
         DeviceManager.watchStatusLive?.let { liveData ->
-            val observer = Observer<SinwoWatchStatusBeanbX?> {
+            val observer = Observer<SinwoWatchStatusBean?> {
                 initConnectStatus()
             }
             liveData.observeForever(observer)

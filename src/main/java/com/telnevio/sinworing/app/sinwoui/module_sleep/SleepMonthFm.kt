@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.brinobex.product.ext.collectMain
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.SinwoSleepWMBeanVd
+import com.telnevio.sinworing.app.bean.SinwoSleepWMBean
 import com.telnevio.sinworing.app.databinding.FmSleepTypeMonthBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.room.bean.SleepHr
@@ -240,7 +240,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
                 sleepHr?.get(1)!!)
         }
     }
-    private fun setHrChartData(info: SinwoSleepWMBeanVd){
+    private fun setHrChartData(info: SinwoSleepWMBean){
         val lastData = info.healthDataL
         if (lastData == null) {
             return
@@ -326,7 +326,7 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
         }
     }
 
-    private fun setHrvChartData(info: SinwoSleepWMBeanVd){
+    private fun setHrvChartData(info: SinwoSleepWMBean){
         val lastData = info.healthDataL
         if (lastData == null) {
             return
@@ -381,22 +381,22 @@ class SleepMonthFm : SleepBaseFragment<SleepWMVm, FmSleepTypeMonthBinding>() {
      * The collector is lazy, so the same instance is reused across collections. On each emission
      * the charts are updated first, then the summary widgets.
      */
-    private val weekMonthCollector: FlowCollector<SinwoSleepWMBeanVd> by lazy {
-        object : FlowCollector<SinwoSleepWMBeanVd> {
-            override suspend fun emit(value: SinwoSleepWMBeanVd) {
+    private val weekMonthCollector: FlowCollector<SinwoSleepWMBean> by lazy {
+        object : FlowCollector<SinwoSleepWMBean> {
+            override suspend fun emit(value: SinwoSleepWMBean) {
                 updateMonthCharts(value)
                 updateMonthView(value)
             }
         }
     }
 
-    private fun updateMonthCharts(info: SinwoSleepWMBeanVd) {
+    private fun updateMonthCharts(info: SinwoSleepWMBean) {
         setChartData(info.healthDataL)
         setHrChartData(info)
         setHrvChartData(info)
     }
 
-    private fun updateMonthView(info: SinwoSleepWMBeanVd) {
+    private fun updateMonthView(info: SinwoSleepWMBean) {
         setWidgetValue(info.healthDataL)
         setHrRange(info.hrList)
         setHrvRange(info.hrvList)

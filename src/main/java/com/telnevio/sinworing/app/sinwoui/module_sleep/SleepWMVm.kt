@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.sinwoui.module_sleep
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.base.AppConstants
-import com.telnevio.sinworing.app.bean.SinwoSleepWMBeanVd
+import com.telnevio.sinworing.app.bean.SinwoSleepWMBean
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.room.util.SleepHrUtil
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,7 @@ class SleepWMVm : BaseViewModel() {
             (AppConstants.hrvLowerLimit()..AppConstants.hrvUpperLimit()).contains(it.hrv)
         }?.toMutableList()
 
-        val bean = SinwoSleepWMBeanVd().copy(sportItems, hrItems, hrvItems)
+        val bean = SinwoSleepWMBean().copy(sportItems, hrItems, hrvItems)
         emit(bean)
     }.flowOnIo()
 
@@ -42,7 +42,7 @@ class SleepWMVm : BaseViewModel() {
             (AppConstants.hrvLowerLimit()..AppConstants.hrvUpperLimit()).contains(it.hrv)
         }?.toMutableList()
 
-        val bean = SinwoSleepWMBeanVd().copy(sportItems, hrItems, hrvItems)
+        val bean = SinwoSleepWMBean().copy(sportItems, hrItems, hrvItems)
         emit(bean)
     }.flowOnIo()
 }

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.brinobex.product.ext.collectMain
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.SinwoSleepWMBeanVd
+import com.telnevio.sinworing.app.bean.SinwoSleepWMBean
 import com.telnevio.sinworing.app.databinding.FmSleepTypeWeekBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
 import com.telnevio.sinworing.app.room.bean.SleepHr
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
     private val weekMonthCol by lazy {
-        FlowCollector<SinwoSleepWMBeanVd?> {
+        FlowCollector<SinwoSleepWMBean?> {
             // Null emissions are ignored, so the views keep showing the previous week.
             if (it != null) {
                 updateCharts(it)
@@ -56,7 +56,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
         }
     }
 
-    private fun setHrChartData(data: SinwoSleepWMBeanVd) {
+    private fun setHrChartData(data: SinwoSleepWMBean) {
         data.healthDataL?.let { l->
             if (l.size > 0) {
                 val minList = mutableListOf<Entry>()
@@ -79,7 +79,7 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
         }
     }
 
-    private fun setHrvChartData(data: SinwoSleepWMBeanVd) {
+    private fun setHrvChartData(data: SinwoSleepWMBean) {
         data.healthDataL?.let { l->
             if (l.size > 0) {
                 val maxList = mutableListOf<Entry>()
@@ -285,13 +285,13 @@ class SleepWeekFm: SleepBaseFragment<SleepWMVm,FmSleepTypeWeekBinding>() {
     /**
      * Charts are drawn before the widget text and ranges are set in renderWeekInfo.
      */
-    private fun updateCharts(it: SinwoSleepWMBeanVd) {
+    private fun updateCharts(it: SinwoSleepWMBean) {
         setChartData(it.healthDataL)
         setHrChartData(it)
         setHrvChartData(it)
     }
 
-    private fun renderWeekInfo(it: SinwoSleepWMBeanVd) {
+    private fun renderWeekInfo(it: SinwoSleepWMBean) {
         setWidgetValue(it.healthDataL)
         setHrRange(it.hrList)
         setHrvRange(it.hrvList)

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.BubbleEntry
 import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.SinwoPressureDayBeanBq
+import com.telnevio.sinworing.app.bean.SinwoPressureDayBean
 import com.telnevio.sinworing.app.bean.HeartRateWMBean
 import com.telnevio.sinworing.app.room.bean.Pressure
 import com.telnevio.sinworing.app.room.util.PressureUtil
@@ -230,7 +230,7 @@ class PressureFragVM : BaseViewModel() {
     }.flowOnIo()
 
     fun queryDay(timeInMillis: Long) = flow {
-        val bq = SinwoPressureDayBeanBq()
+        val bq = SinwoPressureDayBean()
         val pressureList = PressureUtil.getDayList(timeInMillis)
 
         // With no records for the day, the bean is emitted with its default fields and empty data.

@@ -12,10 +12,10 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.BaseActivity
 import com.telnevio.sinworing.app.bean.ActiveBodyBean
-import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBodyBeanqR
+import com.telnevio.sinworing.app.bean.SinwoBloodOxygenBodyBean
 import com.telnevio.sinworing.app.bean.SinwoHeartRateBodyBeanm
 import com.telnevio.sinworing.app.bean.RecoverScoreBodyBean
-import com.telnevio.sinworing.app.bean.SinwoSleepScoreBodyBeanV
+import com.telnevio.sinworing.app.bean.SinwoSleepScoreBodyBean
 import com.telnevio.sinworing.app.bean.SinwoTemperatureBodyBeanMH
 import com.telnevio.sinworing.app.databinding.BodyRecoveredAcBinding
 import com.telnevio.sinworing.app.room.bean.SleepHr
@@ -172,7 +172,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                         in 85..100 -> R.string.body_sleep_state_great
                         else -> R.string.body_sleep_state_notice
                     })
-                    SinwoSleepScoreBodyBeanV(score, totalSleep,sleepEfficiency, bedtime, sleepTip)
+                    SinwoSleepScoreBodyBean(score, totalSleep,sleepEfficiency, bedtime, sleepTip)
                 }
             }
 
@@ -293,7 +293,7 @@ class BodyRecoveredAc: BaseActivity<BaseViewModel, BodyRecoveredAcBinding>() {
                             R.string.avg_bo_advice_tip_2
                         }
                     })
-                    SinwoBloodOxygenBodyBeanqR(avgBo, maxBo, minBo, adviceTip)
+                    SinwoBloodOxygenBodyBean(avgBo, maxBo, minBo, adviceTip)
                 }
             }
 

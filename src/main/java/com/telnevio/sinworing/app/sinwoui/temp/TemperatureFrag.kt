@@ -32,7 +32,7 @@ import com.telnevio.sinworing.app.base.LocalSave
 import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.be.DeviceManager
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
+import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBean
 import com.telnevio.sinworing.app.bean.TemperatureDayBean
 import com.telnevio.sinworing.app.bean.warn.eszVibrateTimeBean
 import com.telnevio.sinworing.app.databinding.TemperatureFragBinding
@@ -246,9 +246,9 @@ class TemperatureFrag :  BaseFragmentExt<TemperatureFragVM, TemperatureFragBindi
      * One collector serves both week and month queries. It picks the setter from timeType and
      * places the auto-touch after the data is set.
      */
-    private val weekMonthCollector : FlowCollector<SinwoTemperatureWMBeanqI> by lazy {
-        object : FlowCollector<SinwoTemperatureWMBeanqI> {
-            override suspend fun emit(value: SinwoTemperatureWMBeanqI) {
+    private val weekMonthCollector : FlowCollector<SinwoTemperatureWMBean> by lazy {
+        object : FlowCollector<SinwoTemperatureWMBean> {
+            override suspend fun emit(value: SinwoTemperatureWMBean) {
                 showOnlyTouchLayout(binding.tempTouchLay)
                 // A negative statistic is shown as "-".
                 binding.maxTemp.setText(if (value.max < 0) "-" else "${UnitUtil.formatTemperature(value.max)}${UnitUtil.temperatureUnit}")

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.utils.EntryXComparator
 import com.brinobex.product.ext.flowOnIo
 import com.telnevio.sinworing.app.bean.SinwoAppCandleEntrysin
-import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBeanqI
+import com.telnevio.sinworing.app.bean.SinwoTemperatureWMBean
 import com.telnevio.sinworing.app.bean.TemperatureDayBean
 import com.telnevio.sinworing.app.room.util.TemperatureUtil
 import com.telnevio.sinworing.app.sinwoext.toDayStart
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 class TemperatureFragVM:BaseViewModel() {
 
     fun queryWeek(timeInMillis:Long,touchTimeIM:Long) = flow {
-        val bean = SinwoTemperatureWMBeanqI()
+        val bean = SinwoTemperatureWMBean()
         val weekList = TemperatureUtil.getWeekList(timeInMillis)
         // Max, average and min stay -1 when there is no data or the calculation throws.
         val tempInfo = floatArrayOf(-1f,-1f,-1f)
@@ -98,7 +98,7 @@ class TemperatureFragVM:BaseViewModel() {
     }.flowOnIo()
 
     fun queryMonth(timeInMillis:Long,touchTimeIM:Long) = flow {
-        val bean = SinwoTemperatureWMBeanqI()
+        val bean = SinwoTemperatureWMBean()
         val monthList = TemperatureUtil.getMonthList(timeInMillis)
         val tempInfo = floatArrayOf(-1f,-1f,-1f)
         if(!monthList.isNullOrEmpty()){

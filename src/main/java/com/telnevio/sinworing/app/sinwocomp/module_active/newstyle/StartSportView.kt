@@ -8,7 +8,7 @@ import com.android.template.app.lib_base.ext.view.setThrottledClickListener
 import com.brinobex.product.ext.setVisibleOrGone
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.SportTypeConstants
-import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
+import com.telnevio.sinworing.app.bean.SinwoSportTypeBean
 import com.telnevio.sinworing.app.databinding.ViewStartSportBinding
 import com.telnevio.sinworing.app.room.bean.SportTotal
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
@@ -29,7 +29,7 @@ class StartSportView @JvmOverloads constructor(
         ViewStartSportBinding.inflate(context.layoutInflater, this, true)
 
     private val startSportAda: StartSportAda by lazy { StartSportAda() }
-    var startSportAction: (sportBean: SinwoSportTypeBeanWy) -> Unit = {}
+    var startSportAction: (sportBean: SinwoSportTypeBean) -> Unit = {}
 
     private val sportHisAda by lazy { SportHisNewAda() }
 
@@ -40,9 +40,9 @@ class StartSportView @JvmOverloads constructor(
         mBind.rvRecord.setupLayout().adapter = sportHisAda
         // Tiles appear in this order: running, walking, cycling. The click handler below picks the
         // bean by position, so this order decides which type each tile starts.
-        startSportAda.setList(mutableListOf<SinwoSportTypeBeanWy>().apply {
+        startSportAda.setList(mutableListOf<SinwoSportTypeBean>().apply {
             add(
-                SinwoSportTypeBeanWy(
+                SinwoSportTypeBean(
                     SportTypeConstants.sportType10001,
                     R.string.sport_running,
                     R.string.sport_running,
@@ -51,7 +51,7 @@ class StartSportView @JvmOverloads constructor(
                 )
             )
             add(
-                SinwoSportTypeBeanWy(
+                SinwoSportTypeBean(
                     SportTypeConstants.sportType10000,
                     R.string.sport_walking,
                     R.string.sport_walking,
@@ -60,7 +60,7 @@ class StartSportView @JvmOverloads constructor(
                 )
             )
             add(
-                SinwoSportTypeBeanWy(
+                SinwoSportTypeBean(
                     SportTypeConstants.sportType10002,
                     R.string.sport_cycling,
                     R.string.sport_cycling,

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telnevio.sinworing.app.R
-import com.telnevio.sinworing.app.bean.SinwoBloodGluHisBeanBe
+import com.telnevio.sinworing.app.bean.SinwoBloodGluHisBean
 
 /**
  * Rows are month groups; each row builds its own nested list of that group's records.
  */
-class BloodGluHisAdapter : BaseQuickAdapter<SinwoBloodGluHisBeanBe, BaseViewHolder>(R.layout.item_blood_glu_history){
+class BloodGluHisAdapter : BaseQuickAdapter<SinwoBloodGluHisBean, BaseViewHolder>(R.layout.item_blood_glu_history){
 
     companion object {
         // Payload that only toggles the expanded state of an item
@@ -26,7 +26,7 @@ class BloodGluHisAdapter : BaseQuickAdapter<SinwoBloodGluHisBeanBe, BaseViewHold
 
     override fun convert(
         holder: BaseViewHolder,
-        item: SinwoBloodGluHisBeanBe,
+        item: SinwoBloodGluHisBean,
         payloads: MutableList<Any>
     ) {
         // Only the first payload is checked. CHANGE_STATE updates just the detail visibility and
@@ -42,7 +42,7 @@ class BloodGluHisAdapter : BaseQuickAdapter<SinwoBloodGluHisBeanBe, BaseViewHold
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: SinwoBloodGluHisBeanBe) {
+    override fun convert(holder: BaseViewHolder, item: SinwoBloodGluHisBean) {
         holder.setGone(R.id.rv_detail, !item.isExpand)
             .setText(R.id.tv_year_month, item.dateTitle)
         val detailRv = holder.getView<RecyclerView>(R.id.rv_detail)

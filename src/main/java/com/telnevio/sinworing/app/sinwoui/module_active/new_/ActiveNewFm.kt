@@ -27,7 +27,7 @@ import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.base.BaseFragment
 import com.telnevio.sinworing.app.base.LiveDataConstants
 import com.telnevio.sinworing.app.bean.ContinuousMeasureBean
-import com.telnevio.sinworing.app.bean.SinwoSportTypeBeanWy
+import com.telnevio.sinworing.app.bean.SinwoSportTypeBean
 import com.telnevio.sinworing.app.bean.SinwoStartSportInfosin
 import com.telnevio.sinworing.app.databinding.FmActiveNewBinding
 import com.telnevio.sinworing.app.room.bean.HealtherData
@@ -66,7 +66,7 @@ class ActiveNewFm : BaseFragment<BaseViewModel, FmActiveNewBinding>() {
     internal var refreshStepJob: Job? = null
     private var refreshStepTimer: Interval? = null
 
-    internal var selectedSportType: SinwoSportTypeBeanWy? = null
+    internal var selectedSportType: SinwoSportTypeBean? = null
 
     internal var sportTag = "运动流程tag"
     internal var measureTag = "连续测量流程tag"

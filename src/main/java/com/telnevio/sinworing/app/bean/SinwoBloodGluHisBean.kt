@@ -5,7 +5,7 @@ import com.telnevio.sinworing.app.room.bean.BloodGluTotal
 /**
  * 血糖历史中的一个月份分组，可展开查看当月的记录。
  */
-class SinwoBloodGluHisBeanBe(
+class SinwoBloodGluHisBean(
     val dateTitle: String,
     val contents: List<BloodGluTotal>?,
     var isExpand: Boolean = false

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Parcelize
-data class SinwoWatchStatusBeanbX(
+data class SinwoWatchStatusBean(
     var electricity: Int = 100,
     var workingMode: Int = 0
 ) : Parcelable{

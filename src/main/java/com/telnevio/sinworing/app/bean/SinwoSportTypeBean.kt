@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-data class SinwoSportTypeBeanWy (
+data class SinwoSportTypeBean (
     // 运动类型
     var sportType:Int,
     // 运动名称

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean.request
 /**
  * Both fields are kept as strings; nothing here parses or checks them.
  */
-data class SinwoPpiItemBeanV(
+data class SinwoPpiItemBean(
     var timestamp: String,
     var ppi: String
 )

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.BubbleEntry
 /**
  * now, max, average and min stay -1 until assigned; data starts empty.
  */
-data class SinwoPressureDayBeanBq(
+data class SinwoPressureDayBean(
     var now: Int = -1,
     var nowTime: Long = 0,
     var max: Int = -1,

@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean
 /**
  * Time defaults to when this object is built; only isRealTime can change afterwards.
  */
-data class SinwoBloodOxygenBeanFf(
+data class SinwoBloodOxygenBean(
 
     /**
      * 测量时间的时间戳

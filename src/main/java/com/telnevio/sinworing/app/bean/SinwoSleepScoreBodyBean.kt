@@ -3,7 +3,7 @@ package com.telnevio.sinworing.app.bean
 /**
  * Unlike the Parcelable sleep beans, this class cannot be written to a Parcel.
  */
-data class SinwoSleepScoreBodyBeanV(
+data class SinwoSleepScoreBodyBean(
     val score: Int ,
     val sleepTime: Int,
     val sleepEfficiency: Int,

@@ -6,7 +6,7 @@ import com.telnevio.sinworing.app.room.bean.SleepHr
 /**
  * The lists start empty but are nullable, so readers still need null checks.
  */
-data class SinwoSleepWMBeanVd(
+data class SinwoSleepWMBean(
     var healthDataL: MutableList<HealtherData>? = ArrayList<HealtherData>(),
     var hrList: MutableList<SleepHr>? = ArrayList<SleepHr>(),
     var hrvList: MutableList<SleepHr>? = ArrayList<SleepHr>()

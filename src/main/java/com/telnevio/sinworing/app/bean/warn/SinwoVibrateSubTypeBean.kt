@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Parcelize
-data class SinwoVibrateSubTypeBeanI(
+data class SinwoVibrateSubTypeBean(
     var open: Int,//是否开启
     var value: Int//值
 ) : Parcelable
