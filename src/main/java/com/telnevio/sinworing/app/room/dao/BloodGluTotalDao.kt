@@ -31,10 +31,10 @@ interface BloodGluTotalDao {
     suspend fun getRecordByDates(dates: List<Long>) :List<BloodGluTotal>?
 
     @Query("SELECT * FROM BloodGluTotal ORDER BY cTime DESC LIMIT 1")
-    suspend fun getLast(): BloodGluTotal
+    suspend fun getLast(): BloodGluTotal?
 
     @Query("SELECT * FROM BloodGluTotal where cTime between :startTime and :endTime  ORDER BY cTime DESC LIMIT 1")
-    suspend fun queryWeekLast(startTime: Long,endTime: Long): BloodGluTotal
+    suspend fun queryWeekLast(startTime: Long,endTime: Long): BloodGluTotal?
 
     /**
      * time is in milliseconds, so it is divided by 1000 before unixepoch and read in local time;

@@ -13,7 +13,7 @@ interface EcgTotalDao {
     @Query("SELECT * FROM EcgTotal ORDER BY startEcgTime ASC  limit 1")
     fun getFirst(): EcgTotal?
     @Query("SELECT * FROM EcgTotal ORDER BY startEcgTime DESC  limit 1")
-    fun getLast(): EcgTotal
+    fun getLast(): EcgTotal?
 
     @Query("SELECT * FROM EcgTotal ORDER BY startEcgTime DESC ")
     fun listAll(): List<EcgTotal>
@@ -22,11 +22,11 @@ interface EcgTotalDao {
      * Compares UTC days; of that day's rows, the first one returned is the newest by startEcgTime.
      */
     @Query("SELECT * FROM EcgTotal WHERE strftime('%Y-%m-%d',startEcgTime/1000, 'unixepoch') = strftime('%Y-%m-%d',:time/1000, 'unixepoch') ORDER BY startEcgTime DESC")
-    fun getLastOfDay(time: Long): EcgTotal
+    fun getLastOfDay(time: Long): EcgTotal?
 
     /**
      * Looks up by eId.
      */
     @Query("SELECT * FROM EcgTotal WHERE eId = :ecgId")
-    fun getEcgById(ecgId: Long): EcgTotal
+    fun getEcgById(ecgId: Long): EcgTotal?
 }

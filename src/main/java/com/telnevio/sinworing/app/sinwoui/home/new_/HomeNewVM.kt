@@ -93,7 +93,7 @@ class HomeNewVM : BaseViewModel(){
         }
 
     }
-    val bloodGluTrendLiveData = MutableLiveData<Pair<List<SinwoBloodGluTrendBarEntrysin>, BloodGluTotal>>()
+    val bloodGluTrendLiveData = MutableLiveData<Pair<List<SinwoBloodGluTrendBarEntrysin>, BloodGluTotal?>>()
 
     fun refreshMenstrual(){
         launchIoViewModel {
