@@ -56,6 +56,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -275,6 +276,16 @@ class BodyCycleJobsTest {
     fun theHomeCycleCardTellsTheDayOfTheFertileWindow() {
         // 12 days after a 6-day period began is the 3rd day of the fertile window (the 5th to the 14th day after it).
         assertHomeCycleTipAfterAPeriodBegan(12, app.getString(R.string.pregnancy_tips).format(3))
+    }
+
+    @Test
+    fun withNoLaterRecordTheSearchForTheNextPhaseEnds() {
+        val today = TimeUtil.truncateToDay(System.currentTimeMillis())
+        // A 6-day period that began 20 days ago: its fertile window ended yesterday.
+        io { MenstrualUtil.refreshRecords(TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(today, 20, MenstrualUtil.cycleStep)), 6) }
+        var pair: Pair<Int, Int>? = null
+        thread(isDaemon = true) { pair = MenstrualUtil.findRecordPair(today) }.join(10_000)
+        assertEquals(Pair(-1, -1), pair)
     }
 
     @Test

@@ -103,8 +103,10 @@ object MenstrualUtil {
      */
     fun findRecordPair(time: Long): Pair<Int, Int> {
         var start = 1
-        // Scans forward one day at a time from the day after time. It returns only when some later
-        // day has a record.
+        // Scans forward one day at a time from the day after time. With no record on any later
+        // day it returns (-1, -1) at once.
+        RoomMenstrualUtil.queryTimeByRange(TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(time, start, dayStep)), Long.MAX_VALUE)
+            ?: return Pair(-1, -1)
         while (true) {
             val peak = TimeUtil.parseSlashDateMillis(TimeUtil.shiftDateSlash(time, start, dayStep))
             RoomMenstrualUtil.query(peak)?.let {
