@@ -429,10 +429,14 @@ class HealthScreensTest {
         ac.binding.etPressureNum.setText("1")
         ac.binding.btnStart.performClick()
         waitFor { ac.binding.tvSomeMessage.text.isNotEmpty() }
+        // The one round asked for is done, so the test stops and Back closes the screen.
+        ac.onBackPressed()
+        val closed = ac.isFinishing
         screen.pause().stop().destroy()
 
         // The test screen's own SDK instance carries an empty company id, which the ring refuses: one failed round.
         assertEquals("01", ac.binding.tvSomeMessage.text.toString())
+        assertTrue(closed)
     }
 
     @Test

@@ -289,7 +289,11 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
         addRecord(errorMsg)
         binding.tvSomeMessage.text = "$successCount$failCount"
         DeviceManager.unbindDevice()
-        bindDevice()
+        if (!isTargetReached()) {
+            bindDevice()
+        } else {
+            testing = false
+        }
     }
 
     private fun searchDevice() {
