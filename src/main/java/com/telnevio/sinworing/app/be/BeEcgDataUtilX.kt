@@ -302,12 +302,14 @@ object BeEcgDataUtilX {
                     positionStart: Int,
                     itemCount: Int
                 ) {
-                    val item = sender?.firstOrNull { it.index == index }
-                    item?.let {
+                    var item = sender?.firstOrNull { it.index == index }
+                    item ?: logMessage("找不到序号是$index ,等待准备下一个数据插入查看是否相同")
+                    while (item != null) {
                         //有优化空间，收纳够了一定数量的包再处理，锁已经加了，不用担心线程安全
-                        processDetail(listOf(it))
+                        processDetail(listOf(item))
                         index++
-                    } ?: logMessage("找不到序号是$index ,等待准备下一个数据插入查看是否相同")
+                        item = sender?.firstOrNull { it.index == index }
+                    }
                 }
 
                 override fun onItemRangeMoved(

@@ -263,6 +263,17 @@ class EcgGluScreensTest {
     }
 
     @Test
+    fun ecgPacketsThatArriveAheadOfTheirTurnAreAllProcessed() {
+        BeEcgDataUtilX.reset()
+        BeEcgDataUtilX.readAndSave()
+
+        for (n in 3 downTo 1) BeEcgDataUtilX.parsePacket(byteArrayOf(0x37, 0x12, 24, 1, 2, 3, 4, 5, 250.toByte(), 0, n.toByte(), 2, 2, 0,
+            n.toByte(), 0))
+
+        assertEquals(listOf(0.1f, 0.2f, 0.3f), BeEcgDataUtilX.ecgValues)
+    }
+
+    @Test
     fun eachRiskLevelHasItsLabelAndOthersTheNullIcon() {
         assertEquals(4, (1..4).map { BloodGluHelp.getRiskLabel(it) }.toSet().size)
         assertEquals(R.drawable.sinwo_icon_blood_glu_risk_null, BloodGluHelp.getBloodGluRiskIcon(5))
