@@ -38,8 +38,8 @@ class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
         }
     }
 
-    private fun getLocal(dialId: String): MutableList<File> {
-        var dailDir: String = LibDialUtil.getDailFilePath(dialId);
+    private fun getLocal(dialId: String, dialPath: String): MutableList<File> {
+        var dailDir: String = if (dialPath.isBlank()) LibDialUtil.getDailFilePath(dialId) else dialPath
         return FileUtil.listFilesInDir(dailDir)
             .sortedWith { a, b ->
                 if (b.name.contains("res")) -1 else 1
@@ -355,7 +355,7 @@ class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
                 }
                var watchdialId = dialId
                 // DIY ids are mapped to the watch-side id for the watch commands. Local files are
-                // still looked up by the original dialId.
+                // still looked up by the original dialId, or at dialPath when one is given.
                 if (LibDialUtil.isDiyDailId(dialId)) {
                     watchdialId = LibDialUtil.getWatchDiyDailId(watchdialId)
                 }
@@ -398,7 +398,7 @@ class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
                         throw AizoCommendException("表盘文件不存在")
                     }
                     "需要发送表盘文件".alogI()
-                    val  file = getLocal(dialId)
+                    val  file = getLocal(dialId, dialPath)
                     sendFile(file, watchdialId, dialId, listener)
                 }
 
