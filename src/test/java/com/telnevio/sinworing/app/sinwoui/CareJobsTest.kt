@@ -40,6 +40,7 @@ import com.telnevio.sinworing.app.sinwoui.activity.SosSetAc
 import com.telnevio.sinworing.app.sinwoui.activity.WarningRecordAc
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwoui.module_care.AnniversaryReminderFm
+import com.telnevio.sinworing.app.sinwoui.module_care.BeCareHelper
 import com.telnevio.sinworing.app.sinwoui.module_care.CareDiaAc
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageFm
@@ -264,6 +265,15 @@ class CareJobsTest {
         val vibrated = { ring.received.any { it.size > 2 && it[0] == 0x16.toByte() && it[1] == 0x10.toByte() } }
         waitUntil(done = vibrated)
         assertTrue(vibrated())
+    }
+
+    @Test
+    fun theReadNoticeOfAReminderTellsTheRingItsCareId() {
+        bindRing()
+        Thread { BeCareHelper.sendReadNotice(0x0102) }.start()
+        val notice = { ring.received.firstOrNull { it.size > 1 && it[0] == 0x15.toByte() && it[1] == 0x19.toByte() } }
+        waitUntil { notice() != null }
+        assertEquals(listOf<Byte>(0x15, 0x19, 1, 2), notice()?.toList())
     }
 
     @Test

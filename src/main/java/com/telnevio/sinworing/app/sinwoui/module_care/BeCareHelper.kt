@@ -172,7 +172,7 @@ object BeCareHelper {
 
     fun sendReadNotice(careId: Int) {
         "发送提醒已读通知报文：careId=${careId}".logDebug()
-        BtHelper.requestWithCmd(ByteUtil.concatAll(byteArrayOf(0x15, 0x19)), 5417)
+        BtHelper.requestWithCmd(ByteUtil.concatAll(byteArrayOf(0x15, 0x19, (careId shr 8 and 0xFF).toByte(), careId.toByte())), 5417)
     }
 
     fun parseEventTriggerResult(bytes: ByteArray): Int {
