@@ -1,5 +1,6 @@
 package com.telnevio.sinworing.app.util
 
+import android.media.AudioManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -10,14 +11,19 @@ import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.base.LocalData
 import com.telnevio.sinworing.app.room.bean.SinwoSleepDatasin
 import com.telnevio.sinworing.app.room.util.SleepDetailUtil
+import com.telnevio.sinworing.app.util.audio.AudioHelper
 import com.telnevio.sinworing.app.util.healther.SleepAlgorithm
 import com.telnevio.sinworing.app.sinwoext.observeForever
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +53,17 @@ class UtilRulesTest {
         assertEquals("lb", UnitUtil.weightUnit())
         assertEquals("1", UnitUtil.formatDistance(1609))
         assertEquals("5'10\"", UnitUtil.formatHeight(178, 2))
+    }
+
+    @Test
+    fun aRawSoundGoesToThePlayerOnTheSpeakerphone() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        AudioHelper().playRawResourceOnce(R.raw.sport_bef_voice)
+        // It gets no further here: the host's JVM refuses to close the sound's file descriptor.
+        assertNotNull(players.single().dataSource)
+        assertTrue(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!.isSpeakerphoneOn)
     }
 
     @Test

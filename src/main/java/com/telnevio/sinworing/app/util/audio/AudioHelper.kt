@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
 import com.android.template.app.lib_base.ext.logException
+import com.telnevio.sinworing.app.base.App
 
 /**
  * Plays raw resources through one reusable MediaPlayer, in communication mode on the speakerphone;
@@ -14,7 +15,7 @@ class AudioHelper : MediaPlayer.OnErrorListener,
     MediaPlayer.OnCompletionListener,
     MediaPlayer.OnPreparedListener {
 
-    private var context: Context? = null
+    private var context: Context? = App.appContext
 
     private var mediaPlayer: MediaPlayer? = null
     private var audioAttributes: AudioAttributes? = null
