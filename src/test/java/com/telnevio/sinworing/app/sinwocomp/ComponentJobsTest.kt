@@ -1,6 +1,7 @@
 package com.telnevio.sinworing.app.sinwocomp
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.ImageView
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -12,8 +13,10 @@ import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.bean.SinwoRadioOptionSetsin
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
+import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepHrvMonthViewX
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,5 +97,15 @@ class ComponentJobsTest {
 
         // tapping the selected option again reports nothing
         assertEquals(listOf(1), reported)
+    }
+
+    @Test
+    fun sleepHrvMonthChartTakesATouchWhereNoNightIs() {
+        val view = SleepHrvMonthViewX(activity)
+        activity.setContentView(view)
+        view.setData3(emptyList(), emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        val chart = view.getMBind().sleepHrvChart
+        assertTrue(chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, chart.width / 2f, chart.height / 2f, 0)))
     }
 }

@@ -247,9 +247,9 @@ class SleepHrvMonthViewX @JvmOverloads constructor(context: Context, attrs: Attr
                         e = lineData?.getEntryForHighlight(h)
                         xPx = h.xPx
                     }
-                    // A negative x or y ends handling here with the event consumed and nothing
-                    // selected.
-                    if (e != null&&(e.y<0||e.x<0)) {//小于0时直接返回
+                    // No entry, or a negative x or y, ends handling here with the event consumed
+                    // and nothing selected.
+                    if (e == null||e.y<0||e.x<0) {//小于0时直接返回
                         return true
                     }
 
