@@ -473,9 +473,10 @@ public class SportInfoChartView extends RelativeLayout {
         List<Entry> values = entries == null ? new ArrayList<>() : entries;
         this.hasData = !NullExtKt.isNullOrEmpty(values);
         // An empty set gets one placeholder point at (-1, -1), which lies below the non-negative
-        // ranges used here. If the caller passed an empty list, the placeholder is added to that
-        // same list.
+        // ranges used here. The placeholder goes into a new list, so the caller's list is left
+        // as it is.
         if (!this.hasData) {
+            values = new ArrayList<>();
             values.add(new Entry(-1, -1));
         }
 

@@ -553,9 +553,10 @@ public class SportInfoPaceChartView extends RelativeLayout {
         }
 
         // An empty or null list gets a single entry at (-1, -1), so the dataset is never empty.
-        // When the caller passes an empty list, that entry is added to the caller's own list.
+        // That entry goes into a new list, so the caller's own list is left as it is.
         hasData = !NullExtKt.isNullOrEmpty(dataEntries);
         if(!hasData){
+            dataEntries = new ArrayList<>();
             dataEntries.add(new Entry((float) -1.0,(float)-1.0));
         }
         // Only the first call creates the dataset, styles it and attaches it to the chart. Later

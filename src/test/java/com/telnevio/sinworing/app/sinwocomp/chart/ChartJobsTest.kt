@@ -12,6 +12,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.listener.ChartTouchListener
+import com.telnevio.sinworing.app.base.TestApp
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -83,5 +84,16 @@ class ChartJobsTest {
         chart.setVisibleXRangeMaximum(10f)
         assertEquals(0f, chart.lowestVisibleX, 0.01f)
         assertEquals(10f, chart.highestVisibleX, 0.01f)
+    }
+
+    @Test
+    @Config(application = TestApp::class) // the sport charts size themselves through the app's context
+    fun sportChartsLeaveTheCallersEmptyListAsItIs() {
+        SportInfoChartView(context).laidOut().setDataAndRange(emptyList(), 0f, 300f, 0f, 170f)
+        SportInfoPaceChartView(context).laidOut().setData(emptyList())
+        val mine = mutableListOf<Entry>()
+        SportInfoChartView(context).laidOut().setData(mine)
+        SportInfoPaceChartView(context).laidOut().setData(mine)
+        assertEquals(emptyList<Entry>(), mine)
     }
 }
