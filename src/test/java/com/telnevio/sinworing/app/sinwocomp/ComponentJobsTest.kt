@@ -1,5 +1,7 @@
 package com.telnevio.sinworing.app.sinwocomp
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.ImageView
@@ -10,7 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
+import com.telnevio.sinworing.app.bean.SinwoExBluetoothDevicesin
 import com.telnevio.sinworing.app.bean.SinwoRadioOptionSetsin
+import com.telnevio.sinworing.app.sinwocomp.adapter.SearchDeviceAda
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
 import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepHrvMonthViewX
@@ -97,6 +101,18 @@ class ComponentJobsTest {
 
         // tapping the selected option again reports nothing
         assertEquals(listOf(1), reported)
+    }
+
+    @Test
+    fun searchListPutsTheStrongestRingFirst() {
+        fun ring(mac: String, rssi: Int?): SinwoExBluetoothDevicesin {
+            val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)
+            return SinwoExBluetoothDevicesin(mac, mac, device, rssi?.let { ScanResult(device, null, it, 0) })
+        }
+        val adapter = SearchDeviceAda()
+        adapter.setList(listOf(ring("D0:9F:3A:00:00:01", -80), ring("D0:9F:3A:00:00:02", null), ring("D0:9F:3A:00:00:03", -50)))
+        adapter.sortByRssi()
+        assertEquals(listOf("D0:9F:3A:00:00:03", "D0:9F:3A:00:00:01", "D0:9F:3A:00:00:02"), adapter.data.map { it.address })
     }
 
     @Test

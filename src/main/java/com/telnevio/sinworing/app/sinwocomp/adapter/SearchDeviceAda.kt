@@ -16,10 +16,10 @@ class SearchDeviceAda : BaseQuickAdapter<SinwoExBluetoothDevicesin,BaseViewHolde
     }
 
     fun sortByRssi() {
-        // Compares d2 against d1 so a stronger (higher) RSSI sorts first; devices without a
-        // scanResult are filtered out before comparing, which keeps the !! calls from failing.
-        data.filter { it.scanResult != null }.toMutableList().sortWith { d1, d2 ->
-            d2.scanResult!!.rssi.compareTo(d1.scanResult!!.rssi)
+        // Compares d2 against d1 so a stronger (higher) RSSI sorts first; the adapter's own list
+        // is sorted, and devices without a scanResult go last.
+        data.sortWith { d1, d2 ->
+            (d2.scanResult?.rssi ?: Int.MIN_VALUE).compareTo(d1.scanResult?.rssi ?: Int.MIN_VALUE)
         }
         notifyDataSetChanged()
     }
