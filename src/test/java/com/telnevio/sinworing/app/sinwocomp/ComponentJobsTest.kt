@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ImageView
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -14,10 +15,12 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.bean.SinwoExBluetoothDevicesin
 import com.telnevio.sinworing.app.bean.SinwoRadioOptionSetsin
+import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.sinwocomp.adapter.SearchDeviceAda
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
 import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepHrvMonthViewX
+import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepTimeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,6 +116,14 @@ class ComponentJobsTest {
         adapter.setList(listOf(ring("D0:9F:3A:00:00:01", -80), ring("D0:9F:3A:00:00:02", null), ring("D0:9F:3A:00:00:03", -50)))
         adapter.sortByRssi()
         assertEquals(listOf("D0:9F:3A:00:00:03", "D0:9F:3A:00:00:01", "D0:9F:3A:00:00:02"), adapter.data.map { it.address })
+    }
+
+    @Test
+    fun sleepTimeGivesTheAwakeBarItsShareOfTheNight() {
+        val view = SleepTimeView(activity)
+        view.setHealther(HealtherDataUtil.create(deep = 90, light = 300, rem = 60, awake = 45, totalSleep = 450))
+        fun percent(bar: Int) = view.findViewById<View>(bar)!!.findViewById<TextView>(R.id.tvPercent)!!.text.toString()
+        assertEquals(listOf("20%", "67%", "13%", "10%"), listOf(R.id.deepSleep, R.id.lightSleep, R.id.eyeSleep, R.id.awakeSleep).map(::percent))
     }
 
     @Test

@@ -88,8 +88,8 @@ class SleepTimeView @JvmOverloads constructor(
                 binding.deepSleep.setTimeProgress(deepMargin, deep)
                 binding.lightSleep.setTimeProgress(100 - deepMargin - remMargin, light)
                 binding.eyeSleep.setTimeProgress(remMargin, rem)
-                // The awake bar is always given 100 percent, whatever its share of the total.
-                binding.awakeSleep.setTimeProgress(100, wake)
+                // The awake bar gets its own share of the total, truncated like deep and REM.
+                binding.awakeSleep.setTimeProgress((wake * 100f / sleepTotal).toInt(), wake)
             }
         }
     }
