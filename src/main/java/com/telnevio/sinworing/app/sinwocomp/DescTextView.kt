@@ -103,7 +103,7 @@ class DescTextView : TextView {
                 textColor = getColor(R.styleable.DescTextView_desc_text_color, -1)
                 desc = getString(R.styleable.DescTextView_desc_text)
                 textSize = getDimensionPixelOffset(R.styleable.DescTextView_desc_text_size, -1)
-                spanStyle = getInt(R.styleable.DescTextView_desc_text_color, -1)
+                spanStyle = getInt(R.styleable.DescTextView_desc_text_style, -1)
                 recycle()
             }
         }

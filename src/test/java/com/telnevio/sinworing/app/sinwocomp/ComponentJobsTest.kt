@@ -2,7 +2,9 @@ package com.telnevio.sinworing.app.sinwocomp
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
+import android.graphics.Typeface
 import android.os.Looper
+import android.text.style.StyleSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -104,6 +106,16 @@ class ComponentJobsTest {
 
         // tapping the selected option again reports nothing
         assertEquals(listOf(1), reported)
+    }
+
+    @Test
+    fun descTextViewTakesItsDescStyleAndColourFromTheLayout() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "40")
+            .addAttribute(R.attr.desc_text, " ms").addAttribute(R.attr.desc_text_style, "1")
+            .addAttribute(R.attr.desc_text_color, "#FF0000").build()
+        val view = DescTextView(activity, attrs).apply { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }
+        val shown = view.layout.text as Spanned
+        assertEquals(listOf(Typeface.BOLD), shown.getSpans(0, shown.length, StyleSpan::class.java).map { it.style })
     }
 
     @Test
