@@ -19,7 +19,7 @@ public class EcgChartView extends RelativeLayout {
 	private GridDrawer gridDrawer;
 
 	public EcgChartView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public EcgChartView(Context context, AttributeSet attrs) {
