@@ -84,9 +84,9 @@ class RVDecoration : RecyclerView.ItemDecoration {
         decorationColor = RVDecorationConfig.dividerHeight
         includeEdges = RVDecorationConfig.showDivider
         drawHead = RVDecorationConfig.showHeader
-        drawFoot = RVDecorationConfig.showGrid
+        drawFoot = RVDecorationConfig.showFooter
         drawLeft = RVDecorationConfig.showEdge
-        drawRight = RVDecorationConfig.showFooter
+        drawRight = RVDecorationConfig.showEdge
     }
 
     private fun initPaint() {
