@@ -219,6 +219,32 @@ class CareMoreJobsTest {
         assertEquals(1, runBlocking(Dispatchers.IO) { HolidayReminderUtil.queryByRId(600) }?.notify)
     }
 
+    @Test
+    fun twoNotificationsDeletedOneAfterTheOtherAreBothGoneFromTheStore() {
+        val (y, m, d) = TimeUtil.formatSlashDate(System.currentTimeMillis()).split("/").map { it.toInt() }
+        for ((id, name) in listOf(600 to "Birthday", 601 to "Wedding")) {
+            runBlocking(Dispatchers.IO) {
+                HolidayReminderUtil.addReminder(HolidayReminderUtil.create(id, careId, name, "", 1, 0, 0,
+                    y, m, d, "08:00", 1, 1, 1L, 1L, 1L, 0L, 0, 1, 0L))
+            }
+            RepAlarmReceiver().onReceive(app, Intent(app, RepAlarmReceiver::class.java).putExtra("rid", id).putExtra("timeMills", 1L))
+        }
+        waitUntil { runBlocking(Dispatchers.IO) { EventMsgReminderUtil.listAll() }.orEmpty().size == 2 }
+        bindRing() // as the other tests that open the care tab, so the link is the same for the next one
+        carePage().binding.notification.performClick()
+        val ac = Robolectric.buildActivity(NotificationCareAc::class.java, started(NotificationCareAc::class.java)).setup().get()
+        val rv = ac.mBinding.rvCareNotification
+        waitUntil { rv.adapter?.itemCount == 2 }
+        // The first row's delete, twice: the second tap deletes the row that moved up into its place.
+        repeat(2) {
+            rv.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_delete)!!.performClick()
+            waitUntil(500) { false }
+        }
+        waitUntil { runBlocking(Dispatchers.IO) { EventMsgReminderUtil.listAll() }.isNullOrEmpty() }
+        assertEquals(emptyList<String>(), runBlocking(Dispatchers.IO) { EventMsgReminderUtil.listAll() }.orEmpty().map { it.remindername })
+    }
+
     /** The Care tab, and its family members page opened from it with that many tiles, in edit mode. */
     private fun familyPageInEditMode(tiles: Int): Pair<CareFm, SortCareAc> {
         val care = carePage().parentFragment as CareFm

@@ -22,16 +22,15 @@ class NotificationCareAc : BaseActivity<BaseViewModel, AcCareRecordBinding>() {
         CareNotificationAdapter().apply {
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.tv_item_delete) {
+                    val reminder = getItem(position)
                     removeAt(position)
                     notifyItemChanged(position)
                     this@NotificationCareAc.launchLifecycle {
                         runOnDefault {
                             "点击删除数据库: $position".logDebug()
-                            // The row is looked up in reminders. While that is still null, no row
-                            // is deleted.
-                            reminders?.get(position)?.let {
-                                EventMsgReminderUtil.delete(it.reminderid)
-                            }
+                            // The row is the shown item taken before removeAt, so a later delete
+                            // does not index the list as first loaded.
+                            EventMsgReminderUtil.delete(reminder.reminderid)
                         }.await()
                     }
                     CareHelper.unbindEvent.postValue(0)
