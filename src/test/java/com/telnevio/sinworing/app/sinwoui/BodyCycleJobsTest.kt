@@ -2,6 +2,7 @@ package com.telnevio.sinworing.app.sinwoui
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -39,6 +40,7 @@ import com.telnevio.sinworing.app.sinwoui.bodycomp.BodyCompInformationAc
 import com.telnevio.sinworing.app.sinwoui.bodycomp.BodyCompMeasure2Ac
 import com.telnevio.sinworing.app.sinwoui.bodyfat.BodyFatFrag
 import com.telnevio.sinworing.app.sinwoui.bodyfat.BodyFatMainAc
+import com.telnevio.sinworing.app.sinwoui.bodyfat.BodyFatMeasureAc
 import com.telnevio.sinworing.app.sinwoui.calendar.CalendarAc
 import com.telnevio.sinworing.app.sinwoui.loving.LoveUserInfoAc
 import com.telnevio.sinworing.app.sinwoui.loving.LovingDataParserUtil
@@ -138,6 +140,54 @@ class BodyCycleJobsTest {
         assertTrue(sent.contains(listOf<Byte>(0x31, 0x51, 7, 1)))
         assertEquals(View.VISIBLE, ac.binding.llMeasureIn.visibility)
         assertEquals(2, LoginManager.getBodyCompositionUserInfo().gender)
+    }
+
+    /** The ring stand-in, connected. */
+    private fun connectedRing() = RingStandIn().apply {
+        install()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        Robolectric.setupContentProvider(AizoProvider::class.java)
+        DeviceManager.setCurrentDevice(SinwoBeDevicesin(address, name))
+        // A fresh link: the one an earlier test left may still be trying to reach its own stand-in.
+        BtHelper.removeDevice(address)
+        BtHelper.connect2(address)
+        waitUntil { BtHelper.isConnected && DeviceManager.isBodyFatMonitoring() }
+    }
+
+    /** The result of the body measurement under way (posted a second after its start) never comes, as from a ring let go of. */
+    private fun RingStandIn.dropResult() =
+        (javaClass.getDeclaredMethod("getPoster").apply { isAccessible = true }.invoke(this) as Handler).removeCallbacksAndMessages(7)
+
+    @Test
+    fun bodyCompMeasurementWithoutAResultFailsAfter90SecondsAndStaysFailed() {
+        val ring = connectedRing()
+        LoginManager.updateInfoByType(0, SinwoLocalInfosin(2, "1990-05-01", 170, 65f))
+        val ac = Robolectric.buildActivity(BodyCompMeasure2Ac::class.java).setup().get()
+        ac.binding.measureBut.performClick()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        waitUntil { ac.binding.llMeasureIn.visibility == View.VISIBLE }
+        ring.dropResult()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        waitUntil { ac.binding.llMeasureError.isShown }
+        assertTrue(ac.binding.llMeasureError.isShown)
+        // A result that comes after the failure is shown leaves it there.
+        val values = listOf(150, 550, 225, 154, 520, 300, 400, 600, 110, 170, 30, 40, 636, 1600)
+        BeDataReceive.cmdCommand("", byteArrayOf(0x31, 0x52, 7, 1) + values.flatMap { listOf((it shr 8).toByte(), it.toByte()) } + byteArrayOf(2, 30, 170.toByte(), 2, 0x8A.toByte()))
+        waitUntil(150) { ac.isFinishing }
+        assertFalse(ac.isFinishing)
+    }
+
+    @Test
+    fun bodyFatMeasurementWithoutAResultFailsAfter90Seconds() {
+        val ring = connectedRing()
+        val ac = Robolectric.buildActivity(BodyFatMeasureAc::class.java).setup().get()
+        ac.binding.measureBut.performClick()
+        waitUntil { ac.binding.measureBut.text.toString() == app.getString(R.string.cancel) }
+        ring.dropResult()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        waitUntil { ac.binding.measureFail.isShown }
+        assertEquals(app.getString(R.string.retry), ac.binding.measureBut.text.toString())
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.android.template.app.lib_base.ext.logVerbose
 import com.android.template.app.lib_base.ext.toJsonString
 import com.android.template.app.lib_base.scope.AndroidScope
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
-import com.obdevex.aizo.ble.ext.startDelay
 import com.obdevex.aizo.ble.util.Ktx
 import com.brinobex.product.ext.launchViewModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -19,6 +18,7 @@ import com.telnevio.sinworing.app.bean.SinwoBodyCompMeasureResultsin
 import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.room.util.BodyfatUtil
 import com.telnevio.sinworing.app.util.BeDataRefreshUtil
+import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 class BodyCompMeasureVm : BaseViewModel() {
@@ -100,9 +100,8 @@ class BodyCompMeasureVm : BaseViewModel() {
     private fun startTimeOut() {
         cancelMeasureScope()
         measureScope = launch {
-            Ktx.runIo {
-                resultLiveData.setValue(SinwoBodyCompMeasureResultsin(4))
-            }.startDelay(timeoutMillis).await()
+            delay(timeoutMillis)
+            postFailure()
         }
     }
 

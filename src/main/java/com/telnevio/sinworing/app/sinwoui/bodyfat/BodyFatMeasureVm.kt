@@ -5,7 +5,6 @@ import androidx.lifecycle.launch
 import com.android.template.app.lib_base.ext.logDebug
 import com.android.template.app.lib_base.scope.AndroidScope
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
-import com.obdevex.aizo.ble.ext.startDelay
 import com.obdevex.aizo.ble.util.Ktx
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.base.LiveDataConstants
@@ -14,6 +13,7 @@ import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.bean.SinwoAppectMeasuresin
 import com.telnevio.sinworing.app.bean.result.SinwoBodyFatMeasureResultsin
 import com.telnevio.sinworing.app.room.bean.BodyFat
+import kotlinx.coroutines.delay
 
 class BodyFatMeasureVm : BaseViewModel() {
     val resultLiveData = UnPeekLiveData<SinwoBodyFatMeasureResultsin>()
@@ -82,9 +82,8 @@ class BodyFatMeasureVm : BaseViewModel() {
     private fun startTimeout() {
         cancelTimeout()
         scope = launch {
-            Ktx.runIo { resultLiveData.value = SinwoBodyFatMeasureResultsin(resultCode = 4) }
-                .startDelay(timeout)
-                .await()
+            delay(timeout)
+            postTimeout()
         }
 
     }
