@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.style.StyleSpan
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -23,6 +24,8 @@ import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
 import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepHrvMonthViewX
 import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepTimeView
+import com.telnevio.sinworing.app.sinwocomp.module_smart.DeviceCharingNewView
+import com.telnevio.sinworing.app.be.DeviceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -146,5 +149,15 @@ class ComponentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val chart = view.getMBind().sleepHrvChart
         assertTrue(chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, chart.width / 2f, chart.height / 2f, 0)))
+    }
+
+    @Test
+    fun ringCardStopsListeningOnceTakenOffTheScreen() {
+        val holder = FrameLayout(activity)
+        activity.setContentView(holder)
+        val card = DeviceCharingNewView(activity)
+        holder.addView(card)
+        holder.removeView(card)
+        assertFalse(DeviceManager.getFlagLive().hasObservers())
     }
 }

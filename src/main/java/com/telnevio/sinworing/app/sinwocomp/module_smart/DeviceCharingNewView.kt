@@ -5,6 +5,9 @@ import android.util.AttributeSet
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import com.android.template.app.lib_base.ext.awaitWithTimeout
 import com.android.template.app.lib_base.ext.getColor
 import com.android.template.app.lib_base.ext.launchOnOwner
@@ -31,11 +34,7 @@ import com.telnevio.sinworing.app.be.hasDeviceMac
 import com.telnevio.sinworing.app.databinding.ViewCharingViewNewBinding
 import com.telnevio.sinworing.app.sinwocomp.BlackBaseRoundView
 import com.telnevio.sinworing.app.sinwoext.isConnectedAddress
-import com.telnevio.sinworing.app.sinwoext.observeForever
-import com.telnevio.sinworing.app.sinwoext.runWhenStarted
-import com.telnevio.sinworing.app.sinwoext.runWhenStopped
 import com.telnevio.sinworing.app.sinwoui.ethsearch.SearchBefAc
-import com.telnevio.sinworing.app.util.lis.RunListener
 
 class DeviceCharingNewView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -75,9 +74,23 @@ class DeviceCharingNewView @JvmOverloads constructor(
     }
 
     private fun removeObservers() {
+        observersAdded = false
+        activity?.apply {
+            lifecycle.removeObserver(startStopObserver)
+            DeviceManager.getHaveDeviceLive().removeObserver(refreshObserver)
+            BtHelper.getConnectStatus().removeObserver(refreshObserver)
+            DeviceManager.getWatchStatusLive().removeObserver(refreshObserver)
+            DeviceManager.getFlagLive().removeObserver(refreshObserver)
+            BtHelper.getReconnectStateChange().removeObserver(refreshObserver)
+        }
     }
 
-    // Observers and listeners live until the activity is destroyed, so they are registered once
+    private val refreshObserver = Observer<Any?> { toChangeUI() }
+    private val startStopObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) toChangeUI()
+    }
+
+    // Observers and listeners live while the view is attached: added at attach, removed at detach
     private var observersAdded = false
 
     private fun addObservers() {
@@ -86,27 +99,12 @@ class DeviceCharingNewView @JvmOverloads constructor(
         activity?.apply {
             // The view is refreshed on both start and stop, as well as on every device,
             // connection, watch status, flag and reconnect change below.
-            runWhenStarted(this, RunListener {
-                toChangeUI()
-            })
-            runWhenStopped(this, RunListener {
-                toChangeUI()
-            })
-            DeviceManager.getHaveDeviceLive().observeForever(this) {
-                toChangeUI()
-            }
-            BtHelper.getConnectStatus().observeForever(this) {
-                toChangeUI()
-            }
-            DeviceManager.getWatchStatusLive().observeForever(this) {
-                toChangeUI()
-            }
-            DeviceManager.getFlagLive().observeForever(this) {
-                toChangeUI()
-            }
-            BtHelper.getReconnectStateChange().observeForever(this) {
-                toChangeUI()
-            }
+            lifecycle.addObserver(startStopObserver)
+            DeviceManager.getHaveDeviceLive().observeForever(refreshObserver)
+            BtHelper.getConnectStatus().observeForever(refreshObserver)
+            DeviceManager.getWatchStatusLive().observeForever(refreshObserver)
+            DeviceManager.getFlagLive().observeForever(refreshObserver)
+            BtHelper.getReconnectStateChange().observeForever(refreshObserver)
 
         }
     }
