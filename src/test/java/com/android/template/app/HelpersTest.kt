@@ -5,6 +5,9 @@ import android.graphics.Color
 import android.os.Looper
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.ComponentActivity
 import org.robolectric.RuntimeEnvironment
 import com.android.template.app.lib_base.base.BaseLibInit
@@ -13,6 +16,7 @@ import com.android.template.app.lib_base.ext.awaitOf
 import com.android.template.app.lib_base.ext.launchOnLifecycle
 import com.android.template.app.lib_base.ext.onErrorReturn
 import com.android.template.app.lib_base.ext.otherwise
+import com.android.template.app.lib_base.ext.setupLayout
 import com.android.template.app.lib_base.ext.spanner.Spanner
 import com.android.template.app.lib_base.ext.timeout
 import com.android.template.app.lib_base.ext.tryAwait
@@ -116,5 +120,19 @@ class HelpersTest {
         fun lines() = dir.listFiles().orEmpty().flatMap { it.readLines(charset("GBK")) }
         while (lines().size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals(listOf(true, true), listOf("first line", "second line").map { l -> lines().any { it.endsWith(l) } })
+    }
+
+    @Test
+    fun aStaggeredListGivenNoSpanCountLaysOutItsRows() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val list = RecyclerView(activity).setupLayout(isStaggered = true)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 3
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply { text = "row" }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, list.childCount)
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
  * Defaults to a vertical list. A nonzero spanCount replaces it with a grid, and isStaggered then
- * replaces either one with a vertical staggered grid of spanCount spans.
+ * replaces either one with a vertical staggered grid of spanCount spans, at least one.
  */
 fun RecyclerView.setupLayout(spanCount: Int = 0, isStaggered: Boolean = false): RecyclerView {
     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -15,7 +15,7 @@ fun RecyclerView.setupLayout(spanCount: Int = 0, isStaggered: Boolean = false): 
         layoutManager = GridLayoutManager(context, spanCount)
     }
     if (isStaggered) {
-        layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
+        layoutManager = StaggeredGridLayoutManager(spanCount.coerceAtLeast(1), StaggeredGridLayoutManager.VERTICAL)
     }
     return this
 }
