@@ -1,10 +1,11 @@
 package com.brinobex.product.view
 
+import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class ProductFlexboxLayoutManager protected constructor() : FlexboxLayoutManager(null, null, 0, 0) {
+class ProductFlexboxLayoutManager(context: Context) : FlexboxLayoutManager(context) {
     override fun generateLayoutParams(lp: ViewGroup.LayoutParams): RecyclerView.LayoutParams {
         // Each branch calls the matching LayoutParams overload by smart cast.
         // RecyclerView.LayoutParams is also a MarginLayoutParams, so it must be checked first.
