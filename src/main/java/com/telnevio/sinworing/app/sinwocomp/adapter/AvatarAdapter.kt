@@ -34,4 +34,8 @@ class AvatarAdapter : BaseBindingAdapter<Int, ItemAvatarViewBinding>() {
             mBind.icon.background = null
         }
     }
+
+    fun setSelectedPosition(value: Int) {
+        selectedPosition = value
+    }
 }
