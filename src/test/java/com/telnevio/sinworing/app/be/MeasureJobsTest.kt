@@ -5,6 +5,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -129,6 +130,24 @@ class MeasureJobsTest {
         assertEquals(95, io { BloodOxygenUtil.getLast() }?.bo)
         assertEquals(36.8f, io { TemperatureUtil.getLast() }?.temperature)
         assertEquals(41, io { PressureUtil.getLast() }?.stress)
+    }
+
+    @Test
+    fun aTemperatureMeasurementWithoutAResultFailsAfter90SecondsAndStaysFailed() {
+        val ac = Robolectric.buildActivity(TemperatureMeasureAc::class.java).setup().get()
+        Thread.sleep(600)
+        val button = ac.findViewById<TextView>(R.id.measure_but)!!
+        button.performClick()
+        waitFor(0) { button.text.toString() == ac.getString(R.string.cancel) }
+        // The ring's reading, due a second after the start, never comes.
+        (ring.javaClass.getDeclaredMethod("getPoster").apply { isAccessible = true }.invoke(ring) as Handler).removeCallbacksAndMessages(6)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        waitFor { button.text.toString() == ac.getString(R.string.retry) }
+        assertEquals(ac.getString(R.string.retry), button.text.toString())
+        // A reading that comes after the failure leaves the failure shown.
+        BeDataReceive.cmdCommand("", byteArrayOf(0x31, 0x52, 6, 1, 1, 0x70))
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertEquals(ac.getString(R.string.retry), button.text.toString())
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.android.template.app.lib_base.ext.logInfo
 import com.android.template.app.lib_base.scope.AndroidScope
 import com.android.template.app.lib_mvvm.base.viewmodel.BaseViewModel
-import com.obdevex.aizo.ble.ext.startDelay
 import com.obdevex.aizo.ble.util.Ktx
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.telnevio.sinworing.app.base.LiveDataConstants
@@ -15,6 +14,7 @@ import com.telnevio.sinworing.app.be.BleRequestUtil
 import com.telnevio.sinworing.app.be.BtHelper
 import com.telnevio.sinworing.app.room.bean.Temperature
 import com.telnevio.sinworing.app.util.BeDataRefreshUtil
+import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 class TemperatureMeasureVm : BaseViewModel() {
@@ -97,12 +97,8 @@ class TemperatureMeasureVm : BaseViewModel() {
     private fun startTimeOut() {
         cancelScope()
         scope = launch {
-            val job = Ktx.runIo {
-                resultLiveData.postValue(
-                    SinwoTpMeasureResultsin(4)
-                )
-            }
-            job.startDelay(timeoutMillis).await()
+            delay(timeoutMillis)
+            postTimeoutResult()
         }
     }
 
