@@ -440,6 +440,21 @@ class HealthScreensTest {
     }
 
     @Test
+    fun bindTestSearchesForTheTypedMac() {
+        // No ring was bound before: the MAC comes from the field only.
+        DeviceManager.unbindDevice()
+        val screen = Robolectric.buildActivity(PressureBindTestAc::class.java).setup()
+        val ac = screen.get()
+        ac.binding.etPressureNum.setText("1")
+        ac.binding.etBleMac.setText(ring.address)
+        ac.binding.btnStart.performClick()
+        waitFor { ac.binding.tvSomeMessage.text.isNotEmpty() }
+        screen.pause().stop().destroy()
+
+        assertEquals("01", ac.binding.tvSomeMessage.text.toString())
+    }
+
+    @Test
     fun reconnectTestCountsItsRounds() {
         connect()
         val ac = open(PressureReConnectAc::class.java)

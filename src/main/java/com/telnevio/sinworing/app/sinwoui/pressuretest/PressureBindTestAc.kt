@@ -323,6 +323,7 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
     override fun onReady() {
         binding.btnStart.setDebouncedClick {
             testing = true
+            macAddress = binding.etBleMac.text.toString()
             binding.etPressureNum.clearFocus()
             searchDevice()
         }
