@@ -3,6 +3,8 @@ package com.telnevio.sinworing.app.sinwoui
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.BluetoothLeScanner
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -29,6 +31,7 @@ import com.telnevio.sinworing.app.sinwoui.bloodoxygen.BoMeasureAc
 import com.telnevio.sinworing.app.sinwoui.temp.TemperatureMeasureAc
 import com.telnevio.sinworing.app.sinwoui.pressure.PressureMeasureAc
 import com.telnevio.sinworing.app.be.BtHelper
+import com.telnevio.sinworing.app.be.BtUtil
 import com.telnevio.sinworing.app.be.BeVibrateHelper
 import com.telnevio.sinworing.app.base.AppConstants
 import com.telnevio.sinworing.app.util.UnitUtil
@@ -449,6 +452,24 @@ class HealthScreensTest {
         ac.binding.etBleMac.setText(ring.address)
         ac.binding.btnStart.performClick()
         waitFor { ac.binding.tvSomeMessage.text.isNotEmpty() }
+        screen.pause().stop().destroy()
+
+        assertEquals("01", ac.binding.tvSomeMessage.text.toString())
+    }
+
+    @Test
+    fun bindTestTriesTheFoundRingOnceThoughTheScanReportsItAgain() {
+        val screen = Robolectric.buildActivity(PressureBindTestAc::class.java).setup()
+        val ac = screen.get()
+        ac.binding.etPressureNum.setText("1")
+        ac.binding.btnStart.performClick()
+        waitFor { ac.binding.tvSomeMessage.text.isNotEmpty() }
+        // The scan reports each advertisement: the ring's next one, while the 30-second scan would still run
+        // (on the scanner the app took at its first scan).
+        val scanner = BtUtil.javaClass.getDeclaredMethod("getMBeLeScanner").apply { isAccessible = true }.invoke(BtUtil) as BluetoothLeScanner
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ring.address)
+        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ring.scanResult(device)) }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
         screen.pause().stop().destroy()
 
         assertEquals("01", ac.binding.tvSomeMessage.text.toString())

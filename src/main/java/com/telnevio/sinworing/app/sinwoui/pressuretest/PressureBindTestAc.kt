@@ -37,6 +37,7 @@ import com.telnevio.sinworing.app.databinding.AcPressureBindTestBinding
 import com.telnevio.sinworing.app.sinwoui.ethsearch.BeConnectHelp
 import com.telnevio.sinworing.app.util.AppSystemUtil
 import com.telnevio.sinworing.app.util.lis.OnBluetoothSearchListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding>() {
@@ -68,7 +69,7 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
 
     // ============ 协程作用域 ============
     /** 綁定流程協程 */
-    private var bindScope: AndroidScope? = null
+    private var bindScope: Job? = null
 
 
     /** 當前選中的設備 */
@@ -79,6 +80,7 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
 
             override fun onDeviceFound(bleDevice: SinwoExBluetoothDevicesin) {
                 if (bleDevice.address == macAddress) {
+                    BtUtil.stopSearch()
                     selectedDevice = bleDevice
                     bindDevice(true)
                 }
@@ -263,7 +265,7 @@ class PressureBindTestAc : BaseActivity<BaseViewModel, AcPressureBindTestBinding
 
     private fun bindDevice(isFirst: Boolean = false) {
         cancelScopes()
-        launchIoLifecycle {
+        bindScope = launchIoLifecycle {
             if (!isFirst) {
                 delay(10000)
             }
