@@ -301,6 +301,17 @@ object BeRawDataUtil {
             }
         }
 
+        // The device is told the result: 1 when the cache holds each packet from the start number
+        // to the END's last number, else 0, and then an incomplete transfer is dropped.
+        val complete = pktCacheList.pktList.size == pktNumEnd - pktCacheList.pktStartNum + 1 &&
+            pktCacheList.pktList.all { getPktSeqNum(it) <= pktNumEnd }
+        sendRawDataEndResult(dataType, timestamp, pktNumEnd, if (complete) 1 else 0)
+        if (!complete) {
+            pktCacheList.pktList.clear()
+            removePktCache(cacheKey)
+            return 0
+        }
+
         //合并原始报文数据
         val rawDataBytes = mergeRawDataPkts(pktCacheList.pktList)
         logInfo(

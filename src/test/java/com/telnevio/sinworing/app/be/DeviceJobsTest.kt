@@ -46,6 +46,7 @@ import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 import java.util.Collections
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -321,6 +322,20 @@ class DeviceJobsTest {
         }
 
         assertEquals(2, read)
+    }
+
+    @Test
+    fun aRawTransferOfTheRingIsAnsweredWithItsResult() {
+        bind()
+        val day = System.currentTimeMillis().toDayStart()
+        val isResult = { p: ByteArray -> p[0] == 0xCC.toByte() && p[1] == 0x25.toByte() }
+
+        BeRawDataUtil.startRawDataTransfer(6, day, 5, 1)
+        waitFor { ring.received.any(isResult) }
+
+        // Its two packets all came: type 6, last packet 2, result 1.
+        assertArrayEquals(ByteUtil.concatAll(byteArrayOf(0xCC.toByte(), 0x25), AizoComUtil.getTimeByte(day), byteArrayOf(6, 0, 2, 1)),
+            ring.received.single(isResult))
     }
 
     @Test
