@@ -31,18 +31,20 @@ class RepAlarmReceiver : BroadcastReceiver() {
                 }.await()
                 //插入EventMsgReminder数据库
                 logDebug("开始插入EventMsgReminder数据库:rid:$rid,${holiday?.remindername}")
-                // Runs only after the notify update has finished. If no reminder matches rid,
-                // typeday!! throws and no event row is added.
+                // Runs only after the notify update has finished. If no reminder matches rid, no
+                // event row is added.
                 runOnDefault {
-                    EventMsgReminderUtil.addEventMsg(
-                        rid,
-                        timeMills,
-                        0,
-                        0,
-                        holiday?.typeday!!,
-                        holiday.reminderwords,
-                        holiday.remindername
-                    )
+                    holiday?.run {
+                        EventMsgReminderUtil.addEventMsg(
+                            rid,
+                            timeMills,
+                            0,
+                            0,
+                            typeday,
+                            reminderwords,
+                            remindername
+                        )
+                    }
                 }.await()
                 // Reached only after both awaited database steps have completed.
                 CareHelper.unbindEvent.postValue(0)

@@ -25,6 +25,7 @@ import com.telnevio.sinworing.app.sinwoalarm.RepAlarmReceiver
 import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwocomp.adapter.CareRelativesAdapter
 import com.telnevio.sinworing.app.sinwoui.module_care.CareFm
+import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageGeneralItemAc
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareScheduleAcX
@@ -217,6 +218,16 @@ class CareMoreJobsTest {
         waitUntil { ac.mBinding.rvCareNotification.adapter?.itemCount == 1 }
         assertEquals("Birthday", ac.reminders?.single()?.remindername)
         assertEquals(1, runBlocking(Dispatchers.IO) { HolidayReminderUtil.queryByRId(600) }?.notify)
+    }
+
+    @Test
+    fun anAlarmOfAReminderNoLongerStoredAddsNoNoticeAndStillTellsTheCarePage() {
+        CareHelper.unbindEvent.value = -1
+        RepAlarmReceiver().onReceive(app, Intent(app, RepAlarmReceiver::class.java).putExtra("rid", 999).putExtra("timeMills", 1L))
+        waitUntil { CareHelper.unbindEvent.value == 0 }
+
+        assertEquals(0, CareHelper.unbindEvent.value)
+        assertEquals(0, runBlocking(Dispatchers.IO) { EventMsgReminderUtil.listAll() }.orEmpty().size)
     }
 
     @Test
