@@ -26,6 +26,7 @@ import com.telnevio.sinworing.app.sinwoui.main.MainActivity
 import com.telnevio.sinworing.app.sinwocomp.adapter.CareRelativesAdapter
 import com.telnevio.sinworing.app.sinwoui.module_care.CareFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareHelper
+import com.telnevio.sinworing.app.sinwoui.module_care.CareReminderAc
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageGeneralItemAc
 import com.telnevio.sinworing.app.sinwoui.module_care.CarePageFm
 import com.telnevio.sinworing.app.sinwoui.module_care.CareScheduleAcX
@@ -134,6 +135,20 @@ class CareMoreJobsTest {
         assertEquals("Ring Mum", stored.reminderwords)
         assertTrue(ring.reminders.containsKey((AppConstants.holidayAppType() shl 16) or stored.reminderid))
         assertEquals(tomorrow + 555 * 60_000L, alarmOf(stored.reminderid))
+    }
+
+    @Test
+    fun aDateReminderIsScheduledOnceAtItsDayAndTime() {
+        val tomorrow = TimeUtil.truncateToDay(System.currentTimeMillis()) + day
+        val ac = Robolectric.buildActivity(CareReminderAc::class.java, Intent(app, CareReminderAc::class.java).putExtra("careId", careId)).setup().get()
+        ac.binding.date.text = TimeUtil.formatDashDate(tomorrow)
+        ac.binding.reminderTime.text = "09:15"
+        ac.daysInAdvance = 0 // "on the day", as the picker sets it
+        ac.binding.save.performClick()
+        waitUntil { ac.isFinishing }
+
+        val set = alarms.map { shadowOf(it.operation).savedIntent }.filter { it.getIntExtra("rid", -1) == 1 }
+        assertEquals(listOf(tomorrow + 555 * 60_000L), set.map { it.getLongExtra("timeMills", 0L) })
     }
 
     @Test

@@ -28,9 +28,8 @@ internal class ReminderSendCollector(
         CareHelper.scheduleEvent.value = true
         CareHelper.removeEvent.value = ac.pendingDays
         logInfo("发送戒指结果：" + value + ",准备提醒时间：" + TimeUtil.formatTimeMillis(timeInMillis.element) + "，提醒备注:" + reminderRemark.element + " reminderID:" + reminderId.element)
-        // type needs at least two numeric strings; otherwise toInt or indexing throws before
-        // finish() is reached.
-        AlaManager.scheduleWeekly(ac, reminderId.element, type[0].toInt(), type[1].toInt(), timeInMillis.element, mutableListOf(1, 3, 4))
+        // The reminder is one date's: its alarm fires once, at timeInMillis.
+        AlaManager.setExactAlarm(ac, reminderId.element, timeInMillis.element)
         ac.startActivity(Intent(ac, MainActivity::class.java))
         LocalSave.showNotification = false
         ac.hideLoadDialog()
