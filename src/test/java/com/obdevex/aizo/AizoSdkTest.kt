@@ -12,6 +12,7 @@ import com.obdevex.aizo.sdk.bean.WeatherLive
 import com.obdevex.aizo.sdk.callback.AizoBatteryCallback
 import com.obdevex.aizo.sdk.callback.AizoDeviceConnectCallback
 import com.obdevex.aizo.sdk.callback.AizoHeartRateCallback
+import com.obdevex.aizo.sdk.callback.SendDialListener
 import com.obdevex.aizo.util.CoPackage
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -138,5 +139,23 @@ class AizoSdkTest {
         device.disconnect()
 
         assertEquals(listOf(true, true, true), answers)
+    }
+
+    @Test
+    fun aSecondDialSentWhileTheFirstIsUnderWayIsRefusedAtOnce() {
+        val device = connect(RingStandIn())
+        waitFor { "connect" in events && device.getWatchConfig().dial }
+        val listener = object : SendDialListener {
+            override fun progress(progress: Int) {}
+            override fun success() { events += "dial sent" }
+            override fun error(throwable: Throwable, state: Int) { events += "dial error ${throwable.message}" }
+        }
+
+        device.sendDialId("101", listener)
+        device.sendDialId("101", listener)
+        waitFor { events.any { it.startsWith("dial") } }
+        device.disconnect()
+
+        assertEquals("dial error 表盘文件发送失败", events.first { it.startsWith("dial") })
     }
 }

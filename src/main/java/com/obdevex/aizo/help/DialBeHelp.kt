@@ -23,6 +23,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
 
+    @Volatile
     private var isSend = false
 
     /**
@@ -339,13 +340,13 @@ class DialBeHelp(val aizoBtCommend: AizoBtCommend) : BaseBeHelp(aizoBtCommend) {
             return
         }
 
-        // isSend blocks a second send while one is running. It is set inside the IO job and
-        // cleared both on normal completion and in the catch below.
+        // isSend blocks a second send while one is running. It is set here, before the IO job
+        // starts, and cleared both on normal completion and in the catch below.
         if (isSend) {
             lisError(listener, AizoCommendException("表盘文件发送失败"))
             return
         }
-        isSend = false
+        isSend = true
 
         getALifeScope().launch {
             val job = Ktx.runIo {
