@@ -2,6 +2,11 @@ package com.telnevio.sinworing.app.sinwocomp
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.Typeface
 import android.os.Looper
 import android.text.style.StyleSpan
@@ -18,10 +23,12 @@ import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.bean.SinwoExBluetoothDevicesin
 import com.telnevio.sinworing.app.bean.SinwoRadioOptionSetsin
+import com.telnevio.sinworing.app.room.bean.BloodGluTotal
 import com.telnevio.sinworing.app.room.util.HealtherDataUtil
 import com.telnevio.sinworing.app.sinwocomp.adapter.SearchDeviceAda
 import com.telnevio.sinworing.app.sinwocomp.dia.CareTimeDia
 import com.telnevio.sinworing.app.sinwocomp.dia.HeightDia
+import com.telnevio.sinworing.app.sinwocomp.healther_card.BloodGluCardView
 import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepHrvMonthViewX
 import com.telnevio.sinworing.app.sinwocomp.module_sleep.SleepTimeView
 import com.telnevio.sinworing.app.sinwocomp.module_smart.DeviceCharingNewView
@@ -159,5 +166,25 @@ class ComponentJobsTest {
         holder.addView(card)
         holder.removeView(card)
         assertFalse(DeviceManager.getFlagLive().hasObservers())
+    }
+
+    @Test
+    fun glucoseBarPlacesAReadingByItsTypeWhetherItCameBeforeOrAfterLayout() {
+        val record = BloodGluTotal(gluId = "g", minGlu = 5f, maxGlu = 9f, diabetesRisk = null, diabetesRiskTipZh = null,
+            diabetesRiskTipEn = null, diabetesRiskAssessmentZh = null, diabetesRiskAssessmentEn = null)
+        fun markers(type: Int, dataFirst: Boolean): List<Float> {
+            val view = BloodGluCardView(activity)
+            if (dataFirst) view.setData(record, type)
+            view.layout(0, 0, 1080, 400)
+            if (!dataFirst) view.setData(record, type)
+            val lefts = mutableListOf<Float>()
+            view.draw(object : Canvas(Bitmap.createBitmap(1080, 400, Bitmap.Config.ARGB_8888)) {
+                override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: RectF, paint: Paint?) { lefts += dst.left }
+            })
+            return lefts
+        }
+        assertEquals(2, markers(2, true).size)
+        assertEquals(markers(2, true), markers(2, false))
+        assertEquals(markers(3, true), markers(3, false))
     }
 }

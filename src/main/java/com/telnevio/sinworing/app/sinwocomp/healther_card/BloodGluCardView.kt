@@ -97,8 +97,7 @@ class BloodGluCardView @JvmOverloads constructor(
     private var minX = 0f
     private var maxX = 0f
     /**
-     * Types 2 and 3 never reset these, so they map on 4..14 until type 1 runs once and leaves them
-     * at 2..12.
+     * Type 1 maps on 2..12, types 2 and 3 on 4..14; each setData sets them for its type.
      */
     private var scaleMin = 4f
     private var scaleMax = 14f
@@ -428,12 +427,18 @@ class BloodGluCardView @JvmOverloads constructor(
 
             // Middle weight 0 gives a zero-width middle segment, so only low and high show.
             2 -> {
+                scaleMin = 4f
+                scaleMax = 14f
+                scaleRange = scaleMax - scaleMin
                 lowSegmentWidth = (bounds.width() / scaleRange) * typeTwoWeights[0]
                 middleSegmentWidth = (bounds.width() / scaleRange) * typeTwoWeights[1]
                 highSegmentWidth = (bounds.width() / scaleRange) * typeTwoWeights[2]
             }
 
             3 -> {
+                scaleMin = 4f
+                scaleMax = 14f
+                scaleRange = scaleMax - scaleMin
                 lowSegmentWidth = (bounds.width() / scaleRange) * typeThreeWeights[0]
                 middleSegmentWidth = (bounds.width() / scaleRange) * typeThreeWeights[1]
                 highSegmentWidth = (bounds.width() / scaleRange) * typeThreeWeights[2]
