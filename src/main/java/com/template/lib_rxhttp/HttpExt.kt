@@ -61,7 +61,7 @@ fun <T> Await<Response>.toBase(decode: (String) -> T?): Await<T> = object : Awai
             BaseHttpInit.errorAction.invoke(result)
             throw ResponseException(response, result, msg = errorMsg)
         }
-        val text = if (jsonObject.has("data")) jsonObject.getString("data") else bodyString
+        val text = if (jsonObject.has("data")) jsonObject.get("data").let { if (it is String) JSONObject.quote(it) else it.toString() } else bodyString
         val data = try {
             if (text.isBlank()) null else decode(text)
         } catch (e: Throwable) {

@@ -77,6 +77,15 @@ class NetRulesTest {
     }
 
     @Test
+    fun code200UnwrapsAStringData() {
+        val text = runBlocking {
+            RxHttp.get("http://127.0.0.1:${fixture.address.port}/200?" + java.net.URLEncoder.encode("""{"code":"200","data":"hello"}""", "UTF-8"))
+                .toOkResponse().toBase<String>().await()
+        }
+        assertEquals("hello", text)
+    }
+
+    @Test
     fun otherCodesThrowWithTheCodeAndReachTheErrorAction() {
         val seen = mutableListOf<String>()
         val action = BaseHttpInit.errorAction
