@@ -19,6 +19,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.data.Entry
 import com.telnevio.sinworing.app.R
 import com.telnevio.sinworing.app.base.App
 import com.telnevio.sinworing.app.bean.SinwoExBluetoothDevicesin
@@ -156,6 +157,20 @@ class ComponentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val chart = view.getMBind().sleepHrvChart
         assertTrue(chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, chart.width / 2f, chart.height / 2f, 0)))
+    }
+
+    @Test
+    fun sleepHrvMonthChartRedrawsWhenGivenNewMonthValues() {
+        val view = SleepHrvMonthViewX(activity)
+        activity.setContentView(view)
+        val night = HealtherDataUtil.create()
+        view.setData3(listOf(Entry(1f, 40f, night)), listOf(Entry(1f, 50f, night)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val chart = view.getMBind().sleepHrvChart
+        chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
+
+        view.setData3(listOf(Entry(1f, 30f, night)), listOf(Entry(1f, 60f, night)))
+        assertTrue(chart.isDirty)
     }
 
     @Test

@@ -337,6 +337,7 @@ class SleepHrvMonthViewX @JvmOverloads constructor(context: Context, attrs: Attr
 
             chart.data.notifyDataChanged()
             chart.notifyDataSetChanged()
+            chart.invalidate()
         } else {
             // create the data sets
             lowestSet = LineDataSet(lowest, "lowest")
