@@ -19,6 +19,7 @@ import com.telnevio.sinworing.app.sinwoui.ethsport.paceEntries
 import com.telnevio.sinworing.app.sinwoui.module_sleep.SleepWMVm
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageVM
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionAc
+import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionFrequencyAc
 import com.telnevio.sinworing.app.sinwoui.tab_emotion.EmotionPageFm
 import com.telnevio.sinworing.app.sinwocomp.chart.BarChartX
 import android.Manifest
@@ -512,6 +513,15 @@ class ActivityScreensTest {
         // a day with no moods shows "-" for its averages
         val rpe = page.findViewById<TextView>(R.id.tv_avg_rpe)!!
         waitFor(30) { rpe.text.toString() == "-" }
+    }
+
+    @Test
+    fun theMoodIntervalKeepsTheSavedChoiceWhenNoRingAnswers() {
+        LocalSave.emotionIndexCache = 2
+        open(EmotionFrequencyAc::class.java)
+        waitFor(30) { ShadowDialog.getLatestDialog()?.isShowing == false }
+
+        assertEquals(2, LocalSave.emotionIndexCache)
     }
 
     @Test

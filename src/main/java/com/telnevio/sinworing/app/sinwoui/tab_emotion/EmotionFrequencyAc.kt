@@ -120,10 +120,9 @@ class EmotionFrequencyAc : BaseActivity<EmotionVM, AcEmotionFrequencyBinding>() 
             val result = runOnDefault { BeDataSend.queryMonitorInterval(0x0c) }.awaitOrNull()
             hideLoadDialog()
             logWarning("情绪测量间隔 $result")
-            // A missing result is matched as interval 0 (closed)
-            val index = intervals.indexOf(result?.curInterval ?: 0)
-            // A reported interval outside the list leaves the current selection and cache
-            // unchanged.
+            val index = result?.let { intervals.indexOf(it.curInterval) } ?: -1
+            // A missing result, or a reported interval outside the list, leaves the current
+            // selection and cache unchanged.
             if (index != -1) {
                 selectedIndex = index
                 adapter.setSelectedPosition(selectedIndex)
