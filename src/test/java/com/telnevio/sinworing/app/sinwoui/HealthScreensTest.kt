@@ -51,6 +51,7 @@ import com.telnevio.sinworing.app.room.bean.BodyFat
 import com.telnevio.sinworing.app.room.util.BodyfatUtil
 import com.telnevio.sinworing.app.sinwoui.ethsetting.AppUnitSetAc
 import com.telnevio.sinworing.app.base.LocalData
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -143,6 +144,12 @@ class HealthScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Chooses a history screen's tab once its first page shows, as a person would: a tab chosen while the day pages are still built may end on a day page. */
+    private fun selectTab(ac: FragmentActivity, tab: Int) {
+        waitFor { ac.supportFragmentManager.fragments.any { it.isResumed } }
+        ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
+    }
+
     private fun shows(ac: Activity, vararg wanted: String) {
         runCatching { waitFor { texts(ac.window.decorView).containsAll(wanted.toList()) } }
         val shown = texts(ac.window.decorView)
@@ -227,7 +234,7 @@ class HealthScreensTest {
         val pages = { ac.supportFragmentManager.fragments.filterIsInstance<HeartRateFrag>() }
         waitFor { pages().isNotEmpty() }
 
-        ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        selectTab(ac, 1)
 
         waitFor { pages().any { it.timeType == 2 } }
     }
@@ -269,7 +276,7 @@ class HealthScreensTest {
         }
         listOf(TemperatureNewAc::class.java to R.id.temp_week_month_chart, BloodOxygenNewAc::class.java to R.id.bo_week_month_chart).forEach { (type, id) ->
             val ac = open(type, "defTimeInMillis" to day)
-            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+            selectTab(ac, 1)
             val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(id)?.run { isShown && width > 0 } == true }?.view }
             val column = { (0..6).firstOrNull { (page()?.findViewById<HeartRateHistoryChartView>(id)?.getEntry(it)?.high ?: 0f) > 0 } }
             waitFor { column() != null }
@@ -288,7 +295,7 @@ class HealthScreensTest {
         listOf(Triple(TemperatureNewAc::class.java, R.id.temp_week_month_chart to R.id.temp_time, 26f to 42f),
             Triple(BloodOxygenNewAc::class.java, R.id.bo_week_month_chart to R.id.bo_time, 60f to 100f)).forEach { (type, ids, scale) ->
             val ac = open(type, "defTimeInMillis" to day)
-            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+            selectTab(ac, 1)
             val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(ids.first)?.run { isShown && width > 0 } == true }?.view }
             val entry = { (0..6).mapNotNull { page()?.findViewById<HeartRateHistoryChartView>(ids.first)?.getEntry(it) }.firstOrNull { it.high > 0 } }
             waitFor { entry() != null }
@@ -309,7 +316,7 @@ class HealthScreensTest {
         val ac = open(PressureAc::class.java, "defTimeInMillis" to day)
         listOf(Triple(R.id.pressure_day_chart to R.id.pressure_chart_lay_chart_layout, "35", TimeUtil.formatMonthDayTimeLocalized(day + 8 * 3600_000L)),
             Triple(R.id.pressure_week_month_chart to R.id.pressure_history_chart_lay_chart_layout, "35-35", TimeUtil.formatDate(day))).forEachIndexed { tab, (ids, value, time) ->
-            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.select()
+            selectTab(ac, tab)
             val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(ids.first)?.run { isShown && width > 0 } == true }?.view }
             val chart = { page()?.findViewById<View>(ids.first)?.findViewById<PressureBubbleStickChart>(ids.second) }
             val entry = { chart()?.data?.dataSets?.first()?.run { (0 until entryCount).map { getEntryForIndex(it) } }?.firstOrNull { it.y > 0 } }
@@ -338,7 +345,7 @@ class HealthScreensTest {
             Triple(PressureAc::class.java to 1, R.id.pressure_week_month_chart to R.id.pressure_history_chart_lay_chart_layout, 0f to 100f),
             Triple(BloodOxygenNewAc::class.java to 0, R.id.bo_day_chart to R.id.blood_oxygen_chart_lay_chart_layout, 60f to 100f)).forEach { (screen, ids, scale) ->
             val ac = open(screen.first, "defTimeInMillis" to day)
-            ac.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(screen.second)!!.select()
+            selectTab(ac, screen.second)
             val page = { ac.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view?.findViewById<View>(ids.first)?.run { isShown && width > 0 } == true }?.view }
             val inner = { page()?.findViewById<View>(ids.first)?.findViewById<BarLineChartBase<*>>(ids.second) }
             val entry = { inner()?.data?.dataSets?.first()?.run { (0 until entryCount).map { getEntryForIndex(it) } }?.firstOrNull { it.y > 0 } }
